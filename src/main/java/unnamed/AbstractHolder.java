@@ -1,0 +1,4 @@
+package unnamed;
+
+public abstract class AbstractHolder extends t74 {
+}

@@ -1,0 +1,86 @@
+package unnamed;
+
+import android.content.Intent;
+import android.content.IntentSender;
+
+/**
+ * Runs one of three result deliveries chosen by kind. Kind 0 parses an ActivityResult for an
+ * EventCallback. Kind 1 hands a stored value to a registered handler. Any other kind reports a
+ * send failure.
+ */
+public final class ActivityResultTask implements Runnable {
+
+    public final int requestCode;
+    public final Object payload;
+    public final Object owner;
+    public final byte kind;
+
+    public ActivityResultTask(SavedStateData owner, int requestCode, Object payload, byte kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.requestCode = requestCode;
+        this.payload = payload;
+    }
+
+    /**
+     * Always creates a kind 0 task.
+     */
+    public ActivityResultTask(EventCallback owner, ActivityResults results, ActivityResult result, int requestCode) {
+        this.kind = 0;
+        this.owner = owner;
+        this.payload = result;
+        this.requestCode = requestCode;
+    }
+
+    @Override
+    public final void run() {
+        final byte k = this.kind;
+        final Object p = this.payload;
+        final int code = this.requestCode;
+        final Object o = this.owner;
+        switch (k) {
+            case 0: {
+                final EventCallback callback = (EventCallback) o;
+                final ActivityResult result = (ActivityResult) p;
+                ActivityResults activityResults = ActivityResults.parseResult(result);
+                callback.onProgress(activityResults, code);
+                return;
+            }
+            case 1: {
+                final SavedStateData state = (SavedStateData) o;
+                final ResultHolder holder = (ResultHolder) p;
+                final Object value = holder.value;
+                // A code with no key ends the task silently.
+                final String key = (String) state.keys.get(code);
+                if (key != null) {
+                    final ContentPair pair = (ContentPair) state.entries.get(key);
+                    final StateHolder2 stateHolder = pair != null ? pair.first : null;
+                    // With no registered handler, the pending mark is dropped and the value is
+                    // stored under the key.
+                    if (stateHolder == null) {
+                        state.pending.remove(key);
+                        state.results.put(key, value);
+                        return;
+                    } else {
+                        // The handler runs only if the key was still active. Because the key is
+                        // removed first, a second delivery for the same key does nothing.
+                        if (state.active.remove(key)) {
+                            final ExclusiveContentHolder callbackState = (ExclusiveContentHolder) stateHolder.state;
+                            final Handler2 handler = (Handler2) callbackState.getValue();
+                            handler.handle(value);
+                        }
+                    }
+                }
+                return;
+            }
+            default: {
+                final SavedStateData state = (SavedStateData) o;
+                final IntentSender.SendIntentException e = (IntentSender.SendIntentException) p;
+                final Intent intent = new Intent("androidx.activity.result.contract.action.INTENT_SENDER_REQUEST").putExtra("androidx.activity.result.contract.extra.SEND_INTENT_EXCEPTION", e);
+                // Delivers result code 0, with the exception carried as an intent extra.
+                state.deliver(code, 0, intent);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+public final class AnimatedVisibilityState {
+   /**
+    * Backing array starts with room for 16 entries.
+    */
+   public final GrowableArray entries = new GrowableArray(new ProgressHolder[16]);
+
+   public final ValueHolder hasExited = StateFactory.mutableStateOf(Boolean.FALSE);
+
+   public long lastChangeTime = Long.MIN_VALUE;
+
+   public final ValueHolder isVisible = StateFactory.mutableStateOf(Boolean.TRUE);
+
+   public final void renderContent(int changed, kv0 composer) {
+      composer.Y(-318043801);
+
+      // Adds 4 when composer.h reports this instance as changed, otherwise 2.
+      int dirty = (composer.h(this) ? 4 : 2) | changed;
+
+      // With no relevant change, the body is skipped and the previous output is kept.
+      if (composer.P(dirty & 1, (dirty & 3) != 2)) {
+         Object remembered = composer.M();
+         zw0 empty = r50.a;
+         // The flow state is created once, starting at null, and is reused on every later pass.
+         if (remembered == empty) {
+            remembered = StateFactory.mutableStateOf(null);
+            composer.g0(remembered);
+         }
+
+         MutableFlow flow = (MutableFlow) remembered;
+         // Nothing is launched while hidden and not yet exited.
+         if (!(Boolean) this.isVisible.getValue() && !(Boolean) this.hasExited.getValue()) {
+            composer.X(-143455237);
+            composer.p(false);
+         } else {
+            composer.X(-144841960);
+
+            boolean instanceChanged = composer.h(this);
+
+            Object effect = composer.M();
+            // The effect is rebuilt only on first use or when this instance changes.
+            if (instanceChanged || effect == empty) {
+               effect = new VisibilityEffect(flow, this, null, (byte) 2);
+               composer.g0(effect);
+            }
+
+            EffectRunner.run((FlingVelocity) effect, composer, this);
+            composer.p(false);
+         }
+      } else {
+         composer.S();
+      }
+
+      nb2 scope = composer.t();
+      if (scope != null) {
+         // The restart action reruns with the original changed flags.
+         scope.d = new RenderAction(this, changed, (byte) 11);
+      }
+   }
+
+}

@@ -1,0 +1,69 @@
+package unnamed;
+
+public final class CacheRangeProvider extends LayoutNodeBase
+{
+   public MeasuredItem lastStart;
+   public MeasuredItem lastEnd;
+   public SizeTransition cache;
+   public StateValue source;
+   public TransitionConfig config;
+   public long startValue;
+   public long endValue;
+   public final PlaceAction startListener;
+   public final PlaceAction endListener;
+   public long lastValue;
+
+   public CacheRangeProvider(SizeTransition cache, StateValue source, TransitionConfig config) {
+      super((byte)1);
+      this.cache = cache;
+      this.source = source;
+      this.config = config;
+      this.startValue = 0L;
+      this.endValue = 0L;
+      this.startListener = new PlaceAction(this, (byte)1);
+      this.endListener = new PlaceAction(this, (byte)0);
+      // Packs Integer.MIN_VALUE into both 32-bit halves; reset() restores the same value.
+      this.lastValue = -9223372034707292160L;
+   }
+
+   @Override
+   public final void reset() {
+      this.lastValue = -9223372034707292160L;
+   }
+
+   @Override
+   public final MeasureOutcome resolveRange(MeasureContext elem, MeasurableItem queue, long size) {
+      MeasuredItem point = queue.measure(size);
+      // The lookahead pass skips the cache and leaves lastValue unchanged.
+      if(elem.isLookahead()) {
+         // Width goes in the high 32 bits and height in the low 32. The mask stops a negative
+         // height from sign-extending. For example, 100x50 packs to (100L << 32) | 50.
+         size = (long)point.width << 32 | point.height & 0xffffffffL;
+      } else {
+         SizeTransition cache = this.cache;
+         if(cache == null) {
+            size = (long)point.width << 32 | point.height & 0xffffffffL;
+            this.lastValue = size;
+         } else {
+            size = point.height & 0xffffffffL | (long)point.width << 32;
+            SizeState cachedSize = cache.animate(new TargetSizeFunction(this, size, (byte)0), null,
+                                                 null, new TargetSizeFunction(this, size, (byte)1));
+            // The animated size replaces the measured one, so layout uses the cached value.
+            size = ((PackedSize)cachedSize.getValue()).packed;
+            this.lastValue = ((PackedSize)cachedSize.getValue()).packed;
+         }
+      }
+
+      // Lookahead results are stored in the start fields and report to startListener. All other
+      // passes use the end fields.
+      if(elem.isLookahead()) {
+         this.lastStart = point;
+         this.startValue = size;
+         return elem.layout((int) (size >> 32), (int) (size & 0xffffffffL), EmptyMapping.INSTANCE, this.startListener);
+      } else {
+         this.lastEnd = point;
+         this.endValue = size;
+         return elem.layout((int) (size >> 32), (int) (size & 0xffffffffL), EmptyMapping.INSTANCE, this.endListener);
+      }
+   }
+}

@@ -1,0 +1,107 @@
+package unnamed;
+
+import android.hardware.camera2.CameraCaptureSession;
+import android.hardware.camera2.CaptureFailure;
+import android.hardware.camera2.CaptureRequest;
+import android.hardware.camera2.TotalCaptureResult;
+import android.view.Surface;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * The four fields are cast according to type, so callers must pass them in the exact order each
+ * case expects.
+ */
+public final class CallbackRunner implements Runnable {
+        public final byte type;
+        public final Object first;
+        public final Object second;
+        public final Object third;
+        public final Object fourth;
+
+        public CallbackRunner(Object first, Object second, Object third, Object fourth, byte tag) {
+            this.type = tag;
+            this.first = first;
+            this.second = second;
+            this.third = third;
+            this.fourth = fourth;
+        }
+
+@Override
+public final void run() {
+    byte type = this.type;
+    Object fourth = this.fourth;
+    Object third = this.third;
+    Object second = this.second;
+    Object first = this.first;
+
+    // Types 0 and 1 forward the camera2 capture-completed and capture-failed callbacks to
+    // capture.a. Type 2 feeds text to a handler. Any other value releases a surface.
+    switch(type) {
+        case 0:
+            {
+                TotalCaptureResult result = (TotalCaptureResult)fourth;
+                CaptureRequest request = (CaptureRequest)third;
+                CameraCaptureSession session = (CameraCaptureSession)second;
+                zv capture = (zv)first;
+                capture.a.onCaptureCompleted(session, request, result);
+                return;
+            }
+        case 1:
+            {
+                CaptureFailure failure = (CaptureFailure)fourth;
+                CaptureRequest request = (CaptureRequest)third;
+                CameraCaptureSession session = (CameraCaptureSession)second;
+                zv capture = (zv)first;
+                capture.a.onCaptureFailed(session, request, failure);
+                return;
+            }
+        case 2:
+            {
+                is1 state = (is1)fourth;
+                String text = (String)third;
+                Handler2 handler = (Handler2)second;
+                AtomicBoolean flag = (AtomicBoolean)first;
+                // Once the handler returns true, the flag stays set and later runs do nothing.
+                // Until then, each rejected text is stored in state. The handler must return a
+                // non-null Boolean, because it is unboxed.
+                if (!flag.get()) {
+                    Boolean handled = (Boolean)handler.g(text);
+                    if (handled) {
+                        flag.set(true);
+                    } else {
+                        state.setValue(text);
+                    }
+                }
+                return;
+            }
+        default:
+            {
+                o53 view = (o53)first;
+                Surface surface = (Surface)second;
+                TaskResult future = (TaskResult)third;
+                dz2 request = (dz2)fourth;
+                u04.a("TextureViewImpl", "Safe to release surface.");
+                n72 listener = view.l;
+                if (listener != null) {
+                    // The listener is notified and cleared before the surface is released.
+                    listener.b();
+                    view.l = null;
+                }
+
+                surface.release();
+                // view.g and view.h are cleared only if they still refer to this run's future and
+                // request, so state set for a newer surface in the meantime is kept.
+                if (view.g == future) {
+                    view.g = null;
+                }
+
+                if (view.h == request) {
+                    view.h = null;
+                }
+
+                return;
+            }
+    }
+}
+    }

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class ChildContinuation extends SuspendStep {
+    public ChildState savedState;
+    public Object result;
+    public int label;
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        result = value;
+        label |= 0x80000000;
+        return ChildFlow.resume(null, null, this);
+    }
+
+    public ChildContinuation(Resumable completion) {
+        super(completion);
+    }
+}

@@ -1,0 +1,75 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Type 0 runs Z0 on a node and stores the result in SpringState.T. Type 1 calls sink.a over a
+ * range of positions. Any other type inserts the collection into a List at index.
+ */
+public final class CollectionOp implements Handler2 {
+        public final Object collection;
+        public final byte type;
+        public final int index;
+
+        public CollectionOp(Object collection, int index, byte type) {
+            this.type = type;
+            this.collection = collection;
+            this.index = index;
+        }
+
+        /**
+         * This constructor always builds the insert-into-list variant.
+         */
+        public CollectionOp(int index, Collection collection) {
+            this.type = (byte)2;
+            this.index = index;
+            this.collection = collection;
+        }
+
+        @Override
+        public final Object g(Object argument) {
+            Object target = this.collection;
+            int position = this.index;
+            byte kind = this.type;
+            boolean result;
+            if (kind != 0) {
+                if (kind != 1) {
+                    Collection elements = (Collection)target;
+                    // By the List contract, index must lie in 0..size, or an
+                    // IndexOutOfBoundsException is thrown. Returns whether the list changed.
+                    result = ((List)argument).addAll(position, elements);
+                } else {
+                    bg1 sink = (bg1)argument;
+                    jt2 snapshot = cg4.b();
+                    Handler2 observer;
+                    if (snapshot != null) {
+                        observer = snapshot.e();
+                    } else {
+                        observer = null;
+                    }
+
+                    cg4.e(snapshot, cg4.c(snapshot), observer);
+                    int count = sink.a;
+                    // A count of -1 is treated as 2. For example, position 5 then calls sink.a(5)
+                    // and sink.a(6).
+                    if (count == -1) {
+                        count = 2;
+                    }
+
+                    for (int offset = 0; offset < count; offset++) {
+                        sink.a(position + offset);
+                    }
+
+                    return aa3.a;
+                }
+            } else {
+                ur0 node = (ur0)argument;
+                SpringState state = (SpringState)target;
+                result = node.Z0(position);
+                state.T = result;
+            }
+
+            return result;
+        }
+    }

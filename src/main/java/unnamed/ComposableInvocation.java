@@ -1,0 +1,42 @@
+package unnamed;
+
+/**
+ * Replays VisibilityContent.render with the captured arguments. It is a two-argument function
+ * taking the composer and a changed-flags int.
+ */
+public final class ComposableInvocation extends AbstractFunction implements FlingVelocity {
+    public final TransitionState stateHolder;
+    public final Handler2 content;
+    public final BrushSpec layoutParams;
+    public final EnterSpec style;
+    public final ExitSpec shape;
+    public final FlingVelocity parentContent;
+    public final LayoutPolicy measurePolicy;
+    public final int flags; // $$changed
+
+    public ComposableInvocation(TransitionState stateHolder, Handler2 content, BrushSpec layoutParams, EnterSpec style, ExitSpec shape, FlingVelocity parentContent, LayoutPolicy measurePolicy, int flags) {
+        super(2);
+        this.stateHolder = stateHolder;
+        this.content = content;
+        this.layoutParams = layoutParams;
+        this.style = style;
+        this.shape = shape;
+        this.parentContent = parentContent;
+        this.measurePolicy = measurePolicy;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object param1, Object param2) {
+        Composer composer = (Composer) param1;
+        int updatedFlags = ((Number) param2).intValue();
+        // The incoming int is overwritten. Flags are recomputed from the captured flags with the
+        // lowest bit forced on.
+        updatedFlags = Changed.updateFlags(this.flags | 1);
+        VisibilityContent.render(this.stateHolder, this.content, this.layoutParams,
+                this.style, this.shape, this.parentContent, this.measurePolicy,
+                composer, updatedFlags);
+        // Render has no result, so Unit is returned.
+        return Unit.INSTANCE;
+    }
+}

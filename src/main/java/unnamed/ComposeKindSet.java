@@ -1,0 +1,100 @@
+package unnamed;
+
+import android.view.View;
+
+import java.util.WeakHashMap;
+
+// One class backs several lambdas; kind selects which body runs.
+public final class ComposeKindSet implements FlingVelocity {
+    public static final ComposeKindSet ContentWrapper = new ComposeKindSet((byte) 0);
+    public static final ComposeKindSet ContentWrapperAlt = new ComposeKindSet((byte) 1);
+    public static final ComposeKindSet ContentOptional = new ComposeKindSet((byte) 2);
+    public static final ComposeKindSet ViewSetup = new ComposeKindSet((byte) 3);
+    public static final ComposeKindSet ColorMix = new ComposeKindSet((byte) 4);
+    public static final ComposeKindSet MergeStyles = new ComposeKindSet((byte) 5);
+    public final byte kind;
+
+    public ComposeKindSet(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Unit unit = Unit.INSTANCE;
+        switch (this.kind) {
+            case 0: {
+                Composer composer = (Composer) p1;
+                int __changed = ((Number) p2).intValue();
+                // Bit 0 and the low two bits of the changed mask go to changed. When it returns
+                // false, skipping to the group end keeps the previous output.
+                if (composer.changed(__changed & 1, (__changed & 3) != 2)) {
+                    IconContent.INSTANCE.drawIcon(null, 0f, 0f, null, 0L, composer, 196608);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 1: {
+                Composer composer = (Composer) p1;
+                int __changed = ((Number) p2).intValue();
+                if (composer.changed(__changed & 1, (__changed & 3) != 2)) {
+                    IconContent.INSTANCE.drawIcon(null, 0f, 0f, null, 0L, composer, 196608);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 2: {
+                Composer composer = (Composer) p1;
+                int __changed = ((Number) p2).intValue();
+                // This kind emits nothing. It only skips the group when changed reports no change.
+                if (!composer.changed(__changed & 1, (__changed & 3) != 2)) {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 3: {
+                Composer composer = (Composer) p1;
+                ((Number) p2).intValue();
+                // Every path must reach endReplaceableGroup below, or the group start and end are
+                // unbalanced.
+                composer.startReplaceableGroup(-511854661);
+                IconContent icon = IconContent.INSTANCE;
+                WeakHashMap byView = OwnerNode.byView;
+                View hostView = (View) composer.consume(LocalView.INSTANCE);
+                OwnerNode node = ViewOwnerLookup.ownerOf(hostView);
+                // The non-short-circuit | records both values on every composition, even when the
+                // first has already changed.
+                boolean changed1 = composer.changedValue(node) | composer.changedValue(hostView);
+                Object rememberedValue = composer.rememberedValue();
+                // EMPTY means nothing is remembered yet, so the first composition always creates
+                // the function.
+                if (changed1 || rememberedValue == ComposerEmpty.EMPTY) {
+                    rememberedValue = new TaggedFunction(node, hostView, (byte) 22);
+                    composer.updateRememberedValue(rememberedValue);
+                }
+                EffectRunner.run(node, (DrawBlock) rememberedValue, composer);
+                ListenerHolder vh = new ListenerHolder(node.layer, 48);
+                composer.endReplaceableGroup(false);
+                return vh;
+            }
+            case 4: {
+                ColorUtils applier = (ColorUtils) p2;
+                long value = applier.value;
+                // A value of 16 yields Boolean false and any other value yields its ARGB
+                // conversion, so callers may get either type.
+                return value == 16L ? (Object) false : ColorConversions.toArgb(value);
+            }
+            // Runs for kind 5 and any other unlisted kind. Each field takes base's value when base
+            // and that field are non-null, else overlay's, so overlay must be non-null in that
+            // case.
+            default: {
+                Annotation base = (Annotation) p1;
+                Annotation overlay = (Annotation) p2;
+                String mergedText = base != null && base.text != null ? base.text : overlay.text;
+                Style mergedStyle = base != null && base.style != null ? base.style : overlay.style;
+                return new Annotation(mergedText, mergedStyle);
+            }
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class ConfiguredOutput {
+    public final int streamId;
+    public final Listener2 deferrableSurface;
+    public final Callback2 graph;
+
+    public ConfiguredOutput(int streamId, Listener2 deferrableSurface, Callback2 graph) {
+        this.streamId = streamId;
+        this.deferrableSurface = deferrableSurface;
+        this.graph = graph;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (obj == this) {
+            return true;
+        }
+        if (obj instanceof ConfiguredOutput) {
+            ConfiguredOutput other = (ConfiguredOutput) obj;
+            // graph is compared by identity, so two distinct graph objects never match even if
+            // they are equal.
+            return this.streamId == other.streamId && Objects2.equal(this.deferrableSurface, other.deferrableSurface) && this.graph == other.graph;
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Needs both deferrableSurface and graph to be non-null, or it throws. Equal outputs share
+        // the same graph instance, so their hashes agree.
+        return (((Integer.hashCode(this.streamId) * 31) + this.deferrableSurface.hashCode()) * 31) + this.graph.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        // streamId is printed through StreamIds.format rather than as a raw int.
+        return "ConfiguredOutput(streamId=" + StreamIds.format(this.streamId) + ", deferrableSurface=" + this.deferrableSurface + ", graph=" + this.graph + ")";
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class ContinuationFrame extends Continuation {
+  public Frame frameA;
+  public ResultHolder resultSlot;
+  public Object inputValue;
+  public int flags;
+  public final ViewOwner owner;
+
+  public ContinuationFrame(ViewOwner owner, Continuation prev) {
+    super(prev);
+    this.owner = owner;
+  }
+
+  @Override
+  public final Object resumeWith(Object obj) {
+    // Stores the resumed value and sets the sign bit of flags, then re-enters the owner's process
+    // with this frame.
+    this.inputValue = obj;
+    this.flags |= 0x80000000;
+    Object v = this.owner.process(this);
+    return v;
+  }
+}

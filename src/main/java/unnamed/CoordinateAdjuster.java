@@ -1,0 +1,55 @@
+package unnamed;
+
+public final class CoordinateAdjuster extends AbstractFunction implements Handler2 {
+    public final byte mode;
+    public final Adjuster owner;
+
+    public CoordinateAdjuster(Adjuster owner, byte mode) {
+        super(1);
+        this.mode = mode;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object apply(Object input) {
+        Unit unit = Unit.INSTANCE;
+        Adjuster canvasAdjuster;
+        Canvas canvas = (Canvas) input;
+        Point point;
+        long size;
+        int offsetX;
+        int offsetY;
+        // Mode 0 uses the end point and endValue; every other mode value uses the start point and
+        // startValue.
+        switch (mode) {
+            case 0: {
+                canvasAdjuster = this.owner;
+                point = canvasAdjuster.lastEnd;
+                long endValue = canvasAdjuster.endValue;
+                // width in the high 32 bits, height in the low 32 bits
+                size = (long) point.width << 32 | point.height & 0xffffffffL;
+
+                // The factor 1 + -1 is 0, so the offset is 0 whatever the size gap. For example,
+                // width 100 against 60 gives (100 - 60) / 2 = 20, times 0.
+                offsetX = Math.round((1.0F + -1.0F) * (((int) (endValue >> 32) - (int) (size >> 32)) / 2.0F));
+                offsetY = Math.round((1.0F + -1.0F) * (((int) (endValue & 0xffffffffL) - (int) (size & 0xffffffffL)) / 2.0F));
+                // Packs x into the high 32 bits and y into the low 32 bits. The mask keeps a
+                // negative y from setting the x bits.
+                Canvas.place(canvas, point, (long) offsetX << 32 | offsetY & 0xffffffffL);
+                return unit;
+            }
+            case 1:
+            default: {
+                canvasAdjuster = this.owner;
+                point = canvasAdjuster.lastStart;
+                long startValue = canvasAdjuster.startValue;
+                size = point.height & 0xffffffffL | (long) point.width << 32;
+
+                offsetX = Math.round((1.0F + -1.0F) * (((int) (startValue >> 32) - (int) (size >> 32)) / 2.0F));
+                offsetY = Math.round((1.0F + -1.0F) * (((int) (startValue & 0xffffffffL) - (int) (size & 0xffffffffL)) / 2.0F));
+                Canvas.place(canvas, point, (long) offsetX << 32 | offsetY & 0xffffffffL);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class ExceptionTaskSource {
+
+   public final TaskState completionSource;
+
+
+   public ExceptionTaskSource() {
+      TaskState state = new TaskState();
+      this.completionSource = state;
+   }
+
+   public ExceptionTaskSource(TaskHandle handle) {
+      this();
+      TextBuffer buffer = new TextBuffer(this);
+      TaskHandle callback = new TaskHandle(buffer, (byte)9);
+      ((TaskState)handle.state).addListener(ImmediateExecutor.INSTANCE, callback);
+   }
+
+   public final boolean trySetException(Exception exception) {
+      TaskState state = this.completionSource;
+      Checks.notNull(exception, "Exception must not be null");
+      synchronized(state.lock) {
+         if(state.complete) {
+            return false;
+         }
+         state.complete = true;
+         state.exception = exception;
+      }
+
+      state.listeners.flush(state);
+      return true;
+   }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface FlagProvider extends FlagQuery
+{
+    @Override
+    default boolean isSuppressed() {
+        return false;
+    }
+}

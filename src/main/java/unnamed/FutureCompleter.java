@@ -1,0 +1,98 @@
+package unnamed;
+
+/**
+ * Completes the delegate of a TaskResult at most once. After a successful complete, cancel or
+ * setException, it drops its references to the tag, the future and the completer.
+ */
+public final class FutureCompleter {
+        public TaskHandle completer;
+        public TaskResult future;
+        public Object value;
+        public boolean done;
+
+        public final boolean complete(Object result) {
+            boolean success = false;
+            // Set before the attempt, even if it fails, so finalize never calls completer.j(null)
+            // after any complete, cancel or failure call.
+            this.done = true;
+            TaskResult pending = this.future;
+            if (pending != null) {
+                hp delegate = pending.U;
+                delegate.getClass();
+                // A null result is stored as m0.Z because the swap below expects null to mean "not
+                // yet set".
+                Object stored = result == null ? m0.Z : result;
+
+                boolean set;
+                // The swap succeeds only from null, so a second complete returns false and keeps
+                // the references.
+                if (m0.Y.b(delegate, (Object)null, stored)) {
+                    m0.c(delegate);
+                    set = true;
+                } else {
+                    set = false;
+                }
+
+                success = set;
+            }
+
+            if (success) {
+                this.value = null;
+                this.future = null;
+                this.completer = null;
+            }
+
+            return success;
+        }
+
+        public final void cancel() {
+            this.done = true;
+            TaskResult pending = this.future;
+            boolean cancelled = false;
+            if (pending != null) {
+                cancelled = pending.U.cancel(true);
+            }
+
+            if (cancelled) {
+                this.value = null;
+                this.future = null;
+                this.completer = null;
+            }
+
+        }
+
+        public final boolean setException(Throwable error) {
+            boolean success = true;
+            this.done = true;
+            TaskResult pending = this.future;
+            if (pending == null || !pending.U.i(error)) {
+                success = false;
+            }
+
+            if (success) {
+                this.value = null;
+                this.future = null;
+                this.completer = null;
+            }
+
+            return success;
+        }
+
+        @Override
+        public final void finalize() {
+            TaskResult pending = this.future;
+            // If the future is still pending when this object is collected, it is failed with the
+            // tag in the message, so waiters do not hang forever.
+            if (pending != null && !pending.U.isDone()) {
+                pending.b(new g0("The completer object was garbage collected - this future would otherwise never complete. The tag was: " + this.value, (byte)1));
+            }
+
+            if (!this.done) {
+                TaskHandle handle = this.completer;
+                if (handle != null) {
+                    handle.j(null);
+                }
+            }
+
+        }
+    }

@@ -1,0 +1,63 @@
+package unnamed;
+
+/**
+ * Host description. model, os and appVersion may be null; hostId, name and address must be
+ * non-null, or equals and hashCode throw.
+ */
+public final class HostInfo {
+    public final String hostId;
+    public final String name;
+    public final String model;
+    public final String os;
+    public final String appVersion;
+    public final String address;
+    public final int port;
+
+    public HostInfo(String hostId, String name, String model, String os, String appVersion, String address, int port) {
+        this.hostId = hostId;
+        this.name = name;
+        this.model = model;
+        this.os = os;
+        this.appVersion = appVersion;
+        this.address = address;
+        this.port = port;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this != other) {
+            if (other instanceof HostInfo) {
+                HostInfo hostInfo = (HostInfo) other;
+                // All seven fields take part in equality. The three optional strings are compared
+                // null-safely.
+                if (hostId.equals(hostInfo.hostId) && name.equals(hostInfo.name) && Objects2.equals(model, hostInfo.model) && Objects2.equals(os, hostInfo.os) && Objects2.equals(appVersion, hostInfo.appVersion) && address.equals(hostInfo.address) && port == hostInfo.port) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        int result = hostId.hashCode();
+        int result2 = (result * 31) + name.hashCode();
+        String str = model;
+        // Null optional fields hash as 0, which agrees with the null-safe equality.
+        int result3 = (result2 * 31) + (str == null ? 0 : str.hashCode());
+        String str2 = os;
+        int result4 = (result3 * 31) + (str2 == null ? 0 : str2.hashCode());
+        String str3 = appVersion;
+        return (((((result4 * 31) + (str3 != null ? str3.hashCode() : 0)) * 31) + address.hashCode()) * 31) + Integer.hashCode(port);
+    }
+
+    @Override
+    public final String toString() {
+        // Lists all seven fields in declaration order.
+        StringBuilder sb = Strings.build("HostInfo(hostId=", hostId, ", name=", name, ", model=");
+        Strings.append(sb, model, ", os=", os, ", appVersion=");
+        Strings.append(sb, appVersion, ", address=", address, ", port=");
+        return Strings.appendLast(sb, port, ")");
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+public final class IntrinsicSizeNode
+    extends IntrinsicBase {
+
+  public IntrinsicSize mode;
+  public boolean width;
+
+  @Override
+  public final int minIntrinsicWidth(IntrinsicScope scope, Measurable measurable, int h) {
+    // Width queries are answered from the child's intrinsic height for h, taking min or max per
+    // mode.
+    if (mode == IntrinsicSize.Min) {
+      return measurable.minIntrinsicHeight(h);
+    }
+    return measurable.maxIntrinsicHeight(h);
+  }
+
+  @Override
+  public final long measureHeightConstraint(Measurable measurable, long constraints) {
+    int w;
+    if (mode == IntrinsicSize.Min) {
+      w = measurable.minIntrinsicHeight(Dimens.heightOf(constraints));
+    } else {
+      w = measurable.maxIntrinsicHeight(Dimens.heightOf(constraints));
+    }
+    // Negative intrinsic heights are clamped to zero.
+    if (w < 0) {
+      w = 0;
+    }
+    if (w < 0) {
+      Checks.fail("height must be >= 0");
+    }
+    // Height is fixed to w; for example, 40 gives min and max 40. The other range spans 0 to
+    // Integer.MAX_VALUE.
+    return Constraints.constraintsOf(0, Integer.MAX_VALUE, w, w);
+  }
+
+  @Override
+  public final boolean isMatchParent() {
+    return width;
+  }
+
+  @Override
+  public final int maxIntrinsicWidth(IntrinsicScope scope, Measurable measurable, int h) {
+    if (mode == IntrinsicSize.Min) {
+      return measurable.minIntrinsicHeight(h);
+    }
+    return measurable.maxIntrinsicHeight(h);
+  }
+
+  public IntrinsicSizeNode(byte l) {
+    super(l);
+  }
+}

@@ -1,0 +1,406 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Holds the static shortcut tables and the composables that render them. All three composables
+ * follow the same scheme: each parameter's change state sits in a 3-bit slot of $dirty, where the
+ * higher value means changed and the lower means unchanged.
+ */
+public abstract class KeyboardShortcuts {
+
+    /**
+     * Each entry has a label, the keys shown to the user, and an action. A KeyAction sends a key
+     * name with a modifier set, and a SystemAction names a SystemShortcut. List order is display
+     * order.
+     */
+    public static final List shortcuts = ListHelpers.listOf(new ShortcutEntry[]{
+        new ShortcutEntry("Copy", "⌘C", new KeyAction("c", SetHelpers.setOf(KeyModifier.CMD))),
+        new ShortcutEntry("Paste", "⌘V", new KeyAction("v", SetHelpers.setOf(KeyModifier.CMD))),
+        new ShortcutEntry("Undo", "⌘Z", new KeyAction("z", SetHelpers.setOf(KeyModifier.CMD))),
+        new ShortcutEntry("Spotlight", "⌘␣", new SystemAction(SystemShortcut.SPOTLIGHT)),
+        new ShortcutEntry("App switcher", "⌘⇥", new KeyAction("tab", SetHelpers.setOf(KeyModifier.CMD))),
+        new ShortcutEntry("Mission Control", "F3", new SystemAction(SystemShortcut.MISSION_CONTROL)),
+        new ShortcutEntry("Screenshot", "⌘⇧3", new SystemAction(SystemShortcut.SCREENSHOT)),
+        new ShortcutEntry("Close window", "⌘W", new KeyAction("w", SetHelpers.setOf(KeyModifier.CMD))),
+        new ShortcutEntry("Quit app", "⌘Q", new KeyAction("q", SetHelpers.setOf(KeyModifier.CMD)))
+    });
+    /**
+     * Set once in the static block: the fixed keys in list order, then the function keys.
+     */
+    public static final ArrayList shortcutKeys;
+
+    /**
+     * Slots: viewerController 0xe, selected 0x70, view 0x1c00, disabled 0xe000. For example,
+     * selected reports changed as 32 and unchanged as 16.
+     */
+    public static final void ShortcutCard(ViewerController viewerController, boolean selected, ValueProvider onLongClicked, BrushSpec view, boolean disabled, UiComposer $composer, int $changed) {
+        $composer.startRestartGroup(-856068767);
+        // 0xc00 marks the modifier parameter as always defaulted
+        int $dirty = $changed | ($composer.changedInstance(viewerController) ? 4 : 2) | ($composer.changed(selected) ? 32 : 16) | 0xc00 | ($composer.changed(disabled) ? 16384 : 8192);
+        BrushSpec modifier;
+        // 0x2493 keeps bit 0 and the low bit of each slot. 9362 = 2 + 16 + 128 + 1024 + 8192, so
+        // the second argument is false only when every slot reports unchanged and bit 0 is clear.
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x2493) != 9362)) {
+            ThemeColors theme = (ThemeColors) $composer.consume(ThemeDefaults.TEXT_STYLE);
+            FeedbackHandler feedback = (FeedbackHandler) $composer.consume(UiLocals.feedback);
+            BrushSpec columnModifier = Paddings.padding(TonalSurfaces.background(Sizes.fillWidth, theme.surface, BasicShapes.rectangle), 0.0F, 6.0F, 1);
+            ColumnMeasure measurePolicy = ColumnLayouts.measurePolicy(Arrangements.top, NodeConstants.start, $composer, 0);
+            int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
+            CompositionLocals localMap = $composer.currentLocalMap();
+            BrushSpec materialized = Modifiers.materialize($composer, columnModifier);
+            // Creates the node on first insertion and reuses it otherwise. The setters below must
+            // run in this order every time, as in the other composables here.
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+                $composer.createNode(NodeKind.constructor);
+            } else {
+                $composer.useNode();
+            }
+            NodeUpdater.set(NodeConstants.setMeasurePolicy, $composer, measurePolicy);
+            NodeUpdater.set(NodeConstants.setLocals, $composer, localMap);
+            Integer keyHash = compositeKeyHash;
+            NodeUpdater.set(NodeConstants.setCompositeKeyHash, $composer, keyHash);
+            NodeUpdater.reconcile($composer);
+            NodeUpdater.set(NodeConstants.setModifier, $composer, materialized);
+            GridColumns columns = Paddings.fixedColumns(2);
+            CardShape spacing = new CardShape(6.0F, true, new SpacedAlignment((byte) 0));
+            Align centerVertically = NodeConstants.centerVertically;
+            // The non-short-circuit | makes each changed() call run on every pass, not only until
+            // the first true result.
+            boolean themeChanged = $composer.changed(theme);
+            int controllerBits = $dirty & 0xe;
+            boolean controllerChanged = themeChanged | (controllerBits == 4 || $composer.changedInstance(viewerController));
+            int selectedBits = $dirty & 0x70;
+            // The click handler is rebuilt when the theme, controller, selected (32), disabled
+            // (16384) or feedback changes.
+            boolean invalid = ($dirty & 0xe000) == 16384 | (controllerChanged | selectedBits == 32 | $composer.changedInstance(feedback));
+            Object remembered = $composer.rememberedValue();
+            EmptyMarker empty = ComposerDefaults.empty;
+            // The empty marker means nothing is remembered yet, so the handler is built on first
+            // composition.
+            if (invalid || remembered == empty) {
+                CardClick onClick = new CardClick(disabled, onLongClicked, theme, viewerController, selected, feedback);
+                $composer.updateRememberedValue(onClick);
+                remembered = onClick;
+            }
+            Surfaces.lazyGrid(null, null, columns, spacing, centerVertically, null, false, null, (DrawBlock) remembered, $composer, 221568, 459);
+            EmptyModifier base = EmptyModifier.instance;
+            // The two replace groups have distinct keys, so the enabled and disabled branches hold
+            // separate slots. Each start needs its matching end(false).
+            if (!disabled) {
+                $composer.startReplaceGroup(-565881458);
+                Spacers.spacer($composer, Sizes.height(base, 6.0F));
+                GridColumns secondColumns = Paddings.fixedColumns(2);
+                CardShape secondSpacing = new CardShape(6.0F, true, new SpacedAlignment((byte) 0));
+                boolean selectedChanged = selectedBits == 32;
+                // The long-click handler depends on feedback, selected and the controller, but not
+                // on the theme.
+                boolean invalidLongClick = $composer.changedInstance(feedback) | selectedChanged | (controllerBits == 4 || $composer.changedInstance(viewerController));
+                Object rememberedLongClick = $composer.rememberedValue();
+                if (invalidLongClick || rememberedLongClick == empty) {
+                    rememberedLongClick = new CardLongClick(selected, feedback, viewerController);
+                    $composer.updateRememberedValue(rememberedLongClick);
+                }
+                Surfaces.lazyGrid(null, null, secondColumns, secondSpacing, null, null, false, null, (DrawBlock) rememberedLongClick, $composer, 24960, 491);
+                $composer.end(false);
+            } else {
+                $composer.startReplaceGroup(-565534537);
+                $composer.end(false);
+            }
+            $composer.end(true);
+            // When the body runs, the default modifier is used and the passed view is ignored.
+            // view is only carried forward when the body is skipped.
+            modifier = base;
+        } else {
+            $composer.skipToGroupEnd();
+            modifier = view;
+        }
+        RestartScope scope = $composer.endRestartGroup();
+        if (scope != null) {
+            // On restart the card is recomposed with the same arguments and the original $changed.
+            scope.block = new CardUpdate(viewerController, selected, onLongClicked, modifier, disabled, $changed);
+        }
+    }
+
+    /**
+     * $default bits: 8 defaults onClick, 0x10 contentDescription, 0x20 badgeColor. Slots: pressed
+     * 0xe, text 0x70, view 0x380, onClick 0x1c00, description 0xe000, badgeColor 0x70000.
+     */
+    public static final void ShortcutLabel(ValueProvider pressed, String text, BrushSpec view, ValueProvider onClick, String contentDescription, long badgeColor, SlotContent textStyle, UiComposer $composer, int $changed, int $default) {
+        $composer.startRestartGroup(-324523813);
+        int $dirty = $changed | ($composer.changedInstance(pressed) ? 4 : 2);
+        // text is compared only when the caller has not already given its state in $changed bits
+        // 0x30.
+        if (($changed & 0x30) == 0) {
+            $dirty |= $composer.changed(text) ? 32 : 16;
+        }
+        // 0x180 marks the modifier parameter as always defaulted
+        int dirtyWithView = $dirty | 0x180;
+        int onClickDefault = $default & 8;
+        int dirtyWithClick;
+        ValueProvider click;
+        if (onClickDefault != 0) {
+            // 0xd80 = 0x180 | 0xc00, which marks both the view and onClick slots as fixed when
+            // onClick is defaulted.
+            dirtyWithClick = $dirty | 0xd80;
+            click = onClick;
+        } else {
+            click = onClick;
+            dirtyWithClick = dirtyWithView | ($composer.changedInstance(onClick) ? 2048 : 1024);
+        }
+        int descriptionDefault = $default & 0x10;
+        int dirtyWithDescription;
+        String description;
+        if (descriptionDefault != 0) {
+            dirtyWithDescription = dirtyWithClick | 0x6000;
+            description = contentDescription;
+        } else {
+            description = contentDescription;
+            dirtyWithDescription = dirtyWithClick | ($composer.changed(contentDescription) ? 16384 : 8192);
+        }
+        // A defaulted badgeColor is never compared and always reports unchanged (65536). A changed
+        // one sets 131072.
+        int dirtyAll = dirtyWithDescription | (($default & 0x20) == 0 && $composer.changed(badgeColor) ? 131072 : 65536);
+        BrushSpec modifier;
+        // 599186 = 2 + 16 + 128 + 1024 + 8192 + 65536 + 524288, meaning every slot reports
+        // unchanged and bit 0 is clear.
+        if ($composer.shouldExecute(dirtyAll & 1, (0x92493 & dirtyAll) != 599186)) {
+            $composer.startDefaults();
+            // When defaults are still valid, the previous values are kept. A defaulted badgeColor
+            // slot is cleared so it does not count as changed.
+            if (($changed & 1) != 0 && !$composer.defaultsInvalid()) {
+                $composer.skipToGroupEnd();
+                dirtyAll = ($default & 0x20) != 0 ? dirtyAll & ~0x70000 : dirtyAll;
+                modifier = view;
+            } else {
+                // Default values: click and description become null, and badgeColor becomes the
+                // theme's keyBackground.
+                if (onClickDefault != 0) {
+                    click = null;
+                }
+                if (descriptionDefault != 0) {
+                    description = null;
+                }
+                int colorDefault = $default & 0x20;
+                EmptyModifier base = EmptyModifier.instance;
+                if (colorDefault != 0) {
+                    badgeColor = ((ThemeColors) $composer.consume(ThemeDefaults.TEXT_STYLE)).keyBackground;
+                    dirtyAll &= ~0x70000;
+                }
+                modifier = base;
+            }
+            $composer.endDefaults();
+            // Gives a target at least 44 wide and 44 high, clipped to the rounded shape and filled
+            // with badgeColor.
+            BrushSpec clickable = TextFields.clickable(TonalSurfaces.background(Clips.clip(Sizes.height(Sizes.widthIn(modifier, 44.0F, 0.0F, 2), 44.0F), RoundedShapes.rounded), badgeColor, BasicShapes.rectangle), null, new Style(0),
+                    click, pressed, 235);
+            // The semantics block is rebuilt only when text (32) or description (16384) reports
+            // changed.
+            int invalid = ((dirtyAll & 0x70) == 32 ? 1 : 0) | ((dirtyAll & 0xe000) == 16384 ? 1 : 0);
+            Object remembered = $composer.rememberedValue();
+            if (invalid != 0 || remembered == ComposerDefaults.empty) {
+                remembered = new LabelAction(text, description, (byte) 18);
+                $composer.updateRememberedValue(remembered);
+            }
+            BrushSpec boxModifier = Paddings.padding(Semantics.semantics(clickable, false, (DrawBlock) remembered), 10.0F, 0.0F, 2);
+            BoxMeasure measurePolicy = BoxLayout.measurePolicy(NodeConstants.center, false);
+            int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
+            CompositionLocals localMap = $composer.currentLocalMap();
+            BrushSpec materialized = Modifiers.materialize($composer, boxModifier);
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+                $composer.createNode(NodeKind.constructor);
+            } else {
+                $composer.useNode();
+            }
+            NodeUpdater.set(NodeConstants.setMeasurePolicy, $composer, measurePolicy);
+            NodeUpdater.set(NodeConstants.setLocals, $composer, localMap);
+            Integer keyHash = compositeKeyHash;
+            NodeUpdater.set(NodeConstants.setCompositeKeyHash, $composer, keyHash);
+            NodeUpdater.reconcile($composer);
+            NodeUpdater.set(NodeConstants.setModifier, $composer, materialized);
+            Integer contentChanged = 54;
+            textStyle.invoke(BoxScopeImpl.instance, $composer, contentChanged);
+            $composer.end(true);
+        } else {
+            $composer.skipToGroupEnd();
+            modifier = view;
+        }
+        RestartScope scope = $composer.endRestartGroup();
+        if (scope != null) {
+            // Passes the original $changed and $default so the defaults are resolved the same way
+            // on restart.
+            scope.block = new LabelUpdate(pressed, text, modifier, click, description, badgeColor, textStyle, $changed, $default);
+        }
+    }
+
+    /**
+     * Slots: entry 0xe, onAction 0x70.
+     */
+    public static final void ShortcutRow(ShortcutEntry entry, DrawBlock onAction, UiComposer $composer, int $changed) {
+        $composer.startRestartGroup(-1241679151);
+        int $dirty = $changed | ($composer.changed(entry) ? 4 : 2) | ($composer.changedInstance(onAction) ? 32 : 16);
+        // 18 = 2 + 16, meaning both slots report unchanged and bit 0 is clear.
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+            ThemeColors localColors = (ThemeColors) $composer.consume(ThemeDefaults.TEXT_STYLE);
+            EmptyModifier base = EmptyModifier.instance;
+            BrushSpec sized = Sizes.height(base, 44.0F);
+            RoundedShape shape = RoundedShapes.rounded;
+            // A 44-high row, clipped to the rounded shape, with a 1-wide border in the outline
+            // colour.
+            BrushSpec bordered = Borders.border(Clips.clip(sized, shape), 1.0F, localColors.outline, shape);
+            String label = entry.label;
+            Style role = new Style(0);
+            // The row click is rebuilt when onAction (32) or entry (4) reports changed.
+            int invalid = (($dirty & 0x70) == 32 ? 1 : 0) | (($dirty & 0xe) == 4 ? 1 : 0);
+            Object remembered = $composer.rememberedValue();
+            if (invalid != 0 || remembered == ComposerDefaults.empty) {
+                remembered = new RowAction(onAction, entry, (byte) 23);
+                $composer.updateRememberedValue(remembered);
+            }
+            BrushSpec rowModifier = Paddings.padding(TextFields.clickable(bordered, label, role, null, (ValueProvider) remembered, 249), 12.0F, 0.0F, 2);
+            Align centerVertically = NodeConstants.centerVertically;
+            RowMeasure measurePolicy = RowLayouts.measurePolicy(Arrangements.start, centerVertically, $composer, 48);
+            int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
+            CompositionLocals localMap = $composer.currentLocalMap();
+            BrushSpec materialized = Modifiers.materialize($composer, rowModifier);
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+                $composer.createNode(NodeKind.constructor);
+            } else {
+                $composer.useNode();
+            }
+            NodeUpdater.set(NodeConstants.setMeasurePolicy, $composer, measurePolicy);
+            NodeUpdater.set(NodeConstants.setLocals, $composer, localMap);
+            Integer keyHash = compositeKeyHash;
+            NodeUpdater.set(NodeConstants.setCompositeKeyHash, $composer, keyHash);
+            NodeUpdater.reconcile($composer);
+            NodeUpdater.set(NodeConstants.setModifier, $composer, materialized);
+            String title = entry.label;
+            LocalKey typographyLocal = TypeScaleLocals.local;
+            TypeStyle titleStyle = ((TypeScale) $composer.consume(typographyLocal)).label;
+            // The label comes first, then a 6-wide gap, then the keys in the smaller caption
+            // style.
+            TextComponents.text(title, null, localColors.onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, $composer, 0, 0, 131066);
+            Spacers.spacer($composer, Sizes.width(base, 6.0F));
+            String keys = entry.keys;
+            TypeStyle keysStyle = ((TypeScale) $composer.consume(typographyLocal)).caption;
+            TextComponents.text(keys, null, localColors.onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, keysStyle, $composer, 0, 0, 131066);
+            $composer.end(true);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        RestartScope scope = $composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new RowUpdateBlock((byte) 13, $changed, entry, onAction);
+        }
+    }
+
+    static {
+        ModifierKey commandKey = new ModifierKey(KeyModifier.CMD, "Command");
+        ModifierKey optionKey = new ModifierKey(KeyModifier.OPT, "Option");
+        ModifierKey controlKey = new ModifierKey(KeyModifier.CTRL, "Control");
+        ModifierKey shiftKey = new ModifierKey(KeyModifier.SHIFT, "Shift");
+        KeyShortcut escapeKey = new KeyShortcut("escape", "esc", null, "Escape", 4);
+        // Each icon is built at most once and kept in its static cache field. Later uses reuse the
+        // cached instance.
+        VectorIcon tabIcon = KeyboardTabIcon.cached;
+        if (tabIcon == null) {
+            // Uses a 24 by 24 viewport.
+            VectorIconBuilder builder = new VectorIconBuilder("AutoMirrored.Rounded.KeyboardTab", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
+            int fillType = VectorDefaults.fillType;
+            long black = ColorConstants.black;
+            SolidBrush fill = new SolidBrush(black);
+            PathCommands path = new PathCommands((byte) 23);
+            path.moveTo(12.29F, 8.12F);
+            path.lineTo(15.17F, 11.0F);
+            path.horizontalLineTo(2.0F);
+            path.curveToRelative(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
+            path.reflectiveCurveToRelative(0.45F, 1.0F, 1.0F, 1.0F);
+            path.horizontalLineToRelative(13.17F);
+            path.lineToRelative(-2.88F, 2.88F);
+            path.curveToRelative(-0.39F, 0.39F, -0.39F, 1.02F, 0.0F, 1.41F);
+            path.curveToRelative(0.39F, 0.39F, 1.02F, 0.39F, 1.41F, 0.0F);
+            path.lineToRelative(4.59F, -4.59F);
+            path.curveToRelative(0.39F, -0.39F, 0.39F, -1.02F, 0.0F, -1.41F);
+            path.lineTo(13.7F, 6.7F);
+            path.curveToRelative(-0.39F, -0.39F, -1.02F, -0.39F, -1.41F, 0.0F);
+            path.curveToRelative(-0.38F, 0.39F, -0.39F, 1.03F, 0.0F, 1.42F);
+            path.close();
+            path.moveTo(20.0F, 7.0F);
+            path.verticalLineToRelative(10.0F);
+            path.curveToRelative(0.0F, 0.55F, 0.45F, 1.0F, 1.0F, 1.0F);
+            path.reflectiveCurveToRelative(1.0F, -0.45F, 1.0F, -1.0F);
+            path.verticalLineTo(7.0F);
+            path.curveToRelative(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F);
+            path.reflectiveCurveToRelative(-1.0F, 0.45F, -1.0F, 1.0F);
+            path.close();
+            VectorIconBuilder.addPath(builder, (ArrayList) path.nodes, fill);
+            tabIcon = builder.build();
+            KeyboardTabIcon.cached = tabIcon;
+        }
+        // Keys with an icon pass a null symbol.
+        KeyShortcut tabKey = new KeyShortcut("tab", null, tabIcon, "Tab", 2);
+        KeyShortcut leftKey = new KeyShortcut("left", "←", null, "Left arrow", 4);
+        KeyShortcut upKey = new KeyShortcut("up", "↑", null, "Up arrow", 4);
+        KeyShortcut downKey = new KeyShortcut("down", "↓", null, "Down arrow", 4);
+        KeyShortcut rightKey = new KeyShortcut("right", "→", null, "Right arrow", 4);
+        KeyShortcut deleteKey = new KeyShortcut("delete", "⌫", null, "Delete backward", 4);
+        KeyShortcut forwardDeleteKey = new KeyShortcut("forwardDelete", "⌦", null, "Delete forward", 4);
+        VectorIcon returnIcon = KeyboardReturnIcon.cached;
+        if (returnIcon == null) {
+            VectorIconBuilder builder = new VectorIconBuilder("AutoMirrored.Rounded.KeyboardReturn", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
+            int fillType = VectorDefaults.fillType;
+            long black = ColorConstants.black;
+            SolidBrush fill = new SolidBrush(black);
+            PathCommands path = new PathCommands((byte) 23);
+            path.moveTo(19.0F, 8.0F);
+            path.verticalLineToRelative(3.0F);
+            path.horizontalLineTo(5.83F);
+            path.lineToRelative(2.88F, -2.88F);
+            path.curveToRelative(0.39F, -0.39F, 0.39F, -1.02F, 0.0F, -1.41F);
+            path.curveToRelative(-0.39F, -0.39F, -1.02F, -0.39F, -1.41F, 0.0F);
+            path.lineTo(2.71F, 11.3F);
+            path.curveToRelative(-0.39F, 0.39F, -0.39F, 1.02F, 0.0F, 1.41F);
+            path.lineTo(7.3F, 17.3F);
+            path.curveToRelative(0.39F, 0.39F, 1.02F, 0.39F, 1.41F, 0.0F);
+            path.curveToRelative(0.39F, -0.39F, 0.39F, -1.02F, 0.0F, -1.41F);
+            path.lineTo(5.83F, 13.0F);
+            path.horizontalLineTo(20.0F);
+            path.curveToRelative(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
+            path.verticalLineTo(8.0F);
+            path.curveToRelative(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F);
+            path.reflectiveCurveToRelative(-1.0F, 0.45F, -1.0F, 1.0F);
+            path.close();
+            VectorIconBuilder.addPath(builder, (ArrayList) path.nodes, fill);
+            returnIcon = builder.build();
+            KeyboardReturnIcon.cached = returnIcon;
+        }
+        // The fixed keys in order: modifiers, escape, tab, arrows, the two deletes, then return.
+        List list = ListHelpers.listOf(new KeyEntry[]{commandKey, optionKey, controlKey, shiftKey, escapeKey, tabKey, leftKey, upKey, downKey, rightKey, deleteKey, forwardDeleteKey,
+                new KeyShortcut("return", null, returnIcon, "Return", 2)});
+        IntegerProgression functionNumbers = new IntegerRange(1, 12, 1);
+        // Presizes the list from the range, falling back to 10 when no size is available.
+        int capacity = ListHelpers.sizeOrDefault(functionNumbers, 10);
+        ArrayList functionKeys = new ArrayList<>(capacity);
+        Iterator iterator = functionNumbers.iterator();
+        while (true) {
+            IntegerProgressionIterator progression = (IntegerProgressionIterator) iterator;
+            if (!progression.hasNextValue) {
+                break;
+            }
+            // For i = 1, the entry has id "f1" and both symbol and description "F1".
+            int i = progression.nextInt();
+            String id = Compat.concat("f", i);
+            String symbol = Compat.concat("F", i);
+            String description = Compat.concat("F", i);
+            functionKeys.add(new KeyShortcut(id, symbol, null, description, 4));
+        }
+
+        // The function keys always follow the fixed keys.
+        shortcutKeys = CollectionOps.plus(list, functionKeys);
+    }
+}

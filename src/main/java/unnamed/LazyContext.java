@@ -1,0 +1,104 @@
+package unnamed;
+
+/**
+ * Lazily builds a context bound to the job of the base context.
+ */
+public final class LazyContext implements ScopeValue, ScopeLifecycle
+{
+    /**
+     * Stored in cachedContext when cancel() runs before the context exists, so the context is
+     * later built already cancelled.
+     */
+    public static final ContextMarker CANCELLED = new ContextMarker((byte)0);
+    public volatile ScopeContext cachedContext;
+    public final ScopeContext baseContext;
+    /**
+     * The lock is this instance, so external synchronization on the object contends with it.
+     */
+    public final LazyContext lock;
+
+    public LazyContext(final ScopeContext baseContext) {
+        this.baseContext = baseContext;
+        this.lock = this;
+    }
+
+    @Override
+    public final void onStart() {
+    }
+
+    @Override
+    public final void onError() {
+        this.cancel();
+    }
+
+    /**
+     * Once the context exists, this cancels the job found under JOB_KEY. If there is no job, it
+     * does nothing.
+     */
+    public final void cancel() {
+        synchronized (this.lock) {
+            final ScopeContext ctx = this.cachedContext;
+            if (ctx == null) {
+                // not created yet: remember that it has to start cancelled
+                this.cachedContext = CANCELLED;
+            }
+            else {
+                final ScopeCancellation cancellationHandler = new ScopeCancellation((byte)0);
+                final JobHandle job = (JobHandle)ctx.get(MutationOwner.JOB_KEY);
+                if (job != null) {
+                    job.cancel(cancellationHandler);
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void onComplete() {
+        this.cancel();
+    }
+
+    @Override
+    public final ScopeContext getContext() {
+        ScopeContext cachedContext = this.cachedContext;
+        // The fast path reads the volatile field without locking. Both null and CANCELLED mean the
+        // context is not built yet.
+        if (cachedContext == null || cachedContext == CANCELLED) {
+            // Computed outside the lock, so a thread that loses the race discards its result.
+            final ContextElement implicitBaseScope = (ContextElement)this.baseContext.get(ContextElement.KEY);
+            final ScopeContext implicitModifier;
+            if (implicitBaseScope != null) {
+                implicitModifier = new ScopeBoundElement(implicitBaseScope, this);
+            }
+            else {
+                implicitModifier = EmptyScopeContext.INSTANCE;
+            }
+
+            synchronized (this.lock) {
+                // Re-read under the lock because another thread may have built the context since
+                // the first check.
+                cachedContext = this.cachedContext;
+                if (cachedContext == null) {
+                    final JobHandle job = (JobHandle)this.baseContext.get(MutationOwner.JOB_KEY);
+                    final ScopeContext childJob = new ChildJob(job);
+                    cachedContext = this.baseContext.plus(childJob).plus(EmptyScopeContext.INSTANCE).plus(implicitModifier);
+                }
+                else if (cachedContext == CANCELLED) {
+                    final JobHandle job = (JobHandle)this.baseContext.get(MutationOwner.JOB_KEY);
+                    final ChildJob cancellableJob = new ChildJob(job);
+                    final ScopeCancellation cancellationHandler = new ScopeCancellation((byte)0);
+                    // The child job is cancelled before use, so the recorded cancel() still takes
+                    // effect.
+                    cancellableJob.cancelWith(cancellationHandler);
+                    cachedContext = this.baseContext.plus(cancellableJob).plus(EmptyScopeContext.INSTANCE).plus(implicitModifier);
+                }
+
+                // From here on, a later cancel() cancels this context's job instead of recording
+                // CANCELLED.
+                this.cachedContext = cachedContext;
+            }
+        }
+
+        return cachedContext;
+    }
+
+}

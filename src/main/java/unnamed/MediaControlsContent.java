@@ -1,0 +1,504 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * Draws five titled sections: Media, Volume, Brightness, System and Power. Each button gets a
+ * SystemKeyAction built from isPlaying, onAction, onEvent and a byte code. The codes 0 to 9 are
+ * used once each, one per button. Sleep Mac is the one exception: it uses a MediaControlsAction
+ * over mediaState instead.
+ */
+public final class MediaControlsContent implements ComposeFunction {
+    public final boolean isPlaying;
+    public final ActionDispatcher onAction;
+    public final Handler2 onEvent;
+    public final ExclusiveContentHolder mediaState;
+
+    /**
+     * Parameter order differs from field order: the boolean comes last here but is stored as the
+     * first field.
+     */
+    public MediaControlsContent(Handler2 handler2, ActionDispatcher actionDispatcher, ExclusiveContentHolder stateHolder, boolean z) {
+        this.isPlaying = z;
+        this.onAction = actionDispatcher;
+        this.onEvent = handler2;
+        this.mediaState = stateHolder;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        ContentScope contentScope = (ContentScope) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = (Integer) obj3;
+        // Throws NullPointerException when the scope is null. The scope is not used after this
+        // check.
+        contentScope.getClass();
+        // Masking with 17 keeps bits 0 and 4. The second argument is false only when bit 4 is set
+        // and bit 0 is clear. For example, flags 16 or 18 give false, while 17 or 0 give true.
+        // When shouldExecute returns false, the else branch skips the whole group.
+        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+            // Media row
+            SystemControlScreens.SectionTitle("Media", composer, 6);
+            SpacingArrangement spacing = Modifiers.spacing();
+            HorizontalAlignment alignment = UiKeys.columnAlignment;
+            LayoutPolicy mediaPolicy = MeasureHelper.columnMeasurePolicy(spacing, alignment, composer, 6);
+            int mediaHash = Long.hashCode(composer.compositeKeyHash);
+            LocalValueMap mediaLocals = composer.currentLocalMap();
+            IdentityModifier identity = IdentityModifier.INSTANCE;
+            UiModifier mediaModifier = ModifierMaterializer.materialize(composer, identity);
+            // Opens the Media row node, which stays open until composer.end(true) after the Next
+            // button, so the three buttons are emitted inside it. Each later row repeats the same
+            // sequence: start, create or reuse, setters, end.
+            composer.startNode();
+            boolean inserting = composer.inserting;
+            NodeFactory constructor = ComposeUiNodes.nodeConstructor;
+            // A new node is created only while inserting. On recomposition the existing node is
+            // reused and only the setters below run.
+            if (inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            SetterKey setMeasurePolicy = UiKeys.setMeasurePolicy;
+            // The setters must follow node creation or reuse so they apply to this row's node, in
+            // this order: measure policy, locals, key hash, modifier.
+            Updater.set(setMeasurePolicy, composer, mediaPolicy);
+            SetterKey setLocalMap = UiKeys.setLocalMap;
+            Updater.set(setLocalMap, composer, mediaLocals);
+            Integer mediaHashValue = mediaHash;
+            SetterKey setKeyHash = UiKeys.setKeyHash;
+            Updater.set(setKeyHash, composer, mediaHashValue);
+            // This row sets and commits the key hash with two calls. Later rows pass the hash to
+            // ComposeHelpers.applyKeyHash instead.
+            Updater.commitKeyHash(composer);
+            SetterKey setModifier = UiKeys.setModifier;
+            Updater.set(setModifier, composer, mediaModifier);
+            VectorIcon skipPrevious = SkipPreviousIcon.skipPrevious;
+            // The icon is built on first use and kept in a static field, so later compositions
+            // reuse the same VectorIcon. Every icon built inline below follows the same pattern.
+            if (skipPrevious == null) {
+                VectorIconBuilder builder = new VectorIconBuilder("Rounded.SkipPrevious", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                int fillType = VectorDefaults.fillType;
+                SolidFill fill = new SolidFill(ColorValues.black);
+                // Two subpaths in a 24 by 24 space. The first is a bar. From (7, 6) a relative
+                // curve reaches (8, 7), a vertical line of 10 reaches (8, 17), and rounded ends
+                // return via (6, 17) and (6, 7). So the bar spans x 6 to 8 and y 6 to 18. The
+                // second subpath is a triangle whose tip sits near x 10.66.
+                PathSteps path = Compat.pathStartingAt(7.0F, 6.0F);
+                path.curveToRelative(0.55F, 0.0F, 1.0F, 0.45F, 1.0F, 1.0F);
+                path.verticalLineToRelative(10.0F);
+                path.curveToRelative(0.0F, 0.55F, -0.45F, 1.0F, -1.0F, 1.0F);
+                path.reflectiveCurveToRelative(-1.0F, -0.45F, -1.0F, -1.0F);
+                path.lineTo(6.0F, 7.0F);
+                path.curveToRelative(0.0F, -0.55F, 0.45F, -1.0F, 1.0F, -1.0F);
+                path.close();
+                path.moveTo(10.66F, 12.82F);
+                path.lineToRelative(5.77F, 4.07F);
+                path.curveToRelative(0.66F, 0.47F, 1.58F, -0.01F, 1.58F, -0.82F);
+                path.lineTo(18.01F, 7.93F);
+                path.curveToRelative(0.0F, -0.81F, -0.91F, -1.28F, -1.58F, -0.82F);
+                path.lineToRelative(-5.77F, 4.07F);
+                path.curveToRelative(-0.57F, 0.4F, -0.57F, 1.24F, 0.0F, 1.64F);
+                path.close();
+                VectorIconBuilder.addPath(builder, (ArrayList) path.nodes, fill);
+                skipPrevious = builder.build();
+                SkipPreviousIcon.skipPrevious = skipPrevious;
+            }
+            TintStyle rowScope = TintStyle.INSTANCE;
+            UiModifier previousModifier = rowScope.withAlpha(identity, 1.0F);
+            boolean playing = isPlaying;
+            // The bitwise | keeps every changed and changedInstance call running even after one
+            // returns true. The composer reads these in sequence, so short-circuiting would
+            // misalign the checks that follow.
+            boolean playingChanged = composer.changed(playing);
+            ActionDispatcher dispatcher = onAction;
+            // changed compares the value by equality. changedInstance compares the handler by
+            // identity, so a new but equal handler still rebuilds the action.
+            boolean dispatcherChanged = playingChanged | composer.changed(dispatcher);
+            Handler2 handler = onEvent;
+            boolean previousChanged = dispatcherChanged | composer.changedInstance(handler);
+            // Remembered slots are read in call order, so the buttons must keep the same order on
+            // every pass. Moving one button would hand it another button's remembered action.
+            Object previousAction = composer.rememberedValue();
+            EmptyMarker empty = ComposerEmpty.EMPTY;
+            // The action is rebuilt when any of the three inputs changed, or when the slot is
+            // still empty on first composition. Otherwise the previous action object is reused.
+            if (previousChanged || previousAction == empty) {
+                previousAction = new SystemKeyAction(playing, dispatcher, handler, (byte) 0);
+                composer.updateRememberedValue(previousAction);
+            }
+            SystemControlScreens.IconLabelRow(skipPrevious, "Previous", previousModifier, false, false, (ValueProvider) previousAction, composer, 48, 24);
+            VectorIcon pause = PauseIcon.pause;
+            if (pause == null) {
+                VectorIconBuilder builder = new VectorIconBuilder("Rounded.Pause", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                int fillType = VectorDefaults.fillType;
+                SolidFill fill = new SolidFill(ColorValues.black);
+                PathSteps path = Compat.pathStartingAt(8.0F, 19.0F);
+                path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                path.lineTo(10.0F, 7.0F);
+                path.curveToRelative(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+                path.reflectiveCurveToRelative(-2.0F, 0.9F, -2.0F, 2.0F);
+                path.verticalLineToRelative(10.0F);
+                path.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+                path.close();
+                path.moveTo(14.0F, 7.0F);
+                path.verticalLineToRelative(10.0F);
+                path.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+                path.reflectiveCurveToRelative(2.0F, -0.9F, 2.0F, -2.0F);
+                path.lineTo(18.0F, 7.0F);
+                path.curveToRelative(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+                path.reflectiveCurveToRelative(-2.0F, 0.9F, -2.0F, 2.0F);
+                path.close();
+                VectorIconBuilder.addPath(builder, (ArrayList) path.nodes, fill);
+                pause = builder.build();
+                PauseIcon.pause = pause;
+            }
+            UiModifier pauseModifier = rowScope.withAlpha(identity, 1.0F);
+            boolean pauseChanged = composer.changed(playing) | composer.changed(dispatcher) | composer.changedInstance(handler);
+            Object pauseAction = composer.rememberedValue();
+            if (pauseChanged || pauseAction == empty) {
+                pauseAction = new SystemKeyAction(playing, dispatcher, handler, (byte) 2);
+                composer.updateRememberedValue(pauseAction);
+            }
+            // Play / Pause is the only button here passing true as the fourth argument, and its
+            // trailing flags differ from the others.
+            SystemControlScreens.IconLabelRow(pause, "Play / Pause", pauseModifier, true, false, (ValueProvider) pauseAction, composer, 3120, 16);
+            VectorIcon skipNext = SkipNextIcon.skipNext;
+            if (skipNext == null) {
+                VectorIconBuilder builder = new VectorIconBuilder("Rounded.SkipNext", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                int fillType = VectorDefaults.fillType;
+                SolidFill fill = new SolidFill(ColorValues.black);
+                PathSteps path = new PathSteps((byte) 23);
+                path.moveTo(7.58F, 16.89F);
+                path.lineToRelative(5.77F, -4.07F);
+                path.curveToRelative(0.56F, -0.4F, 0.56F, -1.24F, 0.0F, -1.63F);
+                path.lineTo(7.58F, 7.11F);
+                // This curve is absolute, unlike the relative ones around it. It ends at (6,
+                // 7.93), and the vertical line of 8.14 that follows reaches (6, 16.07).
+                path.curveTo(6.91F, 6.65F, 6.0F, 7.12F, 6.0F, 7.93F);
+                path.verticalLineToRelative(8.14F);
+                path.curveToRelative(0.0F, 0.81F, 0.91F, 1.28F, 1.58F, 0.82F);
+                path.close();
+                path.moveTo(16.0F, 7.0F);
+                path.verticalLineToRelative(10.0F);
+                path.curveToRelative(0.0F, 0.55F, 0.45F, 1.0F, 1.0F, 1.0F);
+                path.reflectiveCurveToRelative(1.0F, -0.45F, 1.0F, -1.0F);
+                path.verticalLineTo(7.0F);
+                path.curveToRelative(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F);
+                path.reflectiveCurveToRelative(-1.0F, 0.45F, -1.0F, 1.0F);
+                path.close();
+                VectorIconBuilder.addPath(builder, (ArrayList) path.nodes, fill);
+                skipNext = builder.build();
+                SkipNextIcon.skipNext = skipNext;
+            }
+            UiModifier nextModifier = rowScope.withAlpha(identity, 1.0F);
+            boolean nextChanged = composer.changed(playing) | composer.changed(dispatcher) | composer.changedInstance(handler);
+            Object nextAction = composer.rememberedValue();
+            if (nextChanged || nextAction == empty) {
+                nextAction = new SystemKeyAction(playing, dispatcher, handler, (byte) 3);
+                composer.updateRememberedValue(nextAction);
+            }
+            SystemControlScreens.IconLabelRow(skipNext, "Next", nextModifier, false, false, (ValueProvider) nextAction, composer, 48, 24);
+            // Closes the Media row node. Every startNode needs exactly one end before the next
+            // section title.
+            composer.end(true);
+
+            // Volume row
+            SystemControlScreens.SectionTitle("Volume", composer, 6);
+            LayoutPolicy volumePolicy = MeasureHelper.columnMeasurePolicy(Modifiers.spacing(), alignment, composer, 6);
+            int volumeHash = Long.hashCode(composer.compositeKeyHash);
+            LocalValueMap volumeLocals = composer.currentLocalMap();
+            UiModifier volumeModifier = ModifierMaterializer.materialize(composer, identity);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            Updater.set(setMeasurePolicy, composer, volumePolicy);
+            Updater.set(setLocalMap, composer, volumeLocals);
+            ComposeHelpers.applyKeyHash(volumeHash, composer, setKeyHash, composer);
+            Updater.set(setModifier, composer, volumeModifier);
+            VectorIcon volumeDown = VolumeDownIcon.volumeDown;
+            if (volumeDown == null) {
+                VectorIconBuilder builder = new VectorIconBuilder("AutoMirrored.Rounded.VolumeDown", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
+                int fillType = VectorDefaults.fillType;
+                SolidFill fill = new SolidFill(ColorValues.black);
+                PathSteps path = Compat.pathStartingAt(18.5F, 12.0F);
+                path.curveToRelative(0.0F, -1.77F, -1.02F, -3.29F, -2.5F, -4.03F);
+                path.verticalLineToRelative(8.05F);
+                path.curveToRelative(1.48F, -0.73F, 2.5F, -2.25F, 2.5F, -4.02F);
+                path.close();
+                path.moveTo(5.0F, 10.0F);
+                path.verticalLineToRelative(4.0F);
+                path.curveToRelative(0.0F, 0.55F, 0.45F, 1.0F, 1.0F, 1.0F);
+                path.horizontalLineToRelative(3.0F);
+                path.lineToRelative(3.29F, 3.29F);
+                path.curveToRelative(0.63F, 0.63F, 1.71F, 0.18F, 1.71F, -0.71F);
+                path.verticalLineTo(6.41F);
+                path.curveToRelative(0.0F, -0.89F, -1.08F, -1.34F, -1.71F, -0.71F);
+                path.lineTo(9.0F, 9.0F);
+                path.horizontalLineTo(6.0F);
+                path.curveToRelative(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
+                path.close();
+                VectorIconBuilder.addPath(builder, (ArrayList) path.nodes, fill);
+                volumeDown = builder.build();
+                VolumeDownIcon.volumeDown = volumeDown;
+            }
+            UiModifier downModifier = rowScope.withAlpha(identity, 1.0F);
+            boolean downChanged = composer.changed(playing) | composer.changed(dispatcher) | composer.changedInstance(handler);
+            Object downAction = composer.rememberedValue();
+            if (downChanged || downAction == empty) {
+                downAction = new SystemKeyAction(playing, dispatcher, handler, (byte) 4);
+                composer.updateRememberedValue(downAction);
+            }
+            SystemControlScreens.IconLabelRow(volumeDown, "Down", downModifier, false, false, (ValueProvider) downAction, composer, 48, 24);
+            // The Mute and Up icons come from helper calls rather than an inline static cache. The
+            // action pattern is unchanged.
+            VectorIcon volMute = DelayUtil.volumeMute();
+            UiModifier muteModifier = rowScope.withAlpha(identity, 1.0F);
+            boolean muteChanged = composer.changed(playing) | composer.changed(dispatcher) | composer.changedInstance(handler);
+            Object muteAction = composer.rememberedValue();
+            if (muteChanged || muteAction == empty) {
+                muteAction = new SystemKeyAction(playing, dispatcher, handler, (byte) 5);
+                composer.updateRememberedValue(muteAction);
+            }
+            SystemControlScreens.IconLabelRow(volMute, "Mute", muteModifier, false, false, (ValueProvider) muteAction, composer, 48, 24);
+            VectorIcon volUp = ArrowIcons.volumeUp();
+            UiModifier upModifier = rowScope.withAlpha(identity, 1.0F);
+            boolean upChanged = composer.changed(playing) | composer.changed(dispatcher) | composer.changedInstance(handler);
+            Object upAction = composer.rememberedValue();
+            if (upChanged || upAction == empty) {
+                upAction = new SystemKeyAction(playing, dispatcher, handler, (byte) 6);
+                composer.updateRememberedValue(upAction);
+            }
+            SystemControlScreens.IconLabelRow(volUp, "Up", upModifier, false, false, (ValueProvider) upAction, composer, 48, 24);
+            composer.end(true);
+
+            // Brightness row
+            SystemControlScreens.SectionTitle("Brightness", composer, 6);
+            LayoutPolicy brightnessPolicy = MeasureHelper.columnMeasurePolicy(Modifiers.spacing(), alignment, composer, 6);
+            int brightnessHash = Long.hashCode(composer.compositeKeyHash);
+            LocalValueMap brightnessLocals = composer.currentLocalMap();
+            UiModifier brightnessModifier = ModifierMaterializer.materialize(composer, identity);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            Updater.set(setMeasurePolicy, composer, brightnessPolicy);
+            Updater.set(setLocalMap, composer, brightnessLocals);
+            ComposeHelpers.applyKeyHash(brightnessHash, composer, setKeyHash, composer);
+            Updater.set(setModifier, composer, brightnessModifier);
+            VectorIcon lowBright = BrightnessLowIcon.brightnessLow;
+            if (lowBright == null) {
+                VectorIconBuilder builder = new VectorIconBuilder("Rounded.BrightnessLow", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                int fillType = VectorDefaults.fillType;
+                SolidFill fill = new SolidFill(ColorValues.black);
+                PathSteps path = new PathSteps((byte) 23);
+                path.moveTo(20.0F, 15.31F);
+                path.lineToRelative(1.9F, -1.9F);
+                path.curveToRelative(0.78F, -0.78F, 0.78F, -2.05F, 0.0F, -2.83F);
+                path.lineTo(20.0F, 8.69F);
+                path.verticalLineTo(6.0F);
+                path.curveToRelative(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+                path.horizontalLineToRelative(-2.69F);
+                path.lineToRelative(-1.9F, -1.9F);
+                path.curveToRelative(-0.78F, -0.78F, -2.05F, -0.78F, -2.83F, 0.0F);
+                path.lineTo(8.69F, 4.0F);
+                path.horizontalLineTo(6.0F);
+                path.curveToRelative(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+                path.verticalLineToRelative(2.69F);
+                path.lineToRelative(-1.9F, 1.9F);
+                path.curveToRelative(-0.78F, 0.78F, -0.78F, 2.05F, 0.0F, 2.83F);
+                path.lineToRelative(1.9F, 1.9F);
+                path.verticalLineTo(18.0F);
+                path.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+                path.horizontalLineToRelative(2.69F);
+                path.lineToRelative(1.9F, 1.9F);
+                path.curveToRelative(0.78F, 0.78F, 2.05F, 0.78F, 2.83F, 0.0F);
+                path.lineToRelative(1.9F, -1.9F);
+                path.horizontalLineTo(18.0F);
+                path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                path.verticalLineToRelative(-2.69F);
+                path.close();
+                path.moveTo(12.0F, 18.0F);
+                path.curveToRelative(-3.31F, 0.0F, -6.0F, -2.69F, -6.0F, -6.0F);
+                path.reflectiveCurveToRelative(2.69F, -6.0F, 6.0F, -6.0F);
+                path.reflectiveCurveToRelative(6.0F, 2.69F, 6.0F, 6.0F);
+                path.reflectiveCurveToRelative(-2.69F, 6.0F, -6.0F, 6.0F);
+                path.close();
+                VectorIconBuilder.addPath(builder, (ArrayList) path.nodes, fill);
+                // The chained assignment stores the icon in the static cache and uses the same
+                // value for this call.
+                lowBright = BrightnessLowIcon.brightnessLow = builder.build();
+            }
+            UiModifier dimModifier = rowScope.withAlpha(identity, 1.0F);
+            boolean dimChanged = composer.changed(playing) | composer.changed(dispatcher) | composer.changedInstance(handler);
+            Object dimAction = composer.rememberedValue();
+            if (dimChanged || dimAction == empty) {
+                dimAction = new SystemKeyAction(playing, dispatcher, handler, (byte) 7);
+                composer.updateRememberedValue(dimAction);
+            }
+            SystemControlScreens.IconLabelRow(lowBright, "Dimmer", dimModifier, false, false, (ValueProvider) dimAction, composer, 48, 24);
+            VectorIcon highBright = BrightnessHighIcon.brightnessHigh;
+            if (highBright == null) {
+                VectorIconBuilder builder = new VectorIconBuilder("Rounded.BrightnessHigh", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                int fillType = VectorDefaults.fillType;
+                SolidFill fill = new SolidFill(ColorValues.black);
+                PathSteps path = new PathSteps((byte) 23);
+                path.moveTo(20.0F, 8.69F);
+                path.lineTo(20.0F, 6.0F);
+                path.curveToRelative(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+                path.horizontalLineToRelative(-2.69F);
+                path.lineToRelative(-1.9F, -1.9F);
+                path.curveToRelative(-0.78F, -0.78F, -2.05F, -0.78F, -2.83F, 0.0F);
+                path.lineTo(8.69F, 4.0F);
+                path.lineTo(6.0F, 4.0F);
+                path.curveToRelative(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+                path.verticalLineToRelative(2.69F);
+                path.lineToRelative(-1.9F, 1.9F);
+                path.curveToRelative(-0.78F, 0.78F, -0.78F, 2.05F, 0.0F, 2.83F);
+                path.lineToRelative(1.9F, 1.9F);
+                path.lineTo(4.0F, 18.0F);
+                path.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+                path.horizontalLineToRelative(2.69F);
+                path.lineToRelative(1.9F, 1.9F);
+                path.curveToRelative(0.78F, 0.78F, 2.05F, 0.78F, 2.83F, 0.0F);
+                path.lineToRelative(1.9F, -1.9F);
+                path.lineTo(18.0F, 20.0F);
+                path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                path.verticalLineToRelative(-2.69F);
+                path.lineToRelative(1.9F, -1.9F);
+                path.curveToRelative(0.78F, -0.78F, 0.78F, -2.05F, 0.0F, -2.83F);
+                path.lineTo(20.0F, 8.69F);
+                path.close();
+                path.moveTo(12.0F, 18.0F);
+                path.curveToRelative(-3.31F, 0.0F, -6.0F, -2.69F, -6.0F, -6.0F);
+                path.reflectiveCurveToRelative(2.69F, -6.0F, 6.0F, -6.0F);
+                path.reflectiveCurveToRelative(6.0F, 2.69F, 6.0F, 6.0F);
+                path.reflectiveCurveToRelative(-2.69F, 6.0F, -6.0F, 6.0F);
+                path.close();
+                path.moveTo(12.0F, 8.0F);
+                path.curveToRelative(-2.21F, 0.0F, -4.0F, 1.79F, -4.0F, 4.0F);
+                path.reflectiveCurveToRelative(1.79F, 4.0F, 4.0F, 4.0F);
+                path.reflectiveCurveToRelative(4.0F, -1.79F, 4.0F, -4.0F);
+                path.reflectiveCurveToRelative(-1.79F, -4.0F, -4.0F, -4.0F);
+                path.close();
+                VectorIconBuilder.addPath(builder, (ArrayList) path.nodes, fill);
+                highBright = builder.build();
+                BrightnessHighIcon.brightnessHigh = highBright;
+            }
+            UiModifier brighterModifier = rowScope.withAlpha(identity, 1.0F);
+            boolean brighterChanged = composer.changed(playing) | composer.changed(dispatcher) | composer.changedInstance(handler);
+            Object brighterValue = composer.rememberedValue();
+            if (brighterChanged || brighterValue == empty) {
+                brighterValue = new SystemKeyAction(playing, dispatcher, handler, (byte) 8);
+                composer.updateRememberedValue(brighterValue);
+            }
+            SystemControlScreens.IconLabelRow(highBright, "Brighter", brighterModifier, false, false, (ValueProvider) brighterValue, composer, 48, 24);
+            composer.end(true);
+
+            // System grid: fewer columns when the font is scaled up
+            SystemControlScreens.SectionTitle("System", composer, 6);
+            // Above a font scale of 1.25 the grid uses 2 columns, otherwise 3. For example, 1.3
+            // gives 2, while exactly 1.25 gives 3.
+            int screenBucket = ((DensityInfo) composer.consume(NodeKind.density)).fontScale() > 1.25F ? 2 : 3;
+            // The grid content is a lambda remembered under a fixed key, capturing the same three
+            // inputs as the buttons. The key must not change between compositions.
+            Containers.grid(null, Modifiers.spacing(), Modifiers.spacing(), null, screenBucket, 0, ComposableLambdas.remember(-1789279005, new PowerContent(playing, dispatcher, handler), composer), composer, 1573296);
+
+            // Power row
+            SystemControlScreens.SectionTitle("Power", composer, 6);
+            LayoutPolicy powerMeasurePolicy = MeasureHelper.columnMeasurePolicy(Modifiers.spacing(), alignment, composer, 6);
+            int powerHash = Long.hashCode(composer.compositeKeyHash);
+            LocalValueMap powerLocals = composer.currentLocalMap();
+            UiModifier powerModifier = ModifierMaterializer.materialize(composer, identity);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            Updater.set(setMeasurePolicy, composer, powerMeasurePolicy);
+            Updater.set(setLocalMap, composer, powerLocals);
+            ComposeHelpers.applyKeyHash(powerHash, composer, setKeyHash, composer);
+            Updater.set(setModifier, composer, powerModifier);
+            VectorIcon lockIcon = PowerIcons.lock();
+            UiModifier lockModifier = rowScope.withAlpha(identity, 1.0F);
+            boolean lockChanged = composer.changed(playing) | composer.changed(dispatcher) | composer.changedInstance(handler);
+            Object lockValue = composer.rememberedValue();
+            if (lockChanged || lockValue == empty) {
+                lockValue = new SystemKeyAction(playing, dispatcher, handler, (byte) 9);
+                composer.updateRememberedValue(lockValue);
+            }
+            SystemControlScreens.IconLabelRow(lockIcon, "Lock", lockModifier, false, false, (ValueProvider) lockValue, composer, 48, 24);
+            VectorIcon darkMode = DarkModeIcon.darkMode;
+            if (darkMode == null) {
+                VectorIconBuilder builder = new VectorIconBuilder("Rounded.DarkMode", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                int fillType = VectorDefaults.fillType;
+                SolidFill fill = new SolidFill(ColorValues.black);
+                PathSteps path = Compat.pathStartingAt(11.01F, 3.05F);
+                path.curveTo(6.51F, 3.54F, 3.0F, 7.36F, 3.0F, 12.0F);
+                path.curveToRelative(0.0F, 4.97F, 4.03F, 9.0F, 9.0F, 9.0F);
+                path.curveToRelative(4.63F, 0.0F, 8.45F, -3.5F, 8.95F, -8.0F);
+                path.curveToRelative(0.09F, -0.79F, -0.78F, -1.42F, -1.54F, -0.95F);
+                path.curveToRelative(-0.84F, 0.54F, -1.84F, 0.85F, -2.91F, 0.85F);
+                path.curveToRelative(-2.98F, 0.0F, -5.4F, -2.42F, -5.4F, -5.4F);
+                path.curveToRelative(0.0F, -1.06F, 0.31F, -2.06F, 0.84F, -2.89F);
+                path.curveTo(12.39F, 3.94F, 11.9F, 2.98F, 11.01F, 3.05F);
+                path.close();
+                VectorIconBuilder.addPath(builder, (ArrayList) path.nodes, fill);
+                darkMode = builder.build();
+                DarkModeIcon.darkMode = darkMode;
+            }
+            UiModifier darkModifier = rowScope.withAlpha(identity, 1.0F);
+            boolean darkChanged = composer.changed(playing) | composer.changed(dispatcher) | composer.changedInstance(handler);
+            Object darkModeAction = composer.rememberedValue();
+            if (darkChanged || darkModeAction == empty) {
+                // Code 1 here, not 10: the codes in this class run from 0 to 9, and 1 is otherwise
+                // unused.
+                darkModeAction = new SystemKeyAction(playing, dispatcher, handler, (byte) 1);
+                composer.updateRememberedValue(darkModeAction);
+            }
+            SystemControlScreens.IconLabelRow(darkMode, "Sleep display", darkModifier, false, false, (ValueProvider) darkModeAction, composer, 48, 24);
+            VectorIcon bedtime = BedtimeIcon.bedtime;
+            if (bedtime == null) {
+                VectorIconBuilder builder = new VectorIconBuilder("Rounded.Bedtime", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                int fillType = VectorDefaults.fillType;
+                SolidFill fill = new SolidFill(ColorValues.black);
+                // Built from explicit nodes: one move, six curves and a close, giving eight
+                // entries in a list sized 32.
+                ArrayList list = new ArrayList<>(32);
+                list.add(new MoveToNode(11.65F, 3.46F));
+                list.add(new RelativeCurveNode(0.27F, -0.71F, -0.36F, -1.45F, -1.12F, -1.34F));
+                list.add(new RelativeCurveNode(-5.52F, 0.8F, -9.47F, 6.07F, -8.34F, 11.88F));
+                list.add(new RelativeCurveNode(0.78F, 4.02F, 4.09F, 7.21F, 8.14F, 7.87F));
+                list.add(new RelativeCurveNode(3.74F, 0.61F, 7.16F, -0.87F, 9.32F, -3.44F));
+                list.add(new RelativeCurveNode(0.48F, -0.57F, 0.19F, -1.48F, -0.55F, -1.62F));
+                list.add(new CurveNode(13.08F, 15.66F, 9.42F, 9.27F, 11.65F, 3.46F));
+                list.add(CloseNode.INSTANCE);
+                VectorIconBuilder.addPath(builder, list, fill);
+                bedtime = builder.build();
+                BedtimeIcon.bedtime = bedtime;
+            }
+            UiModifier bedtimeModifier = rowScope.withAlpha(identity, 1.0F);
+            // Keyed on nothing. The action is created only when the slot is empty, so it keeps the
+            // first mediaState even if this lambda later holds another.
+            Object bedtimeAction = composer.rememberedValue();
+            if (bedtimeAction == empty) {
+                bedtimeAction = new MediaControlsAction(mediaState, (byte) 0);
+                composer.updateRememberedValue(bedtimeAction);
+            }
+            // The only button passing true as the fifth argument, with its own trailing flags.
+            SystemControlScreens.IconLabelRow(bedtime, "Sleep Mac", bedtimeModifier, false, true, (ValueProvider) bedtimeAction, composer, 221232, 8);
+            composer.end(true);
+        } else {
+            // Nothing is emitted, and the nodes from the last execution stay as they were.
+            composer.skipToGroupEnd();
+        }
+        // The lambda result is always NoValue.INSTANCE, so callers get no data back.
+        return NoValue.INSTANCE;
+    }
+}

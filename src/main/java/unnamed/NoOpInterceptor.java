@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Adds no members and behaves exactly as Interceptor.
+ */
+public final class NoOpInterceptor extends Interceptor {}

@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class NodeSyncer implements Handler2 {
+   public final byte kind;
+   public final SyncNode node;
+
+   public NodeSyncer(SyncNode node, byte kind) {
+      this.kind = kind;
+      this.node = node;
+   }
+
+   @Override
+   public final Object paint(Object o) {
+      byte kind = this.kind;
+      SyncNode node = this.node;
+      SyncState state = (SyncState) o;
+      switch (kind) {
+         // Kind 0 pushes this node's pendingState into each visited node. It calls
+         // onAppliedStateChanged only on a real change and never descends into that node's
+         // subtree.
+         case 0: {
+            // The visited state must be a SyncNode, or this cast throws.
+            SyncNode other = (SyncNode) state;
+            SyncValue pending = node.pendingState;
+            if (!Objects2.equal(other.appliedState, pending)) {
+               other.appliedState = pending;
+               other.onAppliedStateChanged();
+            }
+            return TraversalResult.SkipSubtreeAndContinueTraversal;
+         }
+         default:
+            // Any other kind copies the visited node's pendingState into this node and returns
+            // FALSE.
+            node.appliedState = ((SyncNode) state).pendingState;
+            return Boolean.FALSE;
+      }
+   }
+}

@@ -1,0 +1,110 @@
+package unnamed;
+
+/**
+ * The first constructor yields a NodeApplier wrapper and the second a DurationSpec. Calling the
+ * other interface's methods fails the cast on delegate.
+ */
+public final class OffsetApplier implements NodeApplier, DurationSpec {
+    public final int offset;
+    public int downCount;
+    public final Object delegate;
+
+    public OffsetApplier(NodeApplier delegate, int offset) {
+        this.delegate = delegate;
+        this.offset = offset;
+    }
+
+    /**
+     * Here offset is the duration and downCount is the delay, as reported by getDuration and
+     * getDelay.
+     */
+    public OffsetApplier(int offset, int downCount, CurveSpec keys) {
+        this.offset = offset;
+        this.downCount = downCount;
+        this.delegate = new VectorizedSpec(new TimedSpec(offset, downCount, keys));
+    }
+
+    /**
+     * Indices shift by offset only at root depth, while downCount is 0. For example, with offset
+     * 3, index 2 becomes 5, but after one down() it stays 2.
+     */
+    @Override
+    public void insertTopDown(int index, Object value) {
+        ((NodeApplier) delegate).insertTopDown(index + (downCount == 0 ? offset : 0), value);
+    }
+
+    @Override
+    public void down(Object value) {
+        downCount++;
+        ((NodeApplier) delegate).down(value);
+    }
+
+    @Override
+    public void clear() {
+        ((NodeApplier) delegate).clear();
+    }
+
+    @Override
+    public void insertBottomUp(int index, Object value) {
+        ((NodeApplier) delegate).insertBottomUp(index + (downCount == 0 ? offset : 0), value);
+    }
+
+    @Override
+    public void move(int from, int to, int count) {
+        int shift;
+        if (downCount == 0) {
+            shift = offset;
+        } else {
+            shift = 0;
+        }
+        ((NodeApplier) delegate).move(from + shift, to + shift, count);
+    }
+
+    @Override
+    public Object getCurrent() {
+        return ((NodeApplier) delegate).getCurrent();
+    }
+
+    @Override
+    public void remove(int index, int count) {
+        ((NodeApplier) delegate).remove(index + (downCount == 0 ? offset : 0), count);
+    }
+
+    @Override
+    public int getDelay() {
+        return downCount;
+    }
+
+    @Override
+    public AnimVector valueAt(long time, AnimVector first, AnimVector second, AnimVector third) {
+        return ((VectorizedSpec) delegate).sampleValue(time, first, second, third);
+    }
+
+    /**
+     * Passes straight through, with no offset applied.
+     */
+    @Override
+    public void apply(FlingVelocity key, Object value) {
+        ((NodeApplier) delegate).apply(key, value);
+    }
+
+    @Override
+    public int getDuration() {
+        return offset;
+    }
+
+    @Override
+    public AnimVector velocityAt(long time, AnimVector first, AnimVector second, AnimVector third) {
+        return ((VectorizedSpec) delegate).sampleVelocity(time, first, second, third);
+    }
+
+    @Override
+    public void up() {
+        // Each up() must match an earlier down(). With downCount at 0 it fails.
+        if (downCount <= 0) {
+            RuntimeChecks.fail("OffsetApplier up called with no corresponding down");
+        }
+        downCount--;
+        ((NodeApplier) delegate).up();
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface OffsetProvider {
+   /**
+    * Sizes and the returned offset are passed as longs.
+    */
+   long provideOffset(AnchorBounds bounds, long availableSize, Scope scope, long contentSize);
+}

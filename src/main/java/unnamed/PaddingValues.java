@@ -1,0 +1,83 @@
+package unnamed;
+
+public final class PaddingValues {
+
+   public final float start;
+   public final float top;
+   public final float end;
+   public final float bottom;
+
+
+   public PaddingValues(float start, float top, float end, float bottom) {
+      super();
+      this.start = start;
+      this.top = top;
+      this.end = end;
+      this.bottom = bottom;
+      if(!(start >= 0.0F & top >= 0.0F & end >= 0.0F & bottom >= 0.0F)) {
+         Precondition.fail("Padding must be non-negative");
+      }
+   }
+
+   public final float resolveStart(Scope direction) {
+      float value;
+      if(direction == Scope.Ltr) {
+         value = this.start;
+      } else {
+         value = this.end;
+      }
+
+      return value;
+   }
+
+   public final float resolveEnd(Scope direction) {
+      float value;
+      if(direction == Scope.Ltr) {
+         value = this.end;
+      } else {
+         value = this.start;
+      }
+
+      return value;
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      boolean isPadding = other instanceof PaddingValues;
+      boolean notEqual = false;
+      boolean result = notEqual;
+      if(isPadding) {
+         PaddingValues padding = (PaddingValues)other;
+         if(Dimension.areEqual(this.start, padding.start) && Dimension.areEqual(this.top, padding.top) && Dimension.areEqual(this.end, padding.end) && Dimension.areEqual(this.bottom, padding.bottom)) {
+            result = true;
+         } else {
+            result = notEqual;
+         }
+      }
+
+      return result;
+   }
+
+   @Override
+   public final int hashCode() {
+      return Float.hashCode(this.bottom) + Compat.hashFloat(this.end, Compat.hashFloat(this.top, Float.hashCode(this.start) * 31, 31), 31);
+   }
+
+   @Override
+   public final String toString() {
+      String startText = Dimension.format(this.start);
+      String topText = Dimension.format(this.top);
+      String endText = Dimension.format(this.end);
+      String bottomText = Dimension.format(this.bottom);
+      StringBuilder builder = new StringBuilder("PaddingValues(start=");
+      builder.append(startText);
+      builder.append(", top=");
+      builder.append(topText);
+      builder.append(", end=");
+      builder.append(endText);
+      builder.append(", bottom=");
+      builder.append(bottomText);
+      builder.append(")");
+      return builder.toString();
+   }
+}

@@ -1,0 +1,117 @@
+package unnamed;
+
+final class PainterElement extends ModifierElement {
+
+   public final ImagePainter painter;
+   public final TriLongFunction alignment;
+   public final ContentScaling contentScale;
+   public final float alpha;
+   public final Shader colorFilter;
+
+
+   public PainterElement(ImagePainter painter, TriLongFunction alignment, ContentScaling contentScale, float alpha, Shader colorFilter) {
+      super();
+      this.painter = painter;
+      this.alignment = alignment;
+      this.contentScale = contentScale;
+      this.alpha = alpha;
+      this.colorFilter = colorFilter;
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      boolean result = true;
+      if(this != other) {
+         if(other instanceof PainterElement) {
+            PainterElement element = (PainterElement)other;
+            if(Objects2.areEqual(this.painter, element.painter)) {
+               return Objects2.areEqual(this.alignment, element.alignment) && Objects2.areEqual(this.contentScale, element.contentScale) && Float.compare(this.alpha, element.alpha) == 0 && Objects2.areEqual(this.colorFilter, element.colorFilter);
+            }
+         }
+
+         result = false;
+      }
+
+      return result;
+   }
+
+   @Override
+   public final ModifierNode create() {
+      PainterNode node = new PainterNode();
+      node.painter = this.painter;
+      node.sizeToIntrinsics = true;
+      node.alignment = this.alignment;
+      node.contentScale = this.contentScale;
+      node.alpha = this.alpha;
+      node.colorFilter = this.colorFilter;
+      return node;
+   }
+
+   @Override
+   public final void update(ModifierNode target) {
+      PainterNode node = (PainterNode)target;
+      boolean sizedToIntrinsics = node.sizeToIntrinsics;
+      ImagePainter painter = this.painter;
+      // A new intrinsic size requires a new measurement pass.
+      boolean sizeChanged;
+      if(sizedToIntrinsics && PackedSize.areEqual(node.painter.intrinsicSize(), painter.intrinsicSize())) {
+         sizeChanged = false;
+      } else {
+         sizeChanged = true;
+      }
+
+      node.painter = painter;
+      node.sizeToIntrinsics = true;
+      node.alignment = this.alignment;
+      node.contentScale = this.contentScale;
+      node.alpha = this.alpha;
+      node.colorFilter = this.colorFilter;
+      if(sizeChanged) {
+         LayoutUpdates.invalidateLayout(node);
+      }
+
+      DrawUpdates.invalidateDraw(node);
+   }
+
+   @Override
+   public final int hashCode() {
+      int hash = this.painter.hashCode();
+      int result = Compat.hashBoolean(hash * 31, 31, true);
+      hash = this.alignment.hashCode();
+      result = (result + hash) * 31;
+      hash = this.contentScale.hashCode();
+      result = (result + hash) * 31;
+      float alpha = this.alpha;
+      hash = Compat.hashFloat(alpha, result, 31);
+      Shader filter = this.colorFilter;
+      int filterHash;
+      if(filter == null) {
+         filterHash = 0;
+      } else {
+         filterHash = filter.hashCode();
+      }
+
+      return hash + filterHash;
+   }
+
+   @Override
+   public final String toString() {
+      ImagePainter painter = this.painter;
+      TriLongFunction alignment = this.alignment;
+      ContentScaling contentScale = this.contentScale;
+      float alpha = this.alpha;
+      Shader colorFilter = this.colorFilter;
+      StringBuilder builder = new StringBuilder("PainterElement(painter=");
+      builder.append(painter);
+      builder.append(", sizeToIntrinsics=true, alignment=");
+      builder.append(alignment);
+      builder.append(", contentScale=");
+      builder.append(contentScale);
+      builder.append(", alpha=");
+      builder.append(alpha);
+      builder.append(", colorFilter=");
+      builder.append(colorFilter);
+      builder.append(")");
+      return builder.toString();
+   }
+}

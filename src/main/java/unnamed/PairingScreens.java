@@ -1,0 +1,1017 @@
+package unnamed;
+
+import java.text.BreakIterator;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+public abstract class PairingScreens {
+    public static final void noMacsContent(int changed, UiComposer composer) {
+        NodeSetter setModifier = UiConstants.setModifier;
+        NodeSetter setCompositeKeyHash = UiConstants.setCompositeKeyHash;
+        NodeSetter setLocalMap = UiConstants.setLocalMap;
+        NodeSetter setMeasurePolicy = UiConstants.setMeasurePolicy;
+        BoxAlignment centerAlignment = UiConstants.centerAlignment;
+        composer.startRestartGroup(-2043356928);
+        // noMacsContent takes no inputs besides the composer, so the skip test looks only at
+        // changed: the second argument is false only when changed is 0.
+        if (composer.shouldExecute(changed & 1, changed != 0)) {
+            AppColors colors = (AppColors) composer.consume(AppColorLocals.colors);
+            FillModifier fillWidth = SizeModifiers.fillWidth;
+            long surface = colors.surface;
+            CornerShape cardShape = Shapes.cardShape;
+            UiModifier cardModifier = PaddingModifiers.paddingAll(
+                    BorderModifiers.border(BackgroundModifiers.background(fillWidth, surface, cardShape), 1.0F, colors.border, cardShape),
+                    20.0F);
+            // The semantics object has no inputs, so it is created on the first pass and reused on
+            // every later one.
+            Object semanticsSlot = composer.rememberedValue();
+            EmptySlot empty = ComposerConstants.EMPTY;
+            if (semanticsSlot == empty) {
+                semanticsSlot = new EmptyStateSemantics((byte) 0);
+                composer.updateRememberedValue(semanticsSlot);
+            }
+            UiModifier columnModifier = SemanticsModifiers.semantics(cardModifier, true, (Action1) semanticsSlot);
+            HorizontalAlignment centerHorizontally = UiConstants.centerHorizontally;
+            ColumnMeasurePolicy cardPolicy = ColumnLayouts.measurePolicy(Arrangements.top, centerHorizontally, composer, 48);
+            int cardKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap cardLocals = composer.currentLocalMap();
+            UiModifier cardMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+            // Every layout node here follows the same order: startReusableNode, create or reuse
+            // the node, then set measure policy, locals, key hash and modifier. Each node is
+            // closed by a matching end(true), so adding or removing a child means keeping these
+            // pairs balanced.
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            NodeConstructor layoutNode = NodeConstructors.layoutNode;
+            if (inserting) {
+                composer.createNode(layoutNode);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(setMeasurePolicy, composer, cardPolicy);
+            NodeUpdater.set(setLocalMap, composer, cardLocals);
+            KeyHashUpdater.setKeyHash(cardKeyHash, composer, setCompositeKeyHash, composer);
+            NodeUpdater.set(setModifier, composer, cardMaterialized);
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            UiModifier artModifier = SizeModifiers.size(emptyModifier, 120.0F, 88.0F);
+            BoxMeasurePolicy artPolicy = BoxLayouts.measurePolicy(centerAlignment, false);
+            int artKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap artLocals = composer.currentLocalMap();
+            UiModifier artMaterialized = ModifierMaterializer.materialize(composer, artModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(layoutNode);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(setMeasurePolicy, composer, artPolicy);
+            NodeUpdater.set(setLocalMap, composer, artLocals);
+            KeyHashUpdater.setKeyHash(artKeyHash, composer, setCompositeKeyHash, composer);
+            NodeUpdater.set(setModifier, composer, artMaterialized);
+            FillModifier fillSize = SizeModifiers.fillSize;
+            // The draw lambda captures colors, so it is rebuilt when the palette instance changes.
+            // Otherwise the canvas would keep painting with the old colors.
+            boolean colorsChanged = composer.changed(colors);
+            Object drawSlot = composer.rememberedValue();
+            if (colorsChanged || drawSlot == empty) {
+                drawSlot = new ColorDrawLambdas(colors, (byte) 1);
+                composer.updateRememberedValue(drawSlot);
+            }
+            CanvasViews.canvas(6, (Action1) drawSlot, composer, fillSize);
+            IconTint accentTint = colors.accentTint();
+            BoxAlignment badgeAlignment = UiConstants.badgeAlignment;
+            UiModifier laptopModifier = BoxScopes.instance.align(emptyModifier, badgeAlignment);
+            PairingWidgets.deviceIcon(DeviceKind.LAPTOP, laptopModifier, 56.0F, 0L, accentTint, composer, 390, 8);
+            // Closes the 120x88 art box opened above. Everything after this is laid out in the
+            // card column again.
+            composer.end(true);
+            Spacers.spacer(composer, SizeModifiers.height(emptyModifier, 12.0F));
+            CompositionLocalKey typographyKey = TypographyLocals.typography;
+            TextStyle headlineStyle = ((Typography) composer.consume(typographyKey)).headline;
+            TextViews.text("No Macs yet", null, colors.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, headlineStyle,
+                    composer, 6, 0, 131066);
+            Spacers.spacer(composer, SizeModifiers.height(emptyModifier, 6.0F));
+            TextStyle bodyStyle = ((Typography) composer.consume(typographyKey)).body;
+            TextViews.text("MacRemoteBuddy on your Mac shows a QR code. Scan it, or pick your Mac when it appears here.", null,
+                    colors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 131066);
+            Spacers.spacer(composer, SizeModifiers.height(emptyModifier, 14.0F));
+            // The replace group wraps the whole step loop and is closed by the end(false) after
+            // the loop.
+            composer.startReplaceGroup(1879994682);
+            Iterator iterator = ListUtils.listOf(new String[]{"Install MacRemoteBuddy on your Mac and open it.",
+                    "Join the same Wi\u2011Fi as your Mac.", "Scan the code, or tap your Mac when it appears."})
+                    .iterator();
+            int index = 0;
+            // Numbered setup steps: a round badge with the step number, then the step text.
+            while (iterator.hasNext()) {
+                Object item = iterator.next();
+                // Steps are shown 1-based: the first string gets badge "1", the third gets "3".
+                int number = index + 1;
+                // index becomes negative only if the count overflows int. That case is reported
+                // instead of showing a negative step number.
+                if (index < 0) {
+                    ListUtils.throwIndexOverflow();
+                    throw null;
+                }
+                String step = (String) item;
+                UiModifier stepModifier = PaddingModifiers.paddingDefaults(fillWidth, 0.0F, 4.0F, 1);
+                VerticalAlignment centerVertically = UiConstants.centerVertically;
+                RowMeasurePolicy stepPolicy = RowLayouts.measurePolicy(Arrangements.start, centerVertically, composer, 48);
+                int stepKeyHash = Long.hashCode(composer.compoundKeyHash);
+                LocalValueMap stepLocals = composer.currentLocalMap();
+                UiModifier stepMaterialized = ModifierMaterializer.materialize(composer, stepModifier);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(layoutNode);
+                } else {
+                    composer.useNode();
+                }
+                NodeUpdater.set(setMeasurePolicy, composer, stepPolicy);
+                NodeUpdater.set(setLocalMap, composer, stepLocals);
+                KeyHashUpdater.setKeyHash(stepKeyHash, composer, setCompositeKeyHash, composer);
+                NodeUpdater.set(setModifier, composer, stepMaterialized);
+                UiModifier badgeModifier = BackgroundModifiers.background(SizeModifiers.squareSize(emptyModifier, 24.0F),
+                        Colors.withAlpha(0.14F, colors.accent), Shapes.circleShape);
+                BoxMeasurePolicy badgePolicy = BoxLayouts.measurePolicy(centerAlignment, false);
+                int badgeKeyHash = Long.hashCode(composer.compoundKeyHash);
+                LocalValueMap badgeLocals = composer.currentLocalMap();
+                UiModifier badgeMaterialized = ModifierMaterializer.materialize(composer, badgeModifier);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(layoutNode);
+                } else {
+                    composer.useNode();
+                }
+                NodeUpdater.set(setMeasurePolicy, composer, badgePolicy);
+                NodeUpdater.set(setLocalMap, composer, badgeLocals);
+                KeyHashUpdater.setKeyHash(badgeKeyHash, composer, setCompositeKeyHash, composer);
+                NodeUpdater.set(setModifier, composer, badgeMaterialized);
+                String numberText = String.valueOf(number);
+                CompositionLocalKey stepTypographyKey = TypographyLocals.typography;
+                TextStyle numberStyle = ((Typography) composer.consume(stepTypographyKey)).badge;
+                TextViews.text(numberText, null, colors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, numberStyle, composer,
+                        0, 0, 131066);
+                // Closes the badge box. The spacer and step text below are siblings of the badge
+                // inside the row.
+                composer.end(true);
+                Spacers.spacer(composer, SizeModifiers.width(emptyModifier, 10.0F));
+                TextStyle stepStyle = ((Typography) composer.consume(stepTypographyKey)).body;
+                TextViews.text(step, null, colors.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, stepStyle, composer, 0,
+                        0, 131066);
+                // Closes the step row opened at the top of this iteration.
+                composer.end(true);
+                index = number;
+            }
+            composer.end(false);
+            // Closes the card column. This must come after the loop's replace group has been
+            // ended.
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            // The restart block re-invokes this screen with the same changed bits.
+            restartScope.updateBlock = new RestartLambdas(changed, (byte) 5);
+        }
+    }
+
+    public static final void devicePickerContent(PairingScreenState state, UiComposer composer, int changed) {
+        composer.startRestartGroup(-1445070084);
+        // Bits 1 to 3 describe state: 4 means the instance differs from the last pass, and 2 means
+        // it is the same.
+        int dirty = changed | (composer.changedInstance(state) ? 4 : 2);
+        // The body runs unless state reads as unchanged (low bits equal 2) and bit 0 is clear.
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            AppColors colors = (AppColors) composer.consume(AppColorLocals.colors);
+            PairingController controller = state.controller;
+            PairedDeviceStore pairedStore = (PairedDeviceStore) controller.pairedStore;
+            DeviceDiscovery discovery = (DeviceDiscovery) controller.discovery;
+            MutableValue pairedDevices = StateCollectors.collect(pairedStore.devices, composer);
+            StateValue discoveredDevices = StateCollectors.collect(discovery.devices, composer);
+            MutableValue discoveryStatus = StateCollectors.collect(discovery.status, composer);
+            Object scopeSlot = composer.rememberedValue();
+            EmptySlot empty = ComposerConstants.EMPTY;
+            if (scopeSlot == empty) {
+                scopeSlot = Effects.rememberScope(composer);
+                composer.updateRememberedValue(scopeSlot);
+            }
+            TaskScope scope = (TaskScope) scopeSlot;
+            Object trackerSlot = composer.rememberedValue();
+            if (trackerSlot == empty) {
+                trackerSlot = new FetchTracker();
+                composer.updateRememberedValue(trackerSlot);
+            }
+            FetchTracker tracker = (FetchTracker) trackerSlot;
+            Object refreshingSlot = composer.rememberedValue();
+            if (refreshingSlot == empty) {
+                refreshingSlot = States.mutableOf(Boolean.FALSE);
+                composer.updateRememberedValue(refreshingSlot);
+            }
+            StateValue refreshing = (MutableValue) refreshingSlot;
+            Object addressSheetSlot = composer.rememberedValue();
+            if (addressSheetSlot == empty) {
+                addressSheetSlot = States.mutableOf(Boolean.FALSE);
+                composer.updateRememberedValue(addressSheetSlot);
+            }
+            MutableValue showAddressSheet = (MutableValue) addressSheetSlot;
+            Object selectedSlot = composer.rememberedValue();
+            if (selectedSlot == empty) {
+                selectedSlot = States.mutableOf(null);
+                composer.updateRememberedValue(selectedSlot);
+            }
+            MutableValue selectedDevice = (MutableValue) selectedSlot;
+            boolean controllerChanged = composer.changedInstance(controller);
+            Object disposeSlot = composer.rememberedValue();
+            // The dispose lambda captures controller, so a new controller instance replaces it.
+            if (controllerChanged || disposeSlot == empty) {
+                disposeSlot = new DisposeLambdas(controller, (byte) 0);
+                composer.updateRememberedValue(disposeSlot);
+            }
+            Action1 disposeEffect = (Action1) disposeSlot;
+            // The effect is keyed on a constant, so changes of key never restart it. Only the
+            // lambda above tracks the controller.
+            Effects.disposable(UnitValue.INSTANCE, disposeEffect, composer);
+            // Paired ids go through DeviceIds.format so they use the same form as discovered ids,
+            // which the unpaired filter below relies on.
+            Iterable pairedList = (List) pairedDevices.getValue();
+            ArrayList pairedIds = new ArrayList<>(ListUtils.collectionSizeOrDefault(pairedList, 10));
+            for (PairedDevice paired : (Iterable<PairedDevice>) pairedList) {
+                pairedIds.add(DeviceIds.format(paired.id));
+            }
+            // The non-short-circuit | makes both change checks run on every pass. Their order and
+            // count stay fixed whichever one reports a change.
+            boolean refreshChanged = composer.changed(pairedDevices) | composer.changedInstance(scope);
+            Object refreshTaskSlot = composer.rememberedValue();
+            if (refreshChanged || refreshTaskSlot == empty) {
+                refreshTaskSlot = new RefreshTask(scope, pairedDevices, tracker, null);
+                composer.updateRememberedValue(refreshTaskSlot);
+            }
+            // pairedIds is passed as the effect's key. The refresh task is rebuilt when the paired
+            // state object or scope changes.
+            Effects.launched((Action2) refreshTaskSlot, composer, pairedIds);
+            Iterable discoveredList = (List) discoveredDevices.getValue();
+            int capacity = MapSizing.capacity(ListUtils.collectionSizeOrDefault(discoveredList, 10));
+            int initialCapacity = capacity < 16 ? 16 : capacity;
+            // The capacity is at least 16. If discovery reports the same id twice, the later
+            // device replaces the earlier one but keeps the first one's position, as
+            // LinkedHashMap.put does for existing keys.
+            LinkedHashMap devicesById = new LinkedHashMap<>(initialCapacity);
+            for (Object discovered : discoveredList) {
+                devicesById.put(((DiscoveredDevice) discovered).id(), discovered);
+            }
+            Iterable discoveredAgain = (List) discoveredDevices.getValue();
+            // The unpaired list keeps the discovery order. It is empty when every discovered
+            // device is already paired.
+            ArrayList unpairedDevices = new ArrayList<>();
+            // Keep only discovered devices whose id is not among the paired ones.
+            outer: for (Object candidate : discoveredAgain) {
+                DiscoveredDevice discovered = (DiscoveredDevice) candidate;
+                List paired = (List) pairedDevices.getValue();
+                if (paired == null || !paired.isEmpty()) {
+                    Iterator iterator = paired.iterator();
+                    while (iterator.hasNext()) {
+                        if (DeviceIds.format(((PairedDevice) iterator.next()).id).equals(discovered.id())) {
+                            continue outer;
+                        }
+                    }
+                }
+                unpairedDevices.add(candidate);
+            }
+            FillModifier fillSize = SizeModifiers.fillSize;
+            UiModifier screenModifier = InsetModifiers.safeDrawing(
+                    InsetModifiers.navigationBars(BackgroundModifiers.background(fillSize, colors.background, PlainShapes.rectangle)));
+            HorizontalAlignment centerHorizontally = UiConstants.centerHorizontally;
+            VerticalArrangement top = Arrangements.top;
+            ColumnMeasurePolicy screenPolicy = ColumnLayouts.measurePolicy(top, centerHorizontally, composer, 48);
+            int screenKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap screenLocals = composer.currentLocalMap();
+            UiModifier screenMaterialized = ModifierMaterializer.materialize(composer, screenModifier);
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            NodeConstructor layoutNode = NodeConstructors.layoutNode;
+            if (inserting) {
+                composer.createNode(layoutNode);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = UiConstants.setMeasurePolicy;
+            NodeUpdater.set(setMeasurePolicy, composer, screenPolicy);
+            NodeSetter setLocalMap = UiConstants.setLocalMap;
+            NodeUpdater.set(setLocalMap, composer, screenLocals);
+            Integer boxedKeyHash = screenKeyHash;
+            NodeSetter setCompositeKeyHash = UiConstants.setCompositeKeyHash;
+            NodeUpdater.set(setCompositeKeyHash, composer, boxedKeyHash);
+            NodeUpdater.applyKeyHash(composer);
+            NodeSetter setModifier = UiConstants.setModifier;
+            NodeUpdater.set(setModifier, composer, screenMaterialized);
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            // The content column is capped at 720 dp wide and fills the rest, so wide windows get
+            // a centered column instead of stretched rows.
+            UiModifier contentModifier = SizeModifiers.widthIn(emptyModifier, 0.0F, 720.0F, 1).then(fillSize);
+            HorizontalAlignment startAlignment = UiConstants.startAlignment;
+            ColumnMeasurePolicy contentPolicy = ColumnLayouts.measurePolicy(top, startAlignment, composer, 0);
+            int contentKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap contentLocals = composer.currentLocalMap();
+            UiModifier contentMaterialized = ModifierMaterializer.materialize(composer, contentModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(layoutNode);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(setMeasurePolicy, composer, contentPolicy);
+            NodeUpdater.set(setLocalMap, composer, contentLocals);
+            KeyHashUpdater.setKeyHash(contentKeyHash, composer, setCompositeKeyHash, composer);
+            NodeUpdater.set(setModifier, composer, contentMaterialized);
+            FillModifier fillWidth = SizeModifiers.fillWidth;
+            UiModifier headerModifier = PaddingModifiers.paddingSides(fillWidth, 20.0F, 8.0F, 8.0F, 0.0F, 8);
+            VerticalAlignment centerVertically = UiConstants.centerVertically;
+            RowMeasurePolicy headerPolicy = RowLayouts.measurePolicy(Arrangements.start, centerVertically, composer, 48);
+            int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap headerLocals = composer.currentLocalMap();
+            UiModifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(layoutNode);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(setMeasurePolicy, composer, headerPolicy);
+            NodeUpdater.set(setLocalMap, composer, headerLocals);
+            KeyHashUpdater.setKeyHash(headerKeyHash, composer, setCompositeKeyHash, composer);
+            NodeUpdater.set(setModifier, composer, headerMaterialized);
+            // The header row holds the logo, a title weighted to take the remaining width, and an
+            // icon button at the end.
+            PairingWidgets.appLogo(28.0F, null, composer, 6);
+            Spacers.spacer(composer, SizeModifiers.width(emptyModifier, 10.0F));
+            CompositionLocalKey typographyKey = TypographyLocals.typography;
+            TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).title;
+            long titleColor = colors.textPrimary;
+            RowScopes rowScope = RowScopes.instance;
+            TextViews.text("MacRemoteBuddy", rowScope.weight(emptyModifier, 1.0F), titleColor, 0L, null, null, 0L, null, 0L, 0, false,
+                    0, 0, titleStyle, composer, 6, 0, 131064);
+            // Keeps only state's change bits. The header and address callbacks below are rebuilt
+            // when these read 4 (changed) or the instance differs.
+            int stateBits = dirty & 0xe;
+            int headerActionChanged = stateBits != 4 && !composer.changedInstance(state) ? 0 : 1;
+            Object headerActionSlot = composer.rememberedValue();
+            if (headerActionChanged != 0 || headerActionSlot == empty) {
+                headerActionSlot = new ScreenLambdas(state, (byte) 5);
+                composer.updateRememberedValue(headerActionSlot);
+            }
+            IconButtons.iconButton((Action0) headerActionSlot, null, false, null, null,
+                    ComposableLambdas.remember(-2140707990, new HeaderIconLambdas(colors, (byte) 1), composer), composer, 1572864, 62);
+            composer.end(true);
+            TextStyle sectionStyle = ((Typography) composer.consume(typographyKey)).sectionLabel;
+            long sectionColor = colors.textPrimary;
+            UiModifier sectionModifier = PaddingModifiers.paddingSymmetric(emptyModifier, 20.0F, 8.0F);
+            Object headingSlot = composer.rememberedValue();
+            if (headingSlot == empty) {
+                headingSlot = new CommonLambdas((byte) 26);
+                composer.updateRememberedValue(headingSlot);
+            }
+            TextViews.text("Your Macs", SemanticsModifiers.semantics(sectionModifier, false, (Action1) headingSlot), sectionColor, 0L,
+                    null, null, 0L, null, 0L, 0, false, 0, 0, sectionStyle, composer, 6, 0, 131064);
+            boolean isRefreshing = (Boolean) refreshing.getValue();
+            // The refresh handler captures controller, scope, the refreshing flag, paired state
+            // and tracker. Any change among the checked inputs rebuilds it, and all three checks
+            // always run because of |.
+            boolean refreshArgsChanged = composer.changedInstance(controller) | composer.changed(pairedDevices)
+                    | composer.changedInstance(scope);
+            Object onRefreshSlot = composer.rememberedValue();
+            if (refreshArgsChanged || onRefreshSlot == empty) {
+                RefreshLambdas onRefresh = new RefreshLambdas(controller, scope, refreshing, pairedDevices, tracker, (byte) 1);
+                composer.updateRememberedValue(onRefresh);
+                onRefreshSlot = onRefresh;
+            }
+            // Weight 1 makes the device list take all height left between the header and the
+            // action buttons.
+            RefreshContainers.refreshBox(isRefreshing, (Action0) onRefreshSlot, new WeightModifier(1.0F, true).then(fillWidth), null,
+                    null, null,
+                    ComposableLambdas.remember(2126942914, new DeviceListContent(state, colors, pairedDevices, devicesById,
+                            discoveryStatus, unpairedDevices, tracker, selectedDevice), composer),
+                    composer, 1572864);
+            // The window's container size is packed into one long. The upper 32 bits are taken as
+            // the width in pixels and converted to dp.
+            long containerSize = ((WindowMetrics) (WindowInfo) composer.consume(UiLocals.windowInfo)).containerSize();
+            CompositionLocalKey densityKey = UiLocals.density;
+            // Stack the action buttons on narrow windows or with large font scales.
+            int stackActions;
+            // Example: 1080 px at density 2.625 is about 411 dp, below 600, so the actions stack.
+            // A width of 600 dp or more stacks only when fontScale is above 1.3.
+            if (DpValues.compare(((Density) composer.consume(densityKey)).toDp((int) (containerSize >> 32)), 600.0F) < 0) {
+                // The empty group keeps the group structure balanced with the other branch, which
+                // does open and close a group around its density read.
+                composer.startReplaceGroup(56385335);
+                composer.end(false);
+                stackActions = 1;
+            } else {
+                composer.startReplaceGroup(2080029485);
+                stackActions = ((Density) composer.consume(densityKey)).fontScale() > 1.3F ? 1 : 0;
+                composer.end(false);
+            }
+            // The primary action block is remembered once and rendered by both layouts. Only the
+            // modifier passed to it differs.
+            ComposableBlock primaryAction = ComposableLambdas.remember(-1931912294, new ActionLambdas(state, (byte) 4), composer);
+            if (stackActions != 0) {
+                composer.startReplaceGroup(56696617);
+                UiModifier actionsModifier = PaddingModifiers.paddingSymmetric(fillWidth, 20.0F, 12.0F);
+                ColumnMeasurePolicy actionsPolicy = ColumnLayouts.measurePolicy(
+                        new SpacedArrangement(10.0F, true, new ArrangementAlignments((byte) 0)), startAlignment, composer, 6);
+                int actionsKeyHash = Long.hashCode(composer.compoundKeyHash);
+                LocalValueMap actionsLocals = composer.currentLocalMap();
+                UiModifier actionsMaterialized = ModifierMaterializer.materialize(composer, actionsModifier);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(layoutNode);
+                } else {
+                    composer.useNode();
+                }
+                NodeUpdater.set(setMeasurePolicy, composer, actionsPolicy);
+                NodeUpdater.set(setLocalMap, composer, actionsLocals);
+                KeyHashUpdater.setKeyHash(actionsKeyHash, composer, setCompositeKeyHash, composer);
+                NodeUpdater.set(setModifier, composer, actionsMaterialized);
+                // In the stacked layout, both buttons fill the width and sit 10 dp apart
+                // vertically.
+                primaryAction.render(fillWidth, composer, 54);
+                VectorIcon addressIcon = EditIcons.addressIcon();
+                UiModifier addressModifier = TestTags.testTag(fillWidth, "enter-address");
+                Object openSheetSlot = composer.rememberedValue();
+                if (openSheetSlot == empty) {
+                    openSheetSlot = new StateLambdas(showAddressSheet, (byte) 3);
+                    composer.updateRememberedValue(openSheetSlot);
+                }
+                PairingWidgets.actionButton("Enter address", (Action0) openSheetSlot, addressModifier, addressIcon, 0L, composer, 438,
+                        16);
+                composer.end(true);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(57100175);
+                UiModifier actionsModifier = PaddingModifiers.paddingSymmetric(fillWidth, 20.0F, 12.0F);
+                RowMeasurePolicy actionsPolicy = RowLayouts.measurePolicy(
+                        new SpacedArrangement(10.0F, true, new ArrangementAlignments((byte) 0)), UiConstants.rowAlignment, composer, 6);
+                int actionsKeyHash = Long.hashCode(composer.compoundKeyHash);
+                LocalValueMap actionsLocals = composer.currentLocalMap();
+                UiModifier actionsMaterialized = ModifierMaterializer.materialize(composer, actionsModifier);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(layoutNode);
+                } else {
+                    composer.useNode();
+                }
+                NodeUpdater.set(setMeasurePolicy, composer, actionsPolicy);
+                NodeUpdater.set(setLocalMap, composer, actionsLocals);
+                KeyHashUpdater.setKeyHash(actionsKeyHash, composer, setCompositeKeyHash, composer);
+                NodeUpdater.set(setModifier, composer, actionsMaterialized);
+                // Side by side, the primary action gets weight 1.15 against 1.0. Example: of 290
+                // dp shared, about 155 dp go to the primary and 135 dp to "Enter address".
+                primaryAction.render(rowScope.weight(emptyModifier, 1.15F), composer, 48);
+                VectorIcon addressIcon = EditIcons.addressIcon();
+                UiModifier addressModifier = TestTags.testTag(rowScope.weight(emptyModifier, 1.0F), "enter-address");
+                Object openSheetSlot = composer.rememberedValue();
+                if (openSheetSlot == empty) {
+                    openSheetSlot = new StateLambdas(showAddressSheet, (byte) 4);
+                    composer.updateRememberedValue(openSheetSlot);
+                }
+                Action0 openSheet = (Action0) openSheetSlot;
+                PairingWidgets.actionButton("Enter address", openSheet, addressModifier, addressIcon, 0L, composer, 54, 16);
+                composer.end(true);
+                composer.end(false);
+            }
+            // The first end(true) closes the content column, and the second closes the screen
+            // column.
+            composer.end(true);
+            composer.end(true);
+            // Both branches open a replace group, so the single end(false) after them balances
+            // either path.
+            if ((Boolean) showAddressSheet.getValue()) {
+                composer.startReplaceGroup(-1437679754);
+                int pairLinkChanged = stateBits != 4 && !composer.changedInstance(state) ? 0 : 1;
+                Object pairLinkSlot = composer.rememberedValue();
+                if (pairLinkChanged != 0 || pairLinkSlot == empty) {
+                    pairLinkSlot = new AddressLambdas(state, showAddressSheet, (byte) 0);
+                    composer.updateRememberedValue(pairLinkSlot);
+                }
+                Action1 onPairLink = (Action1) pairLinkSlot;
+                int addressChanged = stateBits != 4 && !composer.changedInstance(state) ? 0 : 1;
+                Object addressSlot = composer.rememberedValue();
+                if (addressChanged != 0 || addressSlot == empty) {
+                    addressSlot = new AddressLambdas(state, showAddressSheet, (byte) 1);
+                    composer.updateRememberedValue(addressSlot);
+                }
+                Action1 onAddress = (Action1) addressSlot;
+                Object dismissSlot = composer.rememberedValue();
+                if (dismissSlot == empty) {
+                    dismissSlot = new StateLambdas(showAddressSheet, (byte) 6);
+                    composer.updateRememberedValue(dismissSlot);
+                }
+                // The sheet is always shown collapsed here (startExpanded false). Dismissing it
+                // goes through a callback built over showAddressSheet.
+                connectByAddressDialog(onPairLink, onAddress, (Action0) dismissSlot, false, composer, 384, 8);
+            } else {
+                composer.startReplaceGroup(-1618220666);
+            }
+            composer.end(false);
+            // A non-null selectedDevice opens the alert dialog for that paired device. Null shows
+            // nothing but still opens and closes a group.
+            PairedDevice selected = (PairedDevice) selectedDevice.getValue();
+            if (selected == null) {
+                composer.startReplaceGroup(-1618185141);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-1618185140);
+                long dialogColor = colors.surface;
+                Object closeSlot = composer.rememberedValue();
+                if (closeSlot == empty) {
+                    closeSlot = new StateLambdas(selectedDevice, (byte) 7);
+                    composer.updateRememberedValue(closeSlot);
+                }
+                Dialogs.alertDialog((Action0) closeSlot,
+                        ComposableLambdas.remember(635914021, new DialogButtonLambdas(state, selected, selectedDevice, colors, (byte) 2),
+                                composer),
+                        null, ComposableLambdas.remember(-1559314845, new DismissLambdas(selectedDevice, (byte) 3), composer),
+                        ComposableLambdas.remember(540423585, new DeviceInfoLambdas(selected, (byte) 10), composer),
+                        DialogShapes.standard, null, dialogColor, 0L, 0L, 0L, null, composer, 1772598);
+                composer.end(false);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateBlock = new PickerRestart(state, changed, (byte) 0);
+        }
+    }
+
+    public static final void fetchDeviceDetails(TaskScope scope, MutableValue pairedDevices, FetchTracker tracker) {
+        // One detail task is launched per paired device that has at least one address. Devices
+        // with no addresses are skipped, and an empty list launches nothing.
+        for (PairedDevice device : (List<PairedDevice>) pairedDevices.getValue()) {
+            if (!device.addresses.isEmpty()) {
+                Coroutines.launch(scope, null, null, new DetailFetchTask(tracker, device, null, (byte) 8), 3);
+            }
+        }
+    }
+
+    public static final void deviceRow(String name, DeviceKind kind, boolean nearby, String subtitle, Action0 onClick,
+            Action3 menuContent, UiComposer composer, int changed, int defaults) {
+        composer.startRestartGroup(916600920);
+        int dirty;
+        // Each parameter owns a 3-bit slot in changed: name bits 1 to 3, kind 4 to 6, nearby 7 to
+        // 9, subtitle 10 to 12, onClick 13 to 15, menu 16 to 18. A slot already filled by the
+        // caller is trusted, and only an empty slot is checked against the composer.
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(name) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInt(kind.ordinal()) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedBoolean(nearby) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changed(subtitle) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.changedInstance(onClick) ? 16384 : 8192;
+        }
+        // Bit 0x20 of defaults means menuContent was not supplied. The slot is then marked static,
+        // and menu is treated as null below, which selects the chevron.
+        int menuDefaulted = defaults & 0x20;
+        Action3 menu;
+        if (menuDefaulted != 0) {
+            dirty |= 0x30000;
+            menu = menuContent;
+        } else if ((0x30000 & changed) == 0) {
+            menu = menuContent;
+            dirty |= composer.changedInstance(menuContent) ? 131072 : 65536;
+        } else {
+            menu = menuContent;
+        }
+        // 0x12492 is the "unchanged" bit of all six slots with bit 0 clear. The body is skipped
+        // only when every parameter reads as unchanged.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x12493) != 74898)) {
+            if (menuDefaulted != 0) {
+                menu = null;
+            }
+            AppColors colors = (AppColors) composer.consume(AppColorLocals.colors);
+            Object menuOpenSlot = composer.rememberedValue();
+            EmptySlot empty = ComposerConstants.EMPTY;
+            if (menuOpenSlot == empty) {
+                menuOpenSlot = States.mutableOf(Boolean.FALSE);
+                composer.updateRememberedValue(menuOpenSlot);
+            }
+            MutableValue menuOpen = (MutableValue) menuOpenSlot;
+            FillModifier fillWidth = SizeModifiers.fillWidth;
+            Map animationSpecs = AnimationRegistry.specs;
+            SpringSpec sizeSpring = AnimationSpecs.spring(0.0F, 400.0F, new ThresholdValue(4294967297L), 1);
+            // Clipping comes before the size animation, so content is cut to the row's bounds
+            // while the height animates.
+            UiModifier animatedModifier = ClipModifiers.clipToBounds(fillWidth).then(new SizeAnimationElement(sizeSpring));
+            long surface = colors.surface;
+            CornerShape cardShape = Shapes.cardShape;
+            UiModifier rowModifier = PaddingModifiers.paddingAll(ClickModifiers.clickable(
+                    BorderModifiers.border(BackgroundModifiers.background(animatedModifier, surface, cardShape), 1.0F, colors.border,
+                            cardShape),
+                    false, "Connect to ".concat(name), new ClickRole(0), onClick, 9), 14.0F);
+            VerticalAlignment centerVertically = UiConstants.centerVertically;
+            HorizontalArrangement start = Arrangements.start;
+            RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(start, centerVertically, composer, 48);
+            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap rowLocals = composer.currentLocalMap();
+            UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            NodeConstructor layoutNode = NodeConstructors.layoutNode;
+            if (inserting) {
+                composer.createNode(layoutNode);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = UiConstants.setMeasurePolicy;
+            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+            NodeSetter setLocalMap = UiConstants.setLocalMap;
+            NodeUpdater.set(setLocalMap, composer, rowLocals);
+            Integer boxedKeyHash = rowKeyHash;
+            NodeSetter setCompositeKeyHash = UiConstants.setCompositeKeyHash;
+            NodeUpdater.set(setCompositeKeyHash, composer, boxedKeyHash);
+            NodeUpdater.applyKeyHash(composer);
+            NodeSetter setModifier = UiConstants.setModifier;
+            NodeUpdater.set(setModifier, composer, rowMaterialized);
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            UiModifier tileModifier = BackgroundModifiers.background(SizeModifiers.squareSize(emptyModifier, 56.0F), colors.tile,
+                    Shapes.tileShape);
+            BoxMeasurePolicy tilePolicy = BoxLayouts.measurePolicy(UiConstants.centerAlignment, false);
+            int tileKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap tileLocals = composer.currentLocalMap();
+            UiModifier tileMaterialized = ModifierMaterializer.materialize(composer, tileModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(layoutNode);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(setMeasurePolicy, composer, tilePolicy);
+            NodeUpdater.set(setLocalMap, composer, tileLocals);
+            KeyHashUpdater.setKeyHash(tileKeyHash, composer, setCompositeKeyHash, composer);
+            NodeUpdater.set(setModifier, composer, tileMaterialized);
+            // Shifting by 3 moves kind's slot (bits 4 to 6) into the callee's first slot. Example:
+            // kind changed sets 32, and 32 >> 3 is 4. A nearby device gets the accent tint, and
+            // others pass null.
+            PairingWidgets.deviceIcon(kind, null, 40.0F, 0L, nearby ? colors.accentTint() : null, composer,
+                    dirty >> 3 & 0xe | 0x180, 10);
+            composer.end(true);
+            Spacers.spacer(composer, SizeModifiers.width(emptyModifier, 14.0F));
+            WeightModifier textWeight = new WeightModifier(1.0F, true);
+            ColumnMeasurePolicy textPolicy = ColumnLayouts.measurePolicy(Arrangements.top, UiConstants.startAlignment, composer, 0);
+            int textKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap textLocals = composer.currentLocalMap();
+            UiModifier textMaterialized = ModifierMaterializer.materialize(composer, textWeight);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(layoutNode);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(setMeasurePolicy, composer, textPolicy);
+            NodeUpdater.set(setLocalMap, composer, textLocals);
+            KeyHashUpdater.setKeyHash(textKeyHash, composer, setCompositeKeyHash, composer);
+            NodeUpdater.set(setModifier, composer, textMaterialized);
+            CompositionLocalKey typographyKey = TypographyLocals.typography;
+            TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).title;
+            TextViews.text(name, null, colors.textPrimary, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer,
+                    dirty & 0xe, 24960, 110586);
+            Spacers.spacer(composer, SizeModifiers.height(emptyModifier, 2.0F));
+            RowMeasurePolicy statusPolicy = RowLayouts.measurePolicy(start, centerVertically, composer, 48);
+            int statusKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap statusLocals = composer.currentLocalMap();
+            UiModifier statusMaterialized = ModifierMaterializer.materialize(composer, emptyModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(layoutNode);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(setMeasurePolicy, composer, statusPolicy);
+            NodeUpdater.set(setLocalMap, composer, statusLocals);
+            KeyHashUpdater.setKeyHash(statusKeyHash, composer, setCompositeKeyHash, composer);
+            NodeUpdater.set(setModifier, composer, statusMaterialized);
+            // Shifting by 6 moves nearby's slot into the callee's first slot: 256 >> 6 is 4.
+            PairingWidgets.statusDot(nearby, null, composer, dirty >> 6 & 0xe);
+            Spacers.spacer(composer, SizeModifiers.width(emptyModifier, 6.0F));
+            TextStyle captionStyle = ((Typography) composer.consume(typographyKey)).caption;
+            // Shifting by 9 moves subtitle's slot into the text's first slot: 2048 >> 9 is 4.
+            TextViews.text(subtitle, null, colors.textSecondary, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, captionStyle, composer,
+                    dirty >> 9 & 0xe, 24960, 110586);
+            composer.end(true);
+            composer.end(true);
+            // With menu content the row ends in an overflow menu, otherwise in a chevron.
+            if (menu != null) {
+                composer.startReplaceGroup(-488726920);
+                BoxMeasurePolicy menuPolicy = BoxLayouts.measurePolicy(UiConstants.endAlignment, false);
+                int menuKeyHash = Long.hashCode(composer.compoundKeyHash);
+                LocalValueMap menuLocals = composer.currentLocalMap();
+                UiModifier menuMaterialized = ModifierMaterializer.materialize(composer, emptyModifier);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(layoutNode);
+                } else {
+                    composer.useNode();
+                }
+                NodeUpdater.set(setMeasurePolicy, composer, menuPolicy);
+                NodeUpdater.set(setLocalMap, composer, menuLocals);
+                KeyHashUpdater.setKeyHash(menuKeyHash, composer, setCompositeKeyHash, composer);
+                NodeUpdater.set(setModifier, composer, menuMaterialized);
+                Object openMenuSlot = composer.rememberedValue();
+                if (openMenuSlot == empty) {
+                    openMenuSlot = new StateLambdas(menuOpen, (byte) 8);
+                    composer.updateRememberedValue(openMenuSlot);
+                }
+                IconButtons.iconButton((Action0) openMenuSlot, null, false, null, null,
+                        ComposableLambdas.remember(-503743813, new RowLambdas(name, colors, (byte) 12), composer), composer, 1572870,
+                        62);
+                boolean isMenuOpen = (Boolean) menuOpen.getValue();
+                Object closeMenuSlot = composer.rememberedValue();
+                if (closeMenuSlot == empty) {
+                    closeMenuSlot = new StateLambdas(menuOpen, (byte) 9);
+                    composer.updateRememberedValue(closeMenuSlot);
+                }
+                Menus.dropdownMenu(isMenuOpen, (Action0) closeMenuSlot, null, 0L, null, null, null, 0L, 0.0F,
+                        ComposableLambdas.remember(210491202, new MenuLambdas(menu, menuOpen, (byte) 5), composer), composer, 48);
+                composer.end(true);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-488458491);
+                VectorIcon arrowIcon = ArrowIcons.keyboardArrowRight;
+                // The chevron vector is built on first use and stored in
+                // ArrowIcons.keyboardArrowRight. Later rows reuse that instance instead of
+                // rebuilding the path.
+                if (arrowIcon == null) {
+                    VectorBuilder builder = new VectorBuilder("AutoMirrored.Rounded.KeyboardArrowRight", 24.0F, 24.0F, 24.0F, 24.0F,
+                            0L, 0, true, 96);
+                    int fillType = PathDefaults.fillType;
+                    SolidBrush brush = new SolidBrush(Colors.black);
+                    VectorPathBuilder path = new VectorPathBuilder((byte) 23);
+                    path.moveTo(9.29F, 15.88F);
+                    path.lineTo(13.17F, 12.0F);
+                    path.lineTo(9.29F, 8.12F);
+                    path.curveToRelative(-0.39F, -0.39F, -0.39F, -1.02F, 0.0F, -1.41F);
+                    path.curveToRelative(0.39F, -0.39F, 1.02F, -0.39F, 1.41F, 0.0F);
+                    path.lineToRelative(4.59F, 4.59F);
+                    path.curveToRelative(0.39F, 0.39F, 0.39F, 1.02F, 0.0F, 1.41F);
+                    path.lineTo(10.7F, 17.3F);
+                    path.curveToRelative(-0.39F, 0.39F, -1.02F, 0.39F, -1.41F, 0.0F);
+                    path.curveToRelative(-0.38F, -0.39F, -0.39F, -1.03F, 0.0F, -1.42F);
+                    path.close();
+                    VectorBuilder.addPath(builder, (ArrayList) path.nodes, brush);
+                    arrowIcon = builder.build();
+                    ArrowIcons.keyboardArrowRight = arrowIcon;
+                }
+                IconViews.icon(arrowIcon, null, null, colors.textSecondary, composer, 48, 4);
+                composer.end(false);
+            }
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateBlock = new DeviceRowRestart(name, kind, nearby, subtitle, onClick, menu, changed, defaults);
+        }
+    }
+
+    public static final void connectByAddressDialog(Action1 onPairLink, Action1 onAddress, Action0 onDismiss, boolean startExpanded,
+            UiComposer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1449981767);
+        // onPairLink fills bits 1 to 3, onAddress bits 4 to 6, onDismiss bits 7 to 9 (taken only
+        // from changed), and startExpanded bits 10 to 12.
+        int dirty = changed | (composer.changedInstance(onPairLink) ? 4 : 2) | (composer.changedInstance(onAddress) ? 32 : 16);
+        int expandedDefaulted = defaults & 8;
+        int flags;
+        // When startExpanded is defaulted, its slot is marked static and the value is forced to
+        // false below.
+        if (expandedDefaulted != 0) {
+            flags = dirty | 0xc00;
+        } else {
+            flags = dirty | (composer.changedBoolean(startExpanded) ? 2048 : 1024);
+        }
+        // 0x492 is the "unchanged" bit of the first four slots with bit 0 clear. Only that
+        // combination skips the body.
+        if (composer.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
+            if (expandedDefaulted != 0) {
+                startExpanded = false;
+            }
+            AppColors colors = (AppColors) composer.consume(AppColorLocals.colors);
+            Object addressSlot = composer.rememberedValue();
+            EmptySlot empty = ComposerConstants.EMPTY;
+            if (addressSlot == empty) {
+                // The address field starts empty, and the error starts as null, meaning no message
+                // is shown.
+                addressSlot = States.mutableOf("");
+                composer.updateRememberedValue(addressSlot);
+            }
+            MutableValue addressText = (MutableValue) addressSlot;
+            Object errorSlot = composer.rememberedValue();
+            if (errorSlot == empty) {
+                errorSlot = States.mutableOf(null);
+                composer.updateRememberedValue(errorSlot);
+            }
+            MutableValue errorText = (MutableValue) errorSlot;
+            Object focusSlot = composer.rememberedValue();
+            if (focusSlot == empty) {
+                focusSlot = new FocusHandle();
+                composer.updateRememberedValue(focusSlot);
+            }
+            FocusHandle focus = (FocusHandle) focusSlot;
+            Object focusTaskSlot = composer.rememberedValue();
+            if (focusTaskSlot == empty) {
+                focusTaskSlot = new FocusTasks(focus, null, (byte) 19);
+                composer.updateRememberedValue(focusTaskSlot);
+            }
+            // The focus task is keyed on a constant, so it is launched once when the sheet enters
+            // composition.
+            Effects.launched((Action2) focusTaskSlot, composer, UnitValue.INSTANCE);
+            Sheets.sheet("Connect by address", onDismiss, startExpanded,
+                    ComposableLambdas.remember(-610802498,
+                            new AddressSheetContent(colors, onAddress, onPairLink, focus, addressText, errorText), composer),
+                    composer, 0xc36 | flags >> 3 & 0x380, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateBlock = new AddressSheetRestart(onPairLink, onAddress, onDismiss, startExpanded, changed, defaults);
+        }
+    }
+
+    public static final void submitAddress(Action1 onPairLink, Action1 onAddress, MutableValue addressText, MutableValue errorText) {
+        // Surrounding whitespace is dropped before any check. Empty or blank input therefore ends
+        // with target null and the error message.
+        String input = TextOps.trim((String) addressText.getValue()).toString();
+        String lowered = TextOps.trim(input).toString().toLowerCase(Locale.ROOT);
+        if (TextChecks.startsWith(lowered, "tactile://pair", false)) {
+            onPairLink.invoke(input);
+            return;
+        }
+        String trimmed = TextOps.trim(input).toString();
+        int length = trimmed.length();
+        HostPort target = null;
+        if (length != 0) {
+            String hostPart = TextOps.trimEnd(TextOps.removePrefix(TextOps.removePrefix(trimmed, "tcp://"), "tactile://"), '/');
+            int position = 0;
+            // Reject input with whitespace; otherwise accept "[v6]:port", "host:port", a bare IPv6 address or a bare host.
+            while (true) {
+                // This block is reached only after every character passed the whitespace check,
+                // and every path through it ends the loop. A space anywhere, as in "mac local",
+                // leaves target null.
+                if (position >= hostPart.length()) {
+                    boolean bracketed = TextChecks.startsWith(hostPart, "[", false);
+                    // This port is used whenever the input names no port.
+                    int port = 47800;
+                    if (bracketed) {
+                        // A bracket with no closing ']' is rejected. Example: "[fe80::1]:9000"
+                        // gives host "fe80::1" and port 9000, while "[fe80::1]" keeps the default
+                        // port.
+                        int closing = TextOps.indexOf(hostPart, ']', 0, 6);
+                        if (closing < 0) {
+                            break;
+                        }
+                        String host = hostPart.substring(1, closing);
+                        if (!AddressValidation.isIpv6(host)) {
+                            break;
+                        }
+                        String rest = hostPart.substring(closing + 1);
+                        // After ']', only an empty rest or ":" followed by a port is accepted.
+                        // Text like "[fe80::1]x" is rejected.
+                        if (rest.length() != 0) {
+                            if (!TextChecks.startsWith(rest, ":", false)) {
+                                break;
+                            }
+                            Integer parsed = TextChecks.toIntOrNull(rest.substring(1), 10);
+                            if (parsed != null) {
+                                int value = parsed.intValue();
+                                // Ports must lie in 1 to 65535. Values of 0, 65536 and non-numbers
+                                // such as an empty string after ':' all count as invalid.
+                                if (1 > value || value >= 65536) {
+                                    parsed = null;
+                                }
+                            } else {
+                                parsed = null;
+                            }
+                            if (parsed == null) {
+                                break;
+                            }
+                            port = parsed;
+                        }
+                        target = new HostPort(host, port);
+                        break;
+                    }
+                    int colonCount = 0;
+                    for (int index = 0; index < hostPart.length(); index++) {
+                        if (hostPart.charAt(index) == ':') {
+                            colonCount++;
+                        }
+                    }
+                    if (colonCount != 0) {
+                        // Two or more colons without brackets are accepted only as a bare IPv6
+                        // address, which then uses the default port. A port cannot be attached
+                        // without brackets.
+                        if (colonCount != 1) {
+                            if (AddressValidation.isIpv6(hostPart)) {
+                                target = new HostPort(hostPart, 47800);
+                            }
+                            break;
+                        }
+                        // With exactly one colon, the text before it must be a valid host name and
+                        // the text after it a valid port. Example: "mac.local:47800" gives host
+                        // "mac.local" and port 47800, while "mac.local:" fails.
+                        String host = TextOps.substringBefore(hostPart, ':');
+                        int colon = TextOps.indexOf(hostPart, ':', 0, 6);
+                        Integer parsed = TextChecks.toIntOrNull(colon != -1 ? hostPart.substring(colon + 1, hostPart.length()) : hostPart,
+                                10);
+                        if (parsed != null) {
+                            int value = parsed.intValue();
+                            if (1 > value || value >= 65536) {
+                                parsed = null;
+                            }
+                        } else {
+                            parsed = null;
+                        }
+                        if (parsed != null) {
+                            int portValue = parsed;
+                            if (AddressValidation.isHostName(host)) {
+                                target = new HostPort(host, portValue);
+                            }
+                        }
+                        break;
+                    }
+                    if (AddressValidation.isHostName(hostPart)) {
+                        target = new HostPort(hostPart, 47800);
+                    }
+                    break;
+                }
+                if (CharChecks.isWhitespace(hostPart.charAt(position))) {
+                    break;
+                }
+                position++;
+            }
+        }
+        if (target == null) {
+            errorText.setValue("Enter an IP address or host name, like 192.168.1.20 or mac.local:47800");
+            return;
+        }
+        onAddress.invoke(target);
+    }
+
+    public static final void deviceItem(DiscoveredDevice device, Action0 onClick, UiComposer composer, int changed) {
+        composer.startRestartGroup(-852094510);
+        int dirty = (composer.changedInstance(device) ? 4 : 2) | changed | (composer.changedInstance(onClick) ? 32 : 16);
+        // The body is skipped only when device reads as unchanged (bits 1 to 3 equal 2), onClick
+        // reads as unchanged (bits 4 to 6 equal 16), and bit 0 is clear.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            String name = device.name;
+            DeviceKind kind = DeviceKinds.fromModel(device.model);
+            Integer protocolVersion = device.protocolVersion;
+            // A null protocol version or version 1 shows the tap-to-pair subtitle. Any other value
+            // shows the upgrade hint.
+            deviceRow(name, kind, true,
+                    protocolVersion != null && protocolVersion.intValue() != 1 ? "Needs a newer version of MacRemoteBuddy"
+                    : "Nearby \u00b7 tap to pair", onClick, null, composer, dirty << 9 & 0xe000 | 0x180, 32);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateBlock = new RowLambdas((byte) 10, changed, device, onClick);
+        }
+    }
+
+    public static final List splitGraphemes(String str) {
+        // An empty string returns the shared empty list without creating a BreakIterator. Any
+        // other input gets a new ArrayList.
+        if (str.length() == 0) {
+            return EmptyLists.INSTANCE;
+        }
+        BreakIterator characterInstance = BreakIterator.getCharacterInstance();
+        characterInstance.setText(str);
+        ArrayList arrayList = new ArrayList();
+        int first = characterInstance.first();
+        int nextOffset = characterInstance.next();
+        // next() returns BreakIterator.DONE (-1) after the last boundary. For "ab" the boundaries
+        // are 0, 1 and 2, which gives ["a", "b"].
+        while (nextOffset != -1) {
+            String substring = str.substring(first, nextOffset);
+            arrayList.add(substring);
+            first = nextOffset;
+            nextOffset = characterInstance.next();
+        }
+        return arrayList;
+    }
+}

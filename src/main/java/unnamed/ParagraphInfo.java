@@ -1,0 +1,111 @@
+package unnamed;
+
+public final class ParagraphInfo {
+   public final a9 paragraph;
+   public final int startIndex;
+   public final int endIndex;
+   public final int startLineIndex;
+   public final int endLineIndex;
+   public final float top;
+   public final float bottom;
+
+   public ParagraphInfo(
+      a9 paragraph,
+      int startIndex,
+      int endIndex,
+      int startLineIndex,
+      int endLineIndex,
+      float top,
+      float bottom
+   ) {
+      this.paragraph = paragraph;
+      this.startIndex = startIndex;
+      this.endIndex = endIndex;
+      this.startLineIndex = startLineIndex;
+      this.endLineIndex = endLineIndex;
+      this.top = top;
+      this.bottom = bottom;
+   }
+
+   public final fc2 moveToTop(fc2 rect) {
+      return rect.i((long)Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(this.top) & 0xffffffffL);
+   }
+
+   public final fc2 moveToBottom(fc2 rect) {
+      float offset = -this.top;
+      return rect.i((long)Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(offset) & 0xffffffffL);
+   }
+
+   public final int clampOffset(int value) {
+      return v84.d(value, this.startIndex, this.endIndex) - this.startIndex;
+   }
+
+   public final long offsetPoint(long range, boolean isStart) {
+      if (isStart) {
+         long zero = b53.b;
+         if (b53.b(range, zero)) {
+            return zero;
+         }
+      }
+      int start = this.startIndex;
+      return di4.a((int)(range >> 32) + start, (int)(range & 0xffffffffL) + start);
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      if (this != other) {
+         if (!(other instanceof ParagraphInfo)) {
+            return false;
+         } else {
+            ParagraphInfo var2 = (ParagraphInfo)other;
+            if (this.paragraph != var2.paragraph) {
+               return false;
+            } else if (this.startIndex != var2.startIndex) {
+               return false;
+            } else if (this.endIndex != var2.endIndex) {
+               return false;
+            } else if (this.startLineIndex != var2.startLineIndex) {
+               return false;
+            } else if (this.endLineIndex != var2.endLineIndex) {
+               return false;
+            } else if (Float.compare(this.top, var2.top) != 0) {
+               return false;
+            } else {
+               return Float.compare(this.bottom, var2.bottom) == 0;
+            }
+         }
+      } else {
+         return true;
+      }
+   }
+
+   @Override
+   public final int hashCode() {
+      int var1 = this.paragraph.hashCode();
+      var1 = var1 * 31 + this.startIndex;
+      var1 = var1 * 31 + this.endIndex;
+      var1 = var1 * 31 + this.startLineIndex;
+      var1 = var1 * 31 + this.endLineIndex;
+      var1 = var1 * 31 + Float.hashCode(this.top);
+      return var1 * 31 + Float.hashCode(this.bottom);
+   }
+
+   @Override
+   public final String toString() {
+      return "ParagraphInfo(paragraph="
+         + this.paragraph
+         + ", startIndex="
+         + this.startIndex
+         + ", endIndex="
+         + this.endIndex
+         + ", startLineIndex="
+         + this.startLineIndex
+         + ", endLineIndex="
+         + this.endLineIndex
+         + ", top="
+         + this.top
+         + ", bottom="
+         + this.bottom
+         + ")";
+   }
+}

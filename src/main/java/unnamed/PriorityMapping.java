@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.util.SparseArray;
+
+import java.util.HashMap;
+import java.util.Set;
+
+public abstract class PriorityMapping {
+   public static final SparseArray valueToPriority = new SparseArray<>();
+   public static final HashMap priorityToValue = new HashMap<>();
+
+   static {
+      Integer value = 0;
+      priorityToValue.put(Priority.DEFAULT, value);
+      Integer value1 = 1;
+      priorityToValue.put(Priority.VERY_LOW, value1);
+      Integer value2 = 2;
+      priorityToValue.put(Priority.HIGHEST, value2);
+      // The reverse map is built from the forward map, so every int value must be unique or later
+      // entries collide.
+      for (Priority priority : (Set<Priority>) priorityToValue.keySet()) {
+         valueToPriority.append((Integer) priorityToValue.get(priority), priority);
+      }
+   }
+
+   public static int toValue(Priority priority) {
+      Integer value = (Integer)priorityToValue.get(priority);
+      if (value != null) {
+         return value;
+      }
+      // A priority with no mapping fails. If that call returns, 0 is returned.
+      Preconditions.failMissing(priority, "PriorityMapping is missing known Priority value ");
+      return 0;
+   }
+
+   public static Priority fromValue(int value) {
+      Priority priority = (Priority) valueToPriority.get(value);
+      if (priority != null) {
+         return priority;
+      }
+      // An unmapped int fails. If that call returns, null is returned.
+      Preconditions.fail(Compat.concat("Unknown Priority for value ", value));
+      return null;
+   }
+}

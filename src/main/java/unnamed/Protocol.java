@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Protocol {
+   ServerMessageParser codec = ServerMessageParser.INSTANCE;
+}

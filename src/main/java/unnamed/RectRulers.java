@@ -1,0 +1,100 @@
+package unnamed;
+
+import java.io.Serializable;
+
+/**
+ * Holds four edge transforms. Kind 1 wraps one named ruler set, and kind 0 combines an array of
+ * child rulers.
+ */
+public final class RectRulers {
+  public final byte kind;
+  public final Serializable payload;
+  public final FloatBitTransform startOffset;
+  public final FloatBitTransform endAxis;
+  public final FloatBitTransform startAxis;
+  public final FloatBitTransform endOffset;
+
+  /**
+   * Named rulers have no source transform. Start edges use mode 1 and end edges use mode 0.
+   */
+  public RectRulers(String l) {
+    this.kind = 1;
+    this.payload = l;
+    this.startOffset = new FloatBitTransform(null, (byte) 1);
+    this.endAxis = new FloatBitTransform(null, (byte) 0);
+    this.startAxis = new FloatBitTransform(null, (byte) 1);
+    this.endOffset = new FloatBitTransform(null, (byte) 0);
+  }
+
+  @Override
+  public final String toString() {
+    // Kind 0 prints its children inside innermostOf(...). Any other kind prints the name inside
+    // RectRulers(...).
+    return this.kind == 0 ?
+        Joiner.join(
+            ((RectRulers[]) this.payload),
+            "innermostOf(", ")", null, 57
+        )
+        :
+        Compat.formatString(
+            "RectRulers(",
+            ((String) this.payload),
+            ")"
+        );
+  }
+
+  // Combines the given rulers: each edge is merged from the matching edge of every child.
+  public RectRulers(RectRulers[] c) {
+    this.kind = 0;
+    this.payload = c;
+    int length = c.length;
+    // An empty child array yields empty merge inputs, so no child is required.
+    FloatBitTransform[] arg = new FloatBitTransform[length];
+    for (int i = 0; i < length; i++) {
+      arg[i] = ((RectRulers[]) this.payload)[i].getStartOffset();
+    }
+    // Start offset and start axis merge through MergeTransform, and the two end edges through
+    // ArrayMergeTransform. Each edge must gather from the same getter on every child.
+    MergeTransform startMerge = new MergeTransform(arg, (byte) 1);
+    this.startOffset = new FloatBitTransform(startMerge, (byte) 1);
+    int length1 = ((RectRulers[]) this.payload).length;
+    FloatBitTransform[] arg1 = new FloatBitTransform[length1];
+    for (int i = 0; i < length1; i++) {
+      arg1[i] = ((RectRulers[]) this.payload)[i].getEndAxis();
+    }
+    this.endAxis = new FloatBitTransform(new ArrayMergeTransform(arg1, (byte) 1), (byte) 0);
+    int length2 = ((RectRulers[]) this.payload).length;
+    FloatBitTransform[] arg2 = new FloatBitTransform[length2];
+    for (int i = 0; i < length2; i++) {
+      arg2[i] = ((RectRulers[]) this.payload)[i].getStartAxis();
+    }
+    MergeTransform startAxisMerge = new MergeTransform(arg2, (byte) 0);
+    this.startAxis = new FloatBitTransform(startAxisMerge, (byte) 1);
+    int length3 = ((RectRulers[]) this.payload).length;
+    FloatBitTransform[] arg3 = new FloatBitTransform[length3];
+    for (int i = 0; i < length3; i++) {
+      arg3[i] = ((RectRulers[]) this.payload)[i].getEndOffset();
+    }
+    this.endOffset = new FloatBitTransform(new ArrayMergeTransform(arg3, (byte) 0), (byte) 0);
+  }
+
+  public final FloatBitTransform getEndOffset() {
+    byte v1 = this.kind;
+    return this.endOffset;
+  }
+
+  public final FloatBitTransform getStartOffset() {
+    byte v1 = this.kind;
+    return this.startOffset;
+  }
+
+  public final FloatBitTransform getStartAxis() {
+    byte v1 = this.kind;
+    return this.startAxis;
+  }
+
+  public final FloatBitTransform getEndAxis() {
+    byte v1 = this.kind;
+    return this.endAxis;
+  }
+}

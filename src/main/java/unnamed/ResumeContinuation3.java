@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Continuation state for {@link SuspendingTask#resume}.
+ */
+public final class ResumeContinuation3 extends ContinuationFrame
+{
+    public Object result;
+    public int label;
+    public final SuspendingTask owner;
+
+    public ResumeContinuation3(final SuspendingTask owner, final ContinuationFrame continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        // Sets the top bit of label before re-entering resume. The low bits keep the saved state.
+        this.label |= Integer.MIN_VALUE;
+        return SuspendingTask.resume(this.owner, (ResumeContinuation3)this);
+    }
+}

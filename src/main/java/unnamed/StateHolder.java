@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Readiness is reported separately from fetching a snapshot.
+ */
+public interface StateHolder {
+    boolean isReady();
+
+    StateSnapshot getSnapshot();
+}

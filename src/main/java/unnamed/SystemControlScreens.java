@@ -1,0 +1,941 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.util.Base64;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Composable sections and tiles for the system control screen. Each public composable follows the
+ * same pattern: open a restart group, build `$dirty` change bits, skip when nothing changed, and
+ * register a restart block.
+ */
+public abstract class SystemControlScreens {
+    // Avatar colours for windows without an icon, picked by the title's hash.
+    public static final List palette = ListBuilder.listOf(new Color[] {
+            new Color(ColorUtils.toLong(4282029823L)),
+            new Color(ColorUtils.toLong(4294925102L)),
+            new Color(ColorUtils.toLong(4281316202L)),
+            new Color(ColorUtils.toLong(4287524080L)),
+            new Color(ColorUtils.toLong(4294092323L)),
+            new Color(ColorUtils.toLong(4282137144L)),
+            new Color(ColorUtils.toLong(4293216333L))
+    });
+
+    /**
+     * Shows one window as a tile with icon or letter avatar, title and focus dot. A long press
+     * toggles a dropdown menu whose content uses the three callbacks.
+     */
+    public static final void WindowItem(WindowItemData item,
+                                        Callback onBringToFront,
+                                        Callback onResize,
+                                        Callback onMove,
+                                        Composer $composer,
+                                        int $changed) {
+        $composer.startRestartGroup(1375212425);
+        int $dirty1 = $changed |
+                ($composer.changedInstance(item) ? 4 : 2) |
+                ($composer.changedInstance(onBringToFront) ? 32 : 16) |
+                ($composer.changedInstance(onResize) ? 256 : 128);
+        int $dirty = ($composer.changedInstance(onMove) ? 2048 : 1024) | $dirty1;
+        // The body is skipped only when the force bit is clear and all four tracked arguments
+        // reported unchanged. Each one holds its "unchanged" bit at 2, 16, 128 and 1024 (1170),
+        // plus the force bit at 1 (1171 mask).
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 1171) != 1170)) {
+            ColorScheme colors = (ColorScheme) $composer.consume(ThemeDefaults.TEXT_STYLE);
+            Object rememberedExpanded = $composer.rememberedValue();
+            EmptyMarker empty = ComposerEmpty.EMPTY;
+            if (rememberedExpanded == empty) {
+                rememberedExpanded = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+                $composer.updateRememberedValue(rememberedExpanded);
+            }
+
+            MutableState expanded = (MutableState) rememberedExpanded;
+            int windowId = item.windowId;
+            String title = item.title;
+            boolean isFocused = item.focused;
+            String iconData = item.icon;
+            Object decodedIcon = null;
+            Integer iconLength = iconData != null ? Integer.valueOf(iconData.length()) : null;
+            Integer iconHash = iconData != null ? Integer.valueOf(iconData.hashCode()) : null;
+            // The cache key uses only the id, the string length and the string hash. This avoids
+            // comparing a large Base64 string on every recomposition. Two different icons with the
+            // same id, length and hash would reuse the old bitmap.
+            boolean iconChanged = $composer.changed(windowId) | $composer.changed(iconLength) | $composer.changed(iconHash);
+            Object rememberedIcon = $composer.rememberedValue();
+            // The empty marker means nothing is remembered yet. A remembered null is a valid
+            // result, so only the key check or the marker triggers decoding.
+            if (iconChanged || rememberedIcon == empty) {
+                decode:
+                {
+                    if (iconData != null) {
+                        Object result;
+                        scan:
+                        {
+                            try {
+                                byte[] bytes = Base64.decode(iconData, 0);
+                                Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+                                if (bitmap == null) {
+                                    // A null bitmap jumps straight to storing null, skipping the
+                                    // transparency scan.
+                                    break decode;
+                                }
+
+                                // The icon is kept only if a sampled pixel is not fully transparent.
+                                int sampleStep = Math.max(1, Math.min(bitmap.getWidth(), bitmap.getHeight()) / 12);
+                                // Every row and column stepped here is sampled. The step is max(1,
+                                // min(width, height) / 12). For example, a 96×64 icon gives a step
+                                // of 64 / 12 = 5, so rows 0..60 and columns 0..95 are checked: 13
+                                // × 20 = 260 pixels. Icons under 12 px on their short side use a
+                                // step of 1 and check every pixel.
+                                UntilProgression rows = MathUtils2.step(MathUtils2.until(0, bitmap.getHeight()), sampleStep);
+                                int y = rows.first;
+                                int lastY = rows.last;
+                                int stepY = rows.step;
+                                if (stepY > 0 && y <= lastY || stepY < 0 && lastY <= y) {
+                                    while (true) {
+                                        UntilProgression columns = MathUtils2.step(MathUtils2.until(0, bitmap.getWidth()), sampleStep);
+                                        int x = columns.first;
+                                        int lastX = columns.last;
+                                        int stepX = columns.step;
+                                        if (stepX > 0 && x <= lastX || stepX < 0 && lastX <= x) {
+                                            while (true) {
+                                                // The top byte of the ARGB pixel is alpha, and the
+                                                // unsigned shift keeps it in 0..255. One non-zero
+                                                // sample is enough to keep the bitmap; the scan
+                                                // stops there.
+                                                if (bitmap.getPixel(x, y) >>> 24 != 0) {
+                                                    result = new ImageBitmapHolder(bitmap);
+                                                    break scan;
+                                                }
+                                                // The progression's last element is aligned to the
+                                                // step, so the loop reaches it exactly and stops on
+                                                // equality. It never steps past the bitmap's edge.
+                                                if (x == lastX) {
+                                                    break;
+                                                }
+                                                x += stepX;
+                                            }
+                                        }
+                                        if (y == lastY) {
+                                            break;
+                                        }
+                                        y += stepY;
+                                    }
+                                }
+                                // Reached only if every sampled pixel had alpha 0. The icon counts
+                                // as blank and the letter avatar is drawn instead.
+                                result = null;
+                            } catch (Throwable e) {
+                                // Bad Base64 or any decode error ends up here. The failure is
+                                // dropped below, so the item shows the avatar and nothing is
+                                // rethrown.
+                                result = new Failure(e);
+                            }
+                        }
+                        if (!(result instanceof Failure)) {
+                            decodedIcon = result;
+                        }
+                    }
+                }
+                // Null is remembered as well. A missing, undecodable or blank icon is not decoded
+                // again until the window id, icon length or icon hash changes.
+                $composer.updateRememberedValue(decodedIcon);
+                rememberedIcon = decodedIcon;
+            }
+
+            ImageBitmapHolder iconBitmap = (ImageBitmapHolder) rememberedIcon;
+            MeasurePolicy boxPolicy = BoxKt.measurePolicy(ComposeNodes.ALIGN_TOP_START, false);
+            int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
+            CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
+            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier boxModifier = ComposedModifiers.materialize($composer, base);
+            // Every layout node here follows the same order: start the reusable node, create or
+            // reuse it, then set measure policy, locals, key hash and modifier before the
+            // children.
+            $composer.startReusableNode();
+            boolean inserting = $composer.inserting;
+            NodeFactory nodeFactory = NodeFactories.CONSTRUCT_NODE;
+            if (inserting) {
+                $composer.createNode(nodeFactory);
+            } else {
+                $composer.useNode();
+            }
+
+            NodeSetter setMeasurePolicy = ComposeNodes.SET_MEASURE_POLICY;
+            NodeOps.set(setMeasurePolicy, $composer, boxPolicy);
+            NodeSetter setDensity = ComposeNodes.SET_DENSITY;
+            NodeOps.set(setDensity, $composer, localMap);
+            Integer keyHash = compositeKeyHash;
+            NodeSetter setCompositeKeyHash = ComposeNodes.SET_COMPOSITE_KEY_HASH;
+            NodeOps.set(setCompositeKeyHash, $composer, keyHash);
+            NodeOps.endNode($composer);
+            NodeSetter setModifier = ComposeNodes.SET_MODIFIER;
+            NodeOps.set(setModifier, $composer, boxModifier);
+            FillModifier fill = Sizes.FILL;
+            CornerShape itemShape = RoundedShapes.MEDIUM;
+            Modifier clipped = Clips.clip(fill, itemShape);
+            long background;
+            // The focused item gets a 10% primary tint. Other items have no background.
+            if (isFocused) {
+                background = Color.withAlpha(0.1F, colors.primary);
+            } else {
+                background = Color.TRANSPARENT;
+            }
+
+            Shape rectangle = ShapeTokens.SHAPE;
+            Modifier withBackground = Backgrounds.background(clipped, background, rectangle);
+            // This text is the click label for the bring-to-front action, so it must name the
+            // window's title.
+            String clickLabel = "Bring " + title + " to front";
+            Object rememberedLongClick = $composer.rememberedValue();
+            if (rememberedLongClick == empty) {
+                // This is remembered with no keys because it captures only `expanded`, which is
+                // itself remembered for this call site's lifetime.
+                rememberedLongClick = new FocusStateHandler(expanded, (byte) 2);
+                $composer.updateRememberedValue(rememberedLongClick);
+            }
+
+            Action onLongClick = (Action) rememberedLongClick;
+            // The click handler is rebuilt when the onBringToFront slot reports a change (32) or
+            // the item instance changes. This keeps it from invoking a stale item.
+            boolean clickChanged = ($dirty & 112) == 32 | $composer.changedInstance(item);
+            Object rememberedClick = $composer.rememberedValue();
+            if (clickChanged || rememberedClick == empty) {
+                rememberedClick = new BringToFrontHandler(onBringToFront, item, (byte) 7);
+                $composer.updateRememberedValue(rememberedClick);
+            }
+
+            Modifier clickable = Paddings.padding(Clickables.combinedClickable(withBackground, clickLabel, null, onLongClick, (Action) rememberedClick, 229), 4.0F, 10.0F);
+            boolean itemChanged = $composer.changedInstance(item);
+            Object rememberedSemantics = $composer.rememberedValue();
+            // Rebuilt whenever the item instance changes, so the semantics always describe the
+            // current item.
+            if (itemChanged || rememberedSemantics == empty) {
+                rememberedSemantics = new PredicateHandler(item, (byte) 8);
+                $composer.updateRememberedValue(rememberedSemantics);
+            }
+
+            Modifier finalClickable = SemanticsModifiers.semantics(clickable, false, (Callback) rememberedSemantics);
+            HorizontalAlignment centerHorizontally = ComposeNodes.ALIGN_CENTER_HORIZONTALLY;
+            ColumnMeasure columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, centerHorizontally, $composer, 48);
+            int columnKeyHash = Long.hashCode($composer.compoundKeyHash);
+            CompositionLocalMap columnLocals = $composer.currentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifiers.materialize($composer, finalClickable);
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+                $composer.createNode(nodeFactory);
+            } else {
+                $composer.useNode();
+            }
+
+            NodeOps.set(setMeasurePolicy, $composer, columnPolicy);
+            NodeOps.set(setDensity, $composer, columnLocals);
+            KeyHashes.setCompositeKeyHash(columnKeyHash, $composer, setCompositeKeyHash, $composer);
+            NodeOps.set(setModifier, $composer, columnModifier);
+            // The 56 dp box holds either the icon or the avatar. Minimized windows are drawn at
+            // 45% opacity.
+            Modifier iconBox = AlphaModifiers.alpha(Sizes.size(base, 56.0F), item.minimized ? 0.45F : 1.0F);
+            Alignment center = ComposeNodes.ALIGN_CENTER;
+            MeasurePolicy iconBoxPolicy = BoxKt.measurePolicy(center, false);
+            int iconBoxKeyHash = Long.hashCode($composer.compoundKeyHash);
+            CompositionLocalMap iconBoxLocals = $composer.currentCompositionLocalMap();
+            Modifier iconBoxModifier = ComposedModifiers.materialize($composer, iconBox);
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+                $composer.createNode(nodeFactory);
+            } else {
+                $composer.useNode();
+            }
+
+            NodeOps.set(setMeasurePolicy, $composer, iconBoxPolicy);
+            NodeOps.set(setDensity, $composer, iconBoxLocals);
+            KeyHashes.setCompositeKeyHash(iconBoxKeyHash, $composer, setCompositeKeyHash, $composer);
+            NodeOps.set(setModifier, $composer, iconBoxModifier);
+            // Each branch opens a replace group with its own key. Switching between icon and
+            // avatar then replaces the slots instead of reusing mismatched ones.
+            if (iconBitmap != null) {
+                $composer.startReplaceGroup(-605807954);
+                Modifier iconSize = Sizes.size(base, 56.0F);
+                boolean bitmapChanged = $composer.changed(iconBitmap);
+                Object rememberedPainter = $composer.rememberedValue();
+                // The painter is rebuilt only when a different bitmap holder is remembered above.
+                // Filtering smooths the scaled image.
+                if (bitmapChanged || rememberedPainter == empty) {
+                    Bitmap bitmap = iconBitmap.bitmap;
+                    // Width goes in the high 32 bits and height in the low 32. The mask stops a
+                    // negative int from spreading into the width bits. For example, 64×48 packs to
+                    // 0x0000004000000030.
+                    long size = (long) bitmap.getWidth() << 32 | bitmap.getHeight() & 0xffffffffL;
+                    ImagePainter painter = new ImagePainter(iconBitmap, size);
+                    painter.filterBitmap = true;
+                    $composer.updateRememberedValue(painter);
+                    rememberedPainter = painter;
+                }
+
+                Images.image((ImagePainter) rememberedPainter, iconSize, center, ContentScales.DEFAULT, $composer, 440);
+                $composer.end(false);
+            } else {
+                $composer.startReplaceGroup(-605805796);
+                Modifier avatarShape = Clips.clip(Sizes.size(base, 48.0F), itemShape);
+                int titleHash = title.hashCode();
+                List avatarColors = SystemControlScreens.palette;
+                // floorMod keeps the index in 0..size-1 even when hashCode is negative. For
+                // example, hash -3 with 7 colours picks index 4. The same title always gets the
+                // same colour.
+                Modifier avatar = Backgrounds.background(avatarShape, ((Color) avatarColors.get(Math.floorMod(titleHash, avatarColors.size()))).value, rectangle);
+                MeasurePolicy avatarPolicy = BoxKt.measurePolicy(center, false);
+                int avatarKeyHash = Long.hashCode($composer.compoundKeyHash);
+                CompositionLocalMap avatarLocals = $composer.currentCompositionLocalMap();
+                Modifier avatarModifier = ComposedModifiers.materialize($composer, avatar);
+                $composer.startReusableNode();
+                if ($composer.inserting) {
+                    $composer.createNode(nodeFactory);
+                } else {
+                    $composer.useNode();
+                }
+
+                NodeOps.set(setMeasurePolicy, $composer, avatarPolicy);
+                NodeOps.set(setDensity, $composer, avatarLocals);
+                KeyHashes.setCompositeKeyHash(avatarKeyHash, $composer, setCompositeKeyHash, $composer);
+                NodeOps.set(setModifier, $composer, avatarModifier);
+                String initial = Strings.take(title, 1);
+                TextStyle heading = ((Typography) $composer.consume(LocalTypographyKt.LOCAL_TYPOGRAPHY)).heading;
+                TextKt.BasicText(initial, null, Color.WHITE, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, heading, $composer, 384, 0, 131066);
+                // Closes the avatar node. The next end closes the avatar's replace group.
+                $composer.end(true);
+                $composer.end(false);
+            }
+
+            // Closes the icon box node. The matching ends at 257 and 274 close the column and the
+            // outer box, in reverse order of opening.
+            $composer.end(true);
+            Spacers.spacer($composer, Sizes.height(base, 6.0F));
+            TextStyle body = ((Typography) $composer.consume(LocalTypographyKt.LOCAL_TYPOGRAPHY)).body;
+            TextKt.BasicText(title, null, colors.onSurface, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, body, $composer, 0, 24960, 110586);
+            Spacers.spacer($composer, Sizes.height(base, 4.0F));
+            // The 5 dp dot is always laid out and is just transparent when not focused. This keeps
+            // unfocused items the same height as the focused one.
+            BoxKt.box(Backgrounds.background(Clips.clip(Sizes.size(base, 5.0F), CircleShapes.CIRCLE), isFocused ? colors.primary : Color.TRANSPARENT, rectangle), $composer, 0);
+            $composer.end(true);
+            boolean menuExpanded = (Boolean) expanded.getValue();
+            Object rememberedDismiss = $composer.rememberedValue();
+            if (rememberedDismiss == empty) {
+                // As with the long-press handler, this needs no keys because it only touches the
+                // remembered `expanded` state.
+                rememberedDismiss = new FocusStateHandler(expanded, (byte) 3);
+                $composer.updateRememberedValue(rememberedDismiss);
+            }
+
+            Menus.dropdownMenu(menuExpanded, (Action) rememberedDismiss, null, 0L, null, null, null, 0L, 0.0F,
+                    ComposableLambdas.composableLambda(-1413489474, new SectionContent(
+                            onBringToFront,
+                            item,
+                            onResize,
+                            onMove,
+                            expanded,
+                            colors),
+                            $composer), $composer, 48);
+            $composer.end(true);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+
+        // The scope re-runs this function with the original arguments and the caller's `$changed`,
+        // not `$dirty`, when only this item needs recomposing.
+        RecomposeScope scope = $composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new WindowItemBlock(item, onBringToFront, onResize, onMove, $changed, (byte) 7);
+        }
+
+    }
+
+    public static final void AppsSection(List apps,
+                                         Action onAppClick,
+                                         Callback onLongClick,
+                                         Callback onToggle,
+                                         Callback onAction,
+                                         Action onHelp,
+                                         Composer $composer,
+                                         int $changed) {
+        // The getClass calls are null checks. A null callback fails here with NullPointerException
+        // before any group is opened.
+        onAppClick.getClass();
+        onLongClick.getClass();
+        onToggle.getClass();
+        onAction.getClass();
+        onHelp.getClass();
+        $composer.startRestartGroup(-2123713978);
+        int $dirty = $changed |
+                ($composer.changed(apps) ? 4 : 2) |
+                ($composer.changedInstance(onAppClick) ? 32 : 16) |
+                ($composer.changedInstance(onLongClick) ? 256 : 128) |
+                ($composer.changedInstance(onToggle) ? 2048 : 1024) |
+                ($composer.changedInstance(onAction) ? 16384 : 8192);
+        // Skips only when all five tracked arguments report unchanged and the force bit is clear.
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 74899) != 74898)) {
+            ColorScheme colors = (ColorScheme) $composer.consume(ThemeDefaults.TEXT_STYLE);
+            boolean appClickChanged = ($dirty & 112) == 32;
+            Object rememberedEffect = $composer.rememberedValue();
+            // The effect is rebuilt and restarted when the onAppClick slot reports a change (32
+            // within mask 112).
+            if (appClickChanged || rememberedEffect == ComposerEmpty.EMPTY) {
+                rememberedEffect = new DismissBlock(onAppClick, null, (byte) 7);
+                $composer.updateRememberedValue(rememberedEffect);
+            }
+            EffectRunner.run((FlingVelocity) rememberedEffect, $composer, Unit.INSTANCE);
+            // `$default` 4 tells SectionCard to use its default accent. The `false` passed here is
+            // therefore replaced by true.
+            SectionCard("Apps", onHelp, false, ComposableLambdas.composableLambda(1289500321, new AppsContent(colors, apps, onLongClick, onToggle, onAction), $composer), $composer, (6 & 14) | 3120, 4);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+
+        RecomposeScope scope = $composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new AppsSectionBlock(apps, onAppClick, onLongClick, onToggle, onAction, onHelp, $changed);
+        }
+
+    }
+
+    public static final void OptionSelector(List options,
+                                            int selectedIndex,
+                                            Callback onSelect,
+                                            Modifier modifier,
+                                            Composer $composer,
+                                            int $changed) {
+        NodeSetter setModifier = ComposeNodes.SET_MODIFIER;
+        NodeSetter setCompositeKeyHash = ComposeNodes.SET_COMPOSITE_KEY_HASH;
+        NodeSetter setDensity = ComposeNodes.SET_DENSITY;
+        NodeSetter setMeasurePolicy = ComposeNodes.SET_MEASURE_POLICY;
+        onSelect.getClass();
+        $composer.startRestartGroup(-370086636);
+        // The options slot is compared only when the caller did not already state it (bits 6
+        // clear). The modifier slot is always marked static by OR-ing 3072.
+        int $dirty = (($changed & 6) == 0 ? $changed | ($composer.changed(options) ? 4 : 2) : $changed) |
+                ($composer.changed(selectedIndex) ? 32 : 16) |
+                ($composer.changedInstance(onSelect) ? 256 : 128) |
+                3072;
+        Modifier usedModifier;
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 1171) != 1170)) {
+            ColorScheme colors = (ColorScheme) $composer.consume(ThemeDefaults.TEXT_STYLE);
+            // Large font scale with more than two options: vertical list instead of a row.
+            if (((DensityInfo) $composer.consume(NodeKind.DENSITY)).fontScale() > 1.25F && options.size() > 2) {
+                $composer.startReplaceGroup(-69643196);
+                FillModifier fill = Sizes.FILL;
+                CornerShape shape = RoundedShapes.MEDIUM;
+                Modifier clipped = Clips.clip(fill, shape);
+                long outline = colors.outline;
+                long primary = colors.primary;
+                Modifier bordered = Borders.border(clipped, 1.0F, outline, shape);
+                ColumnMeasure columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, ComposeNodes.ALIGN_START, $composer, 0);
+                int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
+                CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
+                Modifier columnModifier = ComposedModifiers.materialize($composer, bordered);
+                $composer.startReusableNode();
+                boolean inserting = $composer.inserting;
+                NodeFactory nodeFactory = NodeFactories.CONSTRUCT_NODE;
+                if (inserting) {
+                    $composer.createNode(nodeFactory);
+                } else {
+                    $composer.useNode();
+                }
+
+                NodeOps.set(setMeasurePolicy, $composer, columnPolicy);
+                NodeOps.set(setDensity, $composer, localMap);
+                NodeOps.set(setCompositeKeyHash, $composer, compositeKeyHash);
+                NodeOps.endNode($composer);
+                NodeOps.set(setModifier, $composer, columnModifier);
+                $composer.startReplaceGroup(-332135417);
+                Iterator iterator = options.iterator();
+                int index = 0;
+                while (iterator.hasNext()) {
+                    Object next = iterator.next();
+                    int nextIndex = index + 1;
+                    // The index is counted by hand, so it is checked for int overflow after
+                    // Integer.MAX_VALUE elements.
+                    if (index < 0) {
+                        ListBuilder.throwIndexOverflow();
+                        throw null;
+                    }
+
+                    String option = (String) next;
+                    // The selected row gets a 16% primary tint and primary text with a check icon.
+                    // Other rows are transparent with onSurface text.
+                    Modifier rowBackground = Backgrounds.background(Sizes.FILL, index == selectedIndex ? Color.withAlpha(0.16F, primary) : Color.TRANSPARENT, ShapeTokens.SHAPE);
+                    Style role = new Style(3);
+                    // Each row's click handler is keyed on its own index and on the onSelect slot
+                    // (256 within mask 896). This keeps the index it reports correct when the
+                    // options shift.
+                    boolean clickChanged = ($dirty & 896) == 256 | $composer.changed(index);
+                    Object rememberedClick = $composer.rememberedValue();
+                    if (clickChanged || rememberedClick == ComposerEmpty.EMPTY) {
+                        rememberedClick = new TabClickHandler(onSelect, index, (byte) 0);
+                        $composer.updateRememberedValue(rememberedClick);
+                    }
+
+                    Modifier rowModifier = Paddings.padding(Clickables.clickable(rowBackground, false, null, role, (Action) rememberedClick, 11), 16.0F, 12.0F);
+                    VerticalAlignment centerVertically = ComposeNodes.ALIGN_CENTER_VERTICALLY;
+                    RowMeasure rowPolicy = RowLayout.measurePolicy(Arrangements.START, centerVertically, $composer, 48);
+                    int rowKeyHash = Long.hashCode($composer.compoundKeyHash);
+                    CompositionLocalMap rowLocals = $composer.currentCompositionLocalMap();
+                    Modifier rowMaterialized = ComposedModifiers.materialize($composer, rowModifier);
+                    $composer.startReusableNode();
+                    if ($composer.inserting) {
+                        $composer.createNode(nodeFactory);
+                    } else {
+                        $composer.useNode();
+                    }
+
+                    NodeOps.set(setMeasurePolicy, $composer, rowPolicy);
+                    NodeOps.set(setDensity, $composer, rowLocals);
+                    NodeOps.set(setCompositeKeyHash, $composer, rowKeyHash);
+                    NodeOps.endNode($composer);
+                    NodeOps.set(setModifier, $composer, rowMaterialized);
+                    TextStyle label = ((Typography) $composer.consume(LocalTypographyKt.LOCAL_TYPOGRAPHY)).label;
+                    long textColor = index == selectedIndex ? primary : colors.onSurface;
+                    TextKt.BasicText(option, new WeightModifier(1.0F, true), textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, label, $composer, 0, 0, 131064);
+                    // Both branches open a group, with different keys, so the single end below
+                    // always matches. The check icon's slot is kept apart from the empty branch.
+                    if (index == selectedIndex) {
+                        $composer.startReplaceGroup(718431081);
+                        IconViews.icon(CheckIcons.check(), null, null, colors.primary, $composer, 48, 4);
+                    } else {
+                        $composer.startReplaceGroup(796573161);
+                    }
+
+                    $composer.end(false);
+                    // Closes the row node. After the loop, the next three ends close the loop
+                    // group, the column node and the outer replace group, in that order.
+                    $composer.end(true);
+                    index = nextIndex;
+                }
+
+                $composer.end(false);
+                $composer.end(true);
+                $composer.end(false);
+            } else {
+                // Default layout: the options are passed to a scrollable tab row.
+                $composer.startReplaceGroup(-68781427);
+                TabRows.scrollableRow(Sizes.FILL, 0.0F, ComposableLambdas.composableLambda(-23179781, new TabsContent(options, selectedIndex, onSelect), $composer), $composer, 384);
+                $composer.end(false);
+            }
+
+            // After a full run the restart block receives EmptyModifier. After a skip it receives
+            // the modifier that was passed in.
+            usedModifier = EmptyModifier.INSTANCE;
+        } else {
+            $composer.skipToGroupEnd();
+            usedModifier = modifier;
+        }
+
+        RecomposeScope scope = $composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new TabSelectorBlock(options, selectedIndex, onSelect, usedModifier, $changed);
+        }
+
+    }
+
+    public static final void ClipboardSection(Action onItemClick,
+                                              Action onLongClick,
+                                              Action onHelp,
+                                              Composer $composer,
+                                              int $changed) {
+        onItemClick.getClass();
+        onLongClick.getClass();
+        onHelp.getClass();
+        $composer.startRestartGroup(460148045);
+        int $dirty = ($composer.changedInstance(onItemClick) ? 4 : 2) | $changed | ($composer.changedInstance(onLongClick) ? 32 : 16);
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
+            ColorScheme colors = (ColorScheme) $composer.consume(ThemeDefaults.TEXT_STYLE);
+            SectionCard("Clipboard", onHelp, false, ComposableLambdas.composableLambda(1098534184, new ClipboardContent(colors, onItemClick, onLongClick, (byte) 7), $composer), $composer, (6 & 14) | 3120, 4);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+
+        RecomposeScope scope = $composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ClipboardBlock(onItemClick, onLongClick, onHelp, $changed, (byte) 11);
+        }
+
+    }
+
+    public static final void MacControlsSection(Callback onKeyEvent,
+                                                boolean isConnected,
+                                                Action onHelp,
+                                                Composer $composer,
+                                                int $changed) {
+        onKeyEvent.getClass();
+        onHelp.getClass();
+        $composer.startRestartGroup(368607267);
+        int $dirty = $changed |
+                ($composer.changedInstance(onKeyEvent) ? 4 : 2) |
+                ($composer.changed(isConnected) ? 32 : 16);
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
+            HapticHost haptics = (HapticHost) $composer.consume(NodeKind.HAPTIC);
+            Object rememberedMenu = $composer.rememberedValue();
+            EmptyMarker empty = ComposerEmpty.EMPTY;
+            if (rememberedMenu == empty) {
+                rememberedMenu = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+                $composer.updateRememberedValue(rememberedMenu);
+            }
+
+            MutableState keyMenuExpanded = (MutableState) rememberedMenu;
+            SectionCard("Mac controls", onHelp, false, ComposableLambdas.composableLambda(-937581186,
+                    new MediaControlsContent(onKeyEvent, haptics, keyMenuExpanded, isConnected),
+                    $composer), $composer, (6 & 14) | 3120, 4);
+            // The dialog is composed only while the remembered flag is true. The else branch opens
+            // an empty group with its own key so the group structure stays the same either way.
+            if ((Boolean) keyMenuExpanded.getValue()) {
+                $composer.startReplaceGroup(-1048968510);
+                long menuContainerColor = ((ColorScheme) $composer.consume(ThemeDefaults.TEXT_STYLE)).surfaceVariant;
+                Object rememberedDismiss = $composer.rememberedValue();
+                if (rememberedDismiss == empty) {
+                    // Remembered without keys because it only captures the remembered menu state.
+                    rememberedDismiss = new FocusStateHandler(keyMenuExpanded, (byte) 1);
+                    $composer.updateRememberedValue(rememberedDismiss);
+                }
+
+                Dialogs.alertDialog((Action) rememberedDismiss, ComposableLambdas.composableLambda(986413558,
+                        new MenuContent(onKeyEvent, haptics, keyMenuExpanded, isConnected), $composer),
+                        null,
+                        ComposableLambdas.composableLambda(401641908, new SwitchLambda(keyMenuExpanded, (byte) 6), $composer),
+                        DialogSlots.TITLE,
+                        DialogSlots.TEXT,
+                        null,
+                        menuContainerColor,
+                        0L,
+                        0L,
+                        0L,
+                        null,
+                        $composer, 1772598);
+                $composer.end(false);
+            } else {
+                $composer.startReplaceGroup(-1048442657);
+                $composer.end(false);
+            }
+        } else {
+            $composer.skipToGroupEnd();
+        }
+
+        RecomposeScope scope = $composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new MacControlsBlock(onKeyEvent, isConnected, onHelp, $changed, (byte) 3);
+        }
+
+    }
+
+    /**
+     * When requested, haptic feedback fires before the key is forwarded.
+     */
+    public static final void sendKey(boolean withHaptics, HapticHost haptics, Callback onKeyEvent, MacKey key) {
+        if (withHaptics) {
+            ((ViewHaptics) haptics).perform(6);
+        }
+        onKeyEvent.invoke(key);
+    }
+
+    public static final void DisplaysSection(List displays,
+                                             Long selectedId,
+                                             boolean isLoading,
+                                             boolean virtualActive,
+                                             VirtualDisplayMode virtualMode,
+                                             InputAction currentMode,
+                                             boolean arrangeActive,
+                                             Callback onDisplaySelect,
+                                             Callback onVirtualToggle,
+                                             Callback onKeyboardModeChange,
+                                             Callback onArrangeToggle,
+                                             Action onHelp,
+                                             Composer $composer,
+                                             int $changed) {
+        currentMode.getClass();
+        onDisplaySelect.getClass();
+        onVirtualToggle.getClass();
+        onKeyboardModeChange.getClass();
+        onArrangeToggle.getClass();
+        onHelp.getClass();
+        $composer.startRestartGroup(-391499362);
+        // Enum arguments are compared by ordinal as ints.
+        int $dirty = $changed |
+                ($composer.changed(displays) ? 4 : 2) |
+                ($composer.changed(selectedId) ? 32 : 16) |
+                ($composer.changed(isLoading) ? 256 : 128) |
+                ($composer.changed(virtualActive) ? 2048 : 1024) |
+                ($composer.changed(virtualMode.ordinal()) ? 16384 : 8192) |
+                ($composer.changed(currentMode.ordinal()) ? 131072 : 65536) |
+                ($composer.changed(arrangeActive) ? 1048576 : 524288) |
+                ($composer.changedInstance(onDisplaySelect) ? 8388608 : 4194304) |
+                ($composer.changedInstance(onVirtualToggle) ? 67108864 : 33554432) |
+                ($composer.changedInstance(onKeyboardModeChange) ? 536870912 : 268435456);
+        int $dirty2 = ($composer.changedInstance(onArrangeToggle) ? 4 : 2) | 48;
+        // Two masks cover the first ten tracked slots (306783378 = every slot "unchanged").
+        // `$dirty2` covers the eleventh. The body runs if either mask shows a change or the force
+        // bit is set.
+        if ($composer.shouldExecute($dirty & 1, (306783379 & $dirty) != 306783378 || ($dirty2 & 19) != 18)) {
+            ColorScheme colors = (ColorScheme) $composer.consume(ThemeDefaults.TEXT_STYLE);
+            SectionCard("Displays", onHelp, false, ComposableLambdas.composableLambda(176973219, new DisplaysContent(isLoading, virtualActive, colors, onVirtualToggle, displays, virtualMode,
+                    onKeyboardModeChange, currentMode, onArrangeToggle, arrangeActive, selectedId, onDisplaySelect), $composer), $composer, (6 & 14) | 3120, 4);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+
+        RecomposeScope scope = $composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new DisplaysBlock(displays, selectedId, isLoading, virtualActive, virtualMode, currentMode, arrangeActive, onDisplaySelect, onVirtualToggle, onKeyboardModeChange, onArrangeToggle, onHelp, $changed);
+        }
+
+    }
+
+    public static final void StreamSection(StreamState state,
+                                           int fps,
+                                           boolean bitrateLocked,
+                                           Callback onStart,
+                                           Callback onStop,
+                                           Callback onFpsChange,
+                                           Action onHelp,
+                                           Composer $composer,
+                                           int $changed) {
+        onStart.getClass();
+        onStop.getClass();
+        onFpsChange.getClass();
+        onHelp.getClass();
+        $composer.startRestartGroup(138216981);
+        // The stream state is compared by its ordinal.
+        int $dirty = $changed |
+                ($composer.changed(state.ordinal()) ? 4 : 2) |
+                ($composer.changed(fps) ? 32 : 16) |
+                ($composer.changed(bitrateLocked) ? 256 : 128) |
+                ($composer.changedInstance(onStart) ? 2048 : 1024) |
+                ($composer.changedInstance(onStop) ? 16384 : 8192) |
+                ($composer.changedInstance(onFpsChange) ? 131072 : 65536);
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 599187) != 599186)) {
+            ColorScheme colors = (ColorScheme) $composer.consume(ThemeDefaults.TEXT_STYLE);
+            SectionCard("Stream", onHelp, false, ComposableLambdas.composableLambda(-801243280, new StreamContent(state, onStart, colors, fps, onStop, bitrateLocked, onFpsChange), $composer), $composer, (6 & 14) | 3120, 4);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+
+        RecomposeScope scope = $composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new StreamBlock(state, fps, bitrateLocked, onStart, onStop, onFpsChange, onHelp, $changed);
+        }
+
+    }
+
+    public static final void SectionTitle(String title, Composer $composer, int $changed) {
+        $composer.startRestartGroup(-1721845657);
+        if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+            // Locale.ROOT keeps uppercasing independent of the device language, for example the
+            // Turkish dotted and dotless i.
+            String upperTitle = title.toUpperCase(Locale.ROOT);
+            upperTitle.getClass();
+            TextStyle body = ((Typography) $composer.consume(LocalTypographyKt.LOCAL_TYPOGRAPHY)).body;
+            long labelColor = ((ColorScheme) $composer.consume(ThemeDefaults.TEXT_STYLE)).label;
+            TextKt.BasicText(upperTitle, Paddings.paddingDefault(EmptyModifier.INSTANCE, 0.0F, 16.0F, 0.0F, 8.0F, 5), labelColor, 0L,
+                    null, null, 0L, null, 0L, 0, false, 0, 0, body, $composer,
+                    48, 0, 131064);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+
+        RecomposeScope scope = $composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new TitleBlock(title, $changed);
+        }
+
+    }
+
+    public static final void SectionCard(String title,
+                                         Action onHelp,
+                                         boolean accentBorder,
+                                         ComposableFunction content,
+                                         Composer $composer,
+                                         int $changed,
+                                         int $default) {
+        onHelp.getClass();
+        $composer.startRestartGroup(1824612532);
+        int $dirty;
+        // A slot is compared only when the caller left its bits clear. Caller-supplied bits are
+        // kept as they are.
+        if (($changed & 6) == 0) {
+            $dirty = ($composer.changed(title) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+
+        if (($changed & 48) == 0) {
+            $dirty |= $composer.changedInstance(onHelp) ? 32 : 16;
+        }
+
+        // `$default` bit 4 marks accentBorder as defaulted. It is then treated as static (384) and
+        // forced to true before use.
+        int accentDefault = $default & 4;
+        if (accentDefault != 0) {
+            $dirty |= 384;
+        } else if (($changed & 384) == 0) {
+            $dirty |= $composer.changed(accentBorder) ? 256 : 128;
+        }
+
+        if (($changed & 3072) == 0) {
+            $dirty |= $composer.changedInstance(content) ? 2048 : 1024;
+        }
+
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 1171) != 1170)) {
+            if (accentDefault != 0) {
+                accentBorder = true;
+            }
+
+            CompositionLocalKey colorsLocal = ThemeDefaults.TEXT_STYLE;
+            boolean isDark = ((ColorScheme) $composer.consume(colorsLocal)).isDark;
+            // The first flag is set only for a card without accent in a light theme. The second
+            // flag is set in any light theme.
+            boolean shouldDash = !accentBorder && !isDark;
+            ButtonState attrs = new ButtonState(shouldDash, !isDark);
+            ScrollState scrollState = Surfaces.rememberScrollState($composer, 6, 2);
+            long containerColor = ((ColorScheme) $composer.consume(colorsLocal)).surfaceVariant;
+            CornerShape cardShape = RoundedShapes.LARGE;
+            DpCornerSize bottomCorner = new DpCornerSize(0.0F);
+            // Two corners are replaced by 0 dp and the other two keep the large shape's radius.
+            Surfaces.sheet(onHelp, null, scrollState, 0.0F, false, CornerShape.copy(cardShape, null, null, new DpCornerSize(0.0F), bottomCorner, 3), containerColor, 0L, 0L, null, null, attrs,
+                    ComposableLambdas.composableLambda(1913306006, new TitleContent(
+                            title,
+                            content,
+                            (byte) 0),
+                            $composer), $composer,
+                    ($dirty >> 3) & 14);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+
+        RecomposeScope scope = $composer.endRestartGroup();
+        if (scope != null) {
+            // The original `$changed` and `$default` are passed again so defaulted arguments are
+            // re-applied when the block restarts.
+            scope.block = new TextFieldLambda(title, onHelp, accentBorder, content, $changed, $default);
+        }
+
+    }
+
+    public static final void IconLabelRow(IconSource icon,
+                                          String label,
+                                          Modifier modifier,
+                                          boolean selected,
+                                          boolean disabled,
+                                          Action onClick,
+                                          Composer $composer,
+                                          int $changed,
+                                          int $default) {
+        $composer.startRestartGroup(-411071248);
+        int $dirty = ($composer.changed(icon) ? 4 : 2) | $changed | ($composer.changed(modifier) ? 256 : 128);
+        // `$default` bits 8 and 16 mark selected and disabled as defaulted. Both then count as
+        // static and fall back to false.
+        int selectedDefault = $default & 8;
+        if (selectedDefault != 0) {
+            $dirty |= 3072;
+        } else if (($changed & 3072) == 0) {
+            $dirty |= $composer.changed(selected) ? 2048 : 1024;
+        }
+
+        int disabledDefault = $default & 16;
+        if (disabledDefault != 0) {
+            $dirty |= 24576;
+        } else if (($changed & 24576) == 0) {
+            $dirty |= $composer.changed(disabled) ? 16384 : 8192;
+        }
+
+        if (($changed & 196608) == 0) {
+            $dirty |= $composer.changedInstance(onClick) ? 131072 : 65536;
+        }
+
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 74899) != 74898)) {
+            if (selectedDefault != 0) {
+                selected = false;
+            }
+
+            if (disabledDefault != 0) {
+                disabled = false;
+            }
+
+            ColorScheme colors = (ColorScheme) $composer.consume(ThemeDefaults.TEXT_STYLE);
+            // The label doubles as the click label. Selected tiles use primary at 14% alpha,
+            // others the secondary colour.
+            Modifier tileModifier = Paddings.padding(Clickables.clickable(Backgrounds.background(Clips.clip(Sizes.minSize(modifier, 84.0F, 0.0F, 2), RoundedShapes.LARGE), selected ? Color.withAlpha(0.14F, colors.primary) : colors.secondary, ShapeTokens.SHAPE),
+                    false, label, new Style(0), onClick, 9), 8.0F, 14.0F);
+            HorizontalAlignment centerHorizontally = ComposeNodes.ALIGN_CENTER_HORIZONTALLY;
+            ColumnMeasure columnPolicy = ColumnLayout.measurePolicy(Arrangements.CENTER, centerHorizontally, $composer, 54);
+            int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
+            CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifiers.materialize($composer, tileModifier);
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+                $composer.createNode(NodeFactories.CONSTRUCT_NODE);
+            } else {
+                $composer.useNode();
+            }
+
+            NodeOps.set(ComposeNodes.SET_MEASURE_POLICY, $composer, columnPolicy);
+            NodeOps.set(ComposeNodes.SET_DENSITY, $composer, localMap);
+            Integer keyHash = compositeKeyHash;
+            NodeOps.set(ComposeNodes.SET_COMPOSITE_KEY_HASH, $composer, keyHash);
+            NodeOps.endNode($composer);
+            NodeOps.set(ComposeNodes.SET_MODIFIER, $composer, columnModifier);
+            // Disabled takes precedence over selected for the icon tint. The text colour ignores
+            // both.
+            long textColor = disabled ? colors.disabled : selected ? colors.primary : colors.onSurface;
+            EmptyModifier base = EmptyModifier.INSTANCE;
+            // Forwards the icon's own change bits (`$dirty` & 14) to the icon call.
+            IconViews.icon(icon, null, Sizes.size(base, 26.0F), textColor, $composer, $dirty & 14 | 432, 0);
+            Spacers.spacer($composer, Sizes.height(base, 8.0F));
+            TextStyle body = ((Typography) $composer.consume(LocalTypographyKt.LOCAL_TYPOGRAPHY)).body;
+            TextKt.BasicText(label, null, colors.onSurface, 0L, null, null, 0L, new TextAlignment(3), 0L, 2, false, 2, 0, body, $composer, 6, 24960, 109562);
+            $composer.end(true);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+
+        RecomposeScope scope = $composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new IconLabelRowBlock(icon, label, modifier, selected, disabled, onClick, $changed, $default);
+        }
+
+    }
+
+    public static final ThemeColors buildThemeColors(Composer $composer) {
+        CompositionLocalKey colorsLocal = ThemeDefaults.TEXT_STYLE;
+        long primary = ((ColorScheme) $composer.consume(colorsLocal)).primary;
+        long white = Color.WHITE;
+        long secondary = ((ColorScheme) $composer.consume(colorsLocal)).secondary;
+        long outline = ((ColorScheme) $composer.consume(colorsLocal)).outline;
+        long label = ((ColorScheme) $composer.consume(colorsLocal)).label;
+        long transparent = Color.TRANSPARENT;
+        long checkedIcon = ColorResolver.resolve(Tokens.CHECKED_ICON, $composer);
+        long uncheckedIcon = ColorResolver.resolve(Tokens.UNCHECKED_ICON, $composer);
+        long checkedThumbBase = ColorResolver.resolve(Tokens.DISABLED_CHECKED_THUMB, $composer);
+        long checkedThumbFaded = Color.withAlpha(Tokens.DISABLED_CHECKED_THUMB_OPACITY, checkedThumbBase);
+        CompositionLocalKey resolvedLocal = ColorResolver.LOCAL_COLORS;
+        // Each disabled colour is the token colour at its disabled opacity composited over the
+        // resolved surface. This gives an opaque result.
+        long disabledCheckedThumb = ColorUtils.compositeOver(checkedThumbFaded, ((ResolvedColors) $composer.consume(resolvedLocal)).surface);
+        long checkedTrackBase = ColorResolver.resolve(Tokens.DISABLED_CHECKED_TRACK, $composer);
+        // One opacity is shared by the disabled tracks and the disabled unchecked border.
+        float trackOpacity = Tokens.DISABLED_TRACK_OPACITY;
+        long disabledCheckedTrack = ColorUtils.compositeOver(Color.withAlpha(trackOpacity, checkedTrackBase), ((ResolvedColors) $composer.consume(resolvedLocal)).surface);
+        long checkedIconBase = ColorResolver.resolve(Tokens.DISABLED_CHECKED_ICON, $composer);
+        long disabledCheckedIcon = ColorUtils.compositeOver(Color.withAlpha(Tokens.DISABLED_CHECKED_ICON_OPACITY, checkedIconBase), ((ResolvedColors) $composer.consume(resolvedLocal)).surface);
+        long uncheckedThumbBase = ColorResolver.resolve(Tokens.DISABLED_UNCHECKED_THUMB, $composer);
+        long disabledUncheckedThumb = ColorUtils.compositeOver(Color.withAlpha(Tokens.DISABLED_UNCHECKED_THUMB_OPACITY, uncheckedThumbBase), ((ResolvedColors) $composer.consume(resolvedLocal)).surface);
+        long disabledUncheckedTrack = ColorUtils.compositeOver(Color.withAlpha(trackOpacity, ColorResolver.resolve(Tokens.DISABLED_UNCHECKED_TRACK, $composer)), ((ResolvedColors) $composer.consume(resolvedLocal)).surface);
+        long disabledUncheckedBorder = ColorUtils.compositeOver(Color.withAlpha(trackOpacity, ColorResolver.resolve(Tokens.DISABLED_UNCHECKED_OUTLINE, $composer)), ((ResolvedColors) $composer.consume(resolvedLocal)).surface);
+        long uncheckedIconBase = ColorResolver.resolve(Tokens.DISABLED_UNCHECKED_ICON, $composer);
+        long disabledUncheckedIcon = ColorUtils.compositeOver(Color.withAlpha(Tokens.DISABLED_UNCHECKED_ICON_OPACITY, uncheckedIconBase), ((ResolvedColors) $composer.consume(resolvedLocal)).surface);
+        // The constructor arguments are positional. Transparent fills two slots, so swapping any
+        // pair silently changes which part of the control gets which colour.
+        return new ThemeColors(white, primary, transparent, checkedIcon, label, secondary, outline, uncheckedIcon,
+                disabledCheckedThumb, disabledCheckedTrack, transparent, disabledCheckedIcon,
+                disabledUncheckedThumb, disabledUncheckedTrack, disabledUncheckedBorder, disabledUncheckedIcon);
+    }
+}

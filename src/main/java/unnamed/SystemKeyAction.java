@@ -1,0 +1,239 @@
+package unnamed;
+
+/**
+ * One class serves many actions, chosen by the type byte. For types 0 to 16, target must be a jz0
+ * and argument a Handler2. For any other type they must be a KeyboardState and a String key.
+ */
+public final class SystemKeyAction implements ValueProvider {
+    public final byte type;
+    public final boolean flag;
+    public final Object target;
+    public final Object argument;
+
+    public SystemKeyAction(boolean flag, Object target, Object argument, byte type) {
+        this.type = type;
+        this.flag = flag;
+        this.target = target;
+        this.argument = argument;
+    }
+
+    @Override
+    public final Object provide() {
+        byte kind = this.type;
+        Object target = this.target;
+        Object argument = this.argument;
+        boolean flag = this.flag;
+        // Types 0 and 2 to 8 send an nn1 key wrapped in o00. Types 1 and 9 to 16 send a c03 action
+        // wrapped in zz. Every one passes flag, owner and handler unchanged to onDismiss.
+        switch(kind) {
+            case 0:
+            {
+                // A target of the wrong type fails here with ClassCastException before any command
+                // is built.
+                jz0 owner = (jz0)target;
+                nn1 key = nn1.PREVIOUS;
+                Handler2 handler = (Handler2)argument;
+                o00 command = new o00(key);
+                SystemControlScreens.onDismiss(flag, owner, handler, command);
+                // Every branch returns aa3.a, so the only effect is the onDismiss call or the
+                // removal.
+                return aa3.a;
+            }
+
+            case 1:
+            {
+                jz0 owner = (jz0)target;
+                // Type 1 uses the c03 wrapper although its neighbours 0 and 2 use nn1 keys.
+                // Renumbering must keep each code paired with its wrapper class.
+                c03 action = c03.SLEEP_DISPLAY;
+                Handler2 handler = (Handler2)argument;
+                zz command = new zz(action);
+                SystemControlScreens.onDismiss(flag, owner, handler, command);
+                return aa3.a;
+            }
+
+
+            case 2:
+            {
+                jz0 owner = (jz0)target;
+                nn1 key = nn1.PLAY_PAUSE;
+                Handler2 handler = (Handler2)argument;
+                o00 command = new o00(key);
+                SystemControlScreens.onDismiss(flag, owner, handler, command);
+                return aa3.a;
+            }
+
+
+            case 3:
+            {
+                jz0 owner = (jz0)target;
+                nn1 key = nn1.NEXT;
+                Handler2 handler = (Handler2)argument;
+                o00 command = new o00(key);
+                SystemControlScreens.onDismiss(flag, owner, handler, command);
+                return aa3.a;
+            }
+
+
+            case 4:
+            {
+                jz0 owner = (jz0)target;
+                nn1 key = nn1.VOLUME_DOWN;
+                Handler2 handler = (Handler2)argument;
+                o00 command = new o00(key);
+                SystemControlScreens.onDismiss(flag, owner, handler, command);
+                return aa3.a;
+            }
+
+
+            case 5:
+            {
+                jz0 owner = (jz0)target;
+                nn1 key = nn1.MUTE;
+                Handler2 handler = (Handler2)argument;
+                o00 command = new o00(key);
+                SystemControlScreens.onDismiss(flag, owner, handler, command);
+                return aa3.a;
+            }
+
+
+            case 6:
+            {
+                jz0 owner = (jz0)target;
+                nn1 key = nn1.VOLUME_UP;
+                Handler2 handler = (Handler2)argument;
+                o00 command = new o00(key);
+                SystemControlScreens.onDismiss(flag, owner, handler, command);
+                return aa3.a;
+            }
+
+
+            case 7:
+            {
+                jz0 owner = (jz0)target;
+                nn1 key = nn1.BRIGHTNESS_DOWN;
+                Handler2 handler = (Handler2)argument;
+                o00 command = new o00(key);
+                SystemControlScreens.onDismiss(flag, owner, handler, command);
+                return aa3.a;
+            }
+
+            case 8:
+            {
+                jz0 owner = (jz0)target;
+                nn1 key = nn1.BRIGHTNESS_UP;
+                Handler2 handler = (Handler2)argument;
+                o00 command = new o00(key);
+                SystemControlScreens.onDismiss(flag, owner, handler, command);
+                return aa3.a;
+            }
+
+
+            case 9:
+            {
+                jz0 owner = (jz0)target;
+                c03 action = c03.LOCK_SCREEN;
+                Handler2 handler = (Handler2)argument;
+                zz command = new zz(action);
+                SystemControlScreens.onDismiss(flag, owner, handler, command);
+                return aa3.a;
+            }
+
+
+            case 10:
+            {
+                jz0 owner = (jz0)target;
+                c03 action = c03.MISSION_CONTROL;
+                Handler2 handler = (Handler2)argument;
+                zz command = new zz(action);
+                SystemControlScreens.onDismiss(flag, owner, handler, command);
+                return aa3.a;
+            }
+
+
+            case 11:
+            {
+                jz0 owner = (jz0)target;
+                c03 action = c03.SPOTLIGHT;
+                Handler2 handler = (Handler2)argument;
+                zz command = new zz(action);
+                SystemControlScreens.onDismiss(flag, owner, handler, command);
+                return aa3.a;
+            }
+
+
+            case 12:
+            {
+                jz0 owner = (jz0)target;
+                c03 action = c03.SHOW_DESKTOP;
+                Handler2 handler = (Handler2)argument;
+                zz command = new zz(action);
+                SystemControlScreens.onDismiss(flag, owner, handler, command);
+                return aa3.a;
+            }
+
+
+            case 13:
+            {
+                jz0 owner = (jz0)target;
+                c03 action = c03.LAUNCHPAD;
+                Handler2 handler = (Handler2)argument;
+                zz command = new zz(action);
+                SystemControlScreens.onDismiss(flag, owner, handler, command);
+                return aa3.a;
+            }
+
+
+            case 14:
+            {
+                jz0 owner = (jz0)target;
+                c03 action = c03.APP_EXPOSE;
+                Handler2 handler = (Handler2)argument;
+                zz command = new zz(action);
+                SystemControlScreens.onDismiss(flag, owner, handler, command);
+                return aa3.a;
+            }
+
+
+            case 15:
+            {
+                jz0 owner = (jz0)target;
+                c03 action = c03.NOTIFICATION_CENTER;
+                Handler2 handler = (Handler2)argument;
+                zz command = new zz(action);
+                SystemControlScreens.onDismiss(flag, owner, handler, command);
+                return aa3.a;
+            }
+
+
+            case 16:
+            {
+                jz0 owner = (jz0)target;
+                c03 action = c03.SCREENSHOT;
+                Handler2 handler = (Handler2)argument;
+                zz command = new zz(action);
+                SystemControlScreens.onDismiss(flag, owner, handler, command);
+                return aa3.a;
+            }
+
+            // Any type outside 0 to 16 lands here. A mistyped code therefore casts target to
+            // KeyboardState and throws, instead of sending a command.
+            default:
+            {
+                KeyboardState keyboard = (KeyboardState)target;
+                String key = (String)argument;
+                // With flag false this branch changes nothing.
+                if (flag) {
+                    qh2 registry = (qh2)keyboard.U;
+                    // The removal from registry.d is done while holding the monitor of registry.c.
+                    // The removed entry is dropped without further handling.
+                    synchronized(registry.c) {
+                        oh2 removed = (oh2)registry.d.remove(key);
+                    }
+                }
+
+                return aa3.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,101 @@
+package unnamed;
+
+import android.text.Editable;
+import android.text.Selection;
+import android.text.SpannableStringBuilder;
+
+import java.text.BreakIterator;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+public final class TextFieldKeyHandler {
+    public final PlaybackListener eventSink;
+    public MacKeyboardView editor;
+    public boolean composing;
+    public final KeyboardState textState;
+    public final TextBuffer selectionTracker;
+    public static final LinkedHashSet supportedKeys;
+
+    public TextFieldKeyHandler(KeyboardState keyboard, PlaybackListener listener) {
+        this.textState = keyboard;
+        this.eventSink = listener;
+        TextBuffer s = new TextBuffer();
+        s.items = EmptyList.INSTANCE;
+        this.selectionTracker = s;
+    }
+
+    /**
+     * Merges the keyboard's current modifiers with the given ones. A plain "delete" with no
+     * modifiers is applied directly to the edit buffer; every other command, and a delete that
+     * finds nothing to remove, is dispatched as a key action.
+     */
+    public final void executeCommand(String command, Set modifiers) {
+        LinkedHashSet modifiers2 = ModifierUtils.union(this.textState.currentModifiers(), modifiers);
+        if (modifiers2.isEmpty()) {
+            if (command.equals("delete")) {
+                final MacKeyboardView view = this.editor;
+                if (view != null) {
+                    SpannableStringBuilder editable = view.editBuffer;
+                    int cursor = Selection.getSelectionStart(editable);
+                    int selectionEnd = Selection.getSelectionEnd(editable);
+
+                    // A negative selection start means the buffer has no selection, so the command
+                    // falls through to dispatch. A collapsed cursor at 0 does the same.
+                    if (cursor >= 0) {
+                        if (cursor != selectionEnd) {
+                            // Delete the selection
+                            int start = Math.min(cursor, selectionEnd);
+                            int end = Math.max(cursor, selectionEnd);
+                            editable.delete(start, end);
+                            view.requestFlush();
+                            return;
+                        } else if (cursor != 0) {
+                            // Delete the character before the cursor
+                            BreakIterator iterator = BreakIterator.getCharacterInstance();
+                            iterator.setText(editable.toString());
+                            int previous = iterator.preceding(cursor);
+                            // preceding returns -1 when no boundary comes before the cursor, so
+                            // the start is clamped to 0.
+                            editable.delete(previous < 0 ? 0 : previous, cursor);
+                            view.requestFlush();
+                            return;
+                        }
+                    }
+                }
+            }
+        }
+        MacKeyboardView view = this.editor;
+        // Sends any pending text change before the key action so the receiver sees them in order.
+        if (view != null && view.flushPending) {
+            view.sendTextDiff();
+        }
+        this.eventSink.dispatch(new KeyAction(command, modifiers2));
+        this.textState.onCommandSent();
+        // Reset the editor unless this was a delete without modifiers
+        boolean isDeleteCommand = command.equals("delete") && modifiers2.isEmpty();
+        if (!isDeleteCommand) {
+            MacKeyboardView view2 = this.editor;
+            if (view2 != null) {
+                view2.reset();
+            }
+        }
+    }
+
+    static {
+        // The 13 named keys plus "f1" through "f12", built from the range 1..12 with step 1.
+        Iterable<String> named = ArrayUtils.toSet(new String[]{"return", "tab", "escape", "delete", "forwardDelete", "left", "right", "up", "down", "home", "end", "pageUp", "pageDown"});
+        IntegerRange range = new IntegerRange(1, 12, 1);
+        ArrayList list = new ArrayList(ListBuilder.sizeOrDefault(range, 10));
+        Iterator iterator = range.iterator();
+        while (true) {
+            ProgressionIterator progressionIterator = (ProgressionIterator) iterator;
+            if (!progressionIterator.hasMore) {
+                break;
+            }
+            list.add("f" + progressionIterator.nextInt());
+        }
+        supportedKeys = ModifierUtils.union(named, list);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ThrowingCallback implements ErrorHandler {
+    public static final ThrowingCallback INSTANCE = new ThrowingCallback();
+
+    static {
+        Class cls = ErrorEvent.class;
+        Class cls2 = ErrorEvent.class;
+        Registry.register(Compat.wrap(ErrorEvent.class, Compat.limit(Compat.wrap(cls2, Compat.limit(Compat.wrap(cls, new ArgSpec(1)), 2)), 3)));
+    }
+
+    /**
+     * Always throws; never returns normally.
+     */
+    @Override
+    public final void invoke(Object obj, Object obj2) {
+        throw Compat.wrapError(obj);
+    }
+}

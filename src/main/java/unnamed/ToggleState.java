@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Three toggle states: [On], [Off] and [Indeterminate].
+ */
+public enum ToggleState {
+   /**
+    * Declaration order fixes ordinal(): On is 0, Off is 1 and Indeterminate is 2, so reordering
+    * the constants changes those values.
+    */
+   On,
+   Off,
+   Indeterminate;
+
+   ToggleState() {
+   }
+}

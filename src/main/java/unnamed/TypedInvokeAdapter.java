@@ -1,0 +1,66 @@
+package unnamed;
+
+public final class TypedInvokeAdapter implements FlingVelocity {
+   public final byte variant;
+   public final Object first;
+   public final Object second;
+   public final boolean flag;
+   public final Object third;
+   public final ValueProvider provider;
+   public final ComposeFunction content;
+   public final int changed;
+   public final byte defaults;
+
+   public TypedInvokeAdapter(String title, IceCandidateInfo candidate, boolean flag, String subtitle, ValueProvider provider, ComposeFunction content, int changed, int defaults) {
+      super();
+      this.variant = 0;
+      this.first = title;
+      this.second = candidate;
+      this.flag = flag;
+      this.third = subtitle;
+      this.provider = provider;
+      this.content = content;
+      this.changed = changed;
+      this.defaults = (byte)defaults;
+   }
+
+   public TypedInvokeAdapter(ValueProvider provider, TransportInfo transport, boolean flag, RowDetails details, RowSelection selection, ComposeLambda content, int changed, int defaults) {
+      super();
+      this.variant = 1;
+      this.provider = provider;
+      this.first = transport;
+      this.flag = flag;
+      this.third = details;
+      this.second = selection;
+      this.content = content;
+      this.changed = changed;
+      this.defaults = (byte)defaults;
+   }
+
+   // Re-invokes the captured composable with the stored arguments; the variant selects which one.
+   @Override
+   public final Object invoke(Object composer, Object flags) {
+      byte kind = this.variant;
+      Object firstArg = this.first;
+      boolean flagArg = this.flag;
+      Object thirdArg = this.third;
+      Object secondArg = this.second;
+      switch (kind) {
+         case 0:
+            String title = (String)firstArg;
+            IceCandidateInfo candidate = (IceCandidateInfo)secondArg;
+            String subtitle = (String)thirdArg;
+            Composer composerArg = (Composer)composer;
+            PairingScreens.deviceRow(title, candidate, flagArg, subtitle, this.provider, this.content, composerArg, Changed.updateFlags(this.changed | 1), this.defaults);
+            return Unit.INSTANCE;
+         default:
+            TransportInfo transport = (TransportInfo)firstArg;
+            RowDetails details = (RowDetails)thirdArg;
+            RowSelection selection = (RowSelection)secondArg;
+            ComposeLambda lambda = (ComposeLambda)this.content;
+            Composer rowComposer = (Composer)composer;
+            TransportScreens.transportRow(this.provider, transport, flagArg, details, selection, lambda, rowComposer, Changed.updateFlags(this.changed | 1), this.defaults);
+            return Unit.INSTANCE;
+      }
+   }
+}

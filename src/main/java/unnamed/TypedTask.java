@@ -1,0 +1,352 @@
+package unnamed;
+
+import android.app.RemoteAction;
+import android.hardware.camera2.CameraCharacteristics;
+import android.hardware.camera2.params.StreamConfigurationMap;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.HandlerThread;
+import android.os.Trace;
+import android.view.ViewParent;
+import android.view.inputmethod.BaseInputConnection;
+
+import androidx.camera.camera2.compat.quirk.UltraWideFlashCaptureUnderexposureQuirk;
+
+import java.util.Arrays;
+import java.util.concurrent.Executor;
+
+/**
+ * One provider type whose provide() behaviour is chosen by kind. The payload must be the type that
+ * its kind casts to, or provide() throws ClassCastException.
+ */
+public final class TypedTask implements ValueProvider {
+    public final byte kind;
+    public final Object payload;
+
+    public TypedTask(Object payload, byte kind) {
+        this.kind = kind;
+        this.payload = payload;
+    }
+
+    /**
+     * Always builds the camera handler-thread task (kind 24). The source argument is not stored.
+     */
+    public TypedTask(CameraThreads source, ThreadRegistry payload) {
+        this.kind = 24;
+        this.payload = payload;
+    }
+
+    @Override
+    public final Object provide() {
+        // Any throwable, checked ones included, leaves provide() unchanged through rethrow.
+        try {
+            byte kind = this.kind;
+            EdgeSnapshot wrapper = null;
+            Object result = null;
+            switch (kind) {
+                case 0:
+                    return ((ValueSource) payload).currentValue();
+                case 1: {
+                    CallbackTarget callback = (CallbackTarget) payload;
+                    return new CallbackAdapter(callback);
+                }
+                case 2: {
+                    // Interpolates from 24 at fraction 0 toward 16 as the fraction grows.
+                    float lerped = MathUtils.lerp(24.0F, 16.0F, ((FloatStateAdapter) payload).floatValue2());
+                    return new DpValue(lerped);
+                }
+                case 3:
+                    return ((ValueFactory) payload).create();
+                case 4:
+                    return i62.m((i62) payload);
+                case 5:
+                    // Full progress maps to 1.0. Anything below 1, including NaN, maps to 0.3.
+                    return ((ProgressSource) payload).progress() >= 1.0F ? 1.0F : 0.3F;
+                case 6: {
+                    PositionDispatcher holder = (PositionDispatcher) payload;
+                    // Cleared before dispatch, so a task scheduled during dispatch is not wiped
+                    // out afterwards.
+                    holder.pendingTask = null;
+                    Trace.beginSection("OnPositionedDispatch");
+                    // The trace section is closed even when dispatch throws.
+                    try {
+                        holder.dispatch();
+                    } finally {
+                        Trace.endSection();
+                    }
+                    return aa3.a;
+                }
+                case 7: {
+                    LazyBinding binding = (LazyBinding) payload;
+                    ValueResolver owner = binding.provider;
+                    Object value = binding.value;
+                    if (value != null) {
+                        result = owner.resolve(binding, value);
+                    } else {
+                        // Fails when the binding has no value yet, so resolve is only reached with
+                        // a non-null value.
+                        Preconditions.failState("Value should be initialized");
+                    }
+                    return result;
+                }
+                case 8: {
+                    KeyboardState keyboard = ((StateHost) payload).keyboardState;
+                    if (keyboard != null) {
+                        Bundle bundle = Bundles.bundleOf(Arrays.copyOf(new m12[0], 0));
+                        keyboard.saveTo(bundle);
+                        // Returns null both when there is no keyboard state and when it saved
+                        // nothing.
+                        if (!bundle.isEmpty()) {
+                            result = bundle;
+                        }
+                    }
+                    return result;
+                }
+                case 9:
+                    return MeasureHelpers.compute((MeasureSource) payload);
+                case 10: {
+                    ki1 owner = (ScreenOwner) payload;
+                    owner.g().a(new ObserverAction(owner, (byte) 0));
+                    return aa3.a;
+                }
+                case 11: {
+                    InsetsNode node = (InsetsNode) payload;
+                    EdgeValues info = (EdgeValues) NodeQuery.lookup(node, InsetsKeys.current);
+                    // Both fields are overwritten on every call. The snapshot becomes null when no
+                    // inset values are found.
+                    node.insetsInfo = info;
+                    if (info != null) {
+                        wrapper = new EdgeSnapshot(info.left, info.top, info.right, info.bottom);
+                        result = wrapper;
+                    }
+                    node.insetsSnapshot = wrapper;
+                    return aa3.a;
+                }
+                case 12:
+                    return (ViewParent) payload;
+                case 13: {
+                    StateNode state = (StateNode) payload;
+                    return NodeOps.compute(state, state.layoutValue);
+                }
+                case 14: {
+                    SizedState state = (SizedState) payload;
+                    MutableValue sizeState = state.size;
+                    // Returns null unless the packed size differs from that constant and is
+                    // neither empty nor unspecified.
+                    return ((PackedSize) sizeState.getValue()).packedValue != 9205357640488583168L && !PackedSize.isEmptyOrUnspecified(((PackedSize) sizeState.getValue()).packedValue)
+                            ? state.source.forSize(((PackedSize) sizeState.getValue()).packedValue) : result;
+                }
+                case 15:
+                    return ((ValueHolder) payload).value;
+                case 16:
+                    ((Boolean) ((ToggleState) payload).enabledState.getValue()).booleanValue();
+                    return aa3.a;
+                case 17:
+                    ((ShapeModel) payload).refresh();
+                    return Boolean.TRUE;
+                case 18: {
+                    ObserverGroup group = (ObserverGroup) payload;
+                    retry: do {
+                        Throwable error;
+                        // The dispatching flag stops a second caller from walking the same
+                        // observers. It is reset both on normal finish and on every throw.
+                        synchronized (group.lock) {
+                            if (!group.dispatching) {
+                                group.dispatching = true;
+                                Object[] entries;
+                                int count, index;
+                                try {
+                                    ElementList table = group.observers;
+                                    entries = table.items;
+                                    count = table.count;
+                                    index = 0;
+                                } catch (Throwable ex) {
+                                    error = ex;
+                                    group.dispatching = false;
+                                    throw error;
+                                }
+                                // After the last entry the flag drops, and the outer loop repeats
+                                // while hasPending() reports more work.
+                                while (true) {
+                                    if (index >= count) {
+                                        group.dispatching = false;
+                                        continue retry;
+                                    }
+                                    try {
+                                        ObserverEntry entry = (ObserverEntry) entries[index];
+                                        ElementSet set = entry.changed;
+                                        Handler2 handler = entry.handler;
+                                        Object[] keys = set.elements;
+                                        long[] ctrl = set.metadata;
+                                        int last = ctrl.length - 2;
+                                        // Scan each 8-slot metadata word for occupied slots.
+                                        if (last >= 0) {
+                                            int lane = 0;
+                                            while (true) {
+                                                long bits = ctrl[lane];
+                                                // The right side equals the mask. A word in which
+                                                // every byte has its high bit set and its low bit
+                                                // clear holds no occupied slot and is skipped.
+                                                if ((~bits << 7 & bits & 0x8080808080808080L) != -9187201950435737472L) {
+                                                    // This is 8 for every lane before the last. On the
+                                                    // last lane ~0 >>> 31 is 1, so only 7 bytes are read
+                                                    // and the scan then stops.
+                                                    int limit = 8 - (~(lane - last) >>> 31);
+                                                    for (int j = 0; j < limit; j++) {
+                                                        // A byte below 128 marks an occupied slot whose key
+                                                        // sits at lane*8 + j.
+                                                        if ((bits & 0xffL) < 128L) {
+                                                            handler.handle(keys[(lane << 3) + j]);
+                                                        }
+                                                        bits >>= 8;
+                                                    }
+                                                    if (limit != 8) {
+                                                        break;
+                                                    }
+                                                }
+                                                if (lane == last) {
+                                                    break;
+                                                }
+                                                lane++;
+                                            }
+                                        }
+                                        // Each entry's change set is emptied after its handler has
+                                        // seen every element.
+                                        set.clear();
+                                        index++;
+                                    } catch (Throwable ex) {
+                                        error = ex;
+                                        break;
+                                    }
+                                }
+                                group.dispatching = false;
+                                throw error;
+                            }
+                        }
+                    } while (group.hasPending());
+                    return aa3.a;
+                }
+                case 19: {
+                    NodeRef node = (NodeRef) payload;
+                    SlotLayout layout = node.get();
+                    TreeNode owner = layout.root;
+                    int version = ((ElementList) ((ChildList) owner.children()).backing).count;
+                    // Work happens only when the recorded child count no longer matches the
+                    // owner's current children.
+                    if (layout.childCount != version) {
+                        ValueTable slots = layout.slots;
+                        Object[] entries = slots.values;
+                        long[] ctrl = slots.metadata;
+                        int last = ctrl.length - 2;
+                        // Mark every occupied slot as pending.
+                        if (last >= 0) {
+                            int lane = 0;
+                            while (true) {
+                                long bits = ctrl[lane];
+                                if ((~bits << 7 & bits & 0x8080808080808080L) != -9187201950435737472L) {
+                                    int limit = 8 - (~(lane - last) >>> 31);
+                                    for (int j = 0; j < limit; j++) {
+                                        if ((bits & 0xffL) < 128L) {
+                                            ((RequestState) entries[(lane << 3) + j]).pending = true;
+                                        }
+                                        bits >>= 8;
+                                    }
+                                    if (limit != 8) {
+                                        break;
+                                    }
+                                }
+                                if (lane == last) {
+                                    break;
+                                }
+                                lane++;
+                            }
+                        }
+                        // With a lookahead root, a lookahead remeasure is requested unless a
+                        // measure is already pending. Otherwise a plain remeasure is requested
+                        // unless the owner is deactivated.
+                        if (owner.lookaheadRoot != null) {
+                            if (!owner.delegate.measurePending) {
+                                TreeNode.requestLookaheadRemeasure(owner, false, 7);
+                            }
+                        } else if (!owner.isDeactivated()) {
+                            TreeNode.requestRemeasure(owner, false, 7);
+                        }
+                    }
+                    return aa3.a;
+                }
+                case 20:
+                    PendingIntents.send(((RemoteAction) payload).getActionIntent());
+                    return aa3.a;
+                case 21: {
+                    ModifierNode node = (AttachedNode) payload;
+                    // Detached nodes yield Defaults.empty instead of being resolved.
+                    return node.isAttached ? ListBuilder.resolveNode(node) : Defaults.empty;
+                }
+                case 22: {
+                    InputHost holder = (InputHost) payload;
+                    return new BaseInputConnection(holder.view, false);
+                }
+                case 23: {
+                    OverlayNode target = (OverlayNode) payload;
+                    // The pending reference is dropped before the layout, draw and semantics
+                    // invalidations run.
+                    target.pending = null;
+                    Invalidator.invalidate(target);
+                    Redraw.request(target);
+                    SemanticsUpdates.invalidate(target);
+                    return Boolean.TRUE;
+                }
+                case 24: {
+                    ThreadRegistry owner = (ThreadRegistry) payload;
+                    HandlerThread thread = new HandlerThread("CXCP-Camera-H", -3);
+                    // start() must precede getLooper(), which returns null for a thread that has
+                    // not started. The thread is registered with owner under ResourceKind.THREAD.
+                    thread.start();
+                    owner.register(ResourceKind.THREAD, new ThreadAction(thread, (byte) 1));
+                    return new Handler(thread.getLooper());
+                }
+                case 25:
+                    return (Executor) ((ExecutorProvider) payload).get();
+                case 26: {
+                    SwitchNode host = (SwitchNode) payload;
+                    // Requests the opposite of the current checked state. checked itself is not
+                    // changed here.
+                    host.callback.accept(!host.checked);
+                    return aa3.a;
+                }
+                case 27:
+                    return ((LazyCameraSession) ((TextBuffer) payload).target).getSession().find(UltraWideFlashCaptureUnderexposureQuirk.class);
+                case 28: {
+                    TickState holder = (TickState) payload;
+                    aa3 unit = aa3.a;
+                    holder.ticks.setValue(unit);
+                    return unit;
+                }
+                // Every kind above 28 lands here. The map is required, and a null map fails
+                // instead of returning null.
+                default: {
+                    CameraMetadata source = ((CameraInfoHolder) payload).metadata;
+                    CameraCharacteristics.Key<StreamConfigurationMap> key = CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP;
+                    key.getClass();
+                    Object value = ((CharacteristicsStore) source).get(key);
+                    if (value != null) {
+                        result = (StreamConfigurationMap) value;
+                    } else {
+                        Preconditions.failNull("Required value was null.");
+                    }
+                    return result;
+                }
+            }
+        } catch (Throwable exception) {
+            throw rethrow(exception);
+        }
+    }
+
+    /**
+     * The unchecked generic cast lets a checked throwable escape without wrapping. The return type
+     * only lets callers write throw.
+     */
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

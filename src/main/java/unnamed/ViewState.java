@@ -1,0 +1,66 @@
+package unnamed;
+
+// Mutable view snapshot.
+//   route          — current Scope
+//   path           — current PathSpec
+//   content        — current ContentSpec
+//   style          — current TextStyleSpec
+//   argument       — attached argument (Any)
+//   changed        — flag set to TRUE whenever update changes the state (initially true)
+//   lastUpdate     — timestamp field, initially 0
+public final class ViewState {
+    public TextStyleSpec style;
+    public ContentSpec content;
+    public PathSpec path;
+    public Scope route;
+    public Object argument;
+    public final MutableValue changed;
+    public long lastUpdate;
+
+    public ViewState(Scope route, PathSpec path, ContentSpec content, TextStyleSpec style, Object argument) {
+        this.route = route;
+        this.path = path;
+        this.content = content;
+        this.style = style;
+        this.argument = argument;
+        // Starts true, so the state reads as changed before any update.
+        this.changed = StateFactory.create(true);
+        // update never writes lastUpdate.
+        this.lastUpdate = 0L;
+    }
+
+    /**
+     * Applies route, path and style, keeping the current value where mask bit 1, 2 or 8 is set,
+     * and sets the changed flag when anything differs.
+     */
+    public static void update(ViewState state, Scope route, PathSpec path, TextStyleSpec style, int mask) {
+        // A set mask bit keeps the current value and a clear bit takes the parameter. Mask 0x9
+        // keeps route and style and takes path. Bit 0x4 is not read.
+        Scope newRoute = (mask & 0x1) != 0 ? state.route : route;
+        PathSpec newPath = (mask & 0x2) != 0 ? state.path : path;
+        ContentSpec newContent = state.content;  // content is always kept
+        TextStyleSpec newStyle = (mask & 0x8) != 0 ? state.style : style;
+        Object newArg = state.argument;
+
+        // Only the argument may differ when route, path, content and style are unchanged
+        Scope oldRoute = state.route;
+        // route is compared by identity, the others with areEqual.
+        if (newRoute == oldRoute
+                && Objects2.areEqual(newPath, state.path)
+                && Objects2.areEqual(newContent, state.content)
+                && Objects2.areEqual(newStyle, state.style)) {
+            if (!Objects2.areEqual(newArg, state.argument)) {
+                state.argument = newArg;
+                state.changed.setValue(Boolean.TRUE);
+            }
+            return;
+        }
+
+        state.route = newRoute;
+        state.path = newPath;
+        state.content = newContent;
+        state.style = newStyle;
+        // update only ever sets the flag to TRUE; nothing here clears it.
+        state.changed.setValue(Boolean.TRUE);
+    }
+}
