@@ -12,7 +12,7 @@ import android.window.SplashScreenView;
 import app.tactile.android.MainActivity;
 import app.tactile.android.R;
 
-public final class SplashScreenCompat extends TextBuffer {
+public final class SplashScreenCompat extends SplashScreenImpl {
     public final HierarchyListener splashListener;
 
     public SplashScreenCompat(MainActivity activity) {
@@ -26,7 +26,7 @@ public final class SplashScreenCompat extends TextBuffer {
      */
     public static void clearSystemInsets(SplashScreenView view) {
         view.getClass();
-        WindowInsets insets = InsetsCompat.newBuilder().build();
+        WindowInsets insets = new WindowInsets.Builder().build();
         insets.getClass();
         Rect rect = new Rect(Integer.MIN_VALUE, Integer.MIN_VALUE, Integer.MAX_VALUE, Integer.MAX_VALUE);
         if (insets == view.getRootView().computeSystemWindowInsets(insets, rect)) {
