@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class AccessibilityKey {
 
-    public AccessibilityKey(String label, FlingVelocity policy) {
+    public AccessibilityKey(String label, Function2 policy) {
         this.label = label;
         this.keyPolicy = policy;
     }
@@ -19,13 +21,13 @@ public final class AccessibilityKey {
         sticky = true;
     }
 
-    public AccessibilityKey(String label, boolean sticky, FlingVelocity policy) {
+    public AccessibilityKey(String label, boolean sticky, Function2 policy) {
         this(label, policy);
         this.sticky = sticky;
     }
 
     public final String label;
-    public final FlingVelocity keyPolicy;
+    public final Function2 keyPolicy;
     public boolean sticky;
 
     @Override

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import android.os.Build;
 import android.os.Handler;
@@ -24,7 +26,7 @@ public final class ActivityAction implements st0 {
         switch (b) {
             case 0:
                 activity.reportFullyDrawn();
-                return aa3.a;
+                return Unit.INSTANCE;
             case 1:
                 // Kind 1 hands rt0 a new kind-0 action on the same activity.
                 return new rt0(activity.Y, new ActivityAction(activity, (byte) 0));
@@ -41,7 +43,7 @@ public final class ActivityAction implements st0 {
                 // Below API 33 the dispatcher is returned without this registration.
                 if (Build.VERSION.SDK_INT >= 33) {
                     // Registration has to happen on the main thread.
-                    if (!j81.d(Looper.myLooper(), Looper.getMainLooper())) {
+                    if (!Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
                         new Handler(Looper.getMainLooper()).post(new m6(activity, dispatcher, (byte) 10));
                     } else {
                         activity.T.a(new m30(dispatcher, activity, (byte) 0));

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Intent;
 import android.content.IntentSender;
@@ -65,9 +67,9 @@ public final class ActivityResultTask implements Runnable {
                         // The handler runs only if the key was still active. Because the key is
                         // removed first, a second delivery for the same key does nothing.
                         if (state.active.remove(key)) {
-                            final ExclusiveContentHolder callbackState = (ExclusiveContentHolder) stateHolder.state;
-                            final Handler2 handler = (Handler2) callbackState.getValue();
-                            handler.handle(value);
+                            final MutableState callbackState = (MutableState) stateHolder.state;
+                            final Function1 handler = (Function1) callbackState.getValue();
+                            handler.invoke(value);
                         }
                     }
                 }

@@ -1,16 +1,20 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.collection.MutableVector;
 
 public final class AnimatedVisibilityState {
    /**
     * Backing array starts with room for 16 entries.
     */
-   public final GrowableArray entries = new GrowableArray(new ProgressHolder[16]);
+   public final MutableVector entries = new MutableVector(new ProgressHolder[16]);
 
-   public final ValueHolder hasExited = StateFactory.mutableStateOf(Boolean.FALSE);
+   public final MutableState hasExited = StateFactory.mutableStateOf(Boolean.FALSE);
 
    public long lastChangeTime = Long.MIN_VALUE;
 
-   public final ValueHolder isVisible = StateFactory.mutableStateOf(Boolean.TRUE);
+   public final MutableState isVisible = StateFactory.mutableStateOf(Boolean.TRUE);
 
    public final void renderContent(int changed, kv0 composer) {
       composer.Y(-318043801);
@@ -28,7 +32,7 @@ public final class AnimatedVisibilityState {
             composer.g0(remembered);
          }
 
-         MutableFlow flow = (MutableFlow) remembered;
+         MutableState flow = (MutableState) remembered;
          // Nothing is launched while hidden and not yet exited.
          if (!(Boolean) this.isVisible.getValue() && !(Boolean) this.hasExited.getValue()) {
             composer.X(-143455237);
@@ -45,7 +49,7 @@ public final class AnimatedVisibilityState {
                composer.g0(effect);
             }
 
-            EffectRunner.run((FlingVelocity) effect, composer, this);
+            EffectRunner.run((Function2) effect, composer, this);
             composer.p(false);
          }
       } else {

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Places every non-null item from one array. kind 0 uses the secondary items, and any other kind
  * uses the primary items.
  */
-public final class ArrayOffsetMapper extends AbstractFunction implements DrawBlock {
+public final class ArrayOffsetMapper extends Lambda implements DrawBlock {
 
     public final byte kind;
     public final ArrayOffsets offsets;
@@ -18,7 +21,7 @@ public final class ArrayOffsetMapper extends AbstractFunction implements DrawBlo
     @Override
     public final Object apply(Object value) {
         byte kind = this.kind;
-        UnitValue unit = UnitValue.instance;
+        Unit unit = Unit.INSTANCE;
         int index = 0;
         ArrayOffsets layout = this.offsets;
         switch (kind) {

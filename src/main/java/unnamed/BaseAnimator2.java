@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Set;
 
@@ -7,7 +9,7 @@ import java.util.Set;
  * timeout and DefaultFocusPolicy.
  */
 public abstract class BaseAnimator2 {
-    public abstract AnimationResult createAnimation(AnimationHost host, AnimationKey key, FlingVelocity interpolator);
+    public abstract AnimationResult createAnimation(AnimationHost host, AnimationKey key, Function2 interpolator);
 
     public abstract void detach(AnimationHost node);
 
@@ -44,7 +46,7 @@ public abstract class BaseAnimator2 {
 
     public abstract AnimationResult mergeState(AnimationHost animation, AnimationKey key, AnimationResult scale);
 
-    public abstract Schedule getSchedule();
+    public abstract CoroutineContext getSchedule();
 
     public void onStart() {
     }
@@ -70,5 +72,5 @@ public abstract class BaseAnimator2 {
 
     public abstract void onFrame(FrameClock granter);
 
-    public abstract void dispatch(AnimationHost op, FlingVelocity sink);
+    public abstract void dispatch(AnimationHost op, Function2 sink);
 }

@@ -1,11 +1,14 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.jvm.functions.Function1;
 
 final class BoundNodeElement extends ModifierElement {
 
-   public final Handler2 value;
+   public final Function1 value;
 
 
-   public BoundNodeElement(Handler2 value) {
+   public BoundNodeElement(Function1 value) {
       super();
       this.value = value;
    }
@@ -27,7 +30,7 @@ final class BoundNodeElement extends ModifierElement {
 
    @Override
    public final ModifierNode create() {
-      Handler2 handler = this.value;
+      Function1 handler = this.value;
       BoundNode node = new BoundNode(BoundValues.EMPTY);
       node.handler = handler;
       return node;
@@ -37,14 +40,14 @@ final class BoundNodeElement extends ModifierElement {
    @Override
    public final void update(ModifierNode target) {
       BoundNode node = (BoundNode)target;
-      Handler2 current = node.handler;
-      Handler2 handler = this.value;
+      Function1 current = node.handler;
+      Function1 handler = this.value;
       if(current != handler) {
          node.handler = handler;
          OwnerNode owner = node.owner;
          if(owner != null) {
             BoundValue resolved = (BoundValue)handler.invoke(owner);
-            if(!Objects2.areEqual(resolved, node.value)) {
+            if(!Intrinsics.areEqual(resolved, node.value)) {
                node.value = resolved;
                node.invalidate();
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class CallbackAction implements ValueProvider {
 
     public final byte kind;
@@ -17,7 +19,7 @@ public final class CallbackAction implements ValueProvider {
     @Override
     public final Object provide() {
         byte kind = this.kind;
-        UnitValue it = UnitValue.instance;
+        Unit it = Unit.INSTANCE;
         Dispatcher owner = this.owner;
         switch (kind) {
             case 0:

@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class ChainedTransform implements rp1 {
    public final rp1 first;
@@ -10,13 +14,13 @@ public final class ChainedTransform implements rp1 {
    }
 
    @Override
-   public final Object a(iu0 operation, Object initial) {
+   public final Object a(Function2 operation, Object initial) {
       Object folded = this.first.a(operation, initial);
       return this.second.a(operation, folded);
    }
 
    @Override
-   public final boolean b(ut0 predicate) {
+   public final boolean b(Function1 predicate) {
       return this.first.b(predicate) && this.second.b(predicate);
    }
 
@@ -24,7 +28,7 @@ public final class ChainedTransform implements rp1 {
    public final boolean equals(Object other) {
       if (other instanceof ChainedTransform) {
          ChainedTransform var2 = (ChainedTransform)other;
-         if (this.first.equals(var2.first) && j81.d(this.second, var2.second)) {
+         if (this.first.equals(var2.first) && Intrinsics.areEqual(this.second, var2.second)) {
             return true;
          }
       }

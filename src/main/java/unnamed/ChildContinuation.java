@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ChildContinuation extends SuspendStep {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ChildContinuation extends ContinuationImpl {
     public ChildState savedState;
     public Object result;
     public int label;

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Collection;
 import java.util.List;
@@ -7,7 +9,7 @@ import java.util.List;
  * Type 0 runs Z0 on a node and stores the result in SpringState.T. Type 1 calls sink.a over a
  * range of positions. Any other type inserts the collection into a List at index.
  */
-public final class CollectionOp implements Handler2 {
+public final class CollectionOp implements Function1 {
         public final Object collection;
         public final byte type;
         public final int index;
@@ -28,7 +30,7 @@ public final class CollectionOp implements Handler2 {
         }
 
         @Override
-        public final Object g(Object argument) {
+        public final Object invoke(Object argument) {
             Object target = this.collection;
             int position = this.index;
             byte kind = this.type;
@@ -42,7 +44,7 @@ public final class CollectionOp implements Handler2 {
                 } else {
                     bg1 sink = (bg1)argument;
                     jt2 snapshot = cg4.b();
-                    Handler2 observer;
+                    Function1 observer;
                     if (snapshot != null) {
                         observer = snapshot.e();
                     } else {
@@ -61,7 +63,7 @@ public final class CollectionOp implements Handler2 {
                         sink.a(position + offset);
                     }
 
-                    return aa3.a;
+                    return Unit.INSTANCE;
                 }
             } else {
                 ur0 node = (ur0)argument;

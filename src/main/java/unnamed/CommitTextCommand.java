@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+
 public final class CommitTextCommand implements qk0 {
     public final yd text;
     public final int cursorPosition;
@@ -36,7 +39,7 @@ public final class CommitTextCommand implements qk0 {
         } else {
             newCursor = composingPos + this.cursorPosition - this.text.U.length();
         }
-        int d = v84.d(newCursor, 0, buffer.a.b());
+        int d = RangesKt.coerceIn(newCursor, 0, buffer.a.b());
         buffer.f(d, d);
     }
 
@@ -44,7 +47,7 @@ public final class CommitTextCommand implements qk0 {
         if (this == other) return true;
         if (!(other instanceof CommitTextCommand)) return false;
         CommitTextCommand command = (CommitTextCommand)other;
-        if (!j81.d(this.text.U, command.text.U)) return false;
+        if (!Intrinsics.areEqual(this.text.U, command.text.U)) return false;
         return this.cursorPosition == command.cursorPosition;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ConfiguredOutput {
     public final int streamId;
     public final Listener2 deferrableSurface;
@@ -20,7 +22,7 @@ public final class ConfiguredOutput {
             ConfiguredOutput other = (ConfiguredOutput) obj;
             // graph is compared by identity, so two distinct graph objects never match even if
             // they are equal.
-            return this.streamId == other.streamId && Objects2.equal(this.deferrableSurface, other.deferrableSurface) && this.graph == other.graph;
+            return this.streamId == other.streamId && Intrinsics.areEqual(this.deferrableSurface, other.deferrableSurface) && this.graph == other.graph;
         }
         return false;
     }

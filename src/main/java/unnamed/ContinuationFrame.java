@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ContinuationFrame extends Continuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationFrame extends ContinuationImpl {
   public Frame frameA;
   public ResultHolder resultSlot;
   public Object inputValue;
@@ -13,7 +16,7 @@ public final class ContinuationFrame extends Continuation {
   }
 
   @Override
-  public final Object resumeWith(Object obj) {
+  public final Object invokeSuspend(Object obj) {
     // Stores the resumed value and sets the sign bit of flags, then re-enters the owner's process
     // with this frame.
     this.inputValue = obj;

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Frame object that carries the state of a suspended call on the owner between suspension and
  * resumption.
  */
-public final class ContinuationState extends Continuation {
+public final class ContinuationState extends ContinuationImpl {
   public Object frameA;
   public Object frameB;
   public Result resultSlot;
@@ -19,7 +22,7 @@ public final class ContinuationState extends Continuation {
   }
 
   @Override
-  public final Object resumeWith(Object obj) {
+  public final Object invokeSuspend(Object obj) {
     // Stores the resumed value and sets the sign bit of flags before re-entering the owner with
     // this object.
     this.inputValue = obj;

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class CoordinateAdjuster extends AbstractFunction implements Handler2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class CoordinateAdjuster extends Lambda implements Function1 {
     public final byte mode;
     public final Adjuster owner;
 
@@ -11,7 +15,7 @@ public final class CoordinateAdjuster extends AbstractFunction implements Handle
     }
 
     @Override
-    public final Object apply(Object input) {
+    public final Object invoke(Object input) {
         Unit unit = Unit.INSTANCE;
         Adjuster canvasAdjuster;
         Canvas canvas = (Canvas) input;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -6,13 +7,13 @@ import android.os.Looper;
 import java.util.concurrent.Executor;
 
 public final class CoroutineTaskRunner {
-    public final TaskScope scope;
+    public final CoroutineScope scope;
     public final ExecutorDispatcher serialDispatcher;
     public final ThreadLocal currentTask;
-    public final TaskScope parentScope;
+    public final CoroutineScope parentScope;
     public final CallbackLambda taskCallback;
 
-    public CoroutineTaskRunner(TaskScope scope, Executor executor, TaskExceptionHandler exceptionHandler) {
+    public CoroutineTaskRunner(CoroutineScope scope, Executor executor, TaskExceptionHandler exceptionHandler) {
         this.parentScope = scope;
         new Handler(Looper.getMainLooper());
         this.serialDispatcher = new ExecutorDispatcher(executor);

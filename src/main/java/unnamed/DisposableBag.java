@@ -1,34 +1,36 @@
 package unnamed;
+import androidx.compose.runtime.RememberObserver;
+import androidx.compose.runtime.collection.MutableVector;
 
 import java.util.Set;
 
 // Holds observer entries; disposeAll removes each entry's observer from the tracked set and disposes it.
-public final class DisposableBag implements DisposableObserver {
+public final class DisposableBag implements RememberObserver {
     public final Set disposables;
-    public final ItemVector entries = new ItemVector(new DisposableEntry[16]);
+    public final MutableVector entries = new MutableVector(new DisposableEntry[16], 0);
 
     public DisposableBag(Set disposables) {
         this.disposables = disposables;
     }
 
     @Override
-    public void onStart() {
+    public void onRemembered() {
     }
 
     @Override
-    public void onStop() {
+    public void onForgotten() {
     }
 
     @Override
-    public final void disposeAll() {
-        Object[] items = this.entries.items;
-        int size = this.entries.size;
+    public final void onAbandoned() {
+        Object[] items = this.entries.getContent();
+        int size = this.entries.getSize();
         // Only the first size slots are read, and entries stay in place after disposal.
         for (int i = 0; i < size; i++) {
-            DisposableObserver disposable = ((DisposableEntry) items[i]).disposable;
+            RememberObserver disposable = ((DisposableEntry) items[i]).disposable;
             // Each observer is removed from the tracked set before it is disposed.
             this.disposables.remove(disposable);
-            disposable.disposeAll();
+            disposable.onAbandoned();
         }
     }
 }

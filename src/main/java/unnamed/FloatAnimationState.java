@@ -1,9 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.runtime.snapshots.StateRecord;
+
 /**
  * assign copies only fraction. create keeps fraction and takes the new time.
  */
-public final class FloatAnimationState extends ValueRecord {
+public final class FloatAnimationState extends StateRecord {
     public float fraction;
 
     public FloatAnimationState(float fraction, long time) {
@@ -12,14 +15,19 @@ public final class FloatAnimationState extends ValueRecord {
     }
 
     @Override
-    public final void assign(ValueRecord other) {
+    public final void assign(StateRecord other) {
         // other must be a non-null FloatAnimationState.
         other.getClass();
         this.fraction = ((FloatAnimationState) other).fraction;
     }
 
     @Override
-    public final ValueRecord create(long time) {
+    public final StateRecord create() {
+        return create(Snapshot.Companion.getCurrent().getSnapshotId());
+    }
+
+    @Override
+    public final StateRecord create(long time) {
         return new FloatAnimationState(fraction, time);
     }
 }

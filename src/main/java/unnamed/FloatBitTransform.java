@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class FloatBitTransform {
     public final byte mode;
-    public final iu0 source;
+    public final Function2 source;
 
-    public FloatBitTransform(iu0 source, byte b) {
+    public FloatBitTransform(Function2 source, byte b) {
         this.mode = b;
         this.source = source;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FlowContinuation extends SuspendStep {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowContinuation extends ContinuationImpl {
     public FlowMachine savedMachine;
     public FlowState savedState;
     public FlowSlot savedSlot;
@@ -8,7 +10,7 @@ public final class FlowContinuation extends SuspendStep {
     public int label;
     public final FlowMachine machine;
 
-    public FlowContinuation(FlowMachine machine, SuspendStep completion) {
+    public FlowContinuation(FlowMachine machine, ContinuationImpl completion) {
         super(completion);
         this.machine = machine;
     }

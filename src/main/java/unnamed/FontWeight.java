@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable font weight that is ordered, compared and hashed by its numeric weight alone.
  */
@@ -52,7 +54,7 @@ public final class FontWeight implements Comparable {
     public final int compareTo(Object o) {
         // Throws ClassCastException for anything that is not a FontWeight.
         FontWeight other = (FontWeight) o;
-        return Objects2.compare(weight, other.weight);
+        return Intrinsics.compare(weight, other.weight);
     }
 
     @Override

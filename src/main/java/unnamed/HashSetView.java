@@ -1,61 +1,66 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
+import androidx.collection.MutableScatterSet;
+import kotlin.jvm.internal.CollectionToArray;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.jvm.internal.markers.KMutableSet;
 
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
 
 /**
- * set and backing are always the same ds1 object. Reads go through set and writes through backing.
+ * set and backing are always the same MutableScatterSet object. Reads go through set and writes through backing.
  */
-public final class HashSetView implements bb1, Set, xa1 {
-    public final ds1 set;
-    public final ds1 backing;
+public final class HashSetView implements KMutableSet, Set, KMappedMarker {
+    public final MutableScatterSet set;
+    public final MutableScatterSet backing;
 
     @Override
     public final Object[] toArray() {
-        return jm3.c(this);
+        return CollectionToArray.toArray(this);
     }
 
-    public HashSetView(ds1 backing) {
+    public HashSetView(MutableScatterSet backing) {
         this.set = backing;
         this.backing = backing;
     }
 
     @Override
     public final boolean add(Object element) {
-        return backing.a(element);
+        return backing.add(element);
     }
 
     @Override
     public final boolean addAll(Collection elements) {
         // A change is detected by comparing the size before and after, so duplicate elements, or
         // elements already present, do not count.
-        int before = this.backing.d;
-        ds1 target = backing;
+        int before = this.backing._size;
+        MutableScatterSet target = backing;
         Iterator iterator = elements.iterator();
 
         while(iterator.hasNext()) {
             Object element = iterator.next();
-            target.k(element);
+            target.plusAssign(element);
         }
 
-        return before != this.backing.d;
+        return before != this.backing._size;
     }
 
     @Override
     public final void clear() {
-        backing.b();
+        backing.clear();
     }
 
     @Override
     public final boolean contains(Object element) {
-        return set.c(element);
+        return set.contains(element);
     }
 
     @Override
     public final boolean containsAll(Collection elements) {
         for(Object element : elements) {
-            if (!this.set.c(element)) {
+            if (!this.set.contains(element)) {
                 return false;
             }
         }
@@ -83,7 +88,7 @@ public final class HashSetView implements bb1, Set, xa1 {
 
     @Override
     public final boolean isEmpty() {
-        return set.g();
+        return set.isEmpty();
     }
 
     @Override
@@ -93,28 +98,28 @@ public final class HashSetView implements bb1, Set, xa1 {
 
     @Override
     public final boolean remove(Object element) {
-        return backing.l(element);
+        return backing.remove(element);
     }
 
     @Override
     public final boolean removeAll(Collection elements) {
         Iterable iterable = (Iterable) elements;
-        int before = this.backing.d;
+        int before = this.backing._size;
         Iterator iterator = iterable.iterator();
         while(iterator.hasNext()) {
             Object element = iterator.next();
-            this.backing.i(element);
+            this.backing.minusAssign(element);
         }
 
-        return before != this.backing.d;
+        return before != this.backing._size;
     }
 
     @Override
     public final boolean retainAll(Collection elements) {
-        ds1 target = this.backing;
-        Object[] keys = target.b;
-        int before = target.d;
-        long[] metadata = target.a;
+        MutableScatterSet target = this.backing;
+        Object[] keys = target.elements;
+        int before = target._size;
+        long[] metadata = target.metadata;
         // metadata holds one long per group of eight slots, one byte per slot. Scanning covers
         // groups 0 through length - 2.
         int lastGroup = metadata.length - 2;
@@ -136,10 +141,10 @@ public final class HashSetView implements bb1, Set, xa1 {
                             // The slot index is group * 8 + slot. For example, group 2, slot 5
                             // gives 21.
                             int index = (group << 3) + slot;
-                            if (!o10.p((Iterable) elements, keys[index])) {
+                            if (!CollectionsKt.contains((Iterable) elements, keys[index])) {
                                 // Removing by index during the scan is fine because bitmask is a
                                 // local copy of this group's metadata.
-                                target.m(index);
+                                target.removeElementAt(index);
                             }
                         }
 
@@ -159,18 +164,18 @@ public final class HashSetView implements bb1, Set, xa1 {
             }
         }
 
-        return before != this.backing.d;
+        return before != this.backing._size;
     }
 
     @Override
     public final int size() {
-        // The size comes straight from the backing field d.
-        return this.set.d;
+        // The size comes straight from the backing field _size.
+        return this.set._size;
     }
 
     @Override
     public final Object[] toArray(Object[] array) {
-        return jm3.d(this, array);
+        return CollectionToArray.toArray(this, array);
     }
 
     @Override

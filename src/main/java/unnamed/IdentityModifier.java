@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Neutral element for chaining: then yields the other modifier and fold returns the initial value
  * untouched.
@@ -13,7 +15,7 @@ public final class IdentityModifier implements BrushSpec {
     }
 
     @Override // unnamed.BrushSpec
-    public final boolean any(Handler2 predicate) {
+    public final boolean any(Function1 predicate) {
         return true;
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Bundles two callbacks on one ClickableNode in one class; kind picks the branch that provide
  * runs.
@@ -28,7 +31,7 @@ public final class IndicationUpdater implements ValueProvider {
                 node.indication = factory;
                 // The old instance is torn down only when a previous factory existed and differs,
                 // so an unchanged factory keeps its instance.
-                if (indication != null && !Objects2.equals(factory, indication)) {
+                if (indication != null && !Intrinsics.areEqual(factory, indication)) {
                     IndicationInstance instance = node.indicationInstance;
                     if (instance != null || !node.attached) {
                         if (instance != null) {
@@ -38,7 +41,7 @@ public final class IndicationUpdater implements ValueProvider {
                         node.invalidateIndication();
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             // Every kind other than 0 resets pointer state and returns true.
             default:
                 node.resetPointer();

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.ArrayDeque;
 
 import android.os.SystemClock;
 import android.text.Editable;
@@ -87,7 +88,7 @@ public final class InputRunnable implements Runnable {
                     break;
                 }
             case 2:
-                kf pendingCharQueue = macKeyboardView.pendingChars;
+                ArrayDeque pendingCharQueue = macKeyboardView.pendingChars;
                 long jUptimeMillis = SystemClock.uptimeMillis();
                 while (!pendingCharQueue.isEmpty() && ((PendingChar) pendingCharQueue.first()).dueTime <= jUptimeMillis) {
                     macKeyboardView.commitText(((PendingChar) pendingCharQueue.removeFirst()).character);

@@ -1,4 +1,13 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.ranges.IntRange;
+import kotlin.Pair;
+import kotlin.collections.CharIterator;
+import kotlin.ranges.CharRange;
+import kotlin.collections.builders.SetBuilder;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -16,24 +25,23 @@ public abstract class KeyNameMap
     public static final Map keyNames;
 
     static {
-        final ModifierSet keyNameSet = new ModifierSet();
-        final Iterator iter1 = (new CharSpan('a', 'z')).iterator();
+        final SetBuilder keyNameSet = new SetBuilder();
+        final Iterator iter1 = (new CharRange('a', 'z')).iterator();
 
-        // Reads the hasMore field directly, so iterator() must return a CharSpanIterator or the
-        // cast fails.
-        while (((CharSpanIterator)iter1).hasMore) {
-            final char c = ((CharSpanIterator)iter1).nextCharValue();
+        // Casts the iterator to CharIterator, which CharRange.iterator() returns.
+        while (((CharIterator)iter1).hasNext()) {
+            final char c = ((CharIterator)iter1).nextChar();
             keyNameSet.add(String.valueOf(c));
         }
 
-        final Iterator iter2 = (new CharSpan('0', '9')).iterator();
+        final Iterator iter2 = (new CharRange('0', '9')).iterator();
 
-        while (((CharSpanIterator)iter2).hasMore) {
-            final char c = ((CharSpanIterator)iter2).nextCharValue();
+        while (((CharIterator)iter2).hasNext()) {
+            final char c = ((CharIterator)iter2).nextChar();
             keyNameSet.add(String.valueOf(c));
         }
 
-        final Collection nonDigitNames = ListBuilder.of(new String[]{
+        final Collection nonDigitNames = CollectionsKt.listOf(new String[]{
         "return",
         "tab",
         "space",
@@ -62,34 +70,34 @@ public abstract class KeyNameMap
         });
         keyNameSet.addAll(nonDigitNames);
         // Function key names are "f" followed by the number; for example, 3 gives "f3".
-        final Iterator iter3 = (new IntSpan(1, 12, 1)).iterator();
+        final Iterator iter3 = (new IntRange(1, 12)).iterator();
 
-        while (((IntSpanIterator)iter3).hasMore) {
-            final int i = ((IntSpanIterator)iter3).nextInt();
+        while (((IntProgressionIterator)iter3).hasNext()) {
+            final int i = ((IntProgressionIterator)iter3).nextInt();
             keyNameSet.add("f" + i);
         }
 
-        CollectionSupport.build(keyNameSet);
+        SetsKt.build(keyNameSet);
         // Letters and digits are left out because their names are the characters themselves, so a
         // lookup for them finds no entry.
-        final ValuePair[] specialKeyPairs = new ValuePair[]{
-        new ValuePair(' ', "space"),
-        new ValuePair('\n', "return"),
-        new ValuePair('\t', "tab"),
-        new ValuePair('-', "minus"),
-        new ValuePair('=', "equal"),
-        new ValuePair('[', "leftBracket"),
-        new ValuePair(']', "rightBracket"),
-        new ValuePair('\\', "backslash"),
-        new ValuePair(';', "semicolon"),
-        new ValuePair('\'', "quote"),
-        new ValuePair(',', "comma"),
-        new ValuePair('.', "period"),
-        new ValuePair('/', "slash"),
-        new ValuePair('`', "grave")
+        final Pair[] specialKeyPairs = new Pair[]{
+        new Pair(' ', "space"),
+        new Pair('\n', "return"),
+        new Pair('\t', "tab"),
+        new Pair('-', "minus"),
+        new Pair('=', "equal"),
+        new Pair('[', "leftBracket"),
+        new Pair(']', "rightBracket"),
+        new Pair('\\', "backslash"),
+        new Pair(';', "semicolon"),
+        new Pair('\'', "quote"),
+        new Pair(',', "comma"),
+        new Pair('.', "period"),
+        new Pair('/', "slash"),
+        new Pair('`', "grave")
         };
         // Assigned once during class initialization and never replaced afterwards.
-        final Map map = MapSupport.ofPairs(specialKeyPairs);
+        final Map map = MapsKt.mapOf(specialKeyPairs);
         keyNames = map;
     }
 }

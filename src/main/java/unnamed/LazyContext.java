@@ -1,23 +1,29 @@
 package unnamed;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.Job;
+
+import androidx.compose.runtime.RememberObserver;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Lazily builds a context bound to the job of the base context.
  */
-public final class LazyContext implements ScopeValue, ScopeLifecycle
+public final class LazyContext implements CoroutineScope, RememberObserver
 {
     /**
      * Stored in cachedContext when cancel() runs before the context exists, so the context is
      * later built already cancelled.
      */
     public static final ContextMarker CANCELLED = new ContextMarker((byte)0);
-    public volatile ScopeContext cachedContext;
-    public final ScopeContext baseContext;
+    public volatile CoroutineContext cachedContext;
+    public final CoroutineContext baseContext;
     /**
      * The lock is this instance, so external synchronization on the object contends with it.
      */
     public final LazyContext lock;
 
-    public LazyContext(final ScopeContext baseContext) {
+    public LazyContext(final CoroutineContext baseContext) {
         this.baseContext = baseContext;
         this.lock = this;
     }
@@ -37,14 +43,14 @@ public final class LazyContext implements ScopeValue, ScopeLifecycle
      */
     public final void cancel() {
         synchronized (this.lock) {
-            final ScopeContext ctx = this.cachedContext;
+            final CoroutineContext ctx = this.cachedContext;
             if (ctx == null) {
                 // not created yet: remember that it has to start cancelled
                 this.cachedContext = CANCELLED;
             }
             else {
                 final ScopeCancellation cancellationHandler = new ScopeCancellation((byte)0);
-                final JobHandle job = (JobHandle)ctx.get(MutationOwner.JOB_KEY);
+                final Job job = (Job)ctx.get(MutationOwner.JOB_KEY);
                 if (job != null) {
                     job.cancel(cancellationHandler);
                 }
@@ -58,19 +64,19 @@ public final class LazyContext implements ScopeValue, ScopeLifecycle
     }
 
     @Override
-    public final ScopeContext getContext() {
-        ScopeContext cachedContext = this.cachedContext;
+    public final CoroutineContext getContext() {
+        CoroutineContext cachedContext = this.cachedContext;
         // The fast path reads the volatile field without locking. Both null and CANCELLED mean the
         // context is not built yet.
         if (cachedContext == null || cachedContext == CANCELLED) {
             // Computed outside the lock, so a thread that loses the race discards its result.
             final ContextElement implicitBaseScope = (ContextElement)this.baseContext.get(ContextElement.KEY);
-            final ScopeContext implicitModifier;
+            final CoroutineContext implicitModifier;
             if (implicitBaseScope != null) {
                 implicitModifier = new ScopeBoundElement(implicitBaseScope, this);
             }
             else {
-                implicitModifier = EmptyScopeContext.INSTANCE;
+                implicitModifier = EmptyCoroutineContext.INSTANCE;
             }
 
             synchronized (this.lock) {
@@ -78,18 +84,18 @@ public final class LazyContext implements ScopeValue, ScopeLifecycle
                 // the first check.
                 cachedContext = this.cachedContext;
                 if (cachedContext == null) {
-                    final JobHandle job = (JobHandle)this.baseContext.get(MutationOwner.JOB_KEY);
-                    final ScopeContext childJob = new ChildJob(job);
-                    cachedContext = this.baseContext.plus(childJob).plus(EmptyScopeContext.INSTANCE).plus(implicitModifier);
+                    final Job job = (Job)this.baseContext.get(MutationOwner.JOB_KEY);
+                    final CoroutineContext childJob = new ChildJob(job);
+                    cachedContext = this.baseContext.plus(childJob).plus(EmptyCoroutineContext.INSTANCE).plus(implicitModifier);
                 }
                 else if (cachedContext == CANCELLED) {
-                    final JobHandle job = (JobHandle)this.baseContext.get(MutationOwner.JOB_KEY);
+                    final Job job = (Job)this.baseContext.get(MutationOwner.JOB_KEY);
                     final ChildJob cancellableJob = new ChildJob(job);
                     final ScopeCancellation cancellationHandler = new ScopeCancellation((byte)0);
                     // The child job is cancelled before use, so the recorded cancel() still takes
                     // effect.
                     cancellableJob.cancelWith(cancellationHandler);
-                    cachedContext = this.baseContext.plus(cancellableJob).plus(EmptyScopeContext.INSTANCE).plus(implicitModifier);
+                    cachedContext = this.baseContext.plus(cancellableJob).plus(EmptyCoroutineContext.INSTANCE).plus(implicitModifier);
                 }
 
                 // From here on, a later cancel() cancels this context's job instead of recording

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.collections.builders.SetBuilder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.ArrayDeque;
 
 import android.content.Context;
 import android.os.Build;
@@ -47,7 +50,7 @@ public final class MacKeyboardView extends View {
      * passed dispatchKeyEventPreIme.
      */
     public final HashMap keyDownTimes;
-    public final PendingCharQueue pendingChars;
+    public final ArrayDeque pendingChars;
     public final KeyboardTask pendingCharTimeout;
 
     static {
@@ -112,7 +115,7 @@ public final class MacKeyboardView extends View {
         this.setContentDescription("Keyboard input for the Mac");
         controller.editor = this;
         keyDownTimes = new HashMap<>();
-        pendingChars = new PendingCharQueue();
+        pendingChars = new ArrayDeque();
         pendingCharTimeout = new KeyboardTask(this, (byte) 2);
     }
 
@@ -151,7 +154,7 @@ public final class MacKeyboardView extends View {
             }
         }
 
-        ModifierSet modifiers = new ModifierSet();
+        SetBuilder modifiers = new SetBuilder();
         if (event.isMetaPressed()) {
             modifiers.add(Modifier.CMD);
         }
@@ -172,7 +175,7 @@ public final class MacKeyboardView extends View {
             modifiers.add(Modifier.FN);
         }
 
-        ModifierSet activeModifiers = ModifierUtils.build(modifiers);
+        SetBuilder activeModifiers = ModifierUtils.build(modifiers);
         // Only CMD, CTRL or OPT turn a key into a command. SHIFT or FN alone still lets it type
         // text.
         boolean hasCmdCtrlOption = false;
@@ -292,7 +295,7 @@ public final class MacKeyboardView extends View {
      */
     public final void removePendingChar(CharSequence insertedText) {
         if (insertedText != null && insertedText.length() != 0) {
-            PendingCharQueue queue = this.pendingChars;
+            ArrayDeque queue = this.pendingChars;
             if (!queue.isEmpty()) {
                 Iterator iterator = queue.iterator();
 
@@ -392,7 +395,7 @@ public final class MacKeyboardView extends View {
         // length of the prefix that was already sent
         int common;
         for (common = 0; common < ((List) tracker.value).size() && common < desired.size()
-                && Equality.areEqual(((List) tracker.value).get(common), desired.get(common)); common++) {
+                && Intrinsics.areEqual(((List) tracker.value).get(common), desired.get(common)); common++) {
         }
 
         ArrayList actions = new ArrayList<>();

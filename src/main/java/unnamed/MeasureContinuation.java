@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class MeasureContinuation extends p80 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class MeasureContinuation extends ContinuationImpl {
     public final MotionHost host;
     public FloatState layoutState;
     public Decay measureState;
@@ -8,13 +10,13 @@ public final class MeasureContinuation extends p80 {
     public int resumeIndex;
     public Object sourceValue;
 
-    public MeasureContinuation(MotionHost motionHost, p80 continuation) {
+    public MeasureContinuation(MotionHost motionHost, ContinuationImpl continuation) {
         super(continuation);
         this.host = motionHost;
     }
 
     @Override
-    public final Object s(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.sourceValue = obj;
         // The sign bit in resumeIndex tells step it is being resumed, not started fresh.
         this.resumeIndex |= Integer.MIN_VALUE;

@@ -1,13 +1,17 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
+import kotlin.Unit;
 
 /**
  * Ignores every emitted value and returns unit without using the continuation.
  */
-public final class NoOpCollector implements SuspendConsumer {
+public final class NoOpCollector implements FlowCollector {
     public static final NoOpCollector INSTANCE = new NoOpCollector();
 
     @Override
-    public final Object emit(Object value, o80 continuation) {
-        return aa3.a;
+    public final Object emit(Object value, Continuation continuation) {
+        return Unit.INSTANCE;
     }
 }

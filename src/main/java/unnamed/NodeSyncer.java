@@ -1,6 +1,9 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class NodeSyncer implements Handler2 {
+import kotlin.jvm.functions.Function1;
+
+public final class NodeSyncer implements Function1 {
    public final byte kind;
    public final SyncNode node;
 
@@ -10,7 +13,7 @@ public final class NodeSyncer implements Handler2 {
    }
 
    @Override
-   public final Object paint(Object o) {
+   public final Object invoke(Object o) {
       byte kind = this.kind;
       SyncNode node = this.node;
       SyncState state = (SyncState) o;
@@ -22,7 +25,7 @@ public final class NodeSyncer implements Handler2 {
             // The visited state must be a SyncNode, or this cast throws.
             SyncNode other = (SyncNode) state;
             SyncValue pending = node.pendingState;
-            if (!Objects2.equal(other.appliedState, pending)) {
+            if (!Intrinsics.areEqual(other.appliedState, pending)) {
                other.appliedState = pending;
                other.onAppliedStateChanged();
             }

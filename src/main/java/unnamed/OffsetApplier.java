@@ -1,15 +1,18 @@
 package unnamed;
+import androidx.compose.runtime.Applier;
+
+import kotlin.jvm.functions.Function2;
 
 /**
- * The first constructor yields a NodeApplier wrapper and the second a DurationSpec. Calling the
+ * The first constructor yields a Applier wrapper and the second a DurationSpec. Calling the
  * other interface's methods fails the cast on delegate.
  */
-public final class OffsetApplier implements NodeApplier, DurationSpec {
+public final class OffsetApplier implements Applier, DurationSpec {
     public final int offset;
     public int downCount;
     public final Object delegate;
 
-    public OffsetApplier(NodeApplier delegate, int offset) {
+    public OffsetApplier(Applier delegate, int offset) {
         this.delegate = delegate;
         this.offset = offset;
     }
@@ -30,23 +33,23 @@ public final class OffsetApplier implements NodeApplier, DurationSpec {
      */
     @Override
     public void insertTopDown(int index, Object value) {
-        ((NodeApplier) delegate).insertTopDown(index + (downCount == 0 ? offset : 0), value);
+        ((Applier) delegate).insertTopDown(index + (downCount == 0 ? offset : 0), value);
     }
 
     @Override
     public void down(Object value) {
         downCount++;
-        ((NodeApplier) delegate).down(value);
+        ((Applier) delegate).down(value);
     }
 
     @Override
     public void clear() {
-        ((NodeApplier) delegate).clear();
+        ((Applier) delegate).clear();
     }
 
     @Override
     public void insertBottomUp(int index, Object value) {
-        ((NodeApplier) delegate).insertBottomUp(index + (downCount == 0 ? offset : 0), value);
+        ((Applier) delegate).insertBottomUp(index + (downCount == 0 ? offset : 0), value);
     }
 
     @Override
@@ -57,17 +60,17 @@ public final class OffsetApplier implements NodeApplier, DurationSpec {
         } else {
             shift = 0;
         }
-        ((NodeApplier) delegate).move(from + shift, to + shift, count);
+        ((Applier) delegate).move(from + shift, to + shift, count);
     }
 
     @Override
     public Object getCurrent() {
-        return ((NodeApplier) delegate).getCurrent();
+        return ((Applier) delegate).getCurrent();
     }
 
     @Override
     public void remove(int index, int count) {
-        ((NodeApplier) delegate).remove(index + (downCount == 0 ? offset : 0), count);
+        ((Applier) delegate).remove(index + (downCount == 0 ? offset : 0), count);
     }
 
     @Override
@@ -84,8 +87,8 @@ public final class OffsetApplier implements NodeApplier, DurationSpec {
      * Passes straight through, with no offset applied.
      */
     @Override
-    public void apply(FlingVelocity key, Object value) {
-        ((NodeApplier) delegate).apply(key, value);
+    public void apply(Function2 key, Object value) {
+        ((Applier) delegate).apply(key, value);
     }
 
     @Override
@@ -105,6 +108,6 @@ public final class OffsetApplier implements NodeApplier, DurationSpec {
             RuntimeChecks.fail("OffsetApplier up called with no corresponding down");
         }
         downCount--;
-        ((NodeApplier) delegate).up();
+        ((Applier) delegate).up();
     }
 }

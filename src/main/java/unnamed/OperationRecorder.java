@@ -1,12 +1,16 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+
+import androidx.collection.MutableIntList;
+import androidx.compose.runtime.Applier;
 
 /**
  * Records applier operations into two streams that are read back in the same order. opCodes holds
  * each op code followed by its int arguments, and operands holds the object arguments.
  */
-public final class OperationRecorder implements NodeApplier {
+public final class OperationRecorder implements Applier {
     public final Object root;
-    public final IntArrayList opCodes = new IntArrayList();   // Operation types stream
+    public final MutableIntList opCodes = new MutableIntList();   // Operation types stream
     public final SlotEntry operands = new SlotEntry(); // All operands stream
 
     public OperationRecorder(Object root) {
@@ -19,8 +23,8 @@ public final class OperationRecorder implements NodeApplier {
      * object; 7 takes two objects; 8 reuse takes none. The recorder methods below must write
      * exactly these, or every later operation reads the wrong slots.
      */
-    public final void applyChanges(TreeApplier applier, ApplyContext context) {
-        IntArrayList codes = this.opCodes;
+    public final void applyChanges(Applier applier, ApplyContext context) {
+        MutableIntList codes = this.opCodes;
         SlotEntry args = this.operands;
         int size = codes.size;
         SlotEntry reused = new SlotEntry(); // nodes reused during this pass
@@ -61,7 +65,7 @@ public final class OperationRecorder implements NodeApplier {
                             // The first operand must be a two-argument function, and the second is
                             // its argument.
                             FunctionTypes.checkArity(2, block);
-                            FlingVelocity function = (FlingVelocity) block;
+                            Function2 function = (Function2) block;
                             Object value = args.get(operandIndex + 1);
                             operandIndex += 2;
                             applier.apply(function, value);
@@ -104,7 +108,7 @@ public final class OperationRecorder implements NodeApplier {
 
     @Override
     public final void insertTopDown(int i, Object obj) {
-        IntArrayList codes = this.opCodes;
+        MutableIntList codes = this.opCodes;
         codes.add(5);
         codes.add(i);
         this.operands.add(obj);
@@ -123,7 +127,7 @@ public final class OperationRecorder implements NodeApplier {
 
     @Override
     public final void insertBottomUp(int i, Object obj) {
-        IntArrayList codes = this.opCodes;
+        MutableIntList codes = this.opCodes;
         codes.add(6);
         codes.add(i);
         this.operands.add(obj);
@@ -131,7 +135,7 @@ public final class OperationRecorder implements NodeApplier {
 
     @Override
     public final void move(int i, int i2, int i3) {
-        IntArrayList codes = this.opCodes;
+        MutableIntList codes = this.opCodes;
         codes.add(3);
         codes.add(i);
         codes.add(i2);
@@ -145,14 +149,14 @@ public final class OperationRecorder implements NodeApplier {
 
     @Override
     public final void remove(int i, int i2) {
-        IntArrayList codes = this.opCodes;
+        MutableIntList codes = this.opCodes;
         codes.add(2);
         codes.add(i);
         codes.add(i2);
     }
 
     @Override
-    public final void apply(FlingVelocity function, Object obj) {
+    public final void apply(Function2 function, Object obj) {
         this.opCodes.add(7);
         SlotEntry sl = this.operands;
         sl.add(function);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class PainterElement extends ModifierElement {
 
    public final ImagePainter painter;
@@ -24,8 +26,8 @@ final class PainterElement extends ModifierElement {
       if(this != other) {
          if(other instanceof PainterElement) {
             PainterElement element = (PainterElement)other;
-            if(Objects2.areEqual(this.painter, element.painter)) {
-               return Objects2.areEqual(this.alignment, element.alignment) && Objects2.areEqual(this.contentScale, element.contentScale) && Float.compare(this.alpha, element.alpha) == 0 && Objects2.areEqual(this.colorFilter, element.colorFilter);
+            if(Intrinsics.areEqual(this.painter, element.painter)) {
+               return Intrinsics.areEqual(this.alignment, element.alignment) && Intrinsics.areEqual(this.contentScale, element.contentScale) && Float.compare(this.alpha, element.alpha) == 0 && Intrinsics.areEqual(this.colorFilter, element.colorFilter);
             }
          }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 public final class ParagraphInfo {
    public final a9 paragraph;
    public final int startIndex;
@@ -37,7 +39,7 @@ public final class ParagraphInfo {
    }
 
    public final int clampOffset(int value) {
-      return v84.d(value, this.startIndex, this.endIndex) - this.startIndex;
+      return RangesKt.coerceIn(value, this.startIndex, this.endIndex) - this.startIndex;
    }
 
    public final long offsetPoint(long range, boolean isStart) {

@@ -1,9 +1,10 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ParcelableMutableIntState extends pv2 implements Parcelable, vt2, fv2, is1 {
+public final class ParcelableMutableIntState extends pv2 implements Parcelable, vt2, fv2, MutableState {
    public static final Parcelable.Creator<ParcelableMutableIntState> CREATOR = new f2((byte)5);
    public tt2 stateRecord;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.AbstractList;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -8,7 +9,7 @@ import java.util.ListIterator;
 /**
  * Persistent list base: the mutators return a new list and leave this one unchanged.
  */
-public abstract class PersistentListBase extends PersistentCollectionBase {
+public abstract class PersistentListBase extends AbstractList {
     public abstract PersistentListBase setElement(int index, Object element);
 
     @Override

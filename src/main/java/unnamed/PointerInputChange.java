@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.EmptyList;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -72,7 +73,7 @@ public final class PointerInputChange {
     public final List getHistorical() {
         List historical = this.historical;
         // A null history reads as the shared empty list, so callers need no null check.
-        return historical != null ? historical : EmptyListHolder.INSTANCE;
+        return historical != null ? historical : EmptyList.INSTANCE;
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash depend only on prefetchState. Two elements holding equal states are
  * interchangeable.
@@ -19,7 +21,7 @@ final class PrefetchStateElement extends ModifierElement {
          return false;
       } else {
          PrefetchStateElement eq = (PrefetchStateElement)other;
-         if (!Objects2.areEqual(this.prefetchState, eq.prefetchState)) {
+         if (!Intrinsics.areEqual(this.prefetchState, eq.prefetchState)) {
             return false;
          } else {
             return true;

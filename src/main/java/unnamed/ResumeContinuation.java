@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 // Continuation that records the suspension result and resumes the owner's suspend function
 // execute(Object, Object, Object, continuation) after OR-ing 0x80000000 into its label.
-public final class ResumeContinuation extends ContinuationFrame {
+public final class ResumeContinuation extends ContinuationImpl {
     public final SuspendingAction owner;
     public Object result;
     public int label;
 
-    public ResumeContinuation(SuspendingAction owner, ContinuationFrame completion) {
+    public ResumeContinuation(SuspendingAction owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

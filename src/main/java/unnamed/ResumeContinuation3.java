@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state for {@link SuspendingTask#resume}.
  */
-public final class ResumeContinuation3 extends ContinuationFrame
+public final class ResumeContinuation3 extends ContinuationImpl
 {
     public Object result;
     public int label;
     public final SuspendingTask owner;
 
-    public ResumeContinuation3(final SuspendingTask owner, final ContinuationFrame continuation) {
+    public ResumeContinuation3(final SuspendingTask owner, final ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class SeekableTimeState extends d81 {
     public DelayProvider source;
     public long constraints;
     public long lastPosition;
     public boolean seeking;
-    public final b22 stateHolder;
+    public final MutableState stateHolder;
 
     public SeekableTimeState(DelayProvider source) {
         super((byte) 1);
@@ -60,7 +62,7 @@ public final class SeekableTimeState extends d81 {
                 target = size;
             }
 
-            b22 holder = this.stateHolder;
+            MutableState holder = this.stateHolder;
             dr2 animation = (dr2)holder.getValue();
             if (animation != null) {
                 bc animatable = animation.a;

@@ -1,20 +1,27 @@
 package unnamed;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class SetValueContinuation extends ContinuationBase implements ComposeFunction {
-    public final Handler2 callback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+public final class SetValueContinuation extends SuspendLambda implements Function3<Object, Object, Object, Object> {
+    public final Function1 callback;
     public float value;
 
-    public SetValueContinuation(Handler2 handler, Completion completion) {
+    public SetValueContinuation(Function1 handler, Continuation completion) {
         super(3, completion);
         this.callback = handler;
     }
 
     @Override
-    public final Object s(Object result) {
-        ResultUtil.f(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         float val = this.value;
-        this.callback.g(Float.valueOf(val));
-        return aa3.a;
+        this.callback.invoke(Float.valueOf(val));
+        return Unit.INSTANCE;
     }
 
     /**
@@ -22,12 +29,12 @@ public final class SetValueContinuation extends ContinuationBase implements Comp
      * instance's own value is left unchanged.
      */
     @Override
-    public final Object d(Object scope, Object progress, Object completion) {
+    public final Object invoke(Object scope, Object progress, Object completion) {
         float val = ((Number)progress).floatValue();
-        SetValueContinuation cont = new SetValueContinuation(this.callback, (Completion)completion);
+        SetValueContinuation cont = new SetValueContinuation(this.callback, (Continuation)completion);
         cont.value = val;
-        aa3 unit = aa3.a;
-        cont.s(unit);
+        Unit unit = Unit.INSTANCE;
+        cont.invokeSuspend(unit);
         return unit;
     }
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class SlotTable {
-    public final Schedule parent;
+    public final CoroutineContext parent;
     public final Object[] values;
     public final BaseAnimator[] entries;
     public int count;
@@ -9,7 +11,7 @@ public final class SlotTable {
     /**
      * values and entries both have length size, and count starts at zero.
      */
-    public SlotTable(int size, Schedule data) {
+    public SlotTable(int size, CoroutineContext data) {
         this.parent = data;
         this.values = new Object[size];
         this.entries = new BaseAnimator[size];

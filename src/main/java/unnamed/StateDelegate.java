@@ -1,20 +1,25 @@
 package unnamed;
 
-public final class StateDelegate extends as1 implements cb1 {
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.PropertyReference0Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KCallable;
+import kotlin.reflect.KProperty0;
+
+public final class StateDelegate extends PropertyReference0Impl implements KProperty0 {
    @Override
-   public final wa1 e() {
-      nc2.a.getClass();
-      return this;
+   protected final KCallable computeReflected() {
+      return Reflection.property0(this);
    }
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       return get();
    }
 
    @Override
    public final Object get() {
-      return ((is1)U).getValue();
+      return ((MutableState)this.receiver).getValue();
    }
 
    public StateDelegate(Object receiver, Class ownerClass, String name, String signature, int flags) {

@@ -1,68 +1,76 @@
 package unnamed;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.sync.Mutex;
 
-public final class SuspendTask extends nz2 implements iu0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class SuspendTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte state;
     public final x62 owner;
 
-    public SuspendTask(x62 owner, o80 completion, byte b) {
+    public SuspendTask(x62 owner, Continuation completion, byte b) {
         super(2, completion);
         this.state = b;
         this.owner = owner;
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         byte b = this.state;
-        aa3 unit = aa3.a;
-        ma0 scope = (ma0) obj;
-        o80 continuation = (o80) obj2;
+        Unit unit = Unit.INSTANCE;
+        CoroutineScope scope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
         switch (b) {
             case 0:
-                SuspendTask task = (SuspendTask) q(continuation, scope);
-                unit = aa3.a;
-                task.s(unit);
+                SuspendTask task = (SuspendTask) create(scope, continuation);
+                unit = Unit.INSTANCE;
+                task.invokeSuspend(unit);
                 break;
             case 1:
-                SuspendTask task2 = (SuspendTask) q(continuation, scope);
-                unit = aa3.a;
-                task2.s(unit);
+                SuspendTask task2 = (SuspendTask) create(scope, continuation);
+                unit = Unit.INSTANCE;
+                task2.invokeSuspend(unit);
                 break;
             case 2:
-                SuspendTask task3 = (SuspendTask) q(continuation, scope);
-                unit = aa3.a;
-                task3.s(unit);
+                SuspendTask task3 = (SuspendTask) create(scope, continuation);
+                unit = Unit.INSTANCE;
+                task3.invokeSuspend(unit);
                 break;
             case 3:
-                SuspendTask task4 = (SuspendTask) q(continuation, scope);
-                unit = aa3.a;
-                task4.s(unit);
+                SuspendTask task4 = (SuspendTask) create(scope, continuation);
+                unit = Unit.INSTANCE;
+                task4.invokeSuspend(unit);
                 break;
             case 4:
-                SuspendTask task5 = (SuspendTask) q(continuation, scope);
-                unit = aa3.a;
-                task5.s(unit);
+                SuspendTask task5 = (SuspendTask) create(scope, continuation);
+                unit = Unit.INSTANCE;
+                task5.invokeSuspend(unit);
                 break;
             case 5:
-                SuspendTask task6 = (SuspendTask) q(continuation, scope);
-                unit = aa3.a;
-                task6.s(unit);
+                SuspendTask task6 = (SuspendTask) create(scope, continuation);
+                unit = Unit.INSTANCE;
+                task6.invokeSuspend(unit);
                 break;
             case 6:
-                SuspendTask task7 = (SuspendTask) q(continuation, scope);
-                unit = aa3.a;
-                task7.s(unit);
+                SuspendTask task7 = (SuspendTask) create(scope, continuation);
+                unit = Unit.INSTANCE;
+                task7.invokeSuspend(unit);
                 break;
             default:
-                SuspendTask task8 = (SuspendTask) q(continuation, scope);
-                unit = aa3.a;
-                task8.s(unit);
+                SuspendTask task8 = (SuspendTask) create(scope, continuation);
+                unit = Unit.INSTANCE;
+                task8.invokeSuspend(unit);
                 break;
         }
         return unit;
     }
 
     @Override
-    public final o80 q(o80 completion, Object obj) {
+    public final Continuation create(Object obj, Continuation completion) {
         byte b = this.state;
         x62 owner = this.owner;
         switch (b) {
@@ -86,53 +94,53 @@ public final class SuspendTask extends nz2 implements iu0 {
     }
 
     @Override
-    public final Object s(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         switch (this.state) {
             case 0:
-                p94.f(obj);
+                ResultKt.throwOnFailure(obj);
                 ((x62) this.owner).V = true;
-                xs1 job = ((x62) this.owner).W;
-                if (job.c()) {
-                    job.f(null);
+                Mutex job = ((x62) this.owner).W;
+                if (job.isLocked()) {
+                    job.unlock(null);
                 }
                 break;
             case 1:
-                p94.f(obj);
+                ResultKt.throwOnFailure(obj);
                 ((x62) this.owner).a();
                 break;
             case 2:
-                p94.f(obj);
+                ResultKt.throwOnFailure(obj);
                 ((x62) this.owner).a();
                 break;
             case 3:
-                p94.f(obj);
+                ResultKt.throwOnFailure(obj);
                 ((x62) this.owner).V = true;
-                xs1 job2 = ((x62) this.owner).W;
-                if (job2.c()) {
-                    job2.f(null);
+                Mutex job2 = ((x62) this.owner).W;
+                if (job2.isLocked()) {
+                    job2.unlock(null);
                 }
                 break;
             case 4:
-                p94.f(obj);
+                ResultKt.throwOnFailure(obj);
                 ((x62) this.owner).a();
                 break;
             case 5:
-                p94.f(obj);
+                ResultKt.throwOnFailure(obj);
                 ((x62) this.owner).a();
                 break;
             case 6:
-                p94.f(obj);
+                ResultKt.throwOnFailure(obj);
                 ((x62) this.owner).V = true;
-                xs1 job3 = ((x62) this.owner).W;
-                if (job3.c()) {
-                    job3.f(null);
+                Mutex job3 = ((x62) this.owner).W;
+                if (job3.isLocked()) {
+                    job3.unlock(null);
                 }
                 break;
             default:
-                p94.f(obj);
+                ResultKt.throwOnFailure(obj);
                 ((x62) this.owner).a();
                 break;
         }
-        return aa3.a;
+        return Unit.INSTANCE;
     }
 }

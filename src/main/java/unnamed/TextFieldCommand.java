@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One callback for several commands, picked by id. 0 reports whether the field is editable, 1
  * selects all text, and any other id calls the listener if one is set.
@@ -16,7 +18,7 @@ public final class TextFieldCommand implements Callback {
     @Override
     public final Object invoke() {
         byte id = this.id;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         TextFieldState state = this.state;
 
         switch (id) {

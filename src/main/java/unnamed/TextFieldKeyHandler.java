@@ -1,4 +1,10 @@
 package unnamed;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.SetsKt;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.ranges.IntRange;
 
 import android.text.Editable;
 import android.text.Selection;
@@ -7,7 +13,6 @@ import android.text.SpannableStringBuilder;
 import java.text.BreakIterator;
 import java.util.ArrayList;
 import java.util.Iterator;
-import java.util.LinkedHashSet;
 import java.util.Set;
 
 public final class TextFieldKeyHandler {
@@ -16,7 +21,7 @@ public final class TextFieldKeyHandler {
     public boolean composing;
     public final KeyboardState textState;
     public final TextBuffer selectionTracker;
-    public static final LinkedHashSet supportedKeys;
+    public static final Set supportedKeys;
 
     public TextFieldKeyHandler(KeyboardState keyboard, PlaybackListener listener) {
         this.textState = keyboard;
@@ -32,7 +37,7 @@ public final class TextFieldKeyHandler {
      * finds nothing to remove, is dispatched as a key action.
      */
     public final void executeCommand(String command, Set modifiers) {
-        LinkedHashSet modifiers2 = ModifierUtils.union(this.textState.currentModifiers(), modifiers);
+        Set modifiers2 = SetsKt.plus(this.textState.currentModifiers(), modifiers);
         if (modifiers2.isEmpty()) {
             if (command.equals("delete")) {
                 final MacKeyboardView view = this.editor;
@@ -85,17 +90,17 @@ public final class TextFieldKeyHandler {
 
     static {
         // The 13 named keys plus "f1" through "f12", built from the range 1..12 with step 1.
-        Iterable<String> named = ArrayUtils.toSet(new String[]{"return", "tab", "escape", "delete", "forwardDelete", "left", "right", "up", "down", "home", "end", "pageUp", "pageDown"});
-        IntegerRange range = new IntegerRange(1, 12, 1);
-        ArrayList list = new ArrayList(ListBuilder.sizeOrDefault(range, 10));
+        Set named = ArraysKt.toSet(new String[]{"return", "tab", "escape", "delete", "forwardDelete", "left", "right", "up", "down", "home", "end", "pageUp", "pageDown"});
+        IntRange range = new IntRange(1, 12);
+        ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
         Iterator iterator = range.iterator();
         while (true) {
-            ProgressionIterator progressionIterator = (ProgressionIterator) iterator;
-            if (!progressionIterator.hasMore) {
+            IntProgressionIterator progressionIterator = (IntProgressionIterator) iterator;
+            if (!progressionIterator.hasNext()) {
                 break;
             }
             list.add("f" + progressionIterator.nextInt());
         }
-        supportedKeys = ModifierUtils.union(named, list);
+        supportedKeys = SetsKt.plus(named, list);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * equals and hashCode both cover interactionSource, checked and animationSpec.
  */
@@ -19,7 +21,7 @@ final class ThumbElement extends ModifierElement {
       if (this != other) {
          if (other instanceof ThumbElement) {
             ThumbElement eq = (ThumbElement)other;
-            if (Objects2.areEqual(this.interactionSource, eq.interactionSource) && this.checked == eq.checked && this.animationSpec.equals(eq.animationSpec)) {
+            if (Intrinsics.areEqual(this.interactionSource, eq.interactionSource) && this.checked == eq.checked && this.animationSpec.equals(eq.animationSpec)) {
                return true;
             }
          }

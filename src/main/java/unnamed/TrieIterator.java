@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 import java.util.Iterator;
 
@@ -6,7 +7,7 @@ import java.util.Iterator;
  * Depth-first iterator over e83 nodes, with one f83 cursor per level. valid becomes false once
  * every level is exhausted.
  */
-public abstract class TrieIterator implements Iterator, xa1 {
+public abstract class TrieIterator implements Iterator, KMappedMarker {
     public final f83[] iterators;
     public boolean valid;
     public int depth;

@@ -1,10 +1,12 @@
 package unnamed;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public final class VectorGroup extends VectorNode implements Iterable, MappedMarker {
+public final class VectorGroup extends VectorNode implements Iterable, KMappedMarker {
 
     public final float rotation;
 
@@ -50,7 +52,7 @@ public final class VectorGroup extends VectorNode implements Iterable, MappedMar
         if (this != other) {
             if (other instanceof VectorGroup) {
                 VectorGroup it = (VectorGroup) other;
-                if (Equality.areEqual(this.name, it.name) && this.rotation == it.rotation && this.pivotX == it.pivotX && this.pivotY == it.pivotY && this.scaleX == it.scaleX && this.scaleY == it.scaleY && this.translationX == it.translationX && this.translationY == it.translationY && Equality.areEqual(this.clipPathData, it.clipPathData) && this.children.equals(it.children)) {
+                if (Intrinsics.areEqual(this.name, it.name) && this.rotation == it.rotation && this.pivotX == it.pivotX && this.pivotY == it.pivotY && this.scaleX == it.scaleX && this.scaleY == it.scaleY && this.translationX == it.translationX && this.translationY == it.translationY && Intrinsics.areEqual(this.clipPathData, it.clipPathData) && this.children.equals(it.children)) {
                     result = true;
                     return result;
                 }

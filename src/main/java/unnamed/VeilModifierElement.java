@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class VeilModifierElement extends ModifierElement {
     public final TransitionState transition;
     public final VeilAnimation veilAnimation;
@@ -23,9 +25,9 @@ final class VeilModifierElement extends ModifierElement {
         // transition and mutableTransformState are compared by identity, the other fields by
         // equality. enter must be non-null here.
         if (transition != element.transition) return false;
-        if (!Objects2.areEqual(veilAnimation, element.veilAnimation)) return false;
+        if (!Intrinsics.areEqual(veilAnimation, element.veilAnimation)) return false;
         if (!enter.equals(element.enter)) return false;
-        if (!Objects2.areEqual(exit, element.exit)) return false;
+        if (!Intrinsics.areEqual(exit, element.exit)) return false;
         if (mutableTransformState != element.mutableTransformState) return false;
         return true;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 // Mutable view snapshot.
 //   route          — current Scope
 //   path           — current PathSpec
@@ -46,10 +48,10 @@ public final class ViewState {
         Scope oldRoute = state.route;
         // route is compared by identity, the others with areEqual.
         if (newRoute == oldRoute
-                && Objects2.areEqual(newPath, state.path)
-                && Objects2.areEqual(newContent, state.content)
-                && Objects2.areEqual(newStyle, state.style)) {
-            if (!Objects2.areEqual(newArg, state.argument)) {
+                && Intrinsics.areEqual(newPath, state.path)
+                && Intrinsics.areEqual(newContent, state.content)
+                && Intrinsics.areEqual(newStyle, state.style)) {
+            if (!Intrinsics.areEqual(newArg, state.argument)) {
                 state.argument = newArg;
                 state.changed.setValue(Boolean.TRUE);
             }
