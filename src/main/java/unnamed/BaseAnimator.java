@@ -1,7 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
+import kotlin.coroutines.CoroutineContext;
+
 /**
- * Declares nothing of its own. Subclasses supply all of AnimationSource.
+ * Declares nothing of its own. Subclasses supply all of CoroutineContext.Element.
  */
-public abstract class BaseAnimator implements AnimationSource {
+public abstract class BaseAnimator implements CoroutineContext.Element {
 }

@@ -1,5 +1,8 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.SupervisorKt;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -22,8 +25,8 @@ public final class CoroutineTaskRunner {
         TaskExceptionHandler coroutineExceptionHandler = new TaskExceptionHandler(this.taskCallback);
         // Because of the supervisor job, one failing task does not cancel the scope or its sibling
         // tasks. Uncaught failures go to the handler built on taskCallback.
-        this.scope = ScopeFactory.create(scope.context
-                .plus(JobFactory.supervisorJob())
+        this.scope = CoroutineScopeKt.CoroutineScope(scope.getCoroutineContext()
+                .plus(SupervisorKt.SupervisorJob(null))
                 .plus(coroutineExceptionHandler));
     }
 }

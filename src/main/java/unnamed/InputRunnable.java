@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.collections.ArrayDeque;
+import kotlin.text.CharsKt;
 
 import android.os.SystemClock;
 import android.text.Editable;
@@ -52,7 +53,7 @@ public final class InputRunnable implements Runnable {
                         int i3 = iLength3;
                         while (true) {
                             if (i2 < i3) {
-                                if (lh4.g(cArr[0], spannableStringBuilder.charAt(i3), false)) {
+                                if (CharsKt.equals(cArr[0], spannableStringBuilder.charAt(i3), false)) {
                                     break;
                                 } else {
                                     i3--;

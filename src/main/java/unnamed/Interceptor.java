@@ -1,6 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
+import kotlin.coroutines.CoroutineContext;
+
 /**
- * Adds no members beyond those of ContextElement.
+ * Adds no members beyond those of CoroutineContext.Element.
  */
-public interface Interceptor extends ContextElement {}
+public interface Interceptor extends CoroutineContext.Element {}

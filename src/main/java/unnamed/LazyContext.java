@@ -1,6 +1,8 @@
 package unnamed;
+import kotlinx.coroutines.JobKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 
 import androidx.compose.runtime.RememberObserver;
 import kotlin.coroutines.CoroutineContext;
@@ -29,11 +31,11 @@ public final class LazyContext implements CoroutineScope, RememberObserver
     }
 
     @Override
-    public final void onStart() {
+    public final void onRemembered() {
     }
 
     @Override
-    public final void onError() {
+    public final void onAbandoned() {
         this.cancel();
     }
 
@@ -50,7 +52,7 @@ public final class LazyContext implements CoroutineScope, RememberObserver
             }
             else {
                 final ScopeCancellation cancellationHandler = new ScopeCancellation((byte)0);
-                final Job job = (Job)ctx.get(MutationOwner.JOB_KEY);
+                final Job job = (Job)ctx.get(Job.Key);
                 if (job != null) {
                     job.cancel(cancellationHandler);
                 }
@@ -59,7 +61,7 @@ public final class LazyContext implements CoroutineScope, RememberObserver
     }
 
     @Override
-    public final void onComplete() {
+    public final void onForgotten() {
         this.cancel();
     }
 
@@ -84,17 +86,17 @@ public final class LazyContext implements CoroutineScope, RememberObserver
                 // the first check.
                 cachedContext = this.cachedContext;
                 if (cachedContext == null) {
-                    final Job job = (Job)this.baseContext.get(MutationOwner.JOB_KEY);
-                    final CoroutineContext childJob = new ChildJob(job);
+                    final Job job = (Job)this.baseContext.get(Job.Key);
+                    final CoroutineContext childJob = JobKt.Job(job);
                     cachedContext = this.baseContext.plus(childJob).plus(EmptyCoroutineContext.INSTANCE).plus(implicitModifier);
                 }
                 else if (cachedContext == CANCELLED) {
-                    final Job job = (Job)this.baseContext.get(MutationOwner.JOB_KEY);
-                    final ChildJob cancellableJob = new ChildJob(job);
+                    final Job job = (Job)this.baseContext.get(Job.Key);
+                    final Job cancellableJob = JobKt.Job(job);
                     final ScopeCancellation cancellationHandler = new ScopeCancellation((byte)0);
                     // The child job is cancelled before use, so the recorded cancel() still takes
                     // effect.
-                    cancellableJob.cancelWith(cancellationHandler);
+                    cancellableJob.cancel(cancellationHandler);
                     cachedContext = this.baseContext.plus(cancellableJob).plus(EmptyCoroutineContext.INSTANCE).plus(implicitModifier);
                 }
 

@@ -1,7 +1,12 @@
 package unnamed;
+import kotlin.collections.SetsKt;
+import kotlin.text.StringsKt;
 import kotlin.collections.builders.SetBuilder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.ArrayDeque;
+import kotlin.collections.EmptySet;
+import kotlin.collections.SetsKt;
+import kotlin.text.StringsKt;
 
 import android.content.Context;
 import android.os.Build;
@@ -25,7 +30,7 @@ import java.util.EnumMap;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
-import java.util.LinkedHashSet;
+import java.util.Set;
 import java.util.List;
 
 /**
@@ -175,11 +180,11 @@ public final class MacKeyboardView extends View {
             modifiers.add(Modifier.FN);
         }
 
-        SetBuilder activeModifiers = ModifierUtils.build(modifiers);
+        Set activeModifiers = SetsKt.build(modifiers);
         // Only CMD, CTRL or OPT turn a key into a command. SHIFT or FN alone still lets it type
         // text.
         boolean hasCmdCtrlOption = false;
-        if (!activeModifiers.elements.isEmpty()) {
+        if (!activeModifiers.isEmpty()) {
             Iterator iterator = activeModifiers.iterator();
 
             while (iterator.hasNext()) {
@@ -231,7 +236,7 @@ public final class MacKeyboardView extends View {
                         }
                     }
 
-                    this.controller.executeCommand("forwardDelete", EmptyModifiers.INSTANCE);
+                    this.controller.executeCommand("forwardDelete", EmptySet.INSTANCE);
                     handled = true;
                     break done;
                 }
@@ -244,7 +249,7 @@ public final class MacKeyboardView extends View {
 
                 if (keyCode == 67) {
                     // Backspace skips the buffer and goes straight to the controller.
-                    this.controller.executeCommand("delete", EmptyModifiers.INSTANCE);
+                    this.controller.executeCommand("delete", EmptySet.INSTANCE);
                     handled = true;
                     break done;
                 }
@@ -302,7 +307,7 @@ public final class MacKeyboardView extends View {
                 PendingChar match = null;
                 while (iterator.hasNext()) {
                     PendingChar candidate = (PendingChar) iterator.next();
-                    if (StringSearch.contains(insertedText, candidate.text, false)) {
+                    if (StringsKt.contains(insertedText, candidate.text, false)) {
                         match = candidate;
                         break;
                     }
@@ -401,7 +406,7 @@ public final class MacKeyboardView extends View {
         ArrayList actions = new ArrayList<>();
         int deletions = ((List) tracker.value).size() - common;
         for (int i = 0; i < deletions; i++) {
-            actions.add(new KeyAction("delete", EmptyModifiers.INSTANCE));
+            actions.add(new KeyAction("delete", EmptySet.INSTANCE));
         }
 
         StringBuilder pendingText = new StringBuilder();
@@ -410,13 +415,13 @@ public final class MacKeyboardView extends View {
             // buffer's order.
             if (segment.equals("\n") || segment.equals("\r") || segment.equals("\r\n")) {
                 TextBuffer.flushText(pendingText, actions);
-                actions.add(new KeyAction("return", EmptyModifiers.INSTANCE));
+                actions.add(new KeyAction("return", EmptySet.INSTANCE));
                 continue;
             }
 
             if (segment.equals("\t")) {
                 TextBuffer.flushText(pendingText, actions);
-                actions.add(new KeyAction("tab", EmptyModifiers.INSTANCE));
+                actions.add(new KeyAction("tab", EmptySet.INSTANCE));
                 continue;
             }
 
@@ -469,8 +474,8 @@ public final class MacKeyboardView extends View {
                     }
 
                     if (mapping != null) {
-                        LinkedHashSet keyModifiers = ModifierUtils.union(state.activeModifiers(),
-                                (Iterable) (mapping.shift ? ModifierUtils.of(Modifier.SHIFT) : EmptyModifiers.INSTANCE));
+                        Set keyModifiers = SetsKt.plus(state.activeModifiers(),
+                                (Iterable) (mapping.shift ? SetsKt.setOf(Modifier.SHIFT) : EmptySet.INSTANCE));
                         listener.send(new KeyAction(mapping.key, keyModifiers));
                         handler.composing = true;
                     } else {
@@ -482,7 +487,7 @@ public final class MacKeyboardView extends View {
                 }
             } else if (action instanceof KeyAction) {
                 KeyAction keyAction = (KeyAction) action;
-                listener.send(new KeyAction(keyAction.key, ModifierUtils.union(keyAction.modifiers, (Iterable) state.activeModifiers())));
+                listener.send(new KeyAction(keyAction.key, SetsKt.plus(keyAction.modifiers, (Iterable) state.activeModifiers())));
                 state.onKeySent();
             } else {
                 listener.send(action);

@@ -1,10 +1,11 @@
 package unnamed;
 import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposerKt;
 
 import kotlin.jvm.functions.Function2;
 
 /**
- * The first constructor yields a Applier wrapper and the second a DurationSpec. Calling the
+ * The first constructor yields an Applier wrapper and the second a DurationSpec. Calling the
  * other interface's methods fails the cast on delegate.
  */
 public final class OffsetApplier implements Applier, DurationSpec {
@@ -105,7 +106,7 @@ public final class OffsetApplier implements Applier, DurationSpec {
     public void up() {
         // Each up() must match an earlier down(). With downCount at 0 it fails.
         if (downCount <= 0) {
-            RuntimeChecks.fail("OffsetApplier up called with no corresponding down");
+            ComposerKt.composeImmediateRuntimeError("OffsetApplier up called with no corresponding down");
         }
         downCount--;
         ((Applier) delegate).up();

@@ -1,8 +1,11 @@
 package unnamed;
+import androidx.collection.MutableObjectList;
 import kotlin.jvm.functions.Function2;
 
 import androidx.collection.MutableIntList;
 import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposerKt;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 /**
  * Records applier operations into two streams that are read back in the same order. opCodes holds
@@ -11,7 +14,7 @@ import androidx.compose.runtime.Applier;
 public final class OperationRecorder implements Applier {
     public final Object root;
     public final MutableIntList opCodes = new MutableIntList();   // Operation types stream
-    public final SlotEntry operands = new SlotEntry(); // All operands stream
+    public final MutableObjectList operands = new MutableObjectList(); // All operands stream
 
     public OperationRecorder(Object root) {
         this.root = root;
@@ -25,9 +28,9 @@ public final class OperationRecorder implements Applier {
      */
     public final void applyChanges(Applier applier, ApplyContext context) {
         MutableIntList codes = this.opCodes;
-        SlotEntry args = this.operands;
-        int size = codes.size;
-        SlotEntry reused = new SlotEntry(); // nodes reused during this pass
+        MutableObjectList args = this.operands;
+        int size = codes.getSize();
+        MutableObjectList reused = new MutableObjectList(); // nodes reused during this pass
         int index = 0;
         int operandIndex = 0;
         try {
@@ -64,7 +67,7 @@ public final class OperationRecorder implements Applier {
                             Object block = args.get(operandIndex);
                             // The first operand must be a two-argument function, and the second is
                             // its argument.
-                            FunctionTypes.checkArity(2, block);
+                            TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2);
                             Function2 function = (Function2) block;
                             Object value = args.get(operandIndex + 1);
                             operandIndex += 2;
@@ -72,7 +75,7 @@ public final class OperationRecorder implements Applier {
                             break;
                         }
                         case 8: {
-                            Object current = applier.current;
+                            Object current = applier.getCurrent();
                             if (current instanceof ReusableNode) {
                                 ReusableNode node = (ReusableNode) current;
                                 // onReuse runs only for nodes in the context's set, but the
@@ -90,19 +93,19 @@ public final class OperationRecorder implements Applier {
                     }
                 }
                 // Every operand must be consumed by the end, or replay and recording disagree.
-                if (operandIndex != args.size) {
-                    RuntimeChecks.fail("Applier operation size mismatch");
+                if (operandIndex != args.getSize()) {
+                    ComposerKt.composeImmediateRuntimeError("Applier operation size mismatch");
                 }
                 // The streams are cleared only after a successful replay. On failure they stay
                 // intact for the exception, and index - 1 is the last opCodes slot read.
                 args.clear();
-                codes.size = 0;
+                codes.clear();
             } catch (Exception e) {
                 throw new ChangeApplyException(args, reused, codes, index - 1, e);
             }
         } finally {
             // Runs whether the replay succeeds or throws.
-            applier.finishChanges();
+            applier.onEndChanges();
         }
     }
 
@@ -158,7 +161,7 @@ public final class OperationRecorder implements Applier {
     @Override
     public final void apply(Function2 function, Object obj) {
         this.opCodes.add(7);
-        SlotEntry sl = this.operands;
+        MutableObjectList sl = this.operands;
         sl.add(function);
         sl.add(obj);
     }

@@ -1,11 +1,13 @@
 package unnamed;
+import kotlinx.coroutines.ThreadContextElement;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.ThreadContextElement;
 
 public final class SlotTable {
     public final CoroutineContext parent;
     public final Object[] values;
-    public final BaseAnimator[] entries;
+    public final ThreadContextElement[] entries;
     public int count;
 
     /**
@@ -14,6 +16,6 @@ public final class SlotTable {
     public SlotTable(int size, CoroutineContext data) {
         this.parent = data;
         this.values = new Object[size];
-        this.entries = new BaseAnimator[size];
+        this.entries = new ThreadContextElement[size];
     }
 }
