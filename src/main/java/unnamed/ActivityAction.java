@@ -10,7 +10,7 @@ import android.os.Looper;
  * Deferred action on a u30, selected by kind: 0 calls reportFullyDrawn, 1 to 3 build objects, and
  * any other value builds an iw1 dispatcher.
  */
-public final class ActivityAction implements st0 {
+public final class ActivityAction implements ValueProvider {
     public final byte kind;
     public final u30 activity;
 
@@ -20,7 +20,7 @@ public final class ActivityAction implements st0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object provide() {
         byte b = this.kind;
         u30 activity = this.activity;
         switch (b) {

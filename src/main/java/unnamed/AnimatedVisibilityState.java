@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.MutableState;
@@ -8,13 +9,13 @@ public final class AnimatedVisibilityState {
    /**
     * Backing array starts with room for 16 entries.
     */
-   public final MutableVector entries = new MutableVector(new ProgressHolder[16]);
+   public final MutableVector entries = new MutableVector(new ProgressHolder[16], 0);
 
-   public final MutableState hasExited = StateFactory.mutableStateOf(Boolean.FALSE);
+   public final MutableState hasExited = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
 
    public long lastChangeTime = Long.MIN_VALUE;
 
-   public final MutableState isVisible = StateFactory.mutableStateOf(Boolean.TRUE);
+   public final MutableState isVisible = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
 
    public final void renderContent(int changed, kv0 composer) {
       composer.Y(-318043801);
@@ -28,7 +29,7 @@ public final class AnimatedVisibilityState {
          zw0 empty = r50.a;
          // The flow state is created once, starting at null, and is reused on every later pass.
          if (remembered == empty) {
-            remembered = StateFactory.mutableStateOf(null);
+            remembered = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
             composer.g0(remembered);
          }
 

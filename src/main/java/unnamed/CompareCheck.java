@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Kind 0 is true when a.g() < b.g(). Any other kind is true when a.g() > 0.
  */
-public final class CompareCheck implements st0 {
+public final class CompareCheck implements ValueProvider {
     public final byte kind;
     public final n33 state;
 
@@ -13,7 +13,7 @@ public final class CompareCheck implements st0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object provide() {
         byte b = this.kind;
         boolean result = false;
         n33 state = this.state;

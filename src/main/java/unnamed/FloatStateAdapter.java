@@ -1,12 +1,17 @@
 package unnamed;
 
-// Adapts a property reference as a FloatSupplier; the value is read from the property as a Number.
-// equals requires the other to be both a FloatSupplier and a DelegateAdapter with an equal state;
-// hashCode delegates to the state.
-public final class FloatStateAdapter implements FloatSupplier, DelegateAdapter {
-    public final PropertyRef state;
+import kotlin.jvm.internal.FunctionAdapter;
 
-    public FloatStateAdapter(PropertyRef state) {
+import kotlin.Function;
+import kotlin.reflect.KProperty0;
+
+// Adapts a property reference as a FloatSupplier; the value is read from the property as a Number.
+// equals requires the other to be both a FloatSupplier and a FunctionAdapter with an equal state;
+// hashCode delegates to the state.
+public final class FloatStateAdapter implements FloatSupplier, FunctionAdapter {
+    public final KProperty0 state;
+
+    public FloatStateAdapter(KProperty0 state) {
         this.state = state;
     }
 
@@ -17,16 +22,16 @@ public final class FloatStateAdapter implements FloatSupplier, DelegateAdapter {
     }
 
     @Override
-    public final Callback getState() {
+    public final Function getFunctionDelegate() {
         return this.state;
     }
 
     @Override
     public boolean equals(Object other) {
-        if (!(other instanceof FloatSupplier) || !(other instanceof DelegateAdapter)) {
+        if (!(other instanceof FloatSupplier) || !(other instanceof FunctionAdapter)) {
             return false;
         }
-        Callback otherState = ((DelegateAdapter) other).getState();
+        Function otherState = ((FunctionAdapter) other).getFunctionDelegate();
         // Equality and hashCode both rest on state alone, so equal adapters hash alike.
         return this.state.equals(otherState);
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Draws a translucent overlay over the content to show interaction state.
  */
@@ -15,7 +19,7 @@ public final class InteractionIndicationNode extends ModifierNode implements Dra
 
     @Override
     public void onAttach() {
-        CoroutineLauncher.launch(this.getCoroutineScope(), null, null, new CoroutineLambda(this, null, (byte) 5), 3);
+        BuildersKt.launch(this.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineLambda(this, null, (byte) 5));
     }
 
     @Override

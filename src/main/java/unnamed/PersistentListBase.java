@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.collections.AbstractList;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -9,7 +8,7 @@ import java.util.ListIterator;
 /**
  * Persistent list base: the mutators return a new list and leave this one unchanged.
  */
-public abstract class PersistentListBase extends AbstractList {
+public abstract class PersistentListBase extends PersistentCollectionBase {
     public abstract PersistentListBase setElement(int index, Object element);
 
     @Override

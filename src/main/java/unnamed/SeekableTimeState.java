@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import androidx.compose.runtime.MutableState;
 
@@ -16,7 +20,7 @@ public final class SeekableTimeState extends d81 {
         // set again in J0.
         this.lastPosition = -9223372034707292160L;
         this.constraints = q70.b(0, 0, 0, 0, 15);
-        this.stateHolder = gg4.b(null);
+        this.stateHolder = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     @Override
@@ -77,7 +81,7 @@ public final class SeekableTimeState extends d81 {
                 // value is off target and nothing is running.
                 if (!m71.a(target, ((m71)animatable.e.getValue()).a) || retarget) {
                     animation.b = ((m71)animatable.d()).a;
-                    sf4.c(this.F0(), null, null, new vx(animation, target, this, null), 3);
+                    BuildersKt.launch(this.F0(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new vx(animation, target, this, null));
                 }
             } else {
                 animation = new dr2(new bc(new m71(target), r64.h, new m71(4294967297L), 8), target);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
@@ -6,7 +7,7 @@ import kotlin.Unit;
  * One callback for several commands, picked by id. 0 reports whether the field is editable, 1
  * selects all text, and any other id calls the listener if one is set.
  */
-public final class TextFieldCommand implements Callback {
+public final class TextFieldCommand implements Function0 {
     public final byte id;
     public final TextFieldState state;
 
@@ -36,7 +37,7 @@ public final class TextFieldCommand implements Callback {
             return unit;
         }
         default: {
-            Callback listener = state.listener;
+            Function0 listener = state.listener;
             if (listener != null) {
                 listener.invoke();
             }
