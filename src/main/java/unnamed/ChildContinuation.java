@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -14,7 +15,7 @@ public final class ChildContinuation extends ContinuationImpl {
         return ChildFlow.resume(null, null, this);
     }
 
-    public ChildContinuation(Resumable completion) {
+    public ChildContinuation(Continuation completion) {
         super(completion);
     }
 }

@@ -1,17 +1,22 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+import androidx.lifecycle.LifecycleOwner;
+
 /**
  * Empty defaults let implementers override only the callbacks they need.
  */
-public interface DefaultLifecycleCallbacks extends LifecycleCallbacks {
+public interface DefaultLifecycleCallbacks extends LifecycleObserver {
 
-    default void onStart(final LifecycleSource owner) {
+    default void onStart(final LifecycleOwner owner) {
     }
 
-    default void onResume(final LifecycleSource owner) {
+    default void onResume(final LifecycleOwner owner) {
     }
 
-    default void onStop(final LifecycleSource owner) {
+    default void onStop(final LifecycleOwner owner) {
     }
 
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.collection.SparseArrayCompat;
+import androidx.collection.internal.ContainerHelpersKt;
+
 public abstract class LayoutHelpers {
     // marks a removed entry
     public static final Object DELETED = new Object();
@@ -8,8 +11,8 @@ public abstract class LayoutHelpers {
      * Binary search over the sorted keys. Returns null both for an absent key and for one marked
      * DELETED.
      */
-    public static final Object get(SparseObjectArray array, int key) {
-        int index = BinarySearch.find(array.keys, array.size, key);
+    public static final Object get(SparseArrayCompat array, int key) {
+        int index = ContainerHelpersKt.binarySearch(array.keys, array.size, key);
         if (index >= 0) {
             Object value = array.values[index];
             if (value != DELETED) {

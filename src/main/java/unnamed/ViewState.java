@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,7 +18,7 @@ public final class ViewState {
     public PathSpec path;
     public Scope route;
     public Object argument;
-    public final MutableValue changed;
+    public final MutableState changed;
     public long lastUpdate;
 
     public ViewState(Scope route, PathSpec path, ContentSpec content, TextStyleSpec style, Object argument) {
@@ -26,7 +28,7 @@ public final class ViewState {
         this.style = style;
         this.argument = argument;
         // Starts true, so the state reads as changed before any update.
-        this.changed = StateFactory.create(true);
+        this.changed = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
         // update never writes lastUpdate.
         this.lastUpdate = 0L;
     }
