@@ -1,5 +1,12 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.launch
+import kotlin.jvm.internal.Ref
+
 /**
  * One consumer with three behaviours picked by kind; what the four slots hold depends on kind.
  */
@@ -9,13 +16,13 @@ class FlowStateWatcher(
     val third: Any?,
     val fourth: Any?,
     val kind: Byte,
-) : SuspendConsumer {
+) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         when (kind) {
             0.toByte() -> {
-                val inner = first as ObjectHolder
+                val inner = first as Ref.ObjectRef<Any?>
                 // Cancel and wait for the previous child before starting a new one
-                (inner.value as TaskHandle?)?.let { job ->
+                (inner.element as Job?)?.let { job ->
                     job.cancel(FlowCancellation("Child of the scoped flow was cancelled", 0))
                     // Joining ensures the previous child has fully finished before its replacement
                     // starts.
@@ -23,12 +30,9 @@ class FlowStateWatcher(
                 }
                 // Started undispatched, so the new child begins running in the caller before emit
                 // returns.
-                inner.value = Launches.launch(
-                    second as ScopeValue,
-                    null,
-                    StartMode.UNDISPATCHED,
-                    ScopedCollect(third as ScopedFlow, fourth as SuspendConsumer, value, null),
-                    1
+                inner.element = (second as CoroutineScope).launch(
+                    start = CoroutineStart.UNDISPATCHED,
+                    block = ScopedCollect(third as ScopedFlow, fourth as FlowCollector<Any?>, value, null)
                 )
             }
             1.toByte() -> {
@@ -50,27 +54,27 @@ class FlowStateWatcher(
             }
             else -> {
                 val event = value as Interaction
-                val pending = third as IntHolder
-                val appearing = second as IntHolder
-                val toggle = first as IntHolder
+                val pending = third as Ref.IntRef
+                val appearing = second as Ref.IntRef
+                val toggle = first as Ref.IntRef
 
                 // Counters rather than flags, so overlapping interactions keep a state on until
                 // each one ends; release and cancel both end a press.
                 when (event) {
-                    is PressStart -> toggle.value++
-                    is PressRelease -> toggle.value--
-                    is PressCancel -> toggle.value--
-                    is FocusGained -> appearing.value++
-                    is FocusLost -> appearing.value--
-                    is HoverEnter -> pending.value++
-                    is HoverExit -> pending.value--
+                    is PressStart -> toggle.element++
+                    is PressRelease -> toggle.element--
+                    is PressCancel -> toggle.element--
+                    is FocusGained -> appearing.element++
+                    is FocusLost -> appearing.element--
+                    is HoverEnter -> pending.element++
+                    is HoverExit -> pending.element--
                     else -> {}
                 }
 
                 // Each state holds while its count is above zero.
-                val isPressed = toggle.value > 0
-                val isFocused = appearing.value > 0
-                val isHovered = pending.value > 0
+                val isPressed = toggle.element > 0
+                val isFocused = appearing.element > 0
+                val isHovered = pending.element > 0
                 val card = fourth as CardNode
                 var changed = false
                 if (card.pressed != isPressed) {

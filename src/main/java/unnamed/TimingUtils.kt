@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlin.jvm.internal.Ref
 
 object TimingUtils {
 
@@ -11,14 +12,14 @@ object TimingUtils {
         delayPolicy: DelayPolicy,
         onStep: DrawBlock
     ): SettleResult {
-        val progress = FloatHolder()
+        val progress = Ref.FloatRef()
         val hasMotion = (state.current() as Number).toFloat() != 0.0f
 
         val callback = StepCallback(offset, progress, frameSource, onStep, 0.toByte())
         Scheduler.runDecay(state, delayPolicy, hasMotion, callback)
 
         // The part of offset not recorded in progress is returned as remaining.
-        val remaining = offset - progress.value
+        val remaining = offset - progress.element
         return SettleResult(remaining, state)
     }
 
@@ -46,7 +47,7 @@ object TimingUtils {
         delayProvider: DelayProvider,
         onStep: DrawBlock
     ): SettleResult {
-        val progress = FloatHolder()
+        val progress = Ref.FloatRef()
         val initial = (state.current() as Number).toFloat()
         val hasMotion = (state.current() as Number).toFloat() != 0.0f
 
@@ -54,7 +55,7 @@ object TimingUtils {
         Scheduler.runToTarget(state, offset, delayProvider, hasMotion, callback)
 
         val finalState = state
-        val remaining = offset - progress.value
+        val remaining = offset - progress.element
 
         // Keeps the final value from running past the start: start 5, end 8 gives 5; start 0 gives
         // 0.
