@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.snapshots.Snapshot;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -43,15 +44,15 @@ public final class CollectionOp implements Function1 {
                     result = ((List)argument).addAll(position, elements);
                 } else {
                     bg1 sink = (bg1)argument;
-                    jt2 snapshot = cg4.b();
+                    Snapshot snapshot = Snapshot.Companion.getCurrentThreadSnapshot();
                     Function1 observer;
                     if (snapshot != null) {
-                        observer = snapshot.e();
+                        observer = snapshot.getReadObserver();
                     } else {
                         observer = null;
                     }
 
-                    cg4.e(snapshot, cg4.c(snapshot), observer);
+                    Snapshot.Companion.restoreNonObservable(snapshot, Snapshot.Companion.makeCurrentNonObservable(snapshot), observer);
                     int count = sink.a;
                     // A count of -1 is treated as 2. For example, position 5 then calls sink.a(5)
                     // and sink.a(6).

@@ -1,22 +1,30 @@
 package unnamed;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.runtime.snapshots.SnapshotKt;
+import androidx.compose.runtime.snapshots.StateRecord;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.snapshots.GlobalSnapshot;
+import androidx.compose.runtime.snapshots.SnapshotMutableState;
+import androidx.compose.runtime.snapshots.StateObjectImpl;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ParcelableMutableIntState extends pv2 implements Parcelable, vt2, fv2, MutableState {
+public final class ParcelableMutableIntState extends StateObjectImpl implements Parcelable, vt2, SnapshotMutableState, MutableState {
    public static final Parcelable.Creator<ParcelableMutableIntState> CREATOR = new f2((byte)5);
    public tt2 stateRecord;
 
    @Override
-   public final xt2 a() {
-      return wq1.a0;
+   public final SnapshotMutationPolicy getPolicy() {
+      return SnapshotStateKt.structuralEqualityPolicy();
    }
 
    public ParcelableMutableIntState(int value) {
-      jt2 snapshot = qt2.h();
-      tt2 record = new tt2(value, snapshot.g());
-      if (!(snapshot instanceof ow0)) {
+      Snapshot snapshot = SnapshotKt.currentSnapshot();
+      tt2 record = new tt2(value, snapshot.getSnapshotId());
+      if (!(snapshot instanceof GlobalSnapshot)) {
          tt2 next = new tt2(value, 1L);
          record.b = next;
       }
@@ -25,19 +33,19 @@ public final class ParcelableMutableIntState extends pv2 implements Parcelable, 
    }
 
    @Override
-   public final rv2 b() {
+   public final StateRecord getFirstStateRecord() {
       return this.stateRecord;
    }
 
    @Override
-   public final rv2 c(rv2 previous, rv2 current, rv2 applied) {
+   public final StateRecord mergeRecords(StateRecord previous, StateRecord current, StateRecord applied) {
       tt2 currentRecord = (tt2)current;
       tt2 appliedRecord = (tt2)applied;
       return (currentRecord.c == appliedRecord.c) ? current : null;
    }
 
    @Override
-   public final void d(rv2 value) {
+   public final void prependStateRecord(StateRecord value) {
       this.stateRecord = (tt2)value;
    }
 
@@ -46,7 +54,7 @@ public final class ParcelableMutableIntState extends pv2 implements Parcelable, 
    }
 
    public final int getIntValue() {
-      return ((tt2)qt2.s(this.stateRecord, this)).c;
+      return ((tt2)SnapshotKt.readable(this.stateRecord, this)).c;
    }
 
    public final Object getValue() {
@@ -54,15 +62,15 @@ public final class ParcelableMutableIntState extends pv2 implements Parcelable, 
    }
 
    public final void setIntValue(int value) {
-      tt2 current = (tt2)qt2.f(this.stateRecord);
+      tt2 current = (tt2)SnapshotKt.current(this.stateRecord);
       if (current.c != value) {
          tt2 first = this.stateRecord;
-         jt2 snapshot;
-         synchronized (qt2.c) {
-            snapshot = qt2.h();
-            ((tt2)qt2.n(first, this, snapshot, current)).c = value;
+         Snapshot snapshot;
+         synchronized (SnapshotKt.getLock()) {
+            snapshot = SnapshotKt.currentSnapshot();
+            ((tt2)SnapshotKt.overwritableRecord(first, this, snapshot, current)).c = value;
          }
-         qt2.l(snapshot, this);
+         SnapshotKt.notifyWrite(snapshot, this);
       }
    }
 
@@ -71,7 +79,7 @@ public final class ParcelableMutableIntState extends pv2 implements Parcelable, 
    }
 
    public final String toString() {
-      tt2 current = (tt2)qt2.f(this.stateRecord);
+      tt2 current = (tt2)SnapshotKt.current(this.stateRecord);
       int hashCode = this.hashCode();
       int value = current.c;
       return "MutableIntState(value=" + value + ")@" + hashCode;
