@@ -1,7 +1,9 @@
 package unnamed;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.ExecutorsKt;
 import kotlinx.coroutines.SupervisorKt;
 
 import android.os.Handler;
@@ -11,7 +13,7 @@ import java.util.concurrent.Executor;
 
 public final class CoroutineTaskRunner {
     public final CoroutineScope scope;
-    public final ExecutorDispatcher serialDispatcher;
+    public final CoroutineDispatcher serialDispatcher;
     public final ThreadLocal currentTask;
     public final CoroutineScope parentScope;
     public final CallbackLambda taskCallback;
@@ -19,7 +21,7 @@ public final class CoroutineTaskRunner {
     public CoroutineTaskRunner(CoroutineScope scope, Executor executor, TaskExceptionHandler exceptionHandler) {
         this.parentScope = scope;
         new Handler(Looper.getMainLooper());
-        this.serialDispatcher = new ExecutorDispatcher(executor);
+        this.serialDispatcher = ExecutorsKt.from(executor);
         this.currentTask = new ThreadLocal();
         this.taskCallback = new CallbackLambda(this, (byte) 1);
         TaskExceptionHandler coroutineExceptionHandler = new TaskExceptionHandler(this.taskCallback);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -36,7 +37,7 @@ public final class FontWeight implements Comparable {
         weights[6] = Bold;
         weights[7] = w800;
         weights[8] = w900;
-        ListBuilder.listOf(weights);
+        CollectionsKt.listOf(weights);
     }
 
     /**

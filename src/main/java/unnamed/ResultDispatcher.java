@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+
 public final class ResultDispatcher implements pk {
     public final Object listener;
     public final Object key;
@@ -32,7 +34,7 @@ public final class ResultDispatcher implements pk {
     public ResultDispatcher(int i, float f, e12 owner) {
         this.listener = owner;
         this.key = new ParcelableMutableIntState(i);
-        this.pending = new x12(f);
+        this.pending = PrimitiveSnapshotStateKt.mutableFloatStateOf(f);
         this.registry = new uf1(i, 30, 100);
     }
 }
