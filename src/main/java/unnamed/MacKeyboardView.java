@@ -5,8 +5,6 @@ import kotlin.collections.builders.SetBuilder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.ArrayDeque;
 import kotlin.collections.EmptySet;
-import kotlin.collections.SetsKt;
-import kotlin.text.StringsKt;
 
 import android.content.Context;
 import android.os.Build;

@@ -2,7 +2,6 @@ package unnamed;
 import kotlinx.coroutines.ThreadContextElement;
 
 import kotlin.coroutines.CoroutineContext;
-import kotlinx.coroutines.ThreadContextElement;
 
 public final class SlotTable {
     public final CoroutineContext parent;
