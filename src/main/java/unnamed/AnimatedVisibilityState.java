@@ -1,4 +1,5 @@
 package unnamed;
+
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function2;
 

@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 
-
 /**
  * Declares nothing of its own. Subclasses supply all of CoroutineContext.Element.
  */

@@ -3,7 +3,6 @@ package unnamed;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-
 /**
  * Empty defaults let implementers override only the callbacks they need.
  */

@@ -1,4 +1,5 @@
 package unnamed;
+
 import androidx.compose.runtime.RememberObserver;
 import androidx.compose.runtime.collection.MutableVector;
 

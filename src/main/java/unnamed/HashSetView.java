@@ -1,4 +1,5 @@
 package unnamed;
+
 import kotlin.collections.CollectionsKt;
 import androidx.collection.MutableScatterSet;
 import kotlin.jvm.internal.CollectionToArray;

@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 
-
 /**
  * Adds no members beyond those of CoroutineContext.Element.
  */

@@ -1,4 +1,5 @@
 package unnamed;
+
 import kotlinx.coroutines.JobKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.Job;

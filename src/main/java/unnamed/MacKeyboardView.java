@@ -1,4 +1,5 @@
 package unnamed;
+
 import kotlin.collections.SetsKt;
 import kotlin.text.StringsKt;
 import kotlin.collections.builders.SetBuilder;

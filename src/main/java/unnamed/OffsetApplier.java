@@ -1,4 +1,5 @@
 package unnamed;
+
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposerKt;
 

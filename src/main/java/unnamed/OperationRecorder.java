@@ -1,4 +1,5 @@
 package unnamed;
+
 import androidx.collection.MutableObjectList;
 import kotlin.jvm.functions.Function2;
 

@@ -1,4 +1,5 @@
 package unnamed;
+
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.snapshots.Snapshot;
 import androidx.compose.runtime.snapshots.SnapshotKt;

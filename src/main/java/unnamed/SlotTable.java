@@ -1,4 +1,5 @@
 package unnamed;
+
 import kotlinx.coroutines.ThreadContextElement;
 
 import kotlin.coroutines.CoroutineContext;
