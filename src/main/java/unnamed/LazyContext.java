@@ -66,7 +66,7 @@ public final class LazyContext implements CoroutineScope, RememberObserver
     }
 
     @Override
-    public final CoroutineContext getContext() {
+    public final CoroutineContext getCoroutineContext() {
         CoroutineContext cachedContext = this.cachedContext;
         // The fast path reads the volatile field without locking. Both null and CANCELLED mean the
         // context is not built yet.
