@@ -40,7 +40,7 @@ public final class LazyContext implements CoroutineScope, RememberObserver
     }
 
     /**
-     * Once the context exists, this cancels the job found under JOB_KEY. If there is no job, it
+     * Once the context exists, this cancels the job found under Job.Key. If there is no job, it
      * does nothing.
      */
     public final void cancel() {

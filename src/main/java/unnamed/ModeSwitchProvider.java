@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ModeSwitchProvider implements ValueProvider
 {
    /**
@@ -14,7 +16,7 @@ public final class ModeSwitchProvider implements ValueProvider
    }
 
    @Override
-   public final Object get() {
+   public final Object provide() {
       byte mode = this.mode;
       IndicationNode owner = this.owner;
       switch (mode) {
@@ -41,7 +43,7 @@ public final class ModeSwitchProvider implements ValueProvider
                   owner.addDelegate(created);
                   owner.delegateNode = created;
                }
-               return NoResult.INSTANCE;
+               return Unit.INSTANCE;
             }
          default:
             {
