@@ -1,16 +1,22 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.collection.MutableVector;
+
 public final class AnimatedVisibilityState {
    /**
     * Backing array starts with room for 16 entries.
     */
-   public final GrowableArray entries = new GrowableArray(new ProgressHolder[16]);
+   public final MutableVector entries = new MutableVector(new ProgressHolder[16], 0);
 
-   public final ValueHolder hasExited = StateFactory.mutableStateOf(Boolean.FALSE);
+   public final MutableState hasExited = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
 
    public long lastChangeTime = Long.MIN_VALUE;
 
-   public final ValueHolder isVisible = StateFactory.mutableStateOf(Boolean.TRUE);
+   public final MutableState isVisible = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
 
    public final void renderContent(int changed, kv0 composer) {
       composer.Y(-318043801);
@@ -24,11 +30,11 @@ public final class AnimatedVisibilityState {
          zw0 empty = r50.a;
          // The flow state is created once, starting at null, and is reused on every later pass.
          if (remembered == empty) {
-            remembered = StateFactory.mutableStateOf(null);
+            remembered = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
             composer.g0(remembered);
          }
 
-         MutableFlow flow = (MutableFlow) remembered;
+         MutableState flow = (MutableState) remembered;
          // Nothing is launched while hidden and not yet exited.
          if (!(Boolean) this.isVisible.getValue() && !(Boolean) this.hasExited.getValue()) {
             composer.X(-143455237);
@@ -45,7 +51,7 @@ public final class AnimatedVisibilityState {
                composer.g0(effect);
             }
 
-            EffectRunner.run((FlingVelocity) effect, composer, this);
+            EffectRunner.run((Function2) effect, composer, this);
             composer.p(false);
          }
       } else {

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ChildContinuation extends SuspendStep {
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ChildContinuation extends ContinuationImpl {
     public ChildState savedState;
     public Object result;
     public int label;
@@ -12,7 +16,7 @@ public final class ChildContinuation extends SuspendStep {
         return ChildFlow.resume(null, null, this);
     }
 
-    public ChildContinuation(Resumable completion) {
+    public ChildContinuation(Continuation completion) {
         super(completion);
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.Snapshot;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import java.util.Collection;
 import java.util.List;
 
@@ -7,7 +11,7 @@ import java.util.List;
  * Type 0 runs Z0 on a node and stores the result in SpringState.T. Type 1 calls sink.a over a
  * range of positions. Any other type inserts the collection into a List at index.
  */
-public final class CollectionOp implements Handler2 {
+public final class CollectionOp implements Function1 {
         public final Object collection;
         public final byte type;
         public final int index;
@@ -28,7 +32,7 @@ public final class CollectionOp implements Handler2 {
         }
 
         @Override
-        public final Object g(Object argument) {
+        public final Object invoke(Object argument) {
             Object target = this.collection;
             int position = this.index;
             byte kind = this.type;
@@ -41,15 +45,15 @@ public final class CollectionOp implements Handler2 {
                     result = ((List)argument).addAll(position, elements);
                 } else {
                     bg1 sink = (bg1)argument;
-                    jt2 snapshot = cg4.b();
-                    Handler2 observer;
+                    Snapshot snapshot = Snapshot.Companion.getCurrentThreadSnapshot();
+                    Function1 observer;
                     if (snapshot != null) {
-                        observer = snapshot.e();
+                        observer = snapshot.getReadObserver();
                     } else {
                         observer = null;
                     }
 
-                    cg4.e(snapshot, cg4.c(snapshot), observer);
+                    Snapshot.Companion.restoreNonObservable(snapshot, Snapshot.Companion.makeCurrentNonObservable(snapshot), observer);
                     int count = sink.a;
                     // A count of -1 is treated as 2. For example, position 5 then calls sink.a(5)
                     // and sink.a(6).
@@ -61,7 +65,7 @@ public final class CollectionOp implements Handler2 {
                         sink.a(position + offset);
                     }
 
-                    return aa3.a;
+                    return Unit.INSTANCE;
                 }
             } else {
                 ur0 node = (ur0)argument;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable font weight that is ordered, compared and hashed by its numeric weight alone.
  */
@@ -34,7 +38,7 @@ public final class FontWeight implements Comparable {
         weights[6] = Bold;
         weights[7] = w800;
         weights[8] = w900;
-        ListBuilder.listOf(weights);
+        CollectionsKt.listOf(weights);
     }
 
     /**
@@ -52,7 +56,7 @@ public final class FontWeight implements Comparable {
     public final int compareTo(Object o) {
         // Throws ClassCastException for anything that is not a FontWeight.
         FontWeight other = (FontWeight) o;
-        return Objects2.compare(weight, other.weight);
+        return Intrinsics.compare(weight, other.weight);
     }
 
     @Override

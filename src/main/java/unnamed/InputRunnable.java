@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.ArrayDeque;
+import kotlin.text.CharsKt;
+
 import android.os.SystemClock;
 import android.text.Editable;
 import android.text.Selection;
@@ -51,7 +54,7 @@ public final class InputRunnable implements Runnable {
                         int i3 = iLength3;
                         while (true) {
                             if (i2 < i3) {
-                                if (lh4.g(cArr[0], spannableStringBuilder.charAt(i3), false)) {
+                                if (CharsKt.equals(cArr[0], spannableStringBuilder.charAt(i3), false)) {
                                     break;
                                 } else {
                                     i3--;
@@ -87,7 +90,7 @@ public final class InputRunnable implements Runnable {
                     break;
                 }
             case 2:
-                kf pendingCharQueue = macKeyboardView.pendingChars;
+                ArrayDeque pendingCharQueue = macKeyboardView.pendingChars;
                 long jUptimeMillis = SystemClock.uptimeMillis();
                 while (!pendingCharQueue.isEmpty() && ((PendingChar) pendingCharQueue.first()).dueTime <= jUptimeMillis) {
                     macKeyboardView.commitText(((PendingChar) pendingCharQueue.removeFirst()).character);

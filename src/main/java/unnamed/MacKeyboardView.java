@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.collections.SetsKt;
+import kotlin.text.StringsKt;
+import kotlin.collections.builders.SetBuilder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.ArrayDeque;
+import kotlin.collections.EmptySet;
+
 import android.content.Context;
 import android.os.Build;
 import android.os.Handler;
@@ -22,7 +29,7 @@ import java.util.EnumMap;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
-import java.util.LinkedHashSet;
+import java.util.Set;
 import java.util.List;
 
 /**
@@ -47,7 +54,7 @@ public final class MacKeyboardView extends View {
      * passed dispatchKeyEventPreIme.
      */
     public final HashMap keyDownTimes;
-    public final PendingCharQueue pendingChars;
+    public final ArrayDeque pendingChars;
     public final KeyboardTask pendingCharTimeout;
 
     static {
@@ -112,7 +119,7 @@ public final class MacKeyboardView extends View {
         this.setContentDescription("Keyboard input for the Mac");
         controller.editor = this;
         keyDownTimes = new HashMap<>();
-        pendingChars = new PendingCharQueue();
+        pendingChars = new ArrayDeque();
         pendingCharTimeout = new KeyboardTask(this, (byte) 2);
     }
 
@@ -151,7 +158,7 @@ public final class MacKeyboardView extends View {
             }
         }
 
-        ModifierSet modifiers = new ModifierSet();
+        SetBuilder modifiers = new SetBuilder();
         if (event.isMetaPressed()) {
             modifiers.add(Modifier.CMD);
         }
@@ -172,11 +179,11 @@ public final class MacKeyboardView extends View {
             modifiers.add(Modifier.FN);
         }
 
-        ModifierSet activeModifiers = ModifierUtils.build(modifiers);
+        Set activeModifiers = SetsKt.build(modifiers);
         // Only CMD, CTRL or OPT turn a key into a command. SHIFT or FN alone still lets it type
         // text.
         boolean hasCmdCtrlOption = false;
-        if (!activeModifiers.elements.isEmpty()) {
+        if (!activeModifiers.isEmpty()) {
             Iterator iterator = activeModifiers.iterator();
 
             while (iterator.hasNext()) {
@@ -228,7 +235,7 @@ public final class MacKeyboardView extends View {
                         }
                     }
 
-                    this.controller.executeCommand("forwardDelete", EmptyModifiers.INSTANCE);
+                    this.controller.executeCommand("forwardDelete", EmptySet.INSTANCE);
                     handled = true;
                     break done;
                 }
@@ -241,7 +248,7 @@ public final class MacKeyboardView extends View {
 
                 if (keyCode == 67) {
                     // Backspace skips the buffer and goes straight to the controller.
-                    this.controller.executeCommand("delete", EmptyModifiers.INSTANCE);
+                    this.controller.executeCommand("delete", EmptySet.INSTANCE);
                     handled = true;
                     break done;
                 }
@@ -292,14 +299,14 @@ public final class MacKeyboardView extends View {
      */
     public final void removePendingChar(CharSequence insertedText) {
         if (insertedText != null && insertedText.length() != 0) {
-            PendingCharQueue queue = this.pendingChars;
+            ArrayDeque queue = this.pendingChars;
             if (!queue.isEmpty()) {
                 Iterator iterator = queue.iterator();
 
                 PendingChar match = null;
                 while (iterator.hasNext()) {
                     PendingChar candidate = (PendingChar) iterator.next();
-                    if (StringSearch.contains(insertedText, candidate.text, false)) {
+                    if (StringsKt.contains(insertedText, candidate.text, false)) {
                         match = candidate;
                         break;
                     }
@@ -392,13 +399,13 @@ public final class MacKeyboardView extends View {
         // length of the prefix that was already sent
         int common;
         for (common = 0; common < ((List) tracker.value).size() && common < desired.size()
-                && Equality.areEqual(((List) tracker.value).get(common), desired.get(common)); common++) {
+                && Intrinsics.areEqual(((List) tracker.value).get(common), desired.get(common)); common++) {
         }
 
         ArrayList actions = new ArrayList<>();
         int deletions = ((List) tracker.value).size() - common;
         for (int i = 0; i < deletions; i++) {
-            actions.add(new KeyAction("delete", EmptyModifiers.INSTANCE));
+            actions.add(new KeyAction("delete", EmptySet.INSTANCE));
         }
 
         StringBuilder pendingText = new StringBuilder();
@@ -407,13 +414,13 @@ public final class MacKeyboardView extends View {
             // buffer's order.
             if (segment.equals("\n") || segment.equals("\r") || segment.equals("\r\n")) {
                 TextBuffer.flushText(pendingText, actions);
-                actions.add(new KeyAction("return", EmptyModifiers.INSTANCE));
+                actions.add(new KeyAction("return", EmptySet.INSTANCE));
                 continue;
             }
 
             if (segment.equals("\t")) {
                 TextBuffer.flushText(pendingText, actions);
-                actions.add(new KeyAction("tab", EmptyModifiers.INSTANCE));
+                actions.add(new KeyAction("tab", EmptySet.INSTANCE));
                 continue;
             }
 
@@ -466,8 +473,8 @@ public final class MacKeyboardView extends View {
                     }
 
                     if (mapping != null) {
-                        LinkedHashSet keyModifiers = ModifierUtils.union(state.activeModifiers(),
-                                (Iterable) (mapping.shift ? ModifierUtils.of(Modifier.SHIFT) : EmptyModifiers.INSTANCE));
+                        Set keyModifiers = SetsKt.plus(state.activeModifiers(),
+                                (Iterable) (mapping.shift ? SetsKt.setOf(Modifier.SHIFT) : EmptySet.INSTANCE));
                         listener.send(new KeyAction(mapping.key, keyModifiers));
                         handler.composing = true;
                     } else {
@@ -479,7 +486,7 @@ public final class MacKeyboardView extends View {
                 }
             } else if (action instanceof KeyAction) {
                 KeyAction keyAction = (KeyAction) action;
-                listener.send(new KeyAction(keyAction.key, ModifierUtils.union(keyAction.modifiers, (Iterable) state.activeModifiers())));
+                listener.send(new KeyAction(keyAction.key, SetsKt.plus(keyAction.modifiers, (Iterable) state.activeModifiers())));
                 state.onKeySent();
             } else {
                 listener.send(action);

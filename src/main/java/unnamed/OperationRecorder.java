@@ -1,13 +1,21 @@
 package unnamed;
 
+import androidx.collection.MutableObjectList;
+import kotlin.jvm.functions.Function2;
+
+import androidx.collection.MutableIntList;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposerKt;
+import kotlin.jvm.internal.TypeIntrinsics;
+
 /**
  * Records applier operations into two streams that are read back in the same order. opCodes holds
  * each op code followed by its int arguments, and operands holds the object arguments.
  */
-public final class OperationRecorder implements NodeApplier {
+public final class OperationRecorder implements Applier {
     public final Object root;
-    public final IntArrayList opCodes = new IntArrayList();   // Operation types stream
-    public final SlotEntry operands = new SlotEntry(); // All operands stream
+    public final MutableIntList opCodes = new MutableIntList();   // Operation types stream
+    public final MutableObjectList operands = new MutableObjectList(); // All operands stream
 
     public OperationRecorder(Object root) {
         this.root = root;
@@ -19,11 +27,11 @@ public final class OperationRecorder implements NodeApplier {
      * object; 7 takes two objects; 8 reuse takes none. The recorder methods below must write
      * exactly these, or every later operation reads the wrong slots.
      */
-    public final void applyChanges(TreeApplier applier, ApplyContext context) {
-        IntArrayList codes = this.opCodes;
-        SlotEntry args = this.operands;
-        int size = codes.size;
-        SlotEntry reused = new SlotEntry(); // nodes reused during this pass
+    public final void applyChanges(Applier applier, ApplyContext context) {
+        MutableIntList codes = this.opCodes;
+        MutableObjectList args = this.operands;
+        int size = codes.getSize();
+        MutableObjectList reused = new MutableObjectList(); // nodes reused during this pass
         int index = 0;
         int operandIndex = 0;
         try {
@@ -60,15 +68,15 @@ public final class OperationRecorder implements NodeApplier {
                             Object block = args.get(operandIndex);
                             // The first operand must be a two-argument function, and the second is
                             // its argument.
-                            FunctionTypes.checkArity(2, block);
-                            FlingVelocity function = (FlingVelocity) block;
+                            TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2);
+                            Function2 function = (Function2) block;
                             Object value = args.get(operandIndex + 1);
                             operandIndex += 2;
                             applier.apply(function, value);
                             break;
                         }
                         case 8: {
-                            Object current = applier.current;
+                            Object current = applier.getCurrent();
                             if (current instanceof ReusableNode) {
                                 ReusableNode node = (ReusableNode) current;
                                 // onReuse runs only for nodes in the context's set, but the
@@ -86,25 +94,25 @@ public final class OperationRecorder implements NodeApplier {
                     }
                 }
                 // Every operand must be consumed by the end, or replay and recording disagree.
-                if (operandIndex != args.size) {
-                    RuntimeChecks.fail("Applier operation size mismatch");
+                if (operandIndex != args.getSize()) {
+                    ComposerKt.composeImmediateRuntimeError("Applier operation size mismatch");
                 }
                 // The streams are cleared only after a successful replay. On failure they stay
                 // intact for the exception, and index - 1 is the last opCodes slot read.
                 args.clear();
-                codes.size = 0;
+                codes.clear();
             } catch (Exception e) {
                 throw new ChangeApplyException(args, reused, codes, index - 1, e);
             }
         } finally {
             // Runs whether the replay succeeds or throws.
-            applier.finishChanges();
+            applier.onEndChanges();
         }
     }
 
     @Override
     public final void insertTopDown(int i, Object obj) {
-        IntArrayList codes = this.opCodes;
+        MutableIntList codes = this.opCodes;
         codes.add(5);
         codes.add(i);
         this.operands.add(obj);
@@ -123,7 +131,7 @@ public final class OperationRecorder implements NodeApplier {
 
     @Override
     public final void insertBottomUp(int i, Object obj) {
-        IntArrayList codes = this.opCodes;
+        MutableIntList codes = this.opCodes;
         codes.add(6);
         codes.add(i);
         this.operands.add(obj);
@@ -131,7 +139,7 @@ public final class OperationRecorder implements NodeApplier {
 
     @Override
     public final void move(int i, int i2, int i3) {
-        IntArrayList codes = this.opCodes;
+        MutableIntList codes = this.opCodes;
         codes.add(3);
         codes.add(i);
         codes.add(i2);
@@ -145,16 +153,16 @@ public final class OperationRecorder implements NodeApplier {
 
     @Override
     public final void remove(int i, int i2) {
-        IntArrayList codes = this.opCodes;
+        MutableIntList codes = this.opCodes;
         codes.add(2);
         codes.add(i);
         codes.add(i2);
     }
 
     @Override
-    public final void apply(FlingVelocity function, Object obj) {
+    public final void apply(Function2 function, Object obj) {
         this.opCodes.add(7);
-        SlotEntry sl = this.operands;
+        MutableObjectList sl = this.operands;
         sl.add(function);
         sl.add(obj);
     }

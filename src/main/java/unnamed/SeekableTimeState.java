@@ -1,11 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+import androidx.compose.runtime.MutableState;
+
 public final class SeekableTimeState extends d81 {
     public DelayProvider source;
     public long constraints;
     public long lastPosition;
     public boolean seeking;
-    public final b22 stateHolder;
+    public final MutableState stateHolder;
 
     public SeekableTimeState(DelayProvider source) {
         super((byte) 1);
@@ -14,7 +21,7 @@ public final class SeekableTimeState extends d81 {
         // set again in J0.
         this.lastPosition = -9223372034707292160L;
         this.constraints = q70.b(0, 0, 0, 0, 15);
-        this.stateHolder = gg4.b(null);
+        this.stateHolder = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     @Override
@@ -60,7 +67,7 @@ public final class SeekableTimeState extends d81 {
                 target = size;
             }
 
-            b22 holder = this.stateHolder;
+            MutableState holder = this.stateHolder;
             dr2 animation = (dr2)holder.getValue();
             if (animation != null) {
                 bc animatable = animation.a;
@@ -75,7 +82,7 @@ public final class SeekableTimeState extends d81 {
                 // value is off target and nothing is running.
                 if (!m71.a(target, ((m71)animatable.e.getValue()).a) || retarget) {
                     animation.b = ((m71)animatable.d()).a;
-                    sf4.c(this.F0(), null, null, new vx(animation, target, this, null), 3);
+                    BuildersKt.launch(this.F0(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new vx(animation, target, this, null));
                 }
             } else {
                 animation = new dr2(new bc(new m71(target), r64.h, new m71(4294967297L), 8), target);

@@ -1,17 +1,21 @@
 package unnamed;
 
+import kotlinx.coroutines.ThreadContextElement;
+
+import kotlin.coroutines.CoroutineContext;
+
 public final class SlotTable {
-    public final Schedule parent;
+    public final CoroutineContext parent;
     public final Object[] values;
-    public final BaseAnimator[] entries;
+    public final ThreadContextElement[] entries;
     public int count;
 
     /**
      * values and entries both have length size, and count starts at zero.
      */
-    public SlotTable(int size, Schedule data) {
+    public SlotTable(int size, CoroutineContext data) {
         this.parent = data;
         this.values = new Object[size];
-        this.entries = new BaseAnimator[size];
+        this.entries = new ThreadContextElement[size];
     }
 }

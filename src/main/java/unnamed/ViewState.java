@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
 // Mutable view snapshot.
 //   route          — current Scope
 //   path           — current PathSpec
@@ -14,7 +19,7 @@ public final class ViewState {
     public PathSpec path;
     public Scope route;
     public Object argument;
-    public final MutableValue changed;
+    public final MutableState changed;
     public long lastUpdate;
 
     public ViewState(Scope route, PathSpec path, ContentSpec content, TextStyleSpec style, Object argument) {
@@ -24,7 +29,7 @@ public final class ViewState {
         this.style = style;
         this.argument = argument;
         // Starts true, so the state reads as changed before any update.
-        this.changed = StateFactory.create(true);
+        this.changed = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
         // update never writes lastUpdate.
         this.lastUpdate = 0L;
     }
@@ -46,10 +51,10 @@ public final class ViewState {
         Scope oldRoute = state.route;
         // route is compared by identity, the others with areEqual.
         if (newRoute == oldRoute
-                && Objects2.areEqual(newPath, state.path)
-                && Objects2.areEqual(newContent, state.content)
-                && Objects2.areEqual(newStyle, state.style)) {
-            if (!Objects2.areEqual(newArg, state.argument)) {
+                && Intrinsics.areEqual(newPath, state.path)
+                && Intrinsics.areEqual(newContent, state.content)
+                && Intrinsics.areEqual(newStyle, state.style)) {
+            if (!Intrinsics.areEqual(newArg, state.argument)) {
                 state.argument = newArg;
                 state.changed.setValue(Boolean.TRUE);
             }
