@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ActionRow implements FlingVelocity {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ActionRow implements Function2 {
     public final String name;
     public final ValueProvider onClick;
     public final BrushSpec modifier;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
 import android.hardware.camera2.CameraCaptureSession;
 import android.hardware.camera2.CaptureFailure;
 import android.hardware.camera2.CaptureRequest;
@@ -58,15 +60,15 @@ public final void run() {
             }
         case 2:
             {
-                is1 state = (is1)fourth;
+                MutableState state = (MutableState)fourth;
                 String text = (String)third;
-                Handler2 handler = (Handler2)second;
+                Function1 handler = (Function1)second;
                 AtomicBoolean flag = (AtomicBoolean)first;
                 // Once the handler returns true, the flag stays set and later runs do nothing.
                 // Until then, each rejected text is stored in state. The handler must return a
                 // non-null Boolean, because it is unboxed.
                 if (!flag.get()) {
-                    Boolean handled = (Boolean)handler.g(text);
+                    Boolean handled = (Boolean)handler.invoke(text);
                     if (handled) {
                         flag.set(true);
                     } else {

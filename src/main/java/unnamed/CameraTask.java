@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.os.SystemClock;
 import android.os.Trace;
@@ -31,7 +36,7 @@ public final class CameraTask implements ValueProvider {
     * Tag 6 falls to the default case. onHidden goes in the second slot, and scope and config go in
     * the third and fourth, which is how the default case reads them.
     */
-   public CameraTask(SheetController controller, ScopeValue scope, BottomSheetConfig config, ValueProvider onHidden) {
+   public CameraTask(SheetController controller, CoroutineScope scope, BottomSheetConfig config, ValueProvider onHidden) {
       this.tag = 6;
       this.first = controller;
       this.third = scope;
@@ -121,7 +126,7 @@ public final class CameraTask implements ValueProvider {
             return pipe;
          }
          case 3:
-            PairingScreens.submitAddress((Handler2)firstValue, (Handler2)secondValue, (MutableState)thirdValue, (MutableState)fourthValue);
+            PairingScreens.submitAddress((Function1)firstValue, (Function1)secondValue, (MutableState)thirdValue, (MutableState)fourthValue);
             return unit;
          case 4:
          {
@@ -157,7 +162,7 @@ public final class CameraTask implements ValueProvider {
          default:
          {
             SheetController controller = (SheetController)firstValue;
-            ScopeValue scope = (ScopeValue)thirdValue;
+            CoroutineScope scope = (CoroutineScope)thirdValue;
             BottomSheetConfig config = (BottomSheetConfig)fourthValue;
             ValueProvider onHidden = (ValueProvider)secondValue;
             // An expanded sheet that can be partially expanded collapses instead of hiding
@@ -167,14 +172,14 @@ public final class CameraTask implements ValueProvider {
                if (anchors.positions.containsKey(partial)) {
                   // Partial expansion launches both jobs and returns early. onHidden is not
                   // attached on this path.
-                  Coroutines.launch(scope, null, null, new ExpandAction(config, null, (byte) 11), 3);
-                  Coroutines.launch(scope, null, null, new SheetAction(controller, null, (byte)0), 3);
+                  BuildersKt.launch$default(scope, null, null, new ExpandAction(config, null, (byte) 11), 3, null);
+                  BuildersKt.launch$default(scope, null, null, new SheetAction(controller, null, (byte)0), 3, null);
                   return unit;
                }
             }
 
             // onHidden is tied to completion of the hide job.
-            Coroutines.launch(scope, null, null, new SheetAction(controller, null, (byte)1), 3).invokeOnCompletion(new CompletionCallback(onHidden, (byte)1));
+            BuildersKt.launch$default(scope, null, null, new SheetAction(controller, null, (byte)1), 3, null).invokeOnCompletion(new CompletionCallback(onHidden, (byte)1));
             return unit;
          }
       }

@@ -1,20 +1,25 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Replays VisibilityContent.render with the captured arguments. It is a two-argument function
  * taking the composer and a changed-flags int.
  */
-public final class ComposableInvocation extends AbstractFunction implements FlingVelocity {
+public final class ComposableInvocation extends Lambda implements Function2 {
     public final TransitionState stateHolder;
-    public final Handler2 content;
+    public final Function1 content;
     public final BrushSpec layoutParams;
     public final EnterSpec style;
     public final ExitSpec shape;
-    public final FlingVelocity parentContent;
+    public final Function2 parentContent;
     public final LayoutPolicy measurePolicy;
     public final int flags; // $$changed
 
-    public ComposableInvocation(TransitionState stateHolder, Handler2 content, BrushSpec layoutParams, EnterSpec style, ExitSpec shape, FlingVelocity parentContent, LayoutPolicy measurePolicy, int flags) {
+    public ComposableInvocation(TransitionState stateHolder, Function1 content, BrushSpec layoutParams, EnterSpec style, ExitSpec shape, Function2 parentContent, LayoutPolicy measurePolicy, int flags) {
         super(2);
         this.stateHolder = stateHolder;
         this.content = content;

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import android.view.View;
 
 import java.util.WeakHashMap;
 
 // One class backs several lambdas; kind selects which body runs.
-public final class ComposeKindSet implements FlingVelocity {
+public final class ComposeKindSet implements Function2 {
     public static final ComposeKindSet ContentWrapper = new ComposeKindSet((byte) 0);
     public static final ComposeKindSet ContentWrapperAlt = new ComposeKindSet((byte) 1);
     public static final ComposeKindSet ContentOptional = new ComposeKindSet((byte) 2);
@@ -73,7 +76,7 @@ public final class ComposeKindSet implements FlingVelocity {
                     rememberedValue = new TaggedFunction(node, hostView, (byte) 22);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                EffectRunner.run(node, (DrawBlock) rememberedValue, composer);
+                EffectRunner.run(node, (Function1) rememberedValue, composer);
                 ListenerHolder vh = new ListenerHolder(node.layer, 48);
                 composer.endReplaceableGroup(false);
                 return vh;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -8,7 +14,7 @@ import java.util.Iterator;
 import java.util.List;
 
 // Composable lambda bodies shared by several screens; the kind selects which one runs.
-public final class ComposeLambda implements ComposeFunction {
+public final class ComposeLambda implements Function3 {
     /**
      * Kind selects the branch in invoke. Kinds 0 to 6 each have their own case. Every other value,
      * negatives included, falls through to the default clipboard panel.
@@ -130,7 +136,7 @@ public final class ComposeLambda implements ComposeFunction {
                             remembered = new ClickHandler(session, (byte) 4);
                             composer.updateRememberedValue(remembered);
                         }
-                        Effects.iconButton((Handler) remembered, null, false, null, null, null,
+                        Effects.iconButton((ValueProvider) remembered, null, false, null, null, null,
                                 Lambdas.composable(331164942, new ThemedContent(colors, (byte) 2), composer), composer,
                                 805306368, 510);
                         composer.end(true);
@@ -271,7 +277,7 @@ public final class ComposeLambda implements ComposeFunction {
                             composer.updateRememberedValue(remembered);
                         }
                         BrushSpec linkPadding = ModifierExt.padding(
-                                ButtonMods.clickable(fillWidth, false, null, interaction, (Handler) remembered, 11),
+                                ButtonMods.clickable(fillWidth, false, null, interaction, (ValueProvider) remembered, 11),
                                 16.0F);
                         RowPolicy linkPolicy = Boxes.rowPolicy(start, centerVertically, composer, 48);
                         int linkHash = Long.hashCode(composer.compoundKeyHash);
@@ -405,7 +411,7 @@ public final class ComposeLambda implements ComposeFunction {
                         }
                         TextBuilder.text("Show the introduction again",
                                 ModifierExt.padding(ButtonMods.clickable(fillWidth, false, null, introInteraction,
-                                        (Handler) introClick, 11), 16.0F),
+                                        (ValueProvider) introClick, 11), 16.0F),
                                 accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, body, composer, 6, 0, 131064);
                     } else {
                         composer.skipToGroupEnd();
@@ -415,7 +421,7 @@ public final class ComposeLambda implements ComposeFunction {
             case 2:
                 {
                     ColorScheme colors = (ColorScheme) secondValue;
-                    StateProperty pairedMacs = (StateProperty) firstValue;
+                    State pairedMacs = (State) firstValue;
                     MutableState selection = (MutableState) thirdValue;
                     ColumnScope scope = (ColumnScope) arg1;
                     Composer composer = (Composer) arg2;
@@ -527,7 +533,7 @@ public final class ComposeLambda implements ComposeFunction {
                                 remembered = new PairedMacClick(mac, selection, (byte) 5);
                                 composer.updateRememberedValue(remembered);
                             }
-                            Effects.iconButton((Handler) remembered, null, false, null, null, null,
+                            Effects.iconButton((ValueProvider) remembered, null, false, null, null, null,
                                     Lambdas.composable(1377067569, new ThemedContent(colors, (byte) 6), composer),
                                     composer, 805306368, 510);
                             composer.end(true);
@@ -545,7 +551,7 @@ public final class ComposeLambda implements ComposeFunction {
                     PendingSend pending = (PendingSend) firstValue;
                     ContextHolder holder = (ContextHolder) thirdValue;
                     Throwable e = (Throwable) arg1;
-                    CoroutineCtx ctx = (CoroutineCtx) arg3;
+                    CoroutineContext ctx = (CoroutineContext) arg3;
                     // The stored value is released with the holder's context unless it is the
                     // closed marker, in which case nothing happens.
                     if (secondValue != ChannelMarkers.closed) {
@@ -613,7 +619,7 @@ public final class ComposeLambda implements ComposeFunction {
                 {
                     HostInfo host = (HostInfo) secondValue;
                     SessionModel session = (SessionModel) thirdValue;
-                    StateProperty connection = (MutableState) firstValue;
+                    State connection = (MutableState) firstValue;
                     ScreenScope scope = (ScreenScope) arg1;
                     Composer composer = (Composer) arg2;
                     int flags = (Integer) arg3;
@@ -654,7 +660,7 @@ public final class ComposeLambda implements ComposeFunction {
                         }
                         // The remembered value passes through FunctionRef and Handler casts, so
                         // whatever is stored in this slot must be both.
-                        RemoteConnectionScreens.screen(hostName, stage, (Handler) (FunctionRef) remembered, composer,
+                        RemoteConnectionScreens.screen(hostName, stage, (ValueProvider) (FunctionRef) remembered, composer,
                                 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -664,7 +670,7 @@ public final class ComposeLambda implements ComposeFunction {
             case 6:
                 {
                     SettingsController controller = (SettingsController) firstValue;
-                    StateProperty settings = (StateProperty) thirdValue;
+                    State settings = (State) thirdValue;
                     ColorScheme colors = (ColorScheme) secondValue;
                     ColumnScope scope = (ColumnScope) arg1;
                     Composer composer = (Composer) arg2;
@@ -700,7 +706,7 @@ public final class ComposeLambda implements ComposeFunction {
                             composer.updateRememberedValue(remembered);
                         }
                         SettingsComposables.switchRow("Haptics", "A tap you can feel on clicks and drags", haptics,
-                                (DrawBlock) remembered, composer, 54);
+                                (Function1) remembered, composer, 54);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -711,8 +717,8 @@ public final class ComposeLambda implements ComposeFunction {
                     // Reached for kind 7 and above and for negative kinds. First and third must
                     // both be Handlers, used for sending and fetching.
                     ColorScheme colors = (ColorScheme) secondValue;
-                    Handler onSend = (Handler) firstValue;
-                    Handler onGet = (Handler) thirdValue;
+                    ValueProvider onSend = (ValueProvider) firstValue;
+                    ValueProvider onGet = (ValueProvider) thirdValue;
                     ColumnScope scope = (ColumnScope) arg1;
                     Composer composer = (Composer) arg2;
                     int flags = (Integer) arg3;

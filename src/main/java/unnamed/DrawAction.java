@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 
-public final class DrawAction implements DrawBlock {
+public final class DrawAction implements Function1 {
     public final byte kind;
     public final ColorScheme style;
 

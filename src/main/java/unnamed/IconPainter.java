@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.ranges.RangesKt;
+
 /**
  * Draws one of three outlined shapes, chosen by iconStyle's ordinal, with every point given as a
  * fraction of the draw area.
  */
-public final class IconPainter implements Handler2 {
+public final class IconPainter implements Function1 {
 
     public final float size;
 
@@ -23,14 +27,14 @@ public final class IconPainter implements Handler2 {
 
     // Offsets, sizes and corner radii are passed as two float bit patterns packed into one long.
     @Override
-    public final Object paint(Object o) {
+    public final Object invoke(Object o) {
         vi0 drawScope = (vi0) o;
         // Width is the high 32 bits of the packed size and height the low 32 bits.
         float width = Float.intBitsToFloat((int) (drawScope.d() >> 32));
         float height = Float.intBitsToFloat((int) (drawScope.d() & 0xffffffffL));
         // The 1.75 base grows with size/40, clamped to [1, 2.5]: size 60 gives a factor of 1.5,
         // while size 20 stays at 1 and size 200 stops at 2.5.
-        float strokeWidth = drawScope.z(1.75F) * MathUtils2.clamp(this.size / 40.0F, 1.0F, 2.5F);
+        float strokeWidth = drawScope.z(1.75F) * RangesKt.coerceIn(this.size / 40.0F, 1.0F, 2.5F);
         ShapeSpec brush = this.brush;
         long color = this.color;
         // One stroke object is shared by every outline drawn below, so they all have the same
@@ -102,6 +106,6 @@ public final class IconPainter implements Handler2 {
                 cf.t();
                 return null;
         }
-        return aa3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -86,7 +88,7 @@ public abstract class KeyboardShortcuts {
                 $composer.updateRememberedValue(onClick);
                 remembered = onClick;
             }
-            Surfaces.lazyGrid(null, null, columns, spacing, centerVertically, null, false, null, (DrawBlock) remembered, $composer, 221568, 459);
+            Surfaces.lazyGrid(null, null, columns, spacing, centerVertically, null, false, null, (Function1) remembered, $composer, 221568, 459);
             EmptyModifier base = EmptyModifier.instance;
             // The two replace groups have distinct keys, so the enabled and disabled branches hold
             // separate slots. Each start needs its matching end(false).
@@ -104,7 +106,7 @@ public abstract class KeyboardShortcuts {
                     rememberedLongClick = new CardLongClick(selected, feedback, viewerController);
                     $composer.updateRememberedValue(rememberedLongClick);
                 }
-                Surfaces.lazyGrid(null, null, secondColumns, secondSpacing, null, null, false, null, (DrawBlock) rememberedLongClick, $composer, 24960, 491);
+                Surfaces.lazyGrid(null, null, secondColumns, secondSpacing, null, null, false, null, (Function1) rememberedLongClick, $composer, 24960, 491);
                 $composer.end(false);
             } else {
                 $composer.startReplaceGroup(-565534537);
@@ -129,7 +131,7 @@ public abstract class KeyboardShortcuts {
      * $default bits: 8 defaults onClick, 0x10 contentDescription, 0x20 badgeColor. Slots: pressed
      * 0xe, text 0x70, view 0x380, onClick 0x1c00, description 0xe000, badgeColor 0x70000.
      */
-    public static final void ShortcutLabel(ValueProvider pressed, String text, BrushSpec view, ValueProvider onClick, String contentDescription, long badgeColor, SlotContent textStyle, UiComposer $composer, int $changed, int $default) {
+    public static final void ShortcutLabel(ValueProvider pressed, String text, BrushSpec view, ValueProvider onClick, String contentDescription, long badgeColor, Function3 textStyle, UiComposer $composer, int $changed, int $default) {
         $composer.startRestartGroup(-324523813);
         int $dirty = $changed | ($composer.changedInstance(pressed) ? 4 : 2);
         // text is compared only when the caller has not already given its state in $changed bits
@@ -205,7 +207,7 @@ public abstract class KeyboardShortcuts {
                 remembered = new LabelAction(text, description, (byte) 18);
                 $composer.updateRememberedValue(remembered);
             }
-            BrushSpec boxModifier = Paddings.padding(Semantics.semantics(clickable, false, (DrawBlock) remembered), 10.0F, 0.0F, 2);
+            BrushSpec boxModifier = Paddings.padding(Semantics.semantics(clickable, false, (Function1) remembered), 10.0F, 0.0F, 2);
             BoxMeasure measurePolicy = BoxLayout.measurePolicy(NodeConstants.center, false);
             int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocals localMap = $composer.currentLocalMap();
@@ -240,7 +242,7 @@ public abstract class KeyboardShortcuts {
     /**
      * Slots: entry 0xe, onAction 0x70.
      */
-    public static final void ShortcutRow(ShortcutEntry entry, DrawBlock onAction, UiComposer $composer, int $changed) {
+    public static final void ShortcutRow(ShortcutEntry entry, Function1 onAction, UiComposer $composer, int $changed) {
         $composer.startRestartGroup(-1241679151);
         int $dirty = $changed | ($composer.changed(entry) ? 4 : 2) | ($composer.changedInstance(onAction) ? 32 : 16);
         // 18 = 2 + 16, meaning both slots report unchanged and bit 0 is clear.

@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import java.util.List;
 
-public final class ListItemContent implements Content4 {
+public final class ListItemContent implements Function4 {
     public final List items;
-    public final Handler2 header;
-    public final Handler2 content;
-    public final Handler2 footer;
+    public final Function1 header;
+    public final Function1 content;
+    public final Function1 footer;
 
-    public ListItemContent(List list, Handler2 header, Handler2 content, Handler2 footer) {
+    public ListItemContent(List list, Function1 header, Function1 content, Function1 footer) {
         this.items = list;
         this.header = header;
         this.content = content;
@@ -35,12 +38,12 @@ public final class ListItemContent implements Content4 {
         if (composer.P(iIntValue2 & 1, (iIntValue2 & 147) != 146)) {
             ListEntry listEntry = (ListEntry) this.items.get(iIntValue);
             composer.X(-662805839);
-            final Handler2 handler2 = this.footer;
+            final Function1 handler2 = this.footer;
             RectKt.WindowItem(listEntry, this.header, this.content, handler2, composer, 0);
             composer.p(false);
         } else {
             composer.S();
         }
-        return aa3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import java.util.List;
 import java.util.Locale;
 
@@ -228,7 +231,7 @@ public abstract class LoadingAnimations {
                 composer.updateRememberedValue(created);
                 drawer = created;
             }
-            CanvasView.canvas(0, (Handler2) drawer, composer, progressArcModifier);
+            CanvasView.canvas(0, (Function1) drawer, composer, progressArcModifier);
         } else {
             composer.skipToGroupEnd();
         }
@@ -254,7 +257,7 @@ public abstract class LoadingAnimations {
         int dirty = width | (composer.changedLong(color) ? 4 : 2);
 
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            final ProgressHolder progressHolder = InfiniteAnimations.animateFloat(
+            final State progressHolder = InfiniteAnimations.animateFloat(
                     InfiniteAnimations.rememberTransition("pulse", composer, 0), 0.0f, 1.0f,
                     AnimationSpecs.repeatForever(AnimationSpecs.tween(2200, 2, Easings.DEFAULT), 6), "p", composer, 29112, 0);
 
@@ -265,7 +268,7 @@ public abstract class LoadingAnimations {
                 composer.updateRememberedValue(drawer);
             }
 
-            CanvasView.canvas(6, (Handler2) drawer, composer, modifier);
+            CanvasView.canvas(6, (Function1) drawer, composer, modifier);
         } else {
             composer.skipToGroupEnd();
         }
@@ -282,13 +285,13 @@ public abstract class LoadingAnimations {
      * @param modifier Not used for the layout; the row always fills the width.
      * @param colorScheme Optional content shown after the caption.
      */
-    public static final void Caption(final String label, /*optional*/ BrushSpec modifier, /*optional*/ FlingVelocity colorScheme, ComposeContext composer, int width, int height) {
+    public static final void Caption(final String label, /*optional*/ BrushSpec modifier, /*optional*/ Function2 colorScheme, ComposeContext composer, int width, int height) {
         // The modifier slot is marked fixed (0x30) because the row builds its own fill-width
         // modifier. A defaulted trailing also fixes its slot with 0x180.
         composer.startRestartGroup(1168857614);
         int i = width | 0x30;
         boolean trailingDefault = (height & 4) != 0;
-        FlingVelocity trailing = colorScheme;
+        Function2 trailing = colorScheme;
         if (trailingDefault) {
             i = width | 0x1b0;
         } else if ((width & 0x180) == 0) {
@@ -532,7 +535,7 @@ public abstract class LoadingAnimations {
                 composer.updateRememberedValue(value3);
             }
 
-            spinnerModifier = SemanticsModifiers.semantics(spinnerModifier, false, (Handler2) value3);
+            spinnerModifier = SemanticsModifiers.semantics(spinnerModifier, false, (Function1) value3);
 
             // The drawer is rebuilt when the color scheme changes; the constant -1.0f is compared
             // as well.
@@ -543,7 +546,7 @@ public abstract class LoadingAnimations {
                 value6 = new BadgeDrawer(c, -1.0f, (byte) 0);
                 composer.updateRememberedValue(value6);
             }
-            CanvasView.canvas(0, (Handler2) value6, composer, spinnerModifier);
+            CanvasView.canvas(0, (Function1) value6, composer, spinnerModifier);
             modifier = base;
         } else {
             composer.skipToGroupEnd();

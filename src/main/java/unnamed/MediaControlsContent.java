@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import java.util.ArrayList;
 
 /**
@@ -8,17 +11,17 @@ import java.util.ArrayList;
  * used once each, one per button. Sleep Mac is the one exception: it uses a MediaControlsAction
  * over mediaState instead.
  */
-public final class MediaControlsContent implements ComposeFunction {
+public final class MediaControlsContent implements Function3 {
     public final boolean isPlaying;
     public final ActionDispatcher onAction;
-    public final Handler2 onEvent;
-    public final ExclusiveContentHolder mediaState;
+    public final Function1 onEvent;
+    public final MutableState mediaState;
 
     /**
      * Parameter order differs from field order: the boolean comes last here but is stored as the
      * first field.
      */
-    public MediaControlsContent(Handler2 handler2, ActionDispatcher actionDispatcher, ExclusiveContentHolder stateHolder, boolean z) {
+    public MediaControlsContent(Function1 handler2, ActionDispatcher actionDispatcher, MutableState stateHolder, boolean z) {
         this.isPlaying = z;
         this.onAction = actionDispatcher;
         this.onEvent = handler2;
@@ -115,7 +118,7 @@ public final class MediaControlsContent implements ComposeFunction {
             // changed compares the value by equality. changedInstance compares the handler by
             // identity, so a new but equal handler still rebuilds the action.
             boolean dispatcherChanged = playingChanged | composer.changed(dispatcher);
-            Handler2 handler = onEvent;
+            Function1 handler = onEvent;
             boolean previousChanged = dispatcherChanged | composer.changedInstance(handler);
             // Remembered slots are read in call order, so the buttons must keep the same order on
             // every pass. Moving one button would hand it another button's remembered action.

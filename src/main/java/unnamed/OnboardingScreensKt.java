@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 import java.util.Iterator;
 import java.util.List;
 
@@ -29,7 +32,7 @@ public abstract class OnboardingScreensKt {
             ProgressHolder transition = Animations.rememberTransition("hero", composer, 0);
             // Progress runs from 0 to 1 in 2400 ms cycles under the repeatable spec. Scan uses
             // 2000 ms and privacy uses 3000 ms.
-            ProgressHolder progress = Animations.animateProgress(transition, 0.0F, 1.0F, AnimationSpecs.repeatable(AnimationSpecs.tween(2400, 2, Easings.STANDARD), 6), "p", composer, 29112, 0);
+            State progress = Animations.animateProgress(transition, 0.0F, 1.0F, AnimationSpecs.repeatable(AnimationSpecs.tween(2400, 2, Easings.STANDARD), 6), "p", composer, 29112, 0);
             // The pointer handler takes no inputs, so it is created on first composition and then
             // reused.
             Object pointerHandler = composer.rememberedValue();
@@ -38,7 +41,7 @@ public abstract class OnboardingScreensKt {
                 pointerHandler = new PointerHandler((byte) 0);
                 composer.updateRememberedValue(pointerHandler);
             }
-            BrushSpec contentModifier = Gestures.pointerInput(modifier, false, (Handler2) pointerHandler);
+            BrushSpec contentModifier = Gestures.pointerInput(modifier, false, (Function1) pointerHandler);
             // The non-short-circuit | makes both changed() calls run every time, which keeps the
             // composer's slot order stable. The painter is rebuilt when colors or progress change.
             boolean invalid = composer.changed(colors) | composer.changed(progress);
@@ -47,7 +50,7 @@ public abstract class OnboardingScreensKt {
                 painter = new SpinnerPainter(colors, progress, (byte) 1);
                 composer.updateRememberedValue(painter);
             }
-            EffectHost.runEffect(0, (Handler2) painter, composer, contentModifier);
+            EffectHost.runEffect(0, (Function1) painter, composer, contentModifier);
         } else {
             composer.skipToGroupEnd();
         }
@@ -74,21 +77,21 @@ public abstract class OnboardingScreensKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             AppColors colors = (AppColors) composer.consume(ThemeDefaults.TEXT_STYLE);
             ProgressHolder transition = Animations.rememberTransition("scan", composer, 0);
-            ProgressHolder progress = Animations.animateProgress(transition, 0.0F, 1.0F, AnimationSpecs.repeatable(AnimationSpecs.tween(2000, 2, Easings.STANDARD), 6), "p", composer, 29112, 0);
+            State progress = Animations.animateProgress(transition, 0.0F, 1.0F, AnimationSpecs.repeatable(AnimationSpecs.tween(2000, 2, Easings.STANDARD), 6), "p", composer, 29112, 0);
             Object pointerHandler = composer.rememberedValue();
             EmptyMarker empty = ComposerEmpty.INSTANCE;
             if (pointerHandler == empty) {
                 pointerHandler = new ScanPointerHandler((byte) 29);
                 composer.updateRememberedValue(pointerHandler);
             }
-            BrushSpec contentModifier = Gestures.pointerInput(modifier, false, (Handler2) pointerHandler);
+            BrushSpec contentModifier = Gestures.pointerInput(modifier, false, (Function1) pointerHandler);
             boolean invalid = composer.changed(colors) | composer.changed(progress);
             Object painter = composer.rememberedValue();
             if (invalid || painter == empty) {
                 painter = new SpinnerPainter(colors, progress, (byte) 0);
                 composer.updateRememberedValue(painter);
             }
-            EffectHost.runEffect(0, (Handler2) painter, composer, contentModifier);
+            EffectHost.runEffect(0, (Function1) painter, composer, contentModifier);
         } else {
             composer.skipToGroupEnd();
         }
@@ -151,7 +154,7 @@ public abstract class OnboardingScreensKt {
                 scopeValue = EffectRunner.create(composer);
                 composer.updateRememberedValue(scopeValue);
             }
-            ScopeValue scope = (ScopeValue) scopeValue;
+            CoroutineScope scope = (CoroutineScope) scopeValue;
             // isLast drives whether skip shows, the label of the bottom button, and the next
             // action.
             boolean isLast = pagerState.currentPage() == pages.size() - 1;
@@ -246,8 +249,8 @@ public abstract class OnboardingScreensKt {
             int size = pages.size();
             for (int page = 0; page < size; page++) {
                 boolean selected = pagerState.currentPage() == page;
-                AnimatedValue dotWidth = DpAnimations.animateDp(selected ? 22.0F : 8.0F, null, composer, 384, 10);
-                AnimatedValue dotColor = ColorAnimations.animateColor(selected ? colors.primary : colors.muted, null, "dotc", composer, 384, 10);
+                State dotWidth = DpAnimations.animateDp(selected ? 22.0F : 8.0F, null, composer, 384, 10);
+                State dotColor = ColorAnimations.animateColor(selected ? colors.primary : colors.muted, null, "dotc", composer, 384, 10);
                 Boxes.Box(Modifiers.background(Sizes.width(Sizes.height(base, 8.0F), ((DpValue) dotWidth.getValue()).value), ((ColorUtils) dotColor.getValue()).value,
                         ((ShapeScheme) composer.consume(ShapeLocals.CURRENT)).full), composer, 0);
             }
@@ -293,21 +296,21 @@ public abstract class OnboardingScreensKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             AppColors colors = (AppColors) composer.consume(ThemeDefaults.TEXT_STYLE);
             ProgressHolder transition = Animations.rememberTransition("privacy", composer, 0);
-            ProgressHolder progress = Animations.animateProgress(transition, 0.0F, 1.0F, AnimationSpecs.repeatable(AnimationSpecs.tween(3000, 2, Easings.STANDARD), 6), "p", composer, 29112, 0);
+            State progress = Animations.animateProgress(transition, 0.0F, 1.0F, AnimationSpecs.repeatable(AnimationSpecs.tween(3000, 2, Easings.STANDARD), 6), "p", composer, 29112, 0);
             Object pointerHandler = composer.rememberedValue();
             EmptyMarker empty = ComposerEmpty.INSTANCE;
             if (pointerHandler == empty) {
                 pointerHandler = new PointerHandler((byte) 1);
                 composer.updateRememberedValue(pointerHandler);
             }
-            BrushSpec contentModifier = Gestures.pointerInput(modifier, false, (Handler2) pointerHandler);
+            BrushSpec contentModifier = Gestures.pointerInput(modifier, false, (Function1) pointerHandler);
             boolean invalid = composer.changed(colors) | composer.changed(progress);
             Object painter = composer.rememberedValue();
             if (invalid || painter == empty) {
                 painter = new SpinnerPainter(colors, progress, (byte) 2);
                 composer.updateRememberedValue(painter);
             }
-            EffectHost.runEffect(0, (Handler2) painter, composer, contentModifier);
+            EffectHost.runEffect(0, (Function1) painter, composer, contentModifier);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.view.View;
@@ -21,7 +26,7 @@ public abstract class PairingScreens {
      * The body is skipped only when (dirty & 3) == 2, and the else branch calls composer.S()
      * instead.
      */
-    public static final void cameraPreview(ut0 onResult, kv0 composer, int changed) {
+    public static final void cameraPreview(Function1 onResult, kv0 composer, int changed) {
         composer.Y(-709971052);
         int dirty = (composer.h(onResult) ? 4 : 2) | changed;
         if (composer.P(dirty & 1, (dirty & 3) != 2)) {
@@ -64,7 +69,7 @@ public abstract class PairingScreens {
                 rememberedResult = gg4.b(null);
                 composer.g0(rememberedResult);
             }
-            is1 lastResult = (is1) rememberedResult;
+            MutableState lastResult = (MutableState) rememberedResult;
             Object rememberedPreview = composer.M();
             if (rememberedPreview == empty) {
                 r72 createdView = new r72(context);
@@ -86,8 +91,8 @@ public abstract class PairingScreens {
                 bindBlock = new ei2(context, executorService, previewView, barcodeScanner, busy, lastResult, onResult, lifecycleOwner, null);
                 composer.g0(bindBlock);
             }
-            iu0 bindEffect = (iu0) bindBlock;
-            aa3 unit = aa3.a;
+            Function2 bindEffect = (Function2) bindBlock;
+            Unit unit = Unit.INSTANCE;
             // The key is the constant aa3.a, so the key itself never differs between calls.
             jv3.c(bindEffect, composer, unit);
             // The dispose block depends on only three inputs. A change in busy, previewView or
@@ -98,7 +103,7 @@ public abstract class PairingScreens {
                 disposeBlock = new jb(barcodeScanner, executorService, context, (byte) 21);
                 composer.g0(disposeBlock);
             }
-            jv3.a(unit, (ut0) disposeBlock, composer);
+            jv3.a(unit, (Function1) disposeBlock, composer);
             boolean viewInvalid = composer.h(previewView);
             Object viewFactory = composer.M();
             if (viewInvalid || viewFactory == empty) {
@@ -107,7 +112,7 @@ public abstract class PairingScreens {
             }
             // viewFactory is rebuilt only when composer.h(previewView) is true. Otherwise the same
             // factory object is passed again.
-            j81.b((ut0) viewFactory, hr2.c, null, composer, 48);
+            j81.b((Function1) viewFactory, hr2.c, null, composer, 48);
         } else {
             composer.S();
         }
@@ -122,7 +127,7 @@ public abstract class PairingScreens {
      * (147), the body is skipped only when the masked value is 146, meaning bit 0 is clear and
      * bits 1, 4 and 7 are set.
      */
-    public static final void cameraAccessContent(boolean denied, st0 onPrimary, st0 onEnterAddress, kv0 composer, int changed) {
+    public static final void cameraAccessContent(boolean denied, ValueProvider onPrimary, ValueProvider onEnterAddress, kv0 composer, int changed) {
         composer.Y(-1960960083);
         int dirty = changed | (composer.g(denied) ? 4 : 2) | (composer.h(onPrimary) ? 32 : 16);
         if (composer.P(dirty & 1, (dirty & 0x93) != 146)) {
@@ -221,20 +226,20 @@ public abstract class PairingScreens {
                 firstBlock = new zh2((byte) 5);
                 composer.g0(firstBlock);
             }
-            rp1 decorated = cx3.a(modifier, (ut0) firstBlock);
+            rp1 decorated = cx3.a(modifier, (Function1) firstBlock);
             Object semanticsBlock = composer.M();
             if (semanticsBlock == empty) {
                 semanticsBlock = new zh2((byte) 6);
                 composer.g0(semanticsBlock);
             }
-            rp1 semanticsModifier = nl2.a(decorated, false, (ut0) semanticsBlock);
+            rp1 semanticsModifier = nl2.a(decorated, false, (Function1) semanticsBlock);
             boolean colorsChanged = composer.f(colors);
             Object drawBlock = composer.M();
             if (colorsChanged || drawBlock == empty) {
                 drawBlock = new v60(colors, (byte) 3);
                 composer.g0(drawBlock);
             }
-            eh4.a(0, (ut0) drawBlock, composer, semanticsModifier);
+            eh4.a(0, (Function1) drawBlock, composer, semanticsModifier);
         } else {
             composer.S();
         }
@@ -261,25 +266,25 @@ public abstract class PairingScreens {
                 rememberedPermission = gg4.b(wi4.a(context, "android.permission.CAMERA") == 0);
                 composer.g0(rememberedPermission);
             }
-            is1 hasPermission = (is1) rememberedPermission;
+            MutableState hasPermission = (MutableState) rememberedPermission;
             Object rememberedDenied = composer.M();
             if (rememberedDenied == empty) {
                 rememberedDenied = gg4.b(Boolean.FALSE);
                 composer.g0(rememberedDenied);
             }
-            is1 permissionDenied = (is1) rememberedDenied;
+            MutableState permissionDenied = (MutableState) rememberedDenied;
             Object rememberedDialog = composer.M();
             if (rememberedDialog == empty) {
                 rememberedDialog = gg4.b(Boolean.FALSE);
                 composer.g0(rememberedDialog);
             }
-            is1 showAddressDialog = (is1) rememberedDialog;
+            MutableState showAddressDialog = (MutableState) rememberedDialog;
             Object rememberedMessage = composer.M();
             if (rememberedMessage == empty) {
                 rememberedMessage = gg4.b(null);
                 composer.g0(rememberedMessage);
             }
-            fv2 scanMessage = (is1) rememberedMessage;
+            State scanMessage = (MutableState) rememberedMessage;
             // contract is built fresh on every call, not kept in a slot.
             mp1 contract = new mp1((byte) 9);
             Object rememberedCallback = composer.M();
@@ -287,16 +292,16 @@ public abstract class PairingScreens {
                 rememberedCallback = new h01(hasPermission, permissionDenied, (byte) 1);
                 composer.g0(rememberedCallback);
             }
-            ut0 onPermissionResult = (ut0) rememberedCallback;
+            Function1 onPermissionResult = (Function1) rememberedCallback;
             gg4.c(contract, composer);
-            is1 currentOnResult = gg4.c(onPermissionResult, composer);
+            MutableState currentOnResult = gg4.c(onPermissionResult, composer);
             Object[] inputs = new Object[0];
             Object keyFactory = composer.M();
             if (keyFactory == empty) {
                 keyFactory = new j2((byte) 1);
                 composer.g0(keyFactory);
             }
-            String key = (String) l94.c(inputs, (st0) keyFactory, composer);
+            String key = (String) l94.c(inputs, (ValueProvider) keyFactory, composer);
             o2 registryOwner = (o2) composer.j(ak1.a);
             if (registryOwner == null) {
                 composer.X(1213380307);
@@ -348,7 +353,7 @@ public abstract class PairingScreens {
                 registerBlock = new m2(launcherRef, registry, key, contract, currentOnResult, (byte) 0);
                 composer.g0(registerBlock);
             }
-            ut0 registerEffect = (ut0) registerBlock;
+            Function1 registerEffect = (Function1) registerBlock;
             // registration is rebuilt only when registry, key or contract changes. A change in
             // currentOnResult alone leaves the earlier cg0 and the registerEffect it holds.
             boolean registryChanged = composer.f(registry);
@@ -370,7 +375,7 @@ public abstract class PairingScreens {
                 backBlock = new s60(viewModel, (byte) 8);
                 composer.g0(backBlock);
             }
-            ye4.a(false, (st0) backBlock, composer, 0, 1);
+            ye4.a(false, (ValueProvider) backBlock, composer, 0, 1);
             View view = (View) composer.j(j6.f);
             boolean darkTheme = colors.l;
             Boolean permissionValue = (Boolean) hasPermission.getValue();
@@ -383,7 +388,7 @@ public abstract class PairingScreens {
                 barsBlock = new u80(view, darkTheme, hasPermission, (byte) 2);
                 composer.g0(barsBlock);
             }
-            jv3.b(permissionValue, boxedDarkTheme, (ut0) barsBlock, composer);
+            jv3.b(permissionValue, boxedDarkTheme, (Function1) barsBlock, composer);
             yo0 fillMaxSize = hr2.c;
             // The background is u10.b while the camera is permitted and colors.c otherwise.
             rp1 background = tl3.a(fillMaxSize, ((Boolean) hasPermission.getValue()).booleanValue() ? u10.b : colors.c, t14.a);
@@ -423,7 +428,7 @@ public abstract class PairingScreens {
                 }
                 // The scanner result block is rebuilt when haptics changes or the viewModel test
                 // passes. pairingSurface is drawn after the preview.
-                cameraPreview((ut0) scanBlock, composer, 0);
+                cameraPreview((Function1) scanBlock, composer, 0);
                 pairingSurface(fillMaxSize, composer, 6);
                 tl bottomCenter = c10.b0;
                 rp1 columnModifier = hr2.m(l04.i(z64.g(bn.a.a(modifier, bottomCenter)), 24.0F), 0.0F, 480.0F, 1);
@@ -468,7 +473,7 @@ public abstract class PairingScreens {
                     openDialog = new sa(showAddressDialog, (byte) 15);
                     composer.g0(openDialog);
                 }
-                n40.e("Enter address instead", (st0) openDialog, null, ox3.b(), 0L, composer, 54, 20);
+                n40.e("Enter address instead", (ValueProvider) openDialog, null, ox3.b(), 0L, composer, 54, 20);
                 // p(true) closes the column node and p(false) closes the permitted-branch group.
                 composer.p(true);
                 composer.p(false);
@@ -481,13 +486,13 @@ public abstract class PairingScreens {
                     requestBlock = new lj(context, launcher, permissionDenied, (byte) 12);
                     composer.g0(requestBlock);
                 }
-                st0 onRequest = (st0) requestBlock;
+                ValueProvider onRequest = (ValueProvider) requestBlock;
                 Object openDialog = composer.M();
                 if (openDialog == empty) {
                     openDialog = new sa(showAddressDialog, (byte) 16);
                     composer.g0(openDialog);
                 }
-                cameraAccessContent(deniedValue, onRequest, (st0) openDialog, composer, 384);
+                cameraAccessContent(deniedValue, onRequest, (ValueProvider) openDialog, composer, 384);
                 composer.p(false);
             }
             int closeInvalid = paramBits != 4 && !composer.h(viewModel) ? 0 : 1;
@@ -496,9 +501,9 @@ public abstract class PairingScreens {
                 closeBlock = new s60(viewModel, (byte) 7);
                 composer.g0(closeBlock);
             }
-            fv2 permissionState = hasPermission;
+            State permissionState = hasPermission;
             // 1572864 is 0x180000.
-            kx3.a((st0) closeBlock, l04.i(z64.i(modifier), 8.0F), false, null, null,
+            kx3.a((ValueProvider) closeBlock, l04.i(z64.i(modifier), 8.0F), false, null, null,
                     ci4.d(-2030142458, new k6(colors, permissionState, (byte) 21), composer), composer, 1572864, 60);
             composer.p(true);
             ni1 lifecycle = ((ki1) composer.j(bk1.a)).g();
@@ -510,7 +515,7 @@ public abstract class PairingScreens {
                 observerBlock = new jb(lifecycle, context, permissionState, (byte) 20);
                 composer.g0(observerBlock);
             }
-            jv3.a(lifecycle, (ut0) observerBlock, composer);
+            jv3.a(lifecycle, (Function1) observerBlock, composer);
             // The else branch still opens an empty group, so both paths end with the p(false) at
             // 467.
             if ((Boolean) showAddressDialog.getValue()) {
@@ -521,21 +526,21 @@ public abstract class PairingScreens {
                     connectBlock = new d01(viewModel, showAddressDialog, (byte) 2);
                     composer.g0(connectBlock);
                 }
-                ut0 onConnect = (ut0) connectBlock;
+                Function1 onConnect = (Function1) connectBlock;
                 int secondInvalid = paramBits != 4 && !composer.h(viewModel) ? 0 : 1;
                 Object secondBlock = composer.M();
                 if (secondInvalid != 0 || secondBlock == empty) {
                     secondBlock = new d01(viewModel, showAddressDialog, (byte) 3);
                     composer.g0(secondBlock);
                 }
-                ut0 onSecondAction = (ut0) secondBlock;
+                Function1 onSecondAction = (Function1) secondBlock;
                 Object dismissBlock = composer.M();
                 if (dismissBlock == empty) {
                     dismissBlock = new sa(showAddressDialog, (byte) 17);
                     composer.g0(dismissBlock);
                 }
                 // The dialog gets the current permission value, read at this call.
-                fx3.e(onConnect, onSecondAction, (st0) dismissBlock, (Boolean) permissionState.getValue(), composer, 384, 0);
+                fx3.e(onConnect, onSecondAction, (ValueProvider) dismissBlock, (Boolean) permissionState.getValue(), composer, 384, 0);
             } else {
                 composer.X(-381791712);
             }

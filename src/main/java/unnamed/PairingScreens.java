@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import java.text.BreakIterator;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -34,7 +39,7 @@ public abstract class PairingScreens {
                 semanticsSlot = new EmptyStateSemantics((byte) 0);
                 composer.updateRememberedValue(semanticsSlot);
             }
-            UiModifier columnModifier = SemanticsModifiers.semantics(cardModifier, true, (Action1) semanticsSlot);
+            UiModifier columnModifier = SemanticsModifiers.semantics(cardModifier, true, (Function1) semanticsSlot);
             HorizontalAlignment centerHorizontally = UiConstants.centerHorizontally;
             ColumnMeasurePolicy cardPolicy = ColumnLayouts.measurePolicy(Arrangements.top, centerHorizontally, composer, 48);
             int cardKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -81,7 +86,7 @@ public abstract class PairingScreens {
                 drawSlot = new ColorDrawLambdas(colors, (byte) 1);
                 composer.updateRememberedValue(drawSlot);
             }
-            CanvasViews.canvas(6, (Action1) drawSlot, composer, fillSize);
+            CanvasViews.canvas(6, (Function1) drawSlot, composer, fillSize);
             IconTint accentTint = colors.accentTint();
             BoxAlignment badgeAlignment = UiConstants.badgeAlignment;
             UiModifier laptopModifier = BoxScopes.instance.align(emptyModifier, badgeAlignment);
@@ -200,7 +205,7 @@ public abstract class PairingScreens {
                 scopeSlot = Effects.rememberScope(composer);
                 composer.updateRememberedValue(scopeSlot);
             }
-            TaskScope scope = (TaskScope) scopeSlot;
+            CoroutineScope scope = (CoroutineScope) scopeSlot;
             Object trackerSlot = composer.rememberedValue();
             if (trackerSlot == empty) {
                 trackerSlot = new FetchTracker();
@@ -232,10 +237,10 @@ public abstract class PairingScreens {
                 disposeSlot = new DisposeLambdas(controller, (byte) 0);
                 composer.updateRememberedValue(disposeSlot);
             }
-            Action1 disposeEffect = (Action1) disposeSlot;
+            Function1 disposeEffect = (Function1) disposeSlot;
             // The effect is keyed on a constant, so changes of key never restart it. Only the
             // lambda above tracks the controller.
-            Effects.disposable(UnitValue.INSTANCE, disposeEffect, composer);
+            Effects.disposable(Unit.INSTANCE, disposeEffect, composer);
             // Paired ids go through DeviceIds.format so they use the same form as discovered ids,
             // which the unpaired filter below relies on.
             Iterable pairedList = (List) pairedDevices.getValue();
@@ -253,7 +258,7 @@ public abstract class PairingScreens {
             }
             // pairedIds is passed as the effect's key. The refresh task is rebuilt when the paired
             // state object or scope changes.
-            Effects.launched((Action2) refreshTaskSlot, composer, pairedIds);
+            Effects.launched((Function2) refreshTaskSlot, composer, pairedIds);
             Iterable discoveredList = (List) discoveredDevices.getValue();
             int capacity = MapSizing.capacity(ListUtils.collectionSizeOrDefault(discoveredList, 10));
             int initialCapacity = capacity < 16 ? 16 : capacity;
@@ -364,7 +369,7 @@ public abstract class PairingScreens {
                 headerActionSlot = new ScreenLambdas(state, (byte) 5);
                 composer.updateRememberedValue(headerActionSlot);
             }
-            IconButtons.iconButton((Action0) headerActionSlot, null, false, null, null,
+            IconButtons.iconButton((ValueProvider) headerActionSlot, null, false, null, null,
                     ComposableLambdas.remember(-2140707990, new HeaderIconLambdas(colors, (byte) 1), composer), composer, 1572864, 62);
             composer.end(true);
             TextStyle sectionStyle = ((Typography) composer.consume(typographyKey)).sectionLabel;
@@ -375,7 +380,7 @@ public abstract class PairingScreens {
                 headingSlot = new CommonLambdas((byte) 26);
                 composer.updateRememberedValue(headingSlot);
             }
-            TextViews.text("Your Macs", SemanticsModifiers.semantics(sectionModifier, false, (Action1) headingSlot), sectionColor, 0L,
+            TextViews.text("Your Macs", SemanticsModifiers.semantics(sectionModifier, false, (Function1) headingSlot), sectionColor, 0L,
                     null, null, 0L, null, 0L, 0, false, 0, 0, sectionStyle, composer, 6, 0, 131064);
             boolean isRefreshing = (Boolean) refreshing.getValue();
             // The refresh handler captures controller, scope, the refreshing flag, paired state
@@ -391,7 +396,7 @@ public abstract class PairingScreens {
             }
             // Weight 1 makes the device list take all height left between the header and the
             // action buttons.
-            RefreshContainers.refreshBox(isRefreshing, (Action0) onRefreshSlot, new WeightModifier(1.0F, true).then(fillWidth), null,
+            RefreshContainers.refreshBox(isRefreshing, (ValueProvider) onRefreshSlot, new WeightModifier(1.0F, true).then(fillWidth), null,
                     null, null,
                     ComposableLambdas.remember(2126942914, new DeviceListContent(state, colors, pairedDevices, devicesById,
                             discoveryStatus, unpairedDevices, tracker, selectedDevice), composer),
@@ -446,7 +451,7 @@ public abstract class PairingScreens {
                     openSheetSlot = new StateLambdas(showAddressSheet, (byte) 3);
                     composer.updateRememberedValue(openSheetSlot);
                 }
-                PairingWidgets.actionButton("Enter address", (Action0) openSheetSlot, addressModifier, addressIcon, 0L, composer, 438,
+                PairingWidgets.actionButton("Enter address", (ValueProvider) openSheetSlot, addressModifier, addressIcon, 0L, composer, 438,
                         16);
                 composer.end(true);
                 composer.end(false);
@@ -478,7 +483,7 @@ public abstract class PairingScreens {
                     openSheetSlot = new StateLambdas(showAddressSheet, (byte) 4);
                     composer.updateRememberedValue(openSheetSlot);
                 }
-                Action0 openSheet = (Action0) openSheetSlot;
+                ValueProvider openSheet = (ValueProvider) openSheetSlot;
                 PairingWidgets.actionButton("Enter address", openSheet, addressModifier, addressIcon, 0L, composer, 54, 16);
                 composer.end(true);
                 composer.end(false);
@@ -497,14 +502,14 @@ public abstract class PairingScreens {
                     pairLinkSlot = new AddressLambdas(state, showAddressSheet, (byte) 0);
                     composer.updateRememberedValue(pairLinkSlot);
                 }
-                Action1 onPairLink = (Action1) pairLinkSlot;
+                Function1 onPairLink = (Function1) pairLinkSlot;
                 int addressChanged = stateBits != 4 && !composer.changedInstance(state) ? 0 : 1;
                 Object addressSlot = composer.rememberedValue();
                 if (addressChanged != 0 || addressSlot == empty) {
                     addressSlot = new AddressLambdas(state, showAddressSheet, (byte) 1);
                     composer.updateRememberedValue(addressSlot);
                 }
-                Action1 onAddress = (Action1) addressSlot;
+                Function1 onAddress = (Function1) addressSlot;
                 Object dismissSlot = composer.rememberedValue();
                 if (dismissSlot == empty) {
                     dismissSlot = new StateLambdas(showAddressSheet, (byte) 6);
@@ -512,7 +517,7 @@ public abstract class PairingScreens {
                 }
                 // The sheet is always shown collapsed here (startExpanded false). Dismissing it
                 // goes through a callback built over showAddressSheet.
-                connectByAddressDialog(onPairLink, onAddress, (Action0) dismissSlot, false, composer, 384, 8);
+                connectByAddressDialog(onPairLink, onAddress, (ValueProvider) dismissSlot, false, composer, 384, 8);
             } else {
                 composer.startReplaceGroup(-1618220666);
             }
@@ -531,7 +536,7 @@ public abstract class PairingScreens {
                     closeSlot = new StateLambdas(selectedDevice, (byte) 7);
                     composer.updateRememberedValue(closeSlot);
                 }
-                Dialogs.alertDialog((Action0) closeSlot,
+                Dialogs.alertDialog((ValueProvider) closeSlot,
                         ComposableLambdas.remember(635914021, new DialogButtonLambdas(state, selected, selectedDevice, colors, (byte) 2),
                                 composer),
                         null, ComposableLambdas.remember(-1559314845, new DismissLambdas(selectedDevice, (byte) 3), composer),
@@ -548,17 +553,17 @@ public abstract class PairingScreens {
         }
     }
 
-    public static final void fetchDeviceDetails(TaskScope scope, MutableValue pairedDevices, FetchTracker tracker) {
+    public static final void fetchDeviceDetails(CoroutineScope scope, MutableValue pairedDevices, FetchTracker tracker) {
         // One detail task is launched per paired device that has at least one address. Devices
         // with no addresses are skipped, and an empty list launches nothing.
         for (PairedDevice device : (List<PairedDevice>) pairedDevices.getValue()) {
             if (!device.addresses.isEmpty()) {
-                Coroutines.launch(scope, null, null, new DetailFetchTask(tracker, device, null, (byte) 8), 3);
+                BuildersKt.launch$default(scope, null, null, new DetailFetchTask(tracker, device, null, (byte) 8), 3, null);
             }
         }
     }
 
-    public static final void deviceRow(String name, DeviceKind kind, boolean nearby, String subtitle, Action0 onClick,
+    public static final void deviceRow(String name, DeviceKind kind, boolean nearby, String subtitle, ValueProvider onClick,
             Action3 menuContent, UiComposer composer, int changed, int defaults) {
         composer.startRestartGroup(916600920);
         int dirty;
@@ -734,7 +739,7 @@ public abstract class PairingScreens {
                     openMenuSlot = new StateLambdas(menuOpen, (byte) 8);
                     composer.updateRememberedValue(openMenuSlot);
                 }
-                IconButtons.iconButton((Action0) openMenuSlot, null, false, null, null,
+                IconButtons.iconButton((ValueProvider) openMenuSlot, null, false, null, null,
                         ComposableLambdas.remember(-503743813, new RowLambdas(name, colors, (byte) 12), composer), composer, 1572870,
                         62);
                 boolean isMenuOpen = (Boolean) menuOpen.getValue();
@@ -743,7 +748,7 @@ public abstract class PairingScreens {
                     closeMenuSlot = new StateLambdas(menuOpen, (byte) 9);
                     composer.updateRememberedValue(closeMenuSlot);
                 }
-                Menus.dropdownMenu(isMenuOpen, (Action0) closeMenuSlot, null, 0L, null, null, null, 0L, 0.0F,
+                Menus.dropdownMenu(isMenuOpen, (ValueProvider) closeMenuSlot, null, 0L, null, null, null, 0L, 0.0F,
                         ComposableLambdas.remember(210491202, new MenuLambdas(menu, menuOpen, (byte) 5), composer), composer, 48);
                 composer.end(true);
                 composer.end(false);
@@ -787,7 +792,7 @@ public abstract class PairingScreens {
         }
     }
 
-    public static final void connectByAddressDialog(Action1 onPairLink, Action1 onAddress, Action0 onDismiss, boolean startExpanded,
+    public static final void connectByAddressDialog(Function1 onPairLink, Function1 onAddress, ValueProvider onDismiss, boolean startExpanded,
             UiComposer composer, int changed, int defaults) {
         composer.startRestartGroup(-1449981767);
         // onPairLink fills bits 1 to 3, onAddress bits 4 to 6, onDismiss bits 7 to 9 (taken only
@@ -837,7 +842,7 @@ public abstract class PairingScreens {
             }
             // The focus task is keyed on a constant, so it is launched once when the sheet enters
             // composition.
-            Effects.launched((Action2) focusTaskSlot, composer, UnitValue.INSTANCE);
+            Effects.launched((Function2) focusTaskSlot, composer, Unit.INSTANCE);
             Sheets.sheet("Connect by address", onDismiss, startExpanded,
                     ComposableLambdas.remember(-610802498,
                             new AddressSheetContent(colors, onAddress, onPairLink, focus, addressText, errorText), composer),
@@ -851,7 +856,7 @@ public abstract class PairingScreens {
         }
     }
 
-    public static final void submitAddress(Action1 onPairLink, Action1 onAddress, MutableValue addressText, MutableValue errorText) {
+    public static final void submitAddress(Function1 onPairLink, Function1 onAddress, MutableValue addressText, MutableValue errorText) {
         // Surrounding whitespace is dropped before any check. Empty or blank input therefore ends
         // with target null and the error message.
         String input = TextOps.trim((String) addressText.getValue()).toString();
@@ -970,7 +975,7 @@ public abstract class PairingScreens {
         onAddress.invoke(target);
     }
 
-    public static final void deviceItem(DiscoveredDevice device, Action0 onClick, UiComposer composer, int changed) {
+    public static final void deviceItem(DiscoveredDevice device, ValueProvider onClick, UiComposer composer, int changed) {
         composer.startRestartGroup(-852094510);
         int dirty = (composer.changedInstance(device) ? 4 : 2) | changed | (composer.changedInstance(onClick) ? 32 : 16);
         // The body is skipped only when device reads as unchanged (bits 1 to 3 equal 2), onClick

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import java.util.ArrayList;
 import java.util.Locale;
 
@@ -80,7 +82,7 @@ public abstract class PairingScreens2 {
             }
             Texts.text(
                     "Confirm this code on your Mac",
-                    ClickModifiers.clickable(identityModifier, false, (Handler2) titleSemantics),
+                    ClickModifiers.clickable(identityModifier, false, (Function1) titleSemantics),
                     titleColor,
                     0L,
                     null,
@@ -151,7 +153,7 @@ public abstract class PairingScreens2 {
                 codeSemantics = new SpacedCodeHandler(spacedCode, (byte) 2);
                 composer.updateRememberedValue(codeSemantics);
             }
-            BrushSpec codeRowModifier = ClickModifiers.clickable(taggedModifier, true, (Handler2) codeSemantics);
+            BrushSpec codeRowModifier = ClickModifiers.clickable(taggedModifier, true, (Function1) codeSemantics);
             HorizontalSpacing rowArrangement = Arrangements.ROW;
             RowLayoutPolicy rowPolicy = RowLayouts.rowPolicy(rowArrangement, verticalAlignment, composer, 48);
             int compositeKeyHash2 = Long.hashCode(composer.compositionKey);
@@ -297,7 +299,7 @@ public abstract class PairingScreens2 {
             }
             // The current connection state is passed along with the effect, so each new state
             // value reaches this call.
-            EffectRunner.launch((FlingVelocity) connectEffect, composer, connectionState);
+            EffectRunner.launch((Function2) connectEffect, composer, connectionState);
             boolean backChanged = viewModelBits == 4 || composer.changedInstance(pairingViewModel);
             Object backAction = composer.rememberedValue();
             if (backChanged || backAction == empty) {
@@ -387,7 +389,7 @@ public abstract class PairingScreens2 {
                 transitionSpec = new LambdaHandler((byte) 5);
                 composer.updateRememberedValue(transitionSpec);
             }
-            Handler2 transitionHandler = (Handler2) transitionSpec;
+            Function1 transitionHandler = (Function1) transitionSpec;
             Object contentKey = composer.rememberedValue();
             if (contentKey == empty) {
                 contentKey = new LambdaHandler((byte) 6);
@@ -401,7 +403,7 @@ public abstract class PairingScreens2 {
                     transitionHandler,
                     null,
                     "connect",
-                    (Handler2) contentKey,
+                    (Function1) contentKey,
                     ComposableLambdas.composableLambda(701165616, new ConnectionStateContent(pairingViewModel, macName), composer),
                     composer,
                     1794432,
@@ -515,7 +517,7 @@ public abstract class PairingScreens2 {
             }
             Texts.text(
                     title,
-                    ClickModifiers.clickable(identityModifier, false, (Handler2) titleSemantics),
+                    ClickModifiers.clickable(identityModifier, false, (Function1) titleSemantics),
                     titleColor,
                     0L,
                     null,
@@ -749,7 +751,7 @@ public abstract class PairingScreens2 {
             }
             Texts.text(
                     title,
-                    ClickModifiers.clickable(identityModifier, false, (Handler2) titleSemantics),
+                    ClickModifiers.clickable(identityModifier, false, (Function1) titleSemantics),
                     titleColor,
                     0L,
                     null,
@@ -943,7 +945,7 @@ public abstract class PairingScreens2 {
                 drawAction = new DrawAction(colorScheme, (byte) 0);
                 composer.updateRememberedValue(drawAction);
             }
-            Canvases.drawCanvas(6, (Handler2) drawAction, composer, lineModifier);
+            Canvases.drawCanvas(6, (Function1) drawAction, composer, lineModifier);
             BrushSpec circleSize = Sizing.size(identityModifier, 64.0F);
             long surfaceColor = colorScheme.surfaceColor;
             ShapeSpec circle = ShapePresets.CIRCLE;

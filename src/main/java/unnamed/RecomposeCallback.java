@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 // Re-invokes one of several composables with updated changed flags; kind selects which one.
-public final class RecomposeCallback implements FlingVelocity {
+public final class RecomposeCallback implements Function2 {
     public final byte kind;
     public final Object first;
     public final Object second;
     public final Object third;
-    public final Callback fourth;
+    public final Function1 fourth;
     public final int flags;
 
     /**
@@ -26,7 +30,7 @@ public final class RecomposeCallback implements FlingVelocity {
      * Stores kind as given. 1 and 2 select their own branches, 0 selects the button branch, and
      * any other value the toggle branch.
      */
-    public RecomposeCallback(Object first, Object second, Object third, Callback fourth, int flags, byte kind) {
+    public RecomposeCallback(Object first, Object second, Object third, Function1 fourth, int flags, byte kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -54,7 +58,7 @@ public final class RecomposeCallback implements FlingVelocity {
         byte kind = this.kind;
         Object second = this.second;
         Object third = this.third;
-        Callback fourth = this.fourth;
+        Function1 fourth = this.fourth;
         int changedFlags = this.flags;
         Object first = this.first;
         Unit unit = Unit.INSTANCE;
@@ -94,7 +98,7 @@ public final class RecomposeCallback implements FlingVelocity {
             default: {
                 Boolean enabled = (Boolean) first;
                 ToggleOwner owner = (ToggleOwner) third;
-                Handler2 drawBlock = (Handler2) fourth;
+                Function1 drawBlock = (Function1) fourth;
                 Composer kv = (Composer) p1;
                 ((Integer) p2).getClass();
                 int changed = ChangedFlags.update(changedFlags | 1);

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.view.View;
@@ -80,7 +85,7 @@ public abstract class RemoteConnectionScreens {
         }
     }
 
-    public static final void showAlertDialog(String title, String message, String confirmText, TaskMarker onConfirm, String dismissText, TaskMarker onDismiss, Composer composer, int changed, int defaults) {
+    public static final void showAlertDialog(String title, String message, String confirmText, ValueProvider onConfirm, String dismissText, ValueProvider onDismiss, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-311223451);
         int dirtyTitle = (composer.changed(title) ? 4 : 2) | changed;
         // The message is compared only when the caller's flags leave bits 0x30 clear. With 384
@@ -104,7 +109,7 @@ public abstract class RemoteConnectionScreens {
         }
         int onDismissDefault = defaults & 0x20;
         int dirtyAll;
-        TaskMarker dismissAction;
+        ValueProvider dismissAction;
         if (onDismissDefault != 0) {
             dirtyAll = dirty | 0x30000;
             dismissAction = onDismiss;
@@ -142,7 +147,7 @@ public abstract class RemoteConnectionScreens {
                 dismissHandler = new ConfirmHandler(dismissAction, onConfirm, (byte) 4);
                 composer.updateRememberedValue(dismissHandler);
             }
-            AlertHost.show((TaskMarker) dismissHandler, ComposeLambdas.rememberLambda(1207820829, new DialogButtonContent(onConfirm, confirmText, (byte) 1), composer), null, dismissButton,
+            AlertHost.show((ValueProvider) dismissHandler, ComposeLambdas.rememberLambda(1207820829, new DialogButtonContent(onConfirm, confirmText, (byte) 1), composer), null, dismissButton,
                     ComposeLambdas.rememberLambda(126961817, new DialogTextContent(title, (byte) 0), composer), ComposeLambdas.rememberLambda(2004230712, new DialogTextContent(message, (byte) 1), composer), null, surface,
                     0L, 0L, 0L, null, composer, 1769520);
         } else {
@@ -175,7 +180,7 @@ public abstract class RemoteConnectionScreens {
                 effect = new ViewFlagsEffect(view, landscape, isDark, (byte) 1);
                 composer.updateRememberedValue(effect);
             }
-            EffectRunner.disposable2(landscapeKey, darkKey, (Callback) effect, composer);
+            EffectRunner.disposable2(landscapeKey, darkKey, (Function1) effect, composer);
         } else {
             composer.skipToGroupEnd();
         }
@@ -185,7 +190,7 @@ public abstract class RemoteConnectionScreens {
         }
     }
 
-    public static final void ReconnectingBanner(String host, int attempt, TaskMarker onCancel, Composer composer, int changed) {
+    public static final void ReconnectingBanner(String host, int attempt, ValueProvider onCancel, Composer composer, int changed) {
         composer.startRestartGroup(1281254783);
         // Each parameter sets its own 3-bit slot. Host uses codes 4/2, attempt 32/16 and onCancel
         // 256/128.
@@ -294,17 +299,17 @@ public abstract class RemoteConnectionScreens {
                 composer.updateRememberedValue(controllerValue);
             }
             ViewerController controller = (ViewerController) controllerValue;
-            MutableFlow viewStateFlow = StateCollectors.collect(((SettingsRepository) session.settings).state, composer);
-            MutableFlow pairingFlow = StateCollectors.collect(connector.connection, composer);
+            MutableState viewStateFlow = StateCollectors.collect(((SettingsRepository) session.settings).state, composer);
+            MutableState pairingFlow = StateCollectors.collect(connector.connection, composer);
             StateHolder statusState = StateCollectors.collect(connector.status, composer);
             MacInfo macInfo = ((ConnectionStatus) statusState.getValue()).mac;
-            MutableFlow pendingFlow = StateCollectors.collect(connector.pendingRequest, composer);
+            MutableState pendingFlow = StateCollectors.collect(connector.pendingRequest, composer);
             Object scopeValue = composer.rememberedValue();
             if (scopeValue == empty) {
                 scopeValue = EffectRunner.rememberScope(composer);
                 composer.updateRememberedValue(scopeValue);
             }
-            ScopeValue scope = (ScopeValue) scopeValue;
+            CoroutineScope scope = (CoroutineScope) scopeValue;
             Object latchValue = composer.rememberedValue();
             if (latchValue == empty) {
                 latchValue = new Latch();
@@ -317,7 +322,7 @@ public abstract class RemoteConnectionScreens {
                 attachEffect = new CallbackLambda(controller, view, (byte) 5);
                 composer.updateRememberedValue(attachEffect);
             }
-            EffectRunner.disposable(controller, (Callback) attachEffect, composer);
+            EffectRunner.disposable(controller, (Function1) attachEffect, composer);
             Integer sideKey = longestSide;
             boolean sideChanged = composer.changed(longestSide) | composer.changedInstance(controller);
             Object sideEffect = composer.rememberedValue();
@@ -327,7 +332,7 @@ public abstract class RemoteConnectionScreens {
                 sideEffect = new SizeEffect(longestSide, controller, null);
                 composer.updateRememberedValue(sideEffect);
             }
-            EffectRunner.launched((BiCallback) sideEffect, composer, sideKey);
+            EffectRunner.launched((Function2) sideEffect, composer, sideKey);
             Float zoomKey = viewState(viewStateFlow).zoomLevel;
             PanOffset panKey = viewState(viewStateFlow).panOffset;
             boolean zoomChanged = composer.changedInstance(controller) | composer.changed(viewStateFlow);
@@ -338,7 +343,7 @@ public abstract class RemoteConnectionScreens {
             }
             // Zoom and pan are the keys, while the lambda is rebuilt on a controller or view-state
             // change.
-            EffectRunner.launched2(zoomKey, panKey, (BiCallback) zoomEffect, composer);
+            EffectRunner.launched2(zoomKey, panKey, (Function2) zoomEffect, composer);
             IntPair sizeKey = new IntPair(containerSize);
             PointerMode pointerModeKey = viewState(viewStateFlow).pointerMode;
             boolean viewportChanged = composer.changedInstance(connector) | composer.changedInstance(controller) | composer.changed(containerSize) | composer.changed(viewStateFlow) | composer.changedInstance(session);
@@ -348,7 +353,7 @@ public abstract class RemoteConnectionScreens {
                 composer.updateRememberedValue(viewportEffect);
             }
             // The viewport effect relaunches on a new container size or pointer mode.
-            EffectRunner.launched2(sizeKey, pointerModeKey, (BiCallback) viewportEffect, composer);
+            EffectRunner.launched2(sizeKey, pointerModeKey, (Function2) viewportEffect, composer);
             // The key is only whether a request is pending. The effect relaunches when a request
             // appears or clears, not when one pending request replaces another.
             Boolean noPendingKey = (PendingRequest) pendingFlow.getValue() == null;
@@ -358,7 +363,7 @@ public abstract class RemoteConnectionScreens {
                 pendingEffect = new StateSyncEffect(controller, pendingFlow, null, (byte) 2);
                 composer.updateRememberedValue(pendingEffect);
             }
-            EffectRunner.launched((BiCallback) pendingEffect, composer, noPendingKey);
+            EffectRunner.launched((Function2) pendingEffect, composer, noPendingKey);
             DisplayInfo activeDisplay = macInfo != null ? macInfo.activeDisplay() : null;
             boolean displayChanged = composer.changedInstance(controller) | composer.changedInstance(macInfo);
             Object displayEffect = composer.rememberedValue();
@@ -368,7 +373,7 @@ public abstract class RemoteConnectionScreens {
             }
             // With no Mac info the key is null. The effect still runs, and it relaunches when a
             // display becomes active.
-            EffectRunner.launched((BiCallback) displayEffect, composer, activeDisplay);
+            EffectRunner.launched((Function2) displayEffect, composer, activeDisplay);
             boolean bindingChanged = composer.changedInstance(connector) | composer.changedInstance(controller) | composer.changed(screenDensity);
             Object bindingEffect = composer.rememberedValue();
             if (bindingChanged || bindingEffect == empty) {
@@ -376,14 +381,14 @@ public abstract class RemoteConnectionScreens {
                 composer.updateRememberedValue(bindingEffect);
             }
             // The binding effect is keyed on the controller instance, which is remembered once.
-            EffectRunner.launched((BiCallback) bindingEffect, composer, controller);
+            EffectRunner.launched((Function2) bindingEffect, composer, controller);
             boolean feedbackChanged = composer.changed(viewStateFlow) | composer.changedInstance(view);
             Object feedbackValue = composer.rememberedValue();
             if (feedbackChanged || feedbackValue == empty) {
                 feedbackValue = new CallbackLambda(view, viewStateFlow, (byte) 6);
                 composer.updateRememberedValue(feedbackValue);
             }
-            Callback feedbackCallback = (Callback) feedbackValue;
+            Function1 feedbackCallback = (Function1) feedbackValue;
             // Both callbacks are assigned directly on every run of this body, not inside an
             // effect. The controller always holds the most recently remembered lambdas.
             controller.feedbackCallback = feedbackCallback;
@@ -393,7 +398,7 @@ public abstract class RemoteConnectionScreens {
                 messageValue = new CallbackLambda(scope, latch, (byte) 7);
                 composer.updateRememberedValue(messageValue);
             }
-            Callback messageCallback = (Callback) messageValue;
+            Function1 messageCallback = (Function1) messageValue;
             controller.messageCallback = messageCallback;
             boolean screenActive;
             if (macInfo != null) {
@@ -410,7 +415,7 @@ public abstract class RemoteConnectionScreens {
                 syncEffect = new StateSyncEffect(controller, viewStateFlow, null, (byte) 0);
                 composer.updateRememberedValue(syncEffect);
             }
-            EffectRunner.launched((BiCallback) syncEffect, composer, syncKey);
+            EffectRunner.launched((Function2) syncEffect, composer, syncKey);
             // The effect is keyed on the combined flag, but its lambda is rebuilt when either
             // input or the view changes.
             Boolean keepOnKey = screenActive && streaming;
@@ -420,7 +425,7 @@ public abstract class RemoteConnectionScreens {
                 keepOnEffect = new ViewFlagsEffect(view, screenActive, streaming, (byte) 0);
                 composer.updateRememberedValue(keepOnEffect);
             }
-            EffectRunner.disposable(keepOnKey, (Callback) keepOnEffect, composer);
+            EffectRunner.disposable(keepOnKey, (Function1) keepOnEffect, composer);
             LifecycleEvent stopEvent = LifecycleEvent.ON_STOP;
             boolean stopChanged = composer.changedInstance(connector);
             Object stopCallback = composer.rememberedValue();
@@ -428,7 +433,7 @@ public abstract class RemoteConnectionScreens {
                 stopCallback = new LifecycleCallback(connector, (byte) 0);
                 composer.updateRememberedValue(stopCallback);
             }
-            LifecycleEffects.onEvent(stopEvent, null, (TaskMarker) stopCallback, composer, 6);
+            LifecycleEffects.onEvent(stopEvent, null, (ValueProvider) stopCallback, composer, 6);
             LifecycleEvent startEvent = LifecycleEvent.ON_START;
             boolean startChanged = composer.changedInstance(connector);
             Object startCallback = composer.rememberedValue();
@@ -436,7 +441,7 @@ public abstract class RemoteConnectionScreens {
                 startCallback = new LifecycleCallback(connector, (byte) 1);
                 composer.updateRememberedValue(startCallback);
             }
-            LifecycleEffects.onEvent(startEvent, null, (TaskMarker) startCallback, composer, 6);
+            LifecycleEffects.onEvent(startEvent, null, (ValueProvider) startCallback, composer, 6);
             boolean landscape;
             // 2 is Configuration.ORIENTATION_LANDSCAPE. Every other orientation, including
             // undefined, is treated as portrait.
@@ -447,7 +452,7 @@ public abstract class RemoteConnectionScreens {
             }
             // Passing 0 as changed makes setLandscapeLock compare the landscape flag itself.
             setLandscapeLock(landscape, composer, 0);
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             boolean contextChanged = composer.changedInstance(connector) | composer.changedInstance(scope) | composer.changedInstance(context);
             Object contextEffect = composer.rememberedValue();
             if (contextChanged || contextEffect == empty) {
@@ -455,13 +460,13 @@ public abstract class RemoteConnectionScreens {
                 composer.updateRememberedValue(contextEffect);
             }
             // The key is the constant unit value, so the key never triggers a relaunch.
-            EffectRunner.launched((BiCallback) contextEffect, composer, unit);
+            EffectRunner.launched((Function2) contextEffect, composer, unit);
             Object keyboardValue = composer.rememberedValue();
             if (keyboardValue == empty) {
                 keyboardValue = SnapshotStates.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(keyboardValue);
             }
-            MutableFlow keyboardFlow = (MutableFlow) keyboardValue;
+            MutableState keyboardFlow = (MutableState) keyboardValue;
             Object hostedValue = composer.rememberedValue();
             if (hostedValue == empty) {
                 // The hosted view is bound to the frame source of the controller remembered above.
@@ -477,26 +482,26 @@ public abstract class RemoteConnectionScreens {
                 keyboardEffect = new TaggedEffect(hostedView, keyboardFlow, null, (byte) 9);
                 composer.updateRememberedValue(keyboardEffect);
             }
-            EffectRunner.launched((BiCallback) keyboardEffect, composer, keyboardKey);
+            EffectRunner.launched((Function2) keyboardEffect, composer, keyboardKey);
             Object panelValue = composer.rememberedValue();
             if (panelValue == empty) {
                 panelValue = SnapshotStates.mutableStateOf(null);
                 composer.updateRememberedValue(panelValue);
             }
-            MutableFlow panelFlow = (MutableFlow) panelValue;
+            MutableState panelFlow = (MutableState) panelValue;
             Object exitDialogValue = composer.rememberedValue();
             if (exitDialogValue == empty) {
                 exitDialogValue = SnapshotStates.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(exitDialogValue);
             }
-            MutableFlow exitDialogFlow = (MutableFlow) exitDialogValue;
+            MutableState exitDialogFlow = (MutableState) exitDialogValue;
             Object backValue = composer.rememberedValue();
             if (backValue == empty) {
                 backValue = new ConfirmHandler(keyboardFlow, exitDialogFlow, (byte) 2);
                 composer.updateRememberedValue(backValue);
             }
             // The back handler uses the keyboard and exit-dialog states.
-            BackHandlers.backHandler(false, (TaskMarker) backValue, composer, 48, 1);
+            BackHandlers.backHandler(false, (ValueProvider) backValue, composer, 48, 1);
             // The Mac shown in titles: the connected one, the one being reconnected, or the last known one.
             PairingState currentState = pairingState(pairingFlow);
             ConnectedState connectedState;
@@ -715,21 +720,21 @@ public abstract class RemoteConnectionScreens {
                 toggleValue = new ControlsToggle(controller, keyboardFlow, exitDialogFlow, panelFlow, (byte) 7);
                 composer.updateRememberedValue(toggleValue);
             }
-            Callback controlsToggle = (Callback) toggleValue;
+            Function1 controlsToggle = (Function1) toggleValue;
             boolean orientationChanged = composer.changed(landscape) | composer.changedInstance(session);
             Object orientationValue = composer.rememberedValue();
             if (orientationChanged || orientationValue == empty) {
                 orientationValue = new OrientationToggle(landscape, session, keyboardFlow, (byte) 4);
                 composer.updateRememberedValue(orientationValue);
             }
-            Callback orientationToggle = (Callback) orientationValue;
+            Function1 orientationToggle = (Function1) orientationValue;
             boolean settingsChanged = composer.changedInstance(session) | composer.changed(landscape);
             Object settingsValue = composer.rememberedValue();
             if (settingsChanged || settingsValue == empty) {
                 settingsValue = new SettingsChange((byte) 1, session, landscape);
                 composer.updateRememberedValue(settingsValue);
             }
-            BiCallback settingsChange = (BiCallback) settingsValue;
+            Function2 settingsChange = (Function2) settingsValue;
             BrushSpec controlsBase = Sizing.fillMaxSize(identity);
             InsetValues controlsInsets = InsetSources.safeDrawing(composer);
             // With the keyboard closed the mask is 0x3f. With it open the banner's 0x1f is reused.
@@ -748,7 +753,7 @@ public abstract class RemoteConnectionScreens {
                     closeKeyboard = new StateSetter(keyboardFlow, (byte) 24);
                     composer.updateRememberedValue(closeKeyboard);
                 }
-                KeyboardPanel.panel(controller, keyboardOption, (TaskMarker) closeKeyboard, null, landscape, composer, 392);
+                KeyboardPanel.panel(controller, keyboardOption, (ValueProvider) closeKeyboard, null, landscape, composer, 392);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1363913403);
@@ -763,7 +768,7 @@ public abstract class RemoteConnectionScreens {
             }
             // The hosted view is one unit square and fully transparent. It stays attached to the
             // hierarchy without being visible.
-            CommonUtils.androidView((Callback) viewFactory, AlphaModifiers.alpha(Sizing.size(identity, 1.0F), 0.0F), null, composer, 48);
+            CommonUtils.androidView((Function1) viewFactory, AlphaModifiers.alpha(Sizing.size(identity, 1.0F), 0.0F), null, composer, 48);
             composer.endNode();
             OverlayPanel panel = (OverlayPanel) panelFlow.getValue();
             // A null panel maps to -1 and falls to the empty default group. Other panels go
@@ -781,27 +786,27 @@ public abstract class RemoteConnectionScreens {
                             qualityValue = new SessionAction(session, controller, (byte) 1);
                             composer.updateRememberedValue(qualityValue);
                         }
-                        Callback onQuality = (Callback) qualityValue;
+                        Function1 onQuality = (Function1) qualityValue;
                         boolean frameRateChanged = composer.changedInstance(session) | composer.changedInstance(controller);
                         Object frameRateValue = composer.rememberedValue();
                         if (frameRateChanged || frameRateValue == empty) {
                             frameRateValue = new SessionAction(session, controller, (byte) 2);
                             composer.updateRememberedValue(frameRateValue);
                         }
-                        Callback onFrameRate = (Callback) frameRateValue;
+                        Function1 onFrameRate = (Function1) frameRateValue;
                         boolean statsChanged = composer.changedInstance(session);
                         Object statsValue = composer.rememberedValue();
                         if (statsChanged || statsValue == empty) {
                             statsValue = new SessionCallback(session, (byte) 2);
                             composer.updateRememberedValue(statsValue);
                         }
-                        Callback onStats = (Callback) statsValue;
+                        Function1 onStats = (Function1) statsValue;
                         Object closeValue = composer.rememberedValue();
                         if (closeValue == empty) {
                             closeValue = new StateSetter(panelFlow, (byte) 26);
                             composer.updateRememberedValue(closeValue);
                         }
-                        PanelSheets.settingsPanel(quality, frameRate, showStats, onQuality, onFrameRate, onStats, (TaskMarker) closeValue, composer, 1572864);
+                        PanelSheets.settingsPanel(quality, frameRate, showStats, onQuality, onFrameRate, onStats, (ValueProvider) closeValue, composer, 1572864);
                         composer.endReplaceGroup();
                         break;
                     }
@@ -853,34 +858,34 @@ public abstract class RemoteConnectionScreens {
                             selectValue = new PanelAction(controller, panelFlow, (byte) 1);
                             composer.updateRememberedValue(selectValue);
                         }
-                        Callback onSelect = (Callback) selectValue;
+                        Function1 onSelect = (Function1) selectValue;
                         boolean displaySelectChanged = composer.changedInstance(controller) | composer.changed(containerSize) | composer.changed(viewStateFlow);
                         Object displaySelectValue = composer.rememberedValue();
                         if (displaySelectChanged || displaySelectValue == empty) {
                             displaySelectValue = new DisplaySelect(controller, containerSize, viewStateFlow, panelFlow);
                             composer.updateRememberedValue(displaySelectValue);
                         }
-                        Callback onDisplaySelect = (Callback) displaySelectValue;
+                        Function1 onDisplaySelect = (Function1) displaySelectValue;
                         boolean sessionChanged = composer.changedInstance(session);
                         Object sessionValue = composer.rememberedValue();
                         if (sessionChanged || sessionValue == empty) {
                             sessionValue = new SessionCallback(session, (byte) 1);
                             composer.updateRememberedValue(sessionValue);
                         }
-                        Callback onSession = (Callback) sessionValue;
+                        Function1 onSession = (Function1) sessionValue;
                         boolean actionChanged = composer.changedInstance(session) | composer.changedInstance(controller);
                         Object actionValue = composer.rememberedValue();
                         if (actionChanged || actionValue == empty) {
                             actionValue = new SessionAction(session, controller, (byte) 0);
                             composer.updateRememberedValue(actionValue);
                         }
-                        Callback onAction = (Callback) actionValue;
+                        Function1 onAction = (Function1) actionValue;
                         Object closeValue = composer.rememberedValue();
                         if (closeValue == empty) {
                             closeValue = new StateSetter(panelFlow, (byte) 19);
                             composer.updateRememberedValue(closeValue);
                         }
-                        PanelSheets.displayPanel(displays, selectedDisplay, multiDisplay, pending, pointerMode, scrollMode, canResize, onSelect, onDisplaySelect, onSession, onAction, (TaskMarker) closeValue, composer, 0);
+                        PanelSheets.displayPanel(displays, selectedDisplay, multiDisplay, pending, pointerMode, scrollMode, canResize, onSelect, onDisplaySelect, onSession, onAction, (ValueProvider) closeValue, composer, 0);
                         composer.endReplaceGroup();
                         break;
                     }
@@ -893,14 +898,14 @@ public abstract class RemoteConnectionScreens {
                             inputValue = new ViewerAction(controller, (byte) 6);
                             composer.updateRememberedValue(inputValue);
                         }
-                        Callback onInput = (Callback) inputValue;
+                        Function1 onInput = (Function1) inputValue;
                         boolean keyboardOption = viewState(viewStateFlow).keyboardOption;
                         Object closeValue = composer.rememberedValue();
                         if (closeValue == empty) {
                             closeValue = new StateSetter(panelFlow, (byte) 20);
                             composer.updateRememberedValue(closeValue);
                         }
-                        PanelSheets.inputPanel(onInput, keyboardOption, (TaskMarker) closeValue, composer, 384);
+                        PanelSheets.inputPanel(onInput, keyboardOption, (ValueProvider) closeValue, composer, 384);
                         composer.endReplaceGroup();
                         break;
                     }
@@ -914,34 +919,34 @@ public abstract class RemoteConnectionScreens {
                             taskValue = new ViewerTask(controller, (byte) 3);
                             composer.updateRememberedValue(taskValue);
                         }
-                        TaskMarker onTask = (TaskMarker) taskValue;
+                        ValueProvider onTask = (ValueProvider) taskValue;
                         boolean pickChanged = composer.changedInstance(controller);
                         Object pickValue = composer.rememberedValue();
                         if (pickChanged || pickValue == empty) {
                             pickValue = new PanelAction(controller, panelFlow, (byte) 0);
                             composer.updateRememberedValue(pickValue);
                         }
-                        Callback onPick = (Callback) pickValue;
+                        Function1 onPick = (Function1) pickValue;
                         boolean firstChanged = composer.changedInstance(controller);
                         Object firstValue = composer.rememberedValue();
                         if (firstChanged || firstValue == empty) {
                             firstValue = new ViewerAction(controller, (byte) 7);
                             composer.updateRememberedValue(firstValue);
                         }
-                        Callback firstAction = (Callback) firstValue;
+                        Function1 firstAction = (Function1) firstValue;
                         boolean secondChanged = composer.changedInstance(controller);
                         Object secondValue = composer.rememberedValue();
                         if (secondChanged || secondValue == empty) {
                             secondValue = new ViewerAction(controller, (byte) 8);
                             composer.updateRememberedValue(secondValue);
                         }
-                        Callback secondAction = (Callback) secondValue;
+                        Function1 secondAction = (Function1) secondValue;
                         Object closeValue = composer.rememberedValue();
                         if (closeValue == empty) {
                             closeValue = new StateSetter(panelFlow, (byte) 21);
                             composer.updateRememberedValue(closeValue);
                         }
-                        PanelSheets.macListPanel(macs, onTask, onPick, firstAction, secondAction, (TaskMarker) closeValue, composer, 196608);
+                        PanelSheets.macListPanel(macs, onTask, onPick, firstAction, secondAction, (ValueProvider) closeValue, composer, 196608);
                         composer.endReplaceGroup();
                         break;
                     }
@@ -954,20 +959,20 @@ public abstract class RemoteConnectionScreens {
                             clipboardValue = new ClipboardTask(context, controller, scope, latch, panelFlow, (byte) 2);
                             composer.updateRememberedValue(clipboardValue);
                         }
-                        TaskMarker onClipboard = (TaskMarker) clipboardValue;
+                        ValueProvider onClipboard = (ValueProvider) clipboardValue;
                         boolean confirmChanged = composer.changedInstance(controller);
                         Object confirmValue = composer.rememberedValue();
                         if (confirmChanged || confirmValue == empty) {
                             confirmValue = new ConfirmHandler(controller, panelFlow, (byte) 1);
                             composer.updateRememberedValue(confirmValue);
                         }
-                        TaskMarker onConfirm = (TaskMarker) confirmValue;
+                        ValueProvider onConfirm = (ValueProvider) confirmValue;
                         Object closeValue = composer.rememberedValue();
                         if (closeValue == empty) {
                             closeValue = new StateSetter(panelFlow, (byte) 22);
                             composer.updateRememberedValue(closeValue);
                         }
-                        PanelSheets.clipboardPanel(onClipboard, onConfirm, (TaskMarker) closeValue, composer, 384);
+                        PanelSheets.clipboardPanel(onClipboard, onConfirm, (ValueProvider) closeValue, composer, 384);
                         composer.endReplaceGroup();
                         break;
                     }
@@ -986,7 +991,7 @@ public abstract class RemoteConnectionScreens {
                     dismissValue = new StateSetter(exitDialogFlow, (byte) 23);
                     composer.updateRememberedValue(dismissValue);
                 }
-                AlertHost.show((TaskMarker) dismissValue, ComposeLambdas.rememberLambda(-1014444336, new TaggedLambda(model, exitDialogFlow, (byte) 22), composer), null,
+                AlertHost.show((ValueProvider) dismissValue, ComposeLambdas.rememberLambda(-1014444336, new TaggedLambda(model, exitDialogFlow, (byte) 22), composer), null,
                         ComposeLambdas.rememberLambda(-526397230, new DismissContent(exitDialogFlow, (byte) 4), composer), ComposeLambdas.rememberLambda(-38350124, new TitleContent(device, (byte) 26), composer), SharedContent.DIALOG_TEXT,
                         null, dialogColor, 0L, 0L, 0L, null, composer, 1772598);
                 composer.endReplaceGroup();
@@ -1013,7 +1018,7 @@ public abstract class RemoteConnectionScreens {
                 }
                 // 48 marks dismissText and onDismiss as omitted, so this dialog has only an OK
                 // button.
-                showAlertDialog(title, message, "OK", (TaskMarker) okValue, null, null, composer, 384, 48);
+                showAlertDialog(title, message, "OK", (ValueProvider) okValue, null, null, composer, 384, 48);
                 composer.endReplaceGroup();
             } else if (endState instanceof FailedState) {
                 composer.startReplaceGroup(2033654888);
@@ -1038,7 +1043,7 @@ public abstract class RemoteConnectionScreens {
                         pairValue = new ScreenAction(model, (byte) 11);
                         composer.updateRememberedValue(pairValue);
                     }
-                    TaskMarker pairAgain = (TaskMarker) pairValue;
+                    ValueProvider pairAgain = (ValueProvider) pairValue;
                     int notNowChanged = modelBits != 4 && !composer.changedInstance(model) ? 0 : 1;
                     Object notNowValue = composer.rememberedValue();
                     if (notNowChanged != 0 || notNowValue == empty) {
@@ -1046,7 +1051,7 @@ public abstract class RemoteConnectionScreens {
                         composer.updateRememberedValue(notNowValue);
                     }
                     showAlertDialog(title, "It may have been removed on the Mac. Pair again to keep using it.", "Pair again", pairAgain,
-                            "Not now", (TaskMarker) notNowValue, composer, 25008, 0);
+                            "Not now", (ValueProvider) notNowValue, composer, 25008, 0);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(2034152376);
@@ -1066,7 +1071,7 @@ public abstract class RemoteConnectionScreens {
                         okValue = new ScreenAction(model, (byte) 13);
                         composer.updateRememberedValue(okValue);
                     }
-                    showAlertDialog(title, message, "OK", (TaskMarker) okValue, null, null, composer, 384, 48);
+                    showAlertDialog(title, message, "OK", (ValueProvider) okValue, null, null, composer, 384, 48);
                     composer.endReplaceGroup();
                 }
                 composer.endReplaceGroup();
@@ -1078,7 +1083,7 @@ public abstract class RemoteConnectionScreens {
                     idleEffect = new ScreenEffect(model, null, (byte) 6);
                     composer.updateRememberedValue(idleEffect);
                 }
-                EffectRunner.launched((BiCallback) idleEffect, composer, unit);
+                EffectRunner.launched((Function2) idleEffect, composer, unit);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-488557113);
@@ -1093,21 +1098,21 @@ public abstract class RemoteConnectionScreens {
         }
     }
 
-    public static final ViewState viewState(MutableFlow flow) {
+    public static final ViewState viewState(MutableState flow) {
         return (ViewState) flow.getValue();
     }
 
-    public static final PairingState pairingState(MutableFlow flow) {
+    public static final PairingState pairingState(MutableState flow) {
         return (PairingState) flow.getValue();
     }
 
-    public static final boolean booleanValue(MutableFlow flow) {
+    public static final boolean booleanValue(MutableState flow) {
         // The value is unboxed, so the state must hold a non-null Boolean. The states passed here
         // start as FALSE.
         return (Boolean) flow.getValue();
     }
 
-    public static final void launchCopyAction(ScopeValue scope, Latch latch, String text) {
+    public static final void launchCopyAction(CoroutineScope scope, Latch latch, String text) {
         // The copy runs on the given scope and reports through the latch.
         TaskRunner.launch(scope, null, null, new CopyAction(latch, text, null, (byte) 3), 3);
     }
@@ -1126,7 +1131,7 @@ public abstract class RemoteConnectionScreens {
                 statsValue = SnapshotStates.mutableStateOf(ListBuilders.build(new String[]{"\u2014 fps", "\u2014 ms", "\u2014 Mbps"}));
                 composer.updateRememberedValue(statsValue);
             }
-            MutableFlow statsFlow = (MutableFlow) statsValue;
+            MutableState statsFlow = (MutableState) statsValue;
             // The effect lambda is rebuilt when the controller changed or its connector instance
             // differs.
             boolean inputsChanged = ((dirty & 0xe) == 4 || composer.changedInstance(controller)) | composer.changedInstance(connector);
@@ -1135,7 +1140,7 @@ public abstract class RemoteConnectionScreens {
                 statsEffect = new StatsLambda(controller, connector, statsFlow, null);
                 composer.updateRememberedValue(statsEffect);
             }
-            EffectRunner.launched((BiCallback) statsEffect, composer, controller);
+            EffectRunner.launched((Function2) statsEffect, composer, controller);
             BrushSpec background = ModifierUtil.paddingSymmetric(Backgrounds.background(modifier, Colors.withAlpha(0.6F, Colors.BLACK), ShapeSpecs.smallRounded), 10.0F, 8.0F);
             ColumnLayout columnLayout = ColumnLayouts.column(Arrangements.TOP, UiDefaults.START, composer, 0);
             int columnHash = Long.hashCode(composer.currentCompositionId);

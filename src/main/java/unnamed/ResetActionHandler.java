@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ResetActionHandler implements Handler2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class ResetActionHandler implements Function1 {
     public final byte kind;
     public final ResetHost host;
     public final ObservableState flag;
@@ -26,25 +29,25 @@ public final class ResetActionHandler implements Handler2 {
                 target.getClass();
                 flag.setValue(Boolean.FALSE);
                 host.reset(target);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 String channel = (String) note;
                 channel.getClass();
                 flag.setValue(Boolean.FALSE);
                 host.resetText(channel);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 ResetTarget target2 = (ResetTarget) note;
                 target2.getClass();
                 flag.setValue(Boolean.FALSE);
                 host.reset(target2);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 String channel2 = (String) note;
                 channel2.getClass();
                 flag.setValue(Boolean.FALSE);
                 host.resetText(channel2);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Turns a changed setting value into a settings event. eventType selects both the expected value
  * type and the event code.
  */
-public final class SettingChangeHandler implements Handler2 {
+public final class SettingChangeHandler implements Function1 {
     public final AppPrefs eventSink;
     public final byte eventType;
 
@@ -16,7 +19,7 @@ public final class SettingChangeHandler implements Handler2 {
     @Override
     public final Object invoke(Object obj) {
         byte b = this.eventType;
-        aa3 unit = aa3.a;
+        Unit unit = Unit.INSTANCE;
         AppPrefs appPrefs = this.eventSink;
         // Cases 0–2 expect Boolean, 4 expects Float and the rest Integer; any other type throws
         // ClassCastException. Every eventType outside 0–7, negatives included, takes the default.

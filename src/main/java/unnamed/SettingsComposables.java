@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 
 import java.util.Iterator;
@@ -81,7 +84,7 @@ public abstract class SettingsComposables {
     /**
      * Selectable list of {@code settings} with the given selection.
      */
-    public static void ListItems(List settings, int selectedIndex, Handler2 onSelect, Composer kv, int n) {
+    public static void ListItems(List settings, int selectedIndex, Function1 onSelect, Composer kv, int n) {
         kv.startRestartGroup(1219258548);
         // Three bits per parameter. settings uses bits 1-3 (4 changed, 2 same), read from n when
         // the caller set them. selectedIndex uses bits 4-6 (32/16) and onSelect bits 7-9
@@ -204,8 +207,8 @@ public abstract class SettingsComposables {
         if (kv.shouldExecute(changed & 1, (changed & 3) != 2)) {
             AppColors colors = (AppColors) kv.consume(ThemeDefaults.TEXT_STYLE);
             AppPrefs prefs = (AppPrefs) source.prefs;
-            ValueHolder prefsState = StateCollectors.collect(prefs.state, kv);
-            CollectedState pairedMacs = StateCollectors.collect(((AppPrefs) source.pairedMacs).state, kv);
+            MutableState prefsState = StateCollectors.collect(prefs.state, kv);
+            State pairedMacs = StateCollectors.collect(((AppPrefs) source.pairedMacs).state, kv);
             EmptyMarker empty = ComposerDefaults.EMPTY;
             // EMPTY comes back only while the slot is new, so the holder is made once with null.
             // Null means no Mac is marked for removal.
@@ -214,7 +217,7 @@ public abstract class SettingsComposables {
                 remembered = StateFactory.create(null);
                 kv.updateRememberedValue(remembered);
             }
-            ValueHolder menuMacId = (ValueHolder) remembered;
+            MutableState menuMacId = (MutableState) remembered;
             Context localContext = (Context) kv.consume(PlatformLocals.CONTEXT);
             int settingsBits = changed & 0xe;
             // The && short-circuits: when the slot already says changed (4), changedInstance is
@@ -293,7 +296,7 @@ public abstract class SettingsComposables {
                 semanticsBlock = new ModifierBlock((byte) 16);
                 kv.updateRememberedValue(semanticsBlock);
             }
-            Handler2 semanticsProperties = (Handler2) semanticsBlock;
+            Function1 semanticsProperties = (Function1) semanticsBlock;
             IdentityModifier identity = IdentityModifier.INSTANCE;
             TextComposables.text("Settings", Semantics.semantics(identity, false, semanticsProperties), titleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, headingStyle, kv, 6, 0,
                     131064);
@@ -381,7 +384,7 @@ public abstract class SettingsComposables {
     /**
      * Clickable row with a title, a subtitle and a switch that reflects {@code row}.
      */
-    public static void ToggleRow(String label, String subtitle, boolean row, Handler2 onToggle, Composer kv, int n) {
+    public static void ToggleRow(String label, String subtitle, boolean row, Function1 onToggle, Composer kv, int n) {
         kv.startRestartGroup(-422110895);
         // Only row (bits 7-9: 256/128) and onToggle (bits 10-12: 2048/1024) are compared; the
         // label and subtitle slots come from n.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.net.Uri;
@@ -17,7 +19,7 @@ public abstract class SettingsPanels {
      * already set are added to and never cleared. For example, a caller's 4 combined with a fresh
      * 2 leaves 6 in that slot.
      */
-    public static final void SettingsCard(PointerMode pointerMode, boolean showSideSwitcher, boolean isIndividualDisplayMode, boolean isDisplayMode, boolean useDeviceVolume, boolean shouldHighlightFull, boolean enableQualitySetting, float videoQualityScaleFactor, float videoQualityKbps, boolean shareActualResolution, ut0 onShowDiscordsheet, ut0 onShowApidismsheet, iu0 onShowSidebar, rp1 modifier, kv0 composer, int changed) {
+    public static final void SettingsCard(PointerMode pointerMode, boolean showSideSwitcher, boolean isIndividualDisplayMode, boolean isDisplayMode, boolean useDeviceVolume, boolean shouldHighlightFull, boolean enableQualitySetting, float videoQualityScaleFactor, float videoQualityKbps, boolean shareActualResolution, Function1 onShowDiscordsheet, Function1 onShowApidismsheet, Function2 onShowSidebar, rp1 modifier, kv0 composer, int changed) {
         // A null in any of these four arguments throws NullPointerException here, before the
         // composer is used. modifier gets no such check.
         pointerMode.getClass();
@@ -60,7 +62,7 @@ public abstract class SettingsPanels {
      * toggled. Toggled rows use an accent-based background, and the pill modifier is chained only
      * when trailingPillLabel is non-null.
      */
-    public static final void SettingRow(s31 image, String name, boolean toggled, String status, long activeTint, String trailingPillLabel, st0 onClick, kv0 composer, int changed, int defaults) {
+    public static final void SettingRow(s31 image, String name, boolean toggled, String status, long activeTint, String trailingPillLabel, ValueProvider onClick, kv0 composer, int changed, int defaults) {
         composer.Y(-1737924393);
         int dirty;
         if ((changed & 6) == 0) {
@@ -146,7 +148,7 @@ public abstract class SettingsPanels {
                 semantics = new SettingRowSemantics(name, status, toggled);
                 composer.g0(semantics);
             }
-            rp1 padded = l04.i(nl2.a(clickable, false, (ut0) semantics), 10.0f);
+            rp1 padded = l04.i(nl2.a(clickable, false, (Function1) semantics), 10.0f);
             gn1 measurePolicy = wm.c(c10.Y, false);
             // Long.hashCode folds the 64-bit value as (int)(v ^ v >>> 32). For example,
             // 0x1_0000_0002 gives 3.
@@ -187,7 +189,7 @@ public abstract class SettingsPanels {
      * sound (only while macSoundPlaying), stream quality, Mac controls, apps, clipboard,
      * disconnect. Every row except the hide button routes clicks through onShowDiscordsheet.
      */
-    public static final void SettingsContent(PointerMode pointerMode, boolean isTrackpad, boolean isConnected, boolean canToggleDisplaySetting, boolean macSoundPlaying, boolean screenSharingOn, ut0 onShowDiscordsheet, ut0 onShowApidismsheet, kv0 composer, int changed) {
+    public static final void SettingsContent(PointerMode pointerMode, boolean isTrackpad, boolean isConnected, boolean canToggleDisplaySetting, boolean macSoundPlaying, boolean screenSharingOn, Function1 onShowDiscordsheet, Function1 onShowApidismsheet, kv0 composer, int changed) {
         composer.Y(1948421309);
         int dirty = changed | (composer.d(pointerMode.ordinal()) ? 4 : 2) | (composer.g(isTrackpad) ? 32 : 16)
                 | (composer.g(isConnected) ? 256 : 128) | (composer.g(canToggleDisplaySetting) ? 2048 : 1024)
@@ -206,14 +208,14 @@ public abstract class SettingsPanels {
                 hideClick = new SettingsRowAction(onShowApidismsheet, (byte) 9);
                 composer.g0(hideClick);
             }
-            rp1 hideButton = im3.d(circle, false, "Hide controls", role, (st0) hideClick, 9);
+            rp1 hideButton = im3.d(circle, false, "Hide controls", role, (ValueProvider) hideClick, 9);
             // This object captures no argument, so it is built once and never rebuilt.
             Object hideSemantics = composer.M();
             if (hideSemantics == empty) {
                 hideSemantics = new SemanticsLambda((byte) 9);
                 composer.g0(hideSemantics);
             }
-            rp1 hideModifier = nl2.a(hideButton, false, (ut0) hideSemantics);
+            rp1 hideModifier = nl2.a(hideButton, false, (Function1) hideSemantics);
             gn1 measurePolicy = wm.c(c10.Y, false);
             int compoundKeyHash = Long.hashCode(composer.T);
             j32 localMap = composer.l();
@@ -250,7 +252,7 @@ public abstract class SettingsPanels {
             }
             // Passing 0 makes SettingRow compute every slot itself. Defaults 56 covers status,
             // tint and pill label, so the 0L tint is replaced by the theme foreground.
-            SettingRow(modeIcon, modeLabel, isTrackpadMode, null, 0L, null, (st0) modeClick, composer, 0, 56);
+            SettingRow(modeIcon, modeLabel, isTrackpadMode, null, 0L, null, (ValueProvider) modeClick, composer, 0, 56);
             // Keyboard icon, built once and cached.
             s31 keyboardIcon = hx3.a;
             // The icon is built on first use and kept in a static field, so later calls skip the
@@ -348,7 +350,7 @@ public abstract class SettingsPanels {
             }
             // dirty << 3 & 0x380 moves isTrackpad's flags from slot 1 (bits 4–6) into SettingRow's
             // toggled slot (bits 7–9). 0x30 fills the name slot, whose argument is a fixed string.
-            SettingRow(keyboardIcon, "Keyboard", isTrackpad, null, 0L, null, (st0) keyboardClick, composer, dirty << 3 & 0x380 | 0x30, 56);
+            SettingRow(keyboardIcon, "Keyboard", isTrackpad, null, 0L, null, (ValueProvider) keyboardClick, composer, dirty << 3 & 0x380 | 0x30, 56);
             if (isConnected) {
                 // Both branches call X with their own key, and the p(false) after the if/else
                 // closes either one. A new branch needs the same pairing.
@@ -363,7 +365,7 @@ public abstract class SettingsPanels {
                 // dirty >> 3 & 0x380 moves canToggleDisplaySetting from slot 3 (bits 10–12) into
                 // the toggled slot. The name slot is left to SettingRow because the label changes
                 // with that flag.
-                SettingRow(displayIcon, displayLabel, canToggleDisplaySetting, null, 0L, null, (st0) displayClick, composer, dirty >> 3 & 0x380, 56);
+                SettingRow(displayIcon, displayLabel, canToggleDisplaySetting, null, 0L, null, (ValueProvider) displayClick, composer, dirty >> 3 & 0x380, 56);
             } else {
                 composer.X(-1062643259);
             }
@@ -384,7 +386,7 @@ public abstract class SettingsPanels {
                 // 196656 is 0x30030, which fills the name slot (0x30) and the pill-label slot
                 // (0x30000); both arguments are fixed strings. Defaults 4 covers only toggled, so
                 // soundStatus and soundTint are used as given.
-                SettingRow(soundIcon, "Mac sound", false, soundStatus, soundTint, "pill-sound", (st0) soundClick, composer, 196656, 4);
+                SettingRow(soundIcon, "Mac sound", false, soundStatus, soundTint, "pill-sound", (ValueProvider) soundClick, composer, 196656, 4);
                 composer.p(false);
             } else {
                 composer.X(-1062290107);
@@ -467,7 +469,7 @@ public abstract class SettingsPanels {
             }
             // Defaults 60 (0x3c) covers toggled, status, tint and pill label, so only icon, name
             // and onClick come from here. The same holds for the next three rows.
-            SettingRow(tuneIcon, "Stream quality", false, null, 0L, null, (st0) qualityClick, composer, 48, 60);
+            SettingRow(tuneIcon, "Stream quality", false, null, 0L, null, (ValueProvider) qualityClick, composer, 48, 60);
             // Remote-control icon, built once and cached.
             s31 remoteIcon = if4.a;
             if (remoteIcon == null) {
@@ -532,21 +534,21 @@ public abstract class SettingsPanels {
                 controlsClick = new SettingsRowAction(onShowDiscordsheet, (byte) 5);
                 composer.g0(controlsClick);
             }
-            SettingRow(remoteIcon, "Mac controls", false, null, 0L, null, (st0) controlsClick, composer, 48, 60);
+            SettingRow(remoteIcon, "Mac controls", false, null, 0L, null, (ValueProvider) controlsClick, composer, 48, 60);
             s31 appsIcon = oe4.a();
             Object appsClick = composer.M();
             if (actionFlags == 1048576 || appsClick == empty) {
                 appsClick = new SettingsRowAction(onShowDiscordsheet, (byte) 6);
                 composer.g0(appsClick);
             }
-            SettingRow(appsIcon, "Apps", false, null, 0L, null, (st0) appsClick, composer, 48, 60);
+            SettingRow(appsIcon, "Apps", false, null, 0L, null, (ValueProvider) appsClick, composer, 48, 60);
             s31 clipboardIcon = ti4.a();
             Object clipboardClick = composer.M();
             if (actionFlags == 1048576 || clipboardClick == empty) {
                 clipboardClick = new SettingsRowAction(onShowDiscordsheet, (byte) 7);
                 composer.g0(clipboardClick);
             }
-            SettingRow(clipboardIcon, "Clipboard", false, null, 0L, null, (st0) clipboardClick, composer, 48, 60);
+            SettingRow(clipboardIcon, "Clipboard", false, null, 0L, null, (ValueProvider) clipboardClick, composer, 48, 60);
             // Power icon, built once and cached.
             s31 powerIcon = j74.a;
             if (powerIcon == null) {
@@ -587,7 +589,7 @@ public abstract class SettingsPanels {
             }
             // Defaults 44 (0x2c) leaves the tint out, so this row draws in colors.red instead of
             // the theme foreground.
-            SettingRow(powerIcon, "Disconnect", false, null, red, null, (st0) disconnectClick, composer, 48, 44);
+            SettingRow(powerIcon, "Disconnect", false, null, red, null, (ValueProvider) disconnectClick, composer, 48, 44);
         } else {
             composer.S();
         }

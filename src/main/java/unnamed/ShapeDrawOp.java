@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Captures every argument of one ShapeDrawing.draw call so the call can be replayed against a
  * composer.
  */
-public final class ShapeDrawOp implements FlingVelocity {
+public final class ShapeDrawOp implements Function2 {
     public final ShapeModel shape;
     public final BrushSpec brush;
     public final StyleModel style;
@@ -39,6 +42,6 @@ public final class ShapeDrawOp implements FlingVelocity {
         // The changed bits come from blendMode with bit 0 always set.
         int changed = Changed.update(blendMode | 1);
         ShapeDrawing.draw(shape, brush, style, startCoords, endCoords, tint, extra, timestamp, currentComposer, changed, flags);
-        return aa3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import android.graphics.DashPathEffect;
 
 import java.util.List;
@@ -8,16 +12,16 @@ import java.util.List;
  * Draws one of three animated illustrations onto the draw scope passed to draw, picked by kind.
  * Only progress changes between frames, so every shape that moves reads it on each call.
  */
-public final class SpinnerPainter implements Handler2 {
+public final class SpinnerPainter implements Function1 {
     public final byte kind;
     public final ColorScheme palette;
-    public final StateProperty progress;
+    public final State progress;
 
     /**
      * kind is fixed for the life of the painter: 0 and 1 pick their own drawing, and every other
      * value falls through to the default branch.
      */
-    public SpinnerPainter(ColorScheme palette, ProgressHolder progress, byte kind) {
+    public SpinnerPainter(ColorScheme palette, State progress, byte kind) {
         this.kind = kind;
         this.palette = palette;
         this.progress = progress;
@@ -25,7 +29,7 @@ public final class SpinnerPainter implements Handler2 {
 
     // Offsets and sizes are packed as two float bit patterns in one long: x in the high half, y in the low half.
     @Override
-    public final Object draw(Object drawScope) {
+    public final Object invoke(Object drawScope) {
         // Each branch casts drawScope to DrawContext, so any other scope type fails with a
         // ClassCastException. Every branch returns Unit.INSTANCE.
         switch (kind) {
@@ -96,8 +100,8 @@ public final class SpinnerPainter implements Handler2 {
                 Pair[] finders = {new Pair(0, 0), new Pair(14, 0), new Pair(0, 14)};
                 for (Object item : ListBuilder.listOf(finders)) {
                     Pair finder = (Pair) item;
-                    int column = ((Number) finder.first).intValue();
-                    int row = ((Number) finder.second).intValue();
+                    int column = ((Number) finder.getFirst()).intValue();
+                    int row = ((Number) finder.getSecond()).intValue();
                     float outerSize = 7.0f * module;
                     // This is the first of three nested squares: 7 modules dark, then 5 white
                     // offset by 1, then 3 dark offset by 2. Later squares paint over earlier ones,

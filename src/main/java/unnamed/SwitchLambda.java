@@ -1,11 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Each kind is a separate two-argument body over the shared state. Kind 1 computes overlap
  * fractions; the other kinds emit UI.
  */
 public final class SwitchLambda
-    implements FlingVelocity {
+    implements Function2 {
   public final byte kind;
   public final MutableState state;
 
@@ -32,10 +37,10 @@ public final class SwitchLambda
             remembered = new ActionFunction((byte) 8);
             composer.updateRememberedValue(remembered);
           }
-          Handler2 handler = (Handler2) remembered;
+          Function1 handler = (Function1) remembered;
           Composables.invokeBlock(
               Modifiers.inputHandler(IdentityModifier.INSTANCE, false, handler),
-              (FlingVelocity) this.state.getValue(),
+              (Function2) this.state.getValue(),
               composer,
               0
           );

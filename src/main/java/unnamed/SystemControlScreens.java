@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.RangesKt;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.util.Base64;
@@ -30,9 +37,9 @@ public abstract class SystemControlScreens {
      * toggles a dropdown menu whose content uses the three callbacks.
      */
     public static final void WindowItem(WindowItemData item,
-                                        Callback onBringToFront,
-                                        Callback onResize,
-                                        Callback onMove,
+                                        Function1 onBringToFront,
+                                        Function1 onResize,
+                                        Function1 onMove,
                                         Composer $composer,
                                         int $changed) {
         $composer.startRestartGroup(1375212425);
@@ -91,16 +98,16 @@ public abstract class SystemControlScreens {
                                 // of 64 / 12 = 5, so rows 0..60 and columns 0..95 are checked: 13
                                 // × 20 = 260 pixels. Icons under 12 px on their short side use a
                                 // step of 1 and check every pixel.
-                                UntilProgression rows = MathUtils2.step(MathUtils2.until(0, bitmap.getHeight()), sampleStep);
-                                int y = rows.first;
-                                int lastY = rows.last;
-                                int stepY = rows.step;
+                                IntProgression rows = RangesKt.step(RangesKt.until(0, bitmap.getHeight()), sampleStep);
+                                int y = rows.getFirst();
+                                int lastY = rows.getLast();
+                                int stepY = rows.getStep();
                                 if (stepY > 0 && y <= lastY || stepY < 0 && lastY <= y) {
                                     while (true) {
-                                        UntilProgression columns = MathUtils2.step(MathUtils2.until(0, bitmap.getWidth()), sampleStep);
-                                        int x = columns.first;
-                                        int lastX = columns.last;
-                                        int stepX = columns.step;
+                                        IntProgression columns = RangesKt.step(RangesKt.until(0, bitmap.getWidth()), sampleStep);
+                                        int x = columns.getFirst();
+                                        int lastX = columns.getLast();
+                                        int stepX = columns.getStep();
                                         if (stepX > 0 && x <= lastX || stepX < 0 && lastX <= x) {
                                             while (true) {
                                                 // The top byte of the ARGB pixel is alpha, and the
@@ -133,10 +140,10 @@ public abstract class SystemControlScreens {
                                 // Bad Base64 or any decode error ends up here. The failure is
                                 // dropped below, so the item shows the avatar and nothing is
                                 // rethrown.
-                                result = new Failure(e);
+                                result = new Result.Failure(e);
                             }
                         }
-                        if (!(result instanceof Failure)) {
+                        if (!(result instanceof Result.Failure)) {
                             decodedIcon = result;
                         }
                     }
@@ -199,7 +206,7 @@ public abstract class SystemControlScreens {
                 $composer.updateRememberedValue(rememberedLongClick);
             }
 
-            Action onLongClick = (Action) rememberedLongClick;
+            ValueProvider onLongClick = (ValueProvider) rememberedLongClick;
             // The click handler is rebuilt when the onBringToFront slot reports a change (32) or
             // the item instance changes. This keeps it from invoking a stale item.
             boolean clickChanged = ($dirty & 112) == 32 | $composer.changedInstance(item);
@@ -209,7 +216,7 @@ public abstract class SystemControlScreens {
                 $composer.updateRememberedValue(rememberedClick);
             }
 
-            Modifier clickable = Paddings.padding(Clickables.combinedClickable(withBackground, clickLabel, null, onLongClick, (Action) rememberedClick, 229), 4.0F, 10.0F);
+            Modifier clickable = Paddings.padding(Clickables.combinedClickable(withBackground, clickLabel, null, onLongClick, (ValueProvider) rememberedClick, 229), 4.0F, 10.0F);
             boolean itemChanged = $composer.changedInstance(item);
             Object rememberedSemantics = $composer.rememberedValue();
             // Rebuilt whenever the item instance changes, so the semantics always describe the
@@ -219,7 +226,7 @@ public abstract class SystemControlScreens {
                 $composer.updateRememberedValue(rememberedSemantics);
             }
 
-            Modifier finalClickable = SemanticsModifiers.semantics(clickable, false, (Callback) rememberedSemantics);
+            Modifier finalClickable = SemanticsModifiers.semantics(clickable, false, (Function1) rememberedSemantics);
             HorizontalAlignment centerHorizontally = ComposeNodes.ALIGN_CENTER_HORIZONTALLY;
             ColumnMeasure columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, centerHorizontally, $composer, 48);
             int columnKeyHash = Long.hashCode($composer.compoundKeyHash);
@@ -330,7 +337,7 @@ public abstract class SystemControlScreens {
                 $composer.updateRememberedValue(rememberedDismiss);
             }
 
-            Menus.dropdownMenu(menuExpanded, (Action) rememberedDismiss, null, 0L, null, null, null, 0L, 0.0F,
+            Menus.dropdownMenu(menuExpanded, (ValueProvider) rememberedDismiss, null, 0L, null, null, null, 0L, 0.0F,
                     ComposableLambdas.composableLambda(-1413489474, new SectionContent(
                             onBringToFront,
                             item,
@@ -354,11 +361,11 @@ public abstract class SystemControlScreens {
     }
 
     public static final void AppsSection(List apps,
-                                         Action onAppClick,
-                                         Callback onLongClick,
-                                         Callback onToggle,
-                                         Callback onAction,
-                                         Action onHelp,
+                                         ValueProvider onAppClick,
+                                         Function1 onLongClick,
+                                         Function1 onToggle,
+                                         Function1 onAction,
+                                         ValueProvider onHelp,
                                          Composer $composer,
                                          int $changed) {
         // The getClass calls are null checks. A null callback fails here with NullPointerException
@@ -386,7 +393,7 @@ public abstract class SystemControlScreens {
                 rememberedEffect = new DismissBlock(onAppClick, null, (byte) 7);
                 $composer.updateRememberedValue(rememberedEffect);
             }
-            EffectRunner.run((FlingVelocity) rememberedEffect, $composer, Unit.INSTANCE);
+            EffectRunner.run((Function2) rememberedEffect, $composer, Unit.INSTANCE);
             // `$default` 4 tells SectionCard to use its default accent. The `false` passed here is
             // therefore replaced by true.
             SectionCard("Apps", onHelp, false, ComposableLambdas.composableLambda(1289500321, new AppsContent(colors, apps, onLongClick, onToggle, onAction), $composer), $composer, (6 & 14) | 3120, 4);
@@ -403,7 +410,7 @@ public abstract class SystemControlScreens {
 
     public static final void OptionSelector(List options,
                                             int selectedIndex,
-                                            Callback onSelect,
+                                            Function1 onSelect,
                                             Modifier modifier,
                                             Composer $composer,
                                             int $changed) {
@@ -477,7 +484,7 @@ public abstract class SystemControlScreens {
                         $composer.updateRememberedValue(rememberedClick);
                     }
 
-                    Modifier rowModifier = Paddings.padding(Clickables.clickable(rowBackground, false, null, role, (Action) rememberedClick, 11), 16.0F, 12.0F);
+                    Modifier rowModifier = Paddings.padding(Clickables.clickable(rowBackground, false, null, role, (ValueProvider) rememberedClick, 11), 16.0F, 12.0F);
                     VerticalAlignment centerVertically = ComposeNodes.ALIGN_CENTER_VERTICALLY;
                     RowMeasure rowPolicy = RowLayout.measurePolicy(Arrangements.START, centerVertically, $composer, 48);
                     int rowKeyHash = Long.hashCode($composer.compoundKeyHash);
@@ -539,9 +546,9 @@ public abstract class SystemControlScreens {
 
     }
 
-    public static final void ClipboardSection(Action onItemClick,
-                                              Action onLongClick,
-                                              Action onHelp,
+    public static final void ClipboardSection(ValueProvider onItemClick,
+                                              ValueProvider onLongClick,
+                                              ValueProvider onHelp,
                                               Composer $composer,
                                               int $changed) {
         onItemClick.getClass();
@@ -563,9 +570,9 @@ public abstract class SystemControlScreens {
 
     }
 
-    public static final void MacControlsSection(Callback onKeyEvent,
+    public static final void MacControlsSection(Function1 onKeyEvent,
                                                 boolean isConnected,
-                                                Action onHelp,
+                                                ValueProvider onHelp,
                                                 Composer $composer,
                                                 int $changed) {
         onKeyEvent.getClass();
@@ -599,7 +606,7 @@ public abstract class SystemControlScreens {
                     $composer.updateRememberedValue(rememberedDismiss);
                 }
 
-                Dialogs.alertDialog((Action) rememberedDismiss, ComposableLambdas.composableLambda(986413558,
+                Dialogs.alertDialog((ValueProvider) rememberedDismiss, ComposableLambdas.composableLambda(986413558,
                         new MenuContent(onKeyEvent, haptics, keyMenuExpanded, isConnected), $composer),
                         null,
                         ComposableLambdas.composableLambda(401641908, new SwitchLambda(keyMenuExpanded, (byte) 6), $composer),
@@ -631,7 +638,7 @@ public abstract class SystemControlScreens {
     /**
      * When requested, haptic feedback fires before the key is forwarded.
      */
-    public static final void sendKey(boolean withHaptics, HapticHost haptics, Callback onKeyEvent, MacKey key) {
+    public static final void sendKey(boolean withHaptics, HapticHost haptics, Function1 onKeyEvent, MacKey key) {
         if (withHaptics) {
             ((ViewHaptics) haptics).perform(6);
         }
@@ -645,11 +652,11 @@ public abstract class SystemControlScreens {
                                              VirtualDisplayMode virtualMode,
                                              InputAction currentMode,
                                              boolean arrangeActive,
-                                             Callback onDisplaySelect,
-                                             Callback onVirtualToggle,
-                                             Callback onKeyboardModeChange,
-                                             Callback onArrangeToggle,
-                                             Action onHelp,
+                                             Function1 onDisplaySelect,
+                                             Function1 onVirtualToggle,
+                                             Function1 onKeyboardModeChange,
+                                             Function1 onArrangeToggle,
+                                             ValueProvider onHelp,
                                              Composer $composer,
                                              int $changed) {
         currentMode.getClass();
@@ -693,10 +700,10 @@ public abstract class SystemControlScreens {
     public static final void StreamSection(StreamState state,
                                            int fps,
                                            boolean bitrateLocked,
-                                           Callback onStart,
-                                           Callback onStop,
-                                           Callback onFpsChange,
-                                           Action onHelp,
+                                           Function1 onStart,
+                                           Function1 onStop,
+                                           Function1 onFpsChange,
+                                           ValueProvider onHelp,
                                            Composer $composer,
                                            int $changed) {
         onStart.getClass();
@@ -750,7 +757,7 @@ public abstract class SystemControlScreens {
     }
 
     public static final void SectionCard(String title,
-                                         Action onHelp,
+                                         ValueProvider onHelp,
                                          boolean accentBorder,
                                          ComposableFunction content,
                                          Composer $composer,
@@ -825,7 +832,7 @@ public abstract class SystemControlScreens {
                                           Modifier modifier,
                                           boolean selected,
                                           boolean disabled,
-                                          Action onClick,
+                                          ValueProvider onClick,
                                           Composer $composer,
                                           int $changed,
                                           int $default) {

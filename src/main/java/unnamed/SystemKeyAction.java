@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * One class serves many actions, chosen by the type byte. For types 0 to 16, target must be a jz0
  * and argument a Handler2. For any other type they must be a KeyboardState and a String key.
@@ -32,12 +35,12 @@ public final class SystemKeyAction implements ValueProvider {
                 // is built.
                 jz0 owner = (jz0)target;
                 nn1 key = nn1.PREVIOUS;
-                Handler2 handler = (Handler2)argument;
+                Function1 handler = (Function1)argument;
                 o00 command = new o00(key);
                 SystemControlScreens.onDismiss(flag, owner, handler, command);
                 // Every branch returns aa3.a, so the only effect is the onDismiss call or the
                 // removal.
-                return aa3.a;
+                return Unit.INSTANCE;
             }
 
             case 1:
@@ -46,10 +49,10 @@ public final class SystemKeyAction implements ValueProvider {
                 // Type 1 uses the c03 wrapper although its neighbours 0 and 2 use nn1 keys.
                 // Renumbering must keep each code paired with its wrapper class.
                 c03 action = c03.SLEEP_DISPLAY;
-                Handler2 handler = (Handler2)argument;
+                Function1 handler = (Function1)argument;
                 zz command = new zz(action);
                 SystemControlScreens.onDismiss(flag, owner, handler, command);
-                return aa3.a;
+                return Unit.INSTANCE;
             }
 
 
@@ -57,10 +60,10 @@ public final class SystemKeyAction implements ValueProvider {
             {
                 jz0 owner = (jz0)target;
                 nn1 key = nn1.PLAY_PAUSE;
-                Handler2 handler = (Handler2)argument;
+                Function1 handler = (Function1)argument;
                 o00 command = new o00(key);
                 SystemControlScreens.onDismiss(flag, owner, handler, command);
-                return aa3.a;
+                return Unit.INSTANCE;
             }
 
 
@@ -68,10 +71,10 @@ public final class SystemKeyAction implements ValueProvider {
             {
                 jz0 owner = (jz0)target;
                 nn1 key = nn1.NEXT;
-                Handler2 handler = (Handler2)argument;
+                Function1 handler = (Function1)argument;
                 o00 command = new o00(key);
                 SystemControlScreens.onDismiss(flag, owner, handler, command);
-                return aa3.a;
+                return Unit.INSTANCE;
             }
 
 
@@ -79,10 +82,10 @@ public final class SystemKeyAction implements ValueProvider {
             {
                 jz0 owner = (jz0)target;
                 nn1 key = nn1.VOLUME_DOWN;
-                Handler2 handler = (Handler2)argument;
+                Function1 handler = (Function1)argument;
                 o00 command = new o00(key);
                 SystemControlScreens.onDismiss(flag, owner, handler, command);
-                return aa3.a;
+                return Unit.INSTANCE;
             }
 
 
@@ -90,10 +93,10 @@ public final class SystemKeyAction implements ValueProvider {
             {
                 jz0 owner = (jz0)target;
                 nn1 key = nn1.MUTE;
-                Handler2 handler = (Handler2)argument;
+                Function1 handler = (Function1)argument;
                 o00 command = new o00(key);
                 SystemControlScreens.onDismiss(flag, owner, handler, command);
-                return aa3.a;
+                return Unit.INSTANCE;
             }
 
 
@@ -101,10 +104,10 @@ public final class SystemKeyAction implements ValueProvider {
             {
                 jz0 owner = (jz0)target;
                 nn1 key = nn1.VOLUME_UP;
-                Handler2 handler = (Handler2)argument;
+                Function1 handler = (Function1)argument;
                 o00 command = new o00(key);
                 SystemControlScreens.onDismiss(flag, owner, handler, command);
-                return aa3.a;
+                return Unit.INSTANCE;
             }
 
 
@@ -112,20 +115,20 @@ public final class SystemKeyAction implements ValueProvider {
             {
                 jz0 owner = (jz0)target;
                 nn1 key = nn1.BRIGHTNESS_DOWN;
-                Handler2 handler = (Handler2)argument;
+                Function1 handler = (Function1)argument;
                 o00 command = new o00(key);
                 SystemControlScreens.onDismiss(flag, owner, handler, command);
-                return aa3.a;
+                return Unit.INSTANCE;
             }
 
             case 8:
             {
                 jz0 owner = (jz0)target;
                 nn1 key = nn1.BRIGHTNESS_UP;
-                Handler2 handler = (Handler2)argument;
+                Function1 handler = (Function1)argument;
                 o00 command = new o00(key);
                 SystemControlScreens.onDismiss(flag, owner, handler, command);
-                return aa3.a;
+                return Unit.INSTANCE;
             }
 
 
@@ -133,10 +136,10 @@ public final class SystemKeyAction implements ValueProvider {
             {
                 jz0 owner = (jz0)target;
                 c03 action = c03.LOCK_SCREEN;
-                Handler2 handler = (Handler2)argument;
+                Function1 handler = (Function1)argument;
                 zz command = new zz(action);
                 SystemControlScreens.onDismiss(flag, owner, handler, command);
-                return aa3.a;
+                return Unit.INSTANCE;
             }
 
 
@@ -144,10 +147,10 @@ public final class SystemKeyAction implements ValueProvider {
             {
                 jz0 owner = (jz0)target;
                 c03 action = c03.MISSION_CONTROL;
-                Handler2 handler = (Handler2)argument;
+                Function1 handler = (Function1)argument;
                 zz command = new zz(action);
                 SystemControlScreens.onDismiss(flag, owner, handler, command);
-                return aa3.a;
+                return Unit.INSTANCE;
             }
 
 
@@ -155,10 +158,10 @@ public final class SystemKeyAction implements ValueProvider {
             {
                 jz0 owner = (jz0)target;
                 c03 action = c03.SPOTLIGHT;
-                Handler2 handler = (Handler2)argument;
+                Function1 handler = (Function1)argument;
                 zz command = new zz(action);
                 SystemControlScreens.onDismiss(flag, owner, handler, command);
-                return aa3.a;
+                return Unit.INSTANCE;
             }
 
 
@@ -166,10 +169,10 @@ public final class SystemKeyAction implements ValueProvider {
             {
                 jz0 owner = (jz0)target;
                 c03 action = c03.SHOW_DESKTOP;
-                Handler2 handler = (Handler2)argument;
+                Function1 handler = (Function1)argument;
                 zz command = new zz(action);
                 SystemControlScreens.onDismiss(flag, owner, handler, command);
-                return aa3.a;
+                return Unit.INSTANCE;
             }
 
 
@@ -177,10 +180,10 @@ public final class SystemKeyAction implements ValueProvider {
             {
                 jz0 owner = (jz0)target;
                 c03 action = c03.LAUNCHPAD;
-                Handler2 handler = (Handler2)argument;
+                Function1 handler = (Function1)argument;
                 zz command = new zz(action);
                 SystemControlScreens.onDismiss(flag, owner, handler, command);
-                return aa3.a;
+                return Unit.INSTANCE;
             }
 
 
@@ -188,10 +191,10 @@ public final class SystemKeyAction implements ValueProvider {
             {
                 jz0 owner = (jz0)target;
                 c03 action = c03.APP_EXPOSE;
-                Handler2 handler = (Handler2)argument;
+                Function1 handler = (Function1)argument;
                 zz command = new zz(action);
                 SystemControlScreens.onDismiss(flag, owner, handler, command);
-                return aa3.a;
+                return Unit.INSTANCE;
             }
 
 
@@ -199,10 +202,10 @@ public final class SystemKeyAction implements ValueProvider {
             {
                 jz0 owner = (jz0)target;
                 c03 action = c03.NOTIFICATION_CENTER;
-                Handler2 handler = (Handler2)argument;
+                Function1 handler = (Function1)argument;
                 zz command = new zz(action);
                 SystemControlScreens.onDismiss(flag, owner, handler, command);
-                return aa3.a;
+                return Unit.INSTANCE;
             }
 
 
@@ -210,10 +213,10 @@ public final class SystemKeyAction implements ValueProvider {
             {
                 jz0 owner = (jz0)target;
                 c03 action = c03.SCREENSHOT;
-                Handler2 handler = (Handler2)argument;
+                Function1 handler = (Function1)argument;
                 zz command = new zz(action);
                 SystemControlScreens.onDismiss(flag, owner, handler, command);
-                return aa3.a;
+                return Unit.INSTANCE;
             }
 
             // Any type outside 0 to 16 lands here. A mistyped code therefore casts target to
@@ -232,7 +235,7 @@ public final class SystemKeyAction implements ValueProvider {
                     }
                 }
 
-                return aa3.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import android.os.Build;
 import android.os.Looper;
 import android.view.MotionEvent;
@@ -14,7 +22,7 @@ import java.util.concurrent.CancellationException;
  * Each tag selects one case below, and that case casts first, second and the argument to fixed
  * types. A tag must always be built with the values its case expects, or the cast fails.
  */
-public final class TaggedFunction implements Handler2 {
+public final class TaggedFunction implements Function1 {
    public final byte tag;
    public final Object first;
    public final Object second;
@@ -148,7 +156,7 @@ public final class TaggedFunction implements Handler2 {
             // sees them.
             controller.state.onStart = new ControllerCallback(controller, (byte)2);
             controller.state.onStop = new ControllerListener(controller, (byte)11);
-            controller.cameraState = Coroutines.launch((ScopeSource)controller.config.scope, null, null, new ControllerJob(controller, null, (byte) 1), 3);
+            controller.cameraState = BuildersKt.launch$default((CoroutineScope)controller.config.scope, null, null, new ControllerJob(controller, null, (byte) 1), 3, null);
             ViewerController.refreshState(controller);
             view.setKeepScreenOn(true);
             return new TaggedDisposable(view, controller, (byte)5);
@@ -156,7 +164,7 @@ public final class TaggedFunction implements Handler2 {
          case 6:
          {
             final View view = (View)this.first;
-            final StateProperty settings = (MutableState) this.second;
+            final State settings = (MutableState) this.second;
             HapticType hapticType = (HapticType)arg;
             hapticType.getClass();
             // When haptics are off in settings, no feedback is performed at all.
@@ -185,7 +193,7 @@ public final class TaggedFunction implements Handler2 {
          }
          case 7:
          {
-            final ScopeValue scope = (ScopeValue)this.first;
+            final CoroutineScope scope = (CoroutineScope)this.first;
             CopyTarget target = (CopyTarget)this.second;
             AudioStatus status = (AudioStatus)arg;
             status.getClass();
@@ -264,7 +272,7 @@ public final class TaggedFunction implements Handler2 {
          }
          case 11:
          {
-            final StateProperty scaleState = (StateProperty)this.first;
+            final State scaleState = (State)this.first;
             MutableState sizeState = (MutableState)this.second;
             final PackedSize size = (PackedSize)arg;
             final float scale = ((Number) scaleState.getValue()).floatValue();
@@ -325,10 +333,10 @@ public final class TaggedFunction implements Handler2 {
          }
          case 16:
          {
-            final ScopeValue scope = (ScopeValue)this.first;
+            final CoroutineScope scope = (CoroutineScope)this.first;
             final Holder holder = (Holder)this.second;
             final DrawScope drawScope = (DrawScope)arg;
-            Coroutines.launch(scope, null, CoroutineStart.UNDISPATCHED, new HolderJob(holder, null), 1);
+            BuildersKt.launch$default(scope, null, CoroutineStart.UNDISPATCHED, new HolderJob(holder, null), 1, null);
             return new EmptyResult((byte)3);
          }
          case 17:
@@ -361,7 +369,7 @@ public final class TaggedFunction implements Handler2 {
          case 20:
          {
             final Accumulator accumulator = (Accumulator)this.first;
-            final Handler2 handler = (Handler2)this.second;
+            final Function1 handler = (Function1)this.second;
             ((Long)arg).getClass();
             // The amount is reset to zero before the handler runs. Anything added during the
             // handler is kept for the next call. The Long argument is only null-checked.
@@ -403,7 +411,7 @@ public final class TaggedFunction implements Handler2 {
                drawer.content = content;
                if (drawer.registry == null) {
                   // The observer must be registered on the view's own thread
-                  if (!Objects2.areEqual(Looper.myLooper(), view.getHandler().getLooper())) {
+                  if (!Intrinsics.areEqual(Looper.myLooper(), view.getHandler().getLooper())) {
                      // Off the view's looper, registration is posted to the view, so the registry
                      // stays null until that task runs.
                      view.post(new LifecycleAttachTask(drawer, lifecycle, (byte) 1));

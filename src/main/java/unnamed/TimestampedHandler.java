@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class TimestampedHandler implements DrawBlock {
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class TimestampedHandler implements Function1 {
     public final byte kind;
     /**
      * Each kind uses timestamp differently: as a shader argument, as the block's argument, as a
@@ -25,7 +29,7 @@ public final class TimestampedHandler implements DrawBlock {
             }
             case 1: {
                 PendingDraw pending = (PendingDraw) p1;
-                DrawBlock block = pending.block;
+                Function1 block = pending.block;
                 // The block runs only when both block and completer are present. A throw becomes a
                 // Failure, so the completer is always completed.
                 if (block != null) {
@@ -35,7 +39,7 @@ public final class TimestampedHandler implements DrawBlock {
                         try {
                             result = block.invoke(this.timestamp);
                         } catch (Throwable throwable) {
-                            result = new Failure(throwable);
+                            result = new Result.Failure(throwable);
                         }
                         completer.complete(result);
                     }

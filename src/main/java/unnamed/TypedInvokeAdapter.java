@@ -1,17 +1,21 @@
 package unnamed;
 
-public final class TypedInvokeAdapter implements FlingVelocity {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+public final class TypedInvokeAdapter implements Function2 {
    public final byte variant;
    public final Object first;
    public final Object second;
    public final boolean flag;
    public final Object third;
    public final ValueProvider provider;
-   public final ComposeFunction content;
+   public final Function3 content;
    public final int changed;
    public final byte defaults;
 
-   public TypedInvokeAdapter(String title, IceCandidateInfo candidate, boolean flag, String subtitle, ValueProvider provider, ComposeFunction content, int changed, int defaults) {
+   public TypedInvokeAdapter(String title, IceCandidateInfo candidate, boolean flag, String subtitle, ValueProvider provider, Function3 content, int changed, int defaults) {
       super();
       this.variant = 0;
       this.first = title;

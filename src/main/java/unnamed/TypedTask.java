@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import android.app.RemoteAction;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.params.StreamConfigurationMap;
@@ -74,7 +77,7 @@ public final class TypedTask implements ValueProvider {
                     } finally {
                         Trace.endSection();
                     }
-                    return aa3.a;
+                    return Unit.INSTANCE;
                 }
                 case 7: {
                     LazyBinding binding = (LazyBinding) payload;
@@ -107,7 +110,7 @@ public final class TypedTask implements ValueProvider {
                 case 10: {
                     ki1 owner = (ScreenOwner) payload;
                     owner.g().a(new ObserverAction(owner, (byte) 0));
-                    return aa3.a;
+                    return Unit.INSTANCE;
                 }
                 case 11: {
                     InsetsNode node = (InsetsNode) payload;
@@ -120,7 +123,7 @@ public final class TypedTask implements ValueProvider {
                         result = wrapper;
                     }
                     node.insetsSnapshot = wrapper;
-                    return aa3.a;
+                    return Unit.INSTANCE;
                 }
                 case 12:
                     return (ViewParent) payload;
@@ -137,10 +140,10 @@ public final class TypedTask implements ValueProvider {
                             ? state.source.forSize(((PackedSize) sizeState.getValue()).packedValue) : result;
                 }
                 case 15:
-                    return ((ValueHolder) payload).value;
+                    return ((MutableState) payload).getValue();
                 case 16:
                     ((Boolean) ((ToggleState) payload).enabledState.getValue()).booleanValue();
-                    return aa3.a;
+                    return Unit.INSTANCE;
                 case 17:
                     ((ShapeModel) payload).refresh();
                     return Boolean.TRUE;
@@ -175,7 +178,7 @@ public final class TypedTask implements ValueProvider {
                                     try {
                                         ObserverEntry entry = (ObserverEntry) entries[index];
                                         ElementSet set = entry.changed;
-                                        Handler2 handler = entry.handler;
+                                        Function1 handler = entry.handler;
                                         Object[] keys = set.elements;
                                         long[] ctrl = set.metadata;
                                         int last = ctrl.length - 2;
@@ -196,7 +199,7 @@ public final class TypedTask implements ValueProvider {
                                                         // A byte below 128 marks an occupied slot whose key
                                                         // sits at lane*8 + j.
                                                         if ((bits & 0xffL) < 128L) {
-                                                            handler.handle(keys[(lane << 3) + j]);
+                                                            handler.invoke(keys[(lane << 3) + j]);
                                                         }
                                                         bits >>= 8;
                                                     }
@@ -224,7 +227,7 @@ public final class TypedTask implements ValueProvider {
                             }
                         }
                     } while (group.hasPending());
-                    return aa3.a;
+                    return Unit.INSTANCE;
                 }
                 case 19: {
                     NodeRef node = (NodeRef) payload;
@@ -272,11 +275,11 @@ public final class TypedTask implements ValueProvider {
                             TreeNode.requestRemeasure(owner, false, 7);
                         }
                     }
-                    return aa3.a;
+                    return Unit.INSTANCE;
                 }
                 case 20:
                     PendingIntents.send(((RemoteAction) payload).getActionIntent());
-                    return aa3.a;
+                    return Unit.INSTANCE;
                 case 21: {
                     ModifierNode node = (AttachedNode) payload;
                     // Detached nodes yield Defaults.empty instead of being resolved.
@@ -312,13 +315,13 @@ public final class TypedTask implements ValueProvider {
                     // Requests the opposite of the current checked state. checked itself is not
                     // changed here.
                     host.callback.accept(!host.checked);
-                    return aa3.a;
+                    return Unit.INSTANCE;
                 }
                 case 27:
                     return ((LazyCameraSession) ((TextBuffer) payload).target).getSession().find(UltraWideFlashCaptureUnderexposureQuirk.class);
                 case 28: {
                     TickState holder = (TickState) payload;
-                    aa3 unit = aa3.a;
+                    Unit unit = Unit.INSTANCE;
                     holder.ticks.setValue(unit);
                     return unit;
                 }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import android.view.View;
 import android.view.accessibility.AccessibilityEvent;
 
-public final class ViewCallback implements DrawBlock {
+public final class ViewCallback implements Function1 {
     public final byte kind;
     public final ViewOwner owner;
 
