@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
@@ -452,7 +453,7 @@ public final class ComposeLambda implements Function3 {
                             // Index only turns negative once the counter has wrapped past
                             // Integer.MAX_VALUE, that is, after more than 2^31 - 1 elements.
                             if (index < 0) {
-                                ListBuilder.indexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             PairedMac mac = (PairedMac) next;
@@ -514,7 +515,7 @@ public final class ComposeLambda implements Function3 {
                                     heading, composer, 0, 24960, 110586);
                             // When firstOrNull gives null, the address falls back to an empty
                             // string, so the caption line is still emitted for every row.
-                            String address = (String) Maps.firstOrNull(mac.addresses);
+                            String address = (String) CollectionsKt.firstOrNull(mac.addresses);
                             if (address == null) {
                                 address = "";
                             }

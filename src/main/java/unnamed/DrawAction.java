@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import java.util.List;
@@ -99,7 +100,7 @@ public final class DrawAction implements Function1 {
                 float markStroke = $this$generatedDefaultArt.dp(4.0f);
                 Stroke markRepeat = new Stroke(markStroke, 0f, 1, 0, null, 26);
                 // The signs point from each corner toward the inside of the square.
-                List<Corner> markers = (List<Corner>) ListBuilder.listOf(new Corner[]{
+                List<Corner> markers = (List<Corner>) CollectionsKt.listOf(new Corner[]{
                         new Corner(startX, startY, 1f, 1f),
                         new Corner(startX + artworkWidth, startY, -1f, 1f),
                         new Corner(startX, startY + artworkWidth, 1f, -1f),

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import java.util.ArrayList;
@@ -18,16 +21,16 @@ public abstract class KeyboardShortcuts {
      * name with a modifier set, and a SystemAction names a SystemShortcut. List order is display
      * order.
      */
-    public static final List shortcuts = ListHelpers.listOf(new ShortcutEntry[]{
-        new ShortcutEntry("Copy", "⌘C", new KeyAction("c", SetHelpers.setOf(KeyModifier.CMD))),
-        new ShortcutEntry("Paste", "⌘V", new KeyAction("v", SetHelpers.setOf(KeyModifier.CMD))),
-        new ShortcutEntry("Undo", "⌘Z", new KeyAction("z", SetHelpers.setOf(KeyModifier.CMD))),
+    public static final List shortcuts = CollectionsKt.listOf(new ShortcutEntry[]{
+        new ShortcutEntry("Copy", "⌘C", new KeyAction("c", SetsKt.setOf(KeyModifier.CMD))),
+        new ShortcutEntry("Paste", "⌘V", new KeyAction("v", SetsKt.setOf(KeyModifier.CMD))),
+        new ShortcutEntry("Undo", "⌘Z", new KeyAction("z", SetsKt.setOf(KeyModifier.CMD))),
         new ShortcutEntry("Spotlight", "⌘␣", new SystemAction(SystemShortcut.SPOTLIGHT)),
-        new ShortcutEntry("App switcher", "⌘⇥", new KeyAction("tab", SetHelpers.setOf(KeyModifier.CMD))),
+        new ShortcutEntry("App switcher", "⌘⇥", new KeyAction("tab", SetsKt.setOf(KeyModifier.CMD))),
         new ShortcutEntry("Mission Control", "F3", new SystemAction(SystemShortcut.MISSION_CONTROL)),
         new ShortcutEntry("Screenshot", "⌘⇧3", new SystemAction(SystemShortcut.SCREENSHOT)),
-        new ShortcutEntry("Close window", "⌘W", new KeyAction("w", SetHelpers.setOf(KeyModifier.CMD))),
-        new ShortcutEntry("Quit app", "⌘Q", new KeyAction("q", SetHelpers.setOf(KeyModifier.CMD)))
+        new ShortcutEntry("Close window", "⌘W", new KeyAction("w", SetsKt.setOf(KeyModifier.CMD))),
+        new ShortcutEntry("Quit app", "⌘Q", new KeyAction("q", SetsKt.setOf(KeyModifier.CMD)))
     });
     /**
      * Set once in the static block: the fixed keys in list order, then the function keys.
@@ -282,7 +285,7 @@ public abstract class KeyboardShortcuts {
             NodeUpdater.reconcile($composer);
             NodeUpdater.set(NodeConstants.setModifier, $composer, materialized);
             String title = entry.label;
-            LocalKey typographyLocal = TypeScaleLocals.local;
+            CompositionLocal typographyLocal = TypeScaleLocals.local;
             TypeStyle titleStyle = ((TypeScale) $composer.consume(typographyLocal)).label;
             // The label comes first, then a 6-wide gap, then the keys in the smaller caption
             // style.
@@ -382,11 +385,11 @@ public abstract class KeyboardShortcuts {
             KeyboardReturnIcon.cached = returnIcon;
         }
         // The fixed keys in order: modifiers, escape, tab, arrows, the two deletes, then return.
-        List list = ListHelpers.listOf(new KeyEntry[]{commandKey, optionKey, controlKey, shiftKey, escapeKey, tabKey, leftKey, upKey, downKey, rightKey, deleteKey, forwardDeleteKey,
+        List list = CollectionsKt.listOf(new KeyEntry[]{commandKey, optionKey, controlKey, shiftKey, escapeKey, tabKey, leftKey, upKey, downKey, rightKey, deleteKey, forwardDeleteKey,
                 new KeyShortcut("return", null, returnIcon, "Return", 2)});
         IntegerProgression functionNumbers = new IntegerRange(1, 12, 1);
         // Presizes the list from the range, falling back to 10 when no size is available.
-        int capacity = ListHelpers.sizeOrDefault(functionNumbers, 10);
+        int capacity = CollectionsKt.collectionSizeOrDefault(functionNumbers, 10);
         ArrayList functionKeys = new ArrayList<>(capacity);
         Iterator iterator = functionNumbers.iterator();
         while (true) {
@@ -403,6 +406,6 @@ public abstract class KeyboardShortcuts {
         }
 
         // The function keys always follow the fixed keys.
-        shortcutKeys = CollectionOps.plus(list, functionKeys);
+        shortcutKeys = (ArrayList) CollectionsKt.plus(list, functionKeys);
     }
 }

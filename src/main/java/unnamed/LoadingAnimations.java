@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -12,14 +14,14 @@ import java.util.Locale;
  */
 public abstract class LoadingAnimations {
     // offsets of the pulse line, relative to the drawing origin
-    public static final List SAMPLE_STOPS = ListUtils.listOf(new ValuePair[] {
-            new ValuePair(0.0f, 0.0f),
-            new ValuePair(0.0f, 37.5f),
-            new ValuePair(9.0f, 29.25f),
-            new ValuePair(15.0f, 43.2f),
-            new ValuePair(21.0f, 40.5f),
-            new ValuePair(15.3f, 27.0f),
-            new ValuePair(27.0f, 27.0f)});
+    public static final List SAMPLE_STOPS = CollectionsKt.listOf(new Pair[] {
+            new Pair(0.0f, 0.0f),
+            new Pair(0.0f, 37.5f),
+            new Pair(9.0f, 29.25f),
+            new Pair(15.0f, 43.2f),
+            new Pair(21.0f, 40.5f),
+            new Pair(15.3f, 27.0f),
+            new Pair(27.0f, 27.0f)});
 
     /**
      * Clickable row with an optional leading icon and a label.
@@ -75,7 +77,7 @@ public abstract class LoadingAnimations {
                 ColorValue[] stops = new ColorValue[2];
                 stops[0] = new ColorValue(colorScheme.border);
                 stops[1] = new ColorValue(colorScheme.border);
-                List stopList = ListUtils.listOf(stops);
+                List stopList = CollectionsKt.listOf(stops);
                 background = new GradientFill(stopList, 0L, 9187343241974906880L);
             }
             // Modifier order: a minimum height of 56, a clip to the medium corner shape, the
@@ -628,12 +630,12 @@ public abstract class LoadingAnimations {
             int i = density + 1;
             // The counter goes negative only after wrapping past Integer.MAX_VALUE elements.
             if (density < 0) {
-                ListUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
-            ValuePair var2 = (ValuePair) obj;
-            float r = ((Number)var2.first).floatValue();
-            float x = ((Number)var2.second).floatValue();
+            Pair var2 = (Pair) obj;
+            float r = ((Number)var2.getFirst()).floatValue();
+            float x = ((Number)var2.getSecond()).floatValue();
             float var3 = Float.intBitsToFloat((int)(fillArea >> 32)) + r;
             float var4 = Float.intBitsToFloat((int)(fillArea & 4294967295L)) + x;
             if (density == 0) {

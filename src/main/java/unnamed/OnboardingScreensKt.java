@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
@@ -115,7 +116,7 @@ public abstract class OnboardingScreensKt {
             AppColors colors = (AppColors) composer.consume(ThemeDefaults.TEXT_STYLE);
             // A new pages list is built on every composition; the remembered PageSource is rebuilt
             // only when changed(pages) reports a difference.
-            List pages = ListBuilder.listOf(new PageContent[]{new PageContent("Your Mac, now a touchscreen.",
+            List pages = CollectionsKt.listOf(new PageContent[]{new PageContent("Your Mac, now a touchscreen.",
                     "TouchBridge turns this phone into a fast, private touchscreen and trackpad for your Mac, right over your Wi\u2011Fi.",
                     PageArt.ONE),
                     new PageContent("Install TouchBridge on your Mac",
@@ -362,7 +363,7 @@ public abstract class OnboardingScreensKt {
         dotColors[2] = new ColorUtils(green);
         // Three dots with radius 3.5% of height, centred 8% of height down. For height 200, the x
         // offsets are 16, 34 and 52, y is 16 and the radius is 7.
-        Iterator iterator = ListBuilder.listOf(dotColors).iterator();
+        Iterator iterator = CollectionsKt.listOf(dotColors).iterator();
         int line = 0;
         int index = 0;
         while (iterator.hasNext()) {
@@ -370,7 +371,7 @@ public abstract class OnboardingScreensKt {
             int nextIndex = index + 1;
             // Guards against the index wrapping negative past Integer.MAX_VALUE.
             if (index < 0) {
-                ListBuilder.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             DrawContext.drawCircle(ctx, ((ColorUtils) color).value, height * 0.035F,

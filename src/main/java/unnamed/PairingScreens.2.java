@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.compose.runtime.MonotonicFrameClock;
+import kotlin.coroutines.CoroutineContext;
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
@@ -31,7 +36,7 @@ public abstract class PairingScreens {
         int dirty = (composer.h(onResult) ? 4 : 2) | changed;
         if (composer.P(dirty & 1, (dirty & 3) != 2)) {
             Context context = (Context) composer.j(j6.b);
-            ki1 lifecycleOwner = (ki1) composer.j(bk1.a);
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.j(bk1.a);
             // composer.M() takes no key, so slots are read back in call order. The sequence of
             // M()/g0() pairs in this function has to stay the same from one call to the next. Each
             // object is built only when the read-back value is the sentinel r50.a.
@@ -182,7 +187,7 @@ public abstract class PairingScreens {
             // 105.
             composer.p(true);
             sg4.a(composer, hr2.d(modifier, 24.0F));
-            pj0 typography = a93.a;
+            CompositionLocal typography = a93.a;
             i53 titleStyle = ((y83) composer.j(typography)).f;
             r43.b("Scan to pair", null, colors.f, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 131066);
             sg4.a(composer, hr2.d(modifier, 10.0F));
@@ -254,7 +259,7 @@ public abstract class PairingScreens {
         int dirty = changed | (composer.h(viewModel) ? 4 : 2);
         if (composer.P(dirty & 1, (dirty & 3) != 2)) {
             p03 colors = (p03) composer.j(p53.c);
-            pj0 localContext = j6.b;
+            CompositionLocal localContext = j6.b;
             Context context = (Context) composer.j(localContext);
             Object rememberedPermission = composer.M();
             zw0 empty = r50.a;
@@ -447,7 +452,7 @@ public abstract class PairingScreens {
                 cj4.d(setLocals, composer, locals1);
                 z90.q(compositeKey1, composer, setCompositeKey, composer);
                 cj4.d(setModifier, composer, materialized1);
-                pj0 typography = a93.a;
+                CompositionLocal typography = a93.a;
                 i53 titleStyle = ((y83) composer.j(typography)).g;
                 long titleColor = u10.c;
                 r43.b("Scan the code on your Mac", null, titleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 390,
@@ -506,7 +511,7 @@ public abstract class PairingScreens {
             kx3.a((ValueProvider) closeBlock, l04.i(z64.i(modifier), 8.0F), false, null, null,
                     ci4.d(-2030142458, new k6(colors, permissionState, (byte) 21), composer), composer, 1572864, 60);
             composer.p(true);
-            ni1 lifecycle = ((ki1) composer.j(bk1.a)).g();
+            Lifecycle lifecycle = ((LifecycleOwner) composer.j(bk1.a)).getLifecycle();
             // The observer block is rebuilt when context or the lifecycle object changes. It
             // receives the same hasPermission holder.
             boolean observerInvalid = composer.h(context) | composer.h(lifecycle);
@@ -555,11 +560,11 @@ public abstract class PairingScreens {
     }
 
     /**
-     * Reads the clock under key wq1.X. If there is none, cf.o is called with the message, and null
+     * Reads the clock under key MonotonicFrameClock.Key. If there is none, cf.o is called with the message, and null
      * is returned only if cf.o returns.
      */
-    public static final gb frameClock(ca0 context) {
-        gb clock = (gb) context.r(wq1.X);
+    public static final MonotonicFrameClock frameClock(CoroutineContext context) {
+        MonotonicFrameClock clock = (MonotonicFrameClock) context.get(MonotonicFrameClock.Key);
         if (clock != null) {
             return clock;
         }

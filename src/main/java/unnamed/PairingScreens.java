@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -95,7 +98,7 @@ public abstract class PairingScreens {
             // card column again.
             composer.end(true);
             Spacers.spacer(composer, SizeModifiers.height(emptyModifier, 12.0F));
-            CompositionLocalKey typographyKey = TypographyLocals.typography;
+            CompositionLocal typographyKey = TypographyLocals.typography;
             TextStyle headlineStyle = ((Typography) composer.consume(typographyKey)).headline;
             TextViews.text("No Macs yet", null, colors.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, headlineStyle,
                     composer, 6, 0, 131066);
@@ -107,7 +110,7 @@ public abstract class PairingScreens {
             // The replace group wraps the whole step loop and is closed by the end(false) after
             // the loop.
             composer.startReplaceGroup(1879994682);
-            Iterator iterator = ListUtils.listOf(new String[]{"Install MacRemoteBuddy on your Mac and open it.",
+            Iterator iterator = CollectionsKt.listOf(new String[]{"Install MacRemoteBuddy on your Mac and open it.",
                     "Join the same Wi\u2011Fi as your Mac.", "Scan the code, or tap your Mac when it appears."})
                     .iterator();
             int index = 0;
@@ -119,7 +122,7 @@ public abstract class PairingScreens {
                 // index becomes negative only if the count overflows int. That case is reported
                 // instead of showing a negative step number.
                 if (index < 0) {
-                    ListUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 String step = (String) item;
@@ -156,7 +159,7 @@ public abstract class PairingScreens {
                 KeyHashUpdater.setKeyHash(badgeKeyHash, composer, setCompositeKeyHash, composer);
                 NodeUpdater.set(setModifier, composer, badgeMaterialized);
                 String numberText = String.valueOf(number);
-                CompositionLocalKey stepTypographyKey = TypographyLocals.typography;
+                CompositionLocal stepTypographyKey = TypographyLocals.typography;
                 TextStyle numberStyle = ((Typography) composer.consume(stepTypographyKey)).badge;
                 TextViews.text(numberText, null, colors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, numberStyle, composer,
                         0, 0, 131066);
@@ -244,7 +247,7 @@ public abstract class PairingScreens {
             // Paired ids go through DeviceIds.format so they use the same form as discovered ids,
             // which the unpaired filter below relies on.
             Iterable pairedList = (List) pairedDevices.getValue();
-            ArrayList pairedIds = new ArrayList<>(ListUtils.collectionSizeOrDefault(pairedList, 10));
+            ArrayList pairedIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pairedList, 10));
             for (PairedDevice paired : (Iterable<PairedDevice>) pairedList) {
                 pairedIds.add(DeviceIds.format(paired.id));
             }
@@ -260,7 +263,7 @@ public abstract class PairingScreens {
             // state object or scope changes.
             Effects.launched((Function2) refreshTaskSlot, composer, pairedIds);
             Iterable discoveredList = (List) discoveredDevices.getValue();
-            int capacity = MapSizing.capacity(ListUtils.collectionSizeOrDefault(discoveredList, 10));
+            int capacity = MapSizing.capacity(CollectionsKt.collectionSizeOrDefault(discoveredList, 10));
             int initialCapacity = capacity < 16 ? 16 : capacity;
             // The capacity is at least 16. If discovery reports the same id twice, the later
             // device replaces the earlier one but keeps the first one's position, as
@@ -354,7 +357,7 @@ public abstract class PairingScreens {
             // icon button at the end.
             PairingWidgets.appLogo(28.0F, null, composer, 6);
             Spacers.spacer(composer, SizeModifiers.width(emptyModifier, 10.0F));
-            CompositionLocalKey typographyKey = TypographyLocals.typography;
+            CompositionLocal typographyKey = TypographyLocals.typography;
             TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).title;
             long titleColor = colors.textPrimary;
             RowScopes rowScope = RowScopes.instance;
@@ -404,7 +407,7 @@ public abstract class PairingScreens {
             // The window's container size is packed into one long. The upper 32 bits are taken as
             // the width in pixels and converted to dp.
             long containerSize = ((WindowMetrics) (WindowInfo) composer.consume(UiLocals.windowInfo)).containerSize();
-            CompositionLocalKey densityKey = UiLocals.density;
+            CompositionLocal densityKey = UiLocals.density;
             // Stack the action buttons on narrow windows or with large font scales.
             int stackActions;
             // Example: 1080 px at density 2.625 is about 411 dp, below 600, so the actions stack.
@@ -689,7 +692,7 @@ public abstract class PairingScreens {
             NodeUpdater.set(setLocalMap, composer, textLocals);
             KeyHashUpdater.setKeyHash(textKeyHash, composer, setCompositeKeyHash, composer);
             NodeUpdater.set(setModifier, composer, textMaterialized);
-            CompositionLocalKey typographyKey = TypographyLocals.typography;
+            CompositionLocal typographyKey = TypographyLocals.typography;
             TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).title;
             TextViews.text(name, null, colors.textPrimary, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer,
                     dirty & 0xe, 24960, 110586);
@@ -1002,7 +1005,7 @@ public abstract class PairingScreens {
         // An empty string returns the shared empty list without creating a BreakIterator. Any
         // other input gets a new ArrayList.
         if (str.length() == 0) {
-            return EmptyLists.INSTANCE;
+            return EmptyList.INSTANCE;
         }
         BreakIterator characterInstance = BreakIterator.getCharacterInstance();
         characterInstance.setText(str);

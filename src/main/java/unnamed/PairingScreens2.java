@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import java.util.ArrayList;
@@ -67,7 +70,7 @@ public abstract class PairingScreens2 {
             NodeUpdates.set(setModifier, composer, materialized);
             laptopGraphic(0, composer);
             Spacers.Spacer(composer, Sizing.height(identityModifier, 28.0F));
-            LocalKey typographyKey = TypographyLocal.KEY;
+            CompositionLocal typographyKey = TypographyLocal.KEY;
             TextStyleSpec headlineStyle = ((TypeScale) composer.consume(typographyKey)).headlineStyle;
             long titleColor = colorScheme.titleColor;
             // rememberedValue takes no key, so stored values are matched by call order within the
@@ -176,7 +179,7 @@ public abstract class PairingScreens2 {
             // The row draws the leading part of the code taken with a count of 3, a gap 14 wide,
             // then the trailing part taken with a count of 3. A six-character code appears as two
             // groups of three cells.
-            String firstHalf = CharSequenceUtils.take(code, 3);
+            String firstHalf = StringsKt.take(code, 3);
             for (int index = 0; index < firstHalf.length(); index++) {
                 codeDigit(firstHalf.charAt(index), composer, 0);
             }
@@ -185,7 +188,7 @@ public abstract class PairingScreens2 {
             composer.end(false);
             Spacers.Spacer(composer, Sizing.width(identityModifier, 14.0F));
             composer.startReplaceableGroup(-1949318700);
-            String secondHalf = CharSequenceUtils.takeLast(code, 3);
+            String secondHalf = StringsKt.takeLast(code, 3);
             for (int index = 0; index < secondHalf.length(); index++) {
                 codeDigit(secondHalf.charAt(index), composer, 0);
             }
@@ -344,7 +347,7 @@ public abstract class PairingScreens2 {
                 composer.updateRememberedValue(cancelTask);
                 cancelAction = cancelTask;
             }
-            ValueProvider onBack = (ValueProvider) (TaskBase) cancelAction;
+            ValueProvider onBack = (ValueProvider) (FunctionReferenceImpl) cancelAction;
             IdentityModifier identityModifier = IdentityModifier.INSTANCE;
             IconButtons.IconButton(
                     onBack,
@@ -507,7 +510,7 @@ public abstract class PairingScreens2 {
             Spacers.Spacer(composer, Sizing.height(identityModifier, 24.0F));
             // A null macName falls back to "your Mac", giving "Connecting to your Mac…".
             String title = Compat.join("Connecting to ", macName == null ? "your Mac" : macName, "…");
-            LocalKey typographyKey = TypographyLocal.KEY;
+            CompositionLocal typographyKey = TypographyLocal.KEY;
             TextStyleSpec headlineStyle = ((TypeScale) composer.consume(typographyKey)).headlineStyle;
             long titleColor = colorScheme.titleColor;
             Object titleSemantics = composer.rememberedValue();
@@ -740,7 +743,7 @@ public abstract class PairingScreens2 {
             composer.end(true);
             Spacers.Spacer(composer, Sizing.height(identityModifier, 24.0F));
             String title = (String) errorContent.title;
-            LocalKey typographyKey = TypographyLocal.KEY;
+            CompositionLocal typographyKey = TypographyLocal.KEY;
             TextStyleSpec headlineStyle = ((TypeScale) composer.consume(typographyKey)).headlineStyle;
             long titleColor = colorScheme.titleColor;
             Object titleSemantics = composer.rememberedValue();
@@ -837,7 +840,7 @@ public abstract class PairingScreens2 {
                             composer.updateRememberedValue(pairAgainTask);
                             pairAgainAction = pairAgainTask;
                         }
-                        LoadingAnimations.LabeledIcon("Pair with code", (ValueProvider) (TaskBase) pairAgainAction, fillWidth,
+                        LoadingAnimations.LabeledIcon("Pair with code", (ValueProvider) (FunctionReferenceImpl) pairAgainAction, fillWidth,
                                 null, false, composer, 390, 24);
                         composer.end(false);
                         break;
@@ -870,7 +873,7 @@ public abstract class PairingScreens2 {
                                     (byte) 4);
                             composer.updateRememberedValue(retryAction);
                         }
-                        LoadingAnimations.LabeledIcon("Try again", (ValueProvider) (TaskBase) retryAction, fillWidth, null,
+                        LoadingAnimations.LabeledIcon("Try again", (ValueProvider) (FunctionReferenceImpl) retryAction, fillWidth, null,
                                 false, composer, 390, 24);
                         composer.end(false);
                         break;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.compose.runtime.CompositionLocal;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -67,7 +72,7 @@ public abstract class RemoteConnectionScreens {
             NodeUpdaters.update(setLocals, composer, columnLocals);
             Integers.update(columnHash, composer, setId, composer);
             NodeUpdaters.update(setModifier, composer, columnMaterialized);
-            LocalKey typographyKey = TextLocals.STYLE;
+            CompositionLocal typographyKey = TextLocals.STYLE;
             TextStyleSpec titleStyle = ((ThemeLocal) composer.consume(typographyKey)).body;
             TextLabels.label(title, null, colors.titleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 131066);
             TextStyleSpec detailStyle = ((ThemeLocal) composer.consume(typographyKey)).caption;
@@ -242,7 +247,7 @@ public abstract class RemoteConnectionScreens {
             StringBuilder sb = new StringBuilder("Reconnecting to ");
             sb.append(host);
             sb.append("\u2026");
-            LocalKey typographyKey = TextLocals.STYLE;
+            CompositionLocal typographyKey = TextLocals.STYLE;
             TextStyleSpec titleStyle = ((ThemeLocal) composer.consume(typographyKey)).body;
             TextLabels.label(sb.toString(), null, colors.titleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
             // An attempt of 1 or less shows only the "Reconnecting" line. The two branches use
@@ -426,7 +431,7 @@ public abstract class RemoteConnectionScreens {
                 composer.updateRememberedValue(keepOnEffect);
             }
             EffectRunner.disposable(keepOnKey, (Function1) keepOnEffect, composer);
-            LifecycleEvent stopEvent = LifecycleEvent.ON_STOP;
+            Lifecycle.Event stopEvent = Lifecycle.Event.ON_STOP;
             boolean stopChanged = composer.changedInstance(connector);
             Object stopCallback = composer.rememberedValue();
             if (stopChanged || stopCallback == empty) {
@@ -434,7 +439,7 @@ public abstract class RemoteConnectionScreens {
                 composer.updateRememberedValue(stopCallback);
             }
             LifecycleEffects.onEvent(stopEvent, null, (ValueProvider) stopCallback, composer, 6);
-            LifecycleEvent startEvent = LifecycleEvent.ON_START;
+            Lifecycle.Event startEvent = Lifecycle.Event.ON_START;
             boolean startChanged = composer.changedInstance(connector);
             Object startCallback = composer.rememberedValue();
             if (startChanged || startCallback == empty) {
@@ -624,7 +629,7 @@ public abstract class RemoteConnectionScreens {
             NodeUpdaters.update(setModifier, composer, bannerMaterialized);
             boolean reconnecting = pairingState(pairingFlow) instanceof ReconnectingState;
             EnterTransition fadeIn = Transitions.fadeIn(null, 3);
-            Map emptyMap = EmptyMaps.EMPTY;
+            Map emptyMap = MapsKt.emptyMap();
             // 4294967297L packs 1 into each 32-bit half, giving a threshold of (1, 1).
             SpringSpec spring = AnimationSpecs.spring(0.0F, 400.0F, new IntPair(4294967297L), 1);
             VerticalAlignment bottom = UiDefaults.BOTTOM;
@@ -822,7 +827,7 @@ public abstract class RemoteConnectionScreens {
                         // When the Mac info or its display list is missing, an empty list is used
                         // so the panel never receives null.
                         if (displays == null) {
-                            displays = EmptyLists.LIST;
+                            displays = EmptyList.INSTANCE;
                         }
                         Long selectedDisplay = macInfo != null ? macInfo.selectedDisplayId : null;
                         boolean multiDisplay = macInfo != null ? CommonUtils.areEqual(macInfo.multiDisplay, Boolean.TRUE) : false;
@@ -1128,7 +1133,7 @@ public abstract class RemoteConnectionScreens {
             EmptyMarker empty = ComposerEmpty.EMPTY;
             if (statsValue == empty) {
                 // Placeholder dashes are shown until the stats effect publishes real values.
-                statsValue = SnapshotStates.mutableStateOf(ListBuilders.build(new String[]{"\u2014 fps", "\u2014 ms", "\u2014 Mbps"}));
+                statsValue = SnapshotStates.mutableStateOf(CollectionsKt.listOf(new String[]{"\u2014 fps", "\u2014 ms", "\u2014 Mbps"}));
                 composer.updateRememberedValue(statsValue);
             }
             MutableState statsFlow = (MutableState) statsValue;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.State;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -98,7 +99,7 @@ public final class SpinnerPainter implements Function1 {
                 // The origins 0 and 14 put the 7-module finders flush with the grid edges, since
                 // 14 + 7 = 21.
                 Pair[] finders = {new Pair(0, 0), new Pair(14, 0), new Pair(0, 14)};
-                for (Object item : ListBuilder.listOf(finders)) {
+                for (Object item : CollectionsKt.listOf(finders)) {
                     Pair finder = (Pair) item;
                     int column = ((Number) finder.getFirst()).intValue();
                     int row = ((Number) finder.getSecond()).intValue();
@@ -186,7 +187,7 @@ public final class SpinnerPainter implements Function1 {
                         - badgeSize / 2.0f) << 32
                         | Float.floatToRawIntBits(screenBottom - badgeSize - screenHeight * 0.1f) & 0xffffffffL;
                 ColorUtils[] badgeColors = {new ColorUtils(palette.primary), new ColorUtils(palette.secondary)};
-                List listOf = ListBuilder.listOf(badgeColors);
+                List listOf = CollectionsKt.listOf(badgeColors);
                 // The gradient runs along the badge diagonal, from its top-left to its
                 // bottom-right corner.
                 Brush badgeBrush = new Brush(listOf, badgeTopLeft, Offsets.plus(badgeTopLeft,
@@ -266,7 +267,7 @@ public final class SpinnerPainter implements Function1 {
                         new ColorUtils(ColorUtils.withAlpha(0.95f, palette.primary)),
                         new ColorUtils(palette.secondary)
                 };
-                List gradient = ListBuilder.listOf(gradientColors);
+                List gradient = CollectionsKt.listOf(gradientColors);
                 // The gradient runs diagonally across the inner rect, from its top-left to its
                 // bottom-right corner.
                 Brush brush = new Brush(gradient, offset4.getTopLeft(),
@@ -408,7 +409,7 @@ public final class SpinnerPainter implements Function1 {
                         centerY - shield);
                 path2.path.close();
                 ColorUtils[] shieldColors = {new ColorUtils(primary), new ColorUtils(secondary)};
-                List shieldGradient = ListBuilder.listOf(shieldColors);
+                List shieldGradient = CollectionsKt.listOf(shieldColors);
                 // The gradient runs across the diagonal of the shield's bounding square, from
                 // center minus shield to center plus shield.
                 long gradientStart = Offsets.minus(center,
@@ -441,7 +442,7 @@ public final class SpinnerPainter implements Function1 {
                         (long) Float.floatToRawIntBits(shackleSize) << 32 | Float.floatToRawIntBits(shackleSize) & 0xffffffffL,
                         0.0f, shackleStroke, 832);
                 Float[] shackleXs = {centerX - shackleHalf, centerX + shackleHalf};
-                for (Object item : ListBuilder.listOf(shackleXs)) {
+                for (Object item : CollectionsKt.listOf(shackleXs)) {
                     float x = ((Number) item).floatValue();
                     // The legs start exactly at the arc ends. They reach 0.05·lockHeight past
                     // lockTop (0.1·lockHeight above center), so they join the body without a gap.

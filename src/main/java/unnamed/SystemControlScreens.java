@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.MutableState;
 import kotlin.Result;
 import kotlin.Unit;
@@ -22,7 +24,7 @@ import java.util.Locale;
  */
 public abstract class SystemControlScreens {
     // Avatar colours for windows without an icon, picked by the title's hash.
-    public static final List palette = ListBuilder.listOf(new Color[] {
+    public static final List palette = CollectionsKt.listOf(new Color[] {
             new Color(ColorUtils.toLong(4282029823L)),
             new Color(ColorUtils.toLong(4294925102L)),
             new Color(ColorUtils.toLong(4281316202L)),
@@ -465,7 +467,7 @@ public abstract class SystemControlScreens {
                     // The index is counted by hand, so it is checked for int overflow after
                     // Integer.MAX_VALUE elements.
                     if (index < 0) {
-                        ListBuilder.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
 
@@ -796,7 +798,7 @@ public abstract class SystemControlScreens {
                 accentBorder = true;
             }
 
-            CompositionLocalKey colorsLocal = ThemeDefaults.TEXT_STYLE;
+            CompositionLocal colorsLocal = ThemeDefaults.TEXT_STYLE;
             boolean isDark = ((ColorScheme) $composer.consume(colorsLocal)).isDark;
             // The first flag is set only for a card without accent in a light theme. The second
             // flag is set in any light theme.
@@ -912,7 +914,7 @@ public abstract class SystemControlScreens {
     }
 
     public static final ThemeColors buildThemeColors(Composer $composer) {
-        CompositionLocalKey colorsLocal = ThemeDefaults.TEXT_STYLE;
+        CompositionLocal colorsLocal = ThemeDefaults.TEXT_STYLE;
         long primary = ((ColorScheme) $composer.consume(colorsLocal)).primary;
         long white = Color.WHITE;
         long secondary = ((ColorScheme) $composer.consume(colorsLocal)).secondary;
@@ -923,7 +925,7 @@ public abstract class SystemControlScreens {
         long uncheckedIcon = ColorResolver.resolve(Tokens.UNCHECKED_ICON, $composer);
         long checkedThumbBase = ColorResolver.resolve(Tokens.DISABLED_CHECKED_THUMB, $composer);
         long checkedThumbFaded = Color.withAlpha(Tokens.DISABLED_CHECKED_THUMB_OPACITY, checkedThumbBase);
-        CompositionLocalKey resolvedLocal = ColorResolver.LOCAL_COLORS;
+        CompositionLocal resolvedLocal = ColorResolver.LOCAL_COLORS;
         // Each disabled colour is the token colour at its disabled opacity composited over the
         // resolved surface. This gives an opaque result.
         long disabledCheckedThumb = ColorUtils.compositeOver(checkedThumbFaded, ((ResolvedColors) $composer.consume(resolvedLocal)).surface);

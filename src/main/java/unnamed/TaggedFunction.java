@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ExceptionsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
@@ -98,7 +99,7 @@ public final class TaggedFunction implements Function1 {
                      // the cause is dropped.
                      Throwable suppressed = cause instanceof CancellationException ? null : cause;
                      if (suppressed != null) {
-                        Throwables.addSuppressed(error, suppressed);
+                        ExceptionsKt.addSuppressed(error, suppressed);
                      }
                   }
                } else {

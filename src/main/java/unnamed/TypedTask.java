@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -108,8 +109,8 @@ public final class TypedTask implements ValueProvider {
                 case 9:
                     return MeasureHelpers.compute((MeasureSource) payload);
                 case 10: {
-                    ki1 owner = (ScreenOwner) payload;
-                    owner.g().a(new ObserverAction(owner, (byte) 0));
+                    LifecycleOwner owner = (ScreenOwner) payload;
+                    owner.getLifecycle().addObserver(new ObserverAction(owner, (byte) 0));
                     return Unit.INSTANCE;
                 }
                 case 11: {
