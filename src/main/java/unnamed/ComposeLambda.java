@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -547,7 +548,7 @@ public final class ComposeLambda implements Function3 {
                 }
             case 3:
                 {
-                    // Kind 3 builds no UI. arg1 must be a Throwable and arg3 a CoroutineCtx, or
+                    // Kind 3 builds no UI. arg1 must be a Throwable and arg3 a CoroutineContext, or
                     // the casts fail.
                     PendingSend pending = (PendingSend) firstValue;
                     ContextHolder holder = (ContextHolder) thirdValue;
@@ -659,9 +660,9 @@ public final class ComposeLambda implements Function3 {
                                     "disconnect()V", 0, (byte) 9);
                             composer.updateRememberedValue(remembered);
                         }
-                        // The remembered value passes through FunctionRef and Handler casts, so
+                        // The remembered value passes through FunctionReferenceImpl and ValueProvider casts, so
                         // whatever is stored in this slot must be both.
-                        RemoteConnectionScreens.screen(hostName, stage, (ValueProvider) (FunctionRef) remembered, composer,
+                        RemoteConnectionScreens.screen(hostName, stage, (ValueProvider) (FunctionReferenceImpl) remembered, composer,
                                 0);
                     } else {
                         composer.skipToGroupEnd();

@@ -101,7 +101,7 @@ public final class IconPainter implements Function1 {
                         null, 120);
                 break;
             }
-            // Only ordinals 0 to 2 are drawn; any other value returns null instead of aa3.a.
+            // Only ordinals 0 to 2 are drawn; any other value returns null instead of Unit.INSTANCE.
             default:
                 cf.t();
                 return null;

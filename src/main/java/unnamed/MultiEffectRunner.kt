@@ -4,6 +4,8 @@ import android.os.Build
 import android.view.View
 import android.view.accessibility.AccessibilityManager
 import app.tactile.android.R
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
 
 /**
  * Id picks one effect; arg0 and arg1 are cast per branch, so a mismatched pair throws
@@ -12,7 +14,7 @@ import app.tactile.android.R
 suspend fun multiEffectRunner(id: Byte, arg0: Any?, arg1: Any?) {
     when (id.toInt()) {
         0 -> {
-            val scope: ScopeValue = arg0 as ScopeValue
+            val scope: CoroutineScope = arg0 as CoroutineScope
             val owner: StreamOwner = arg1 as StreamOwner
             val stream: EventStream = owner.events.stream
             val handler: StreamHandler = StreamHandler(owner, scope, 5)
@@ -73,7 +75,7 @@ suspend fun multiEffectRunner(id: Byte, arg0: Any?, arg1: Any?) {
                 } else {
                     4000L
                 }
-                DelayUtil.delayMillis(timeout)
+                delay(timeout)
                 message.dismiss()
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.compose.runtime.MonotonicFrameClock;
@@ -71,7 +72,7 @@ public abstract class PairingScreens {
             jk barcodeScanner = (jk) rememberedScanner;
             Object rememberedResult = composer.M();
             if (rememberedResult == empty) {
-                rememberedResult = gg4.b(null);
+                rememberedResult = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
                 composer.g0(rememberedResult);
             }
             MutableState lastResult = (MutableState) rememberedResult;
@@ -98,7 +99,7 @@ public abstract class PairingScreens {
             }
             Function2 bindEffect = (Function2) bindBlock;
             Unit unit = Unit.INSTANCE;
-            // The key is the constant aa3.a, so the key itself never differs between calls.
+            // The key is the constant Unit.INSTANCE, so the key itself never differs between calls.
             jv3.c(bindEffect, composer, unit);
             // The dispose block depends on only three inputs. A change in busy, previewView or
             // onResult leaves it as it is.
@@ -268,25 +269,25 @@ public abstract class PairingScreens {
                 // first filled. Later changes must come through the hasPermission holder, which
                 // goes to the callback at 238, the bars block at 322 and the observer block at
                 // 438.
-                rememberedPermission = gg4.b(wi4.a(context, "android.permission.CAMERA") == 0);
+                rememberedPermission = SnapshotStateKt.mutableStateOf$default(wi4.a(context, "android.permission.CAMERA") == 0, null, 2, null);
                 composer.g0(rememberedPermission);
             }
             MutableState hasPermission = (MutableState) rememberedPermission;
             Object rememberedDenied = composer.M();
             if (rememberedDenied == empty) {
-                rememberedDenied = gg4.b(Boolean.FALSE);
+                rememberedDenied = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
                 composer.g0(rememberedDenied);
             }
             MutableState permissionDenied = (MutableState) rememberedDenied;
             Object rememberedDialog = composer.M();
             if (rememberedDialog == empty) {
-                rememberedDialog = gg4.b(Boolean.FALSE);
+                rememberedDialog = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
                 composer.g0(rememberedDialog);
             }
             MutableState showAddressDialog = (MutableState) rememberedDialog;
             Object rememberedMessage = composer.M();
             if (rememberedMessage == empty) {
-                rememberedMessage = gg4.b(null);
+                rememberedMessage = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
                 composer.g0(rememberedMessage);
             }
             State scanMessage = (MutableState) rememberedMessage;

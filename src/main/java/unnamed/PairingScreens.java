@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.CompositionLocal;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
@@ -199,9 +202,9 @@ public abstract class PairingScreens {
             PairingController controller = state.controller;
             PairedDeviceStore pairedStore = (PairedDeviceStore) controller.pairedStore;
             DeviceDiscovery discovery = (DeviceDiscovery) controller.discovery;
-            MutableValue pairedDevices = StateCollectors.collect(pairedStore.devices, composer);
-            StateValue discoveredDevices = StateCollectors.collect(discovery.devices, composer);
-            MutableValue discoveryStatus = StateCollectors.collect(discovery.status, composer);
+            MutableState pairedDevices = StateCollectors.collect(pairedStore.devices, composer);
+            State discoveredDevices = StateCollectors.collect(discovery.devices, composer);
+            MutableState discoveryStatus = StateCollectors.collect(discovery.status, composer);
             Object scopeSlot = composer.rememberedValue();
             EmptySlot empty = ComposerConstants.EMPTY;
             if (scopeSlot == empty) {
@@ -217,22 +220,22 @@ public abstract class PairingScreens {
             FetchTracker tracker = (FetchTracker) trackerSlot;
             Object refreshingSlot = composer.rememberedValue();
             if (refreshingSlot == empty) {
-                refreshingSlot = States.mutableOf(Boolean.FALSE);
+                refreshingSlot = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
                 composer.updateRememberedValue(refreshingSlot);
             }
-            StateValue refreshing = (MutableValue) refreshingSlot;
+            State refreshing = (MutableState) refreshingSlot;
             Object addressSheetSlot = composer.rememberedValue();
             if (addressSheetSlot == empty) {
-                addressSheetSlot = States.mutableOf(Boolean.FALSE);
+                addressSheetSlot = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
                 composer.updateRememberedValue(addressSheetSlot);
             }
-            MutableValue showAddressSheet = (MutableValue) addressSheetSlot;
+            MutableState showAddressSheet = (MutableState) addressSheetSlot;
             Object selectedSlot = composer.rememberedValue();
             if (selectedSlot == empty) {
-                selectedSlot = States.mutableOf(null);
+                selectedSlot = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
                 composer.updateRememberedValue(selectedSlot);
             }
-            MutableValue selectedDevice = (MutableValue) selectedSlot;
+            MutableState selectedDevice = (MutableState) selectedSlot;
             boolean controllerChanged = composer.changedInstance(controller);
             Object disposeSlot = composer.rememberedValue();
             // The dispose lambda captures controller, so a new controller instance replaces it.
@@ -556,7 +559,7 @@ public abstract class PairingScreens {
         }
     }
 
-    public static final void fetchDeviceDetails(CoroutineScope scope, MutableValue pairedDevices, FetchTracker tracker) {
+    public static final void fetchDeviceDetails(CoroutineScope scope, MutableState pairedDevices, FetchTracker tracker) {
         // One detail task is launched per paired device that has at least one address. Devices
         // with no addresses are skipped, and an empty list launches nothing.
         for (PairedDevice device : (List<PairedDevice>) pairedDevices.getValue()) {
@@ -613,10 +616,10 @@ public abstract class PairingScreens {
             Object menuOpenSlot = composer.rememberedValue();
             EmptySlot empty = ComposerConstants.EMPTY;
             if (menuOpenSlot == empty) {
-                menuOpenSlot = States.mutableOf(Boolean.FALSE);
+                menuOpenSlot = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
                 composer.updateRememberedValue(menuOpenSlot);
             }
-            MutableValue menuOpen = (MutableValue) menuOpenSlot;
+            MutableState menuOpen = (MutableState) menuOpenSlot;
             FillModifier fillWidth = SizeModifiers.fillWidth;
             Map animationSpecs = AnimationRegistry.specs;
             SpringSpec sizeSpring = AnimationSpecs.spring(0.0F, 400.0F, new ThresholdValue(4294967297L), 1);
@@ -822,16 +825,16 @@ public abstract class PairingScreens {
             if (addressSlot == empty) {
                 // The address field starts empty, and the error starts as null, meaning no message
                 // is shown.
-                addressSlot = States.mutableOf("");
+                addressSlot = SnapshotStateKt.mutableStateOf$default("", null, 2, null);
                 composer.updateRememberedValue(addressSlot);
             }
-            MutableValue addressText = (MutableValue) addressSlot;
+            MutableState addressText = (MutableState) addressSlot;
             Object errorSlot = composer.rememberedValue();
             if (errorSlot == empty) {
-                errorSlot = States.mutableOf(null);
+                errorSlot = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
                 composer.updateRememberedValue(errorSlot);
             }
-            MutableValue errorText = (MutableValue) errorSlot;
+            MutableState errorText = (MutableState) errorSlot;
             Object focusSlot = composer.rememberedValue();
             if (focusSlot == empty) {
                 focusSlot = new FocusHandle();
@@ -859,7 +862,7 @@ public abstract class PairingScreens {
         }
     }
 
-    public static final void submitAddress(Function1 onPairLink, Function1 onAddress, MutableValue addressText, MutableValue errorText) {
+    public static final void submitAddress(Function1 onPairLink, Function1 onAddress, MutableState addressText, MutableState errorText) {
         // Surrounding whitespace is dropped before any check. Empty or blank input therefore ends
         // with target null and the error message.
         String input = TextOps.trim((String) addressText.getValue()).toString();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.lifecycle.Lifecycle;
 import androidx.compose.runtime.CompositionLocal;
 import kotlin.collections.CollectionsKt;
@@ -468,7 +469,7 @@ public abstract class RemoteConnectionScreens {
             EffectRunner.launched((Function2) contextEffect, composer, unit);
             Object keyboardValue = composer.rememberedValue();
             if (keyboardValue == empty) {
-                keyboardValue = SnapshotStates.mutableStateOf(Boolean.FALSE);
+                keyboardValue = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
                 composer.updateRememberedValue(keyboardValue);
             }
             MutableState keyboardFlow = (MutableState) keyboardValue;
@@ -490,13 +491,13 @@ public abstract class RemoteConnectionScreens {
             EffectRunner.launched((Function2) keyboardEffect, composer, keyboardKey);
             Object panelValue = composer.rememberedValue();
             if (panelValue == empty) {
-                panelValue = SnapshotStates.mutableStateOf(null);
+                panelValue = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
                 composer.updateRememberedValue(panelValue);
             }
             MutableState panelFlow = (MutableState) panelValue;
             Object exitDialogValue = composer.rememberedValue();
             if (exitDialogValue == empty) {
-                exitDialogValue = SnapshotStates.mutableStateOf(Boolean.FALSE);
+                exitDialogValue = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
                 composer.updateRememberedValue(exitDialogValue);
             }
             MutableState exitDialogFlow = (MutableState) exitDialogValue;
@@ -1133,7 +1134,7 @@ public abstract class RemoteConnectionScreens {
             EmptyMarker empty = ComposerEmpty.EMPTY;
             if (statsValue == empty) {
                 // Placeholder dashes are shown until the stats effect publishes real values.
-                statsValue = SnapshotStates.mutableStateOf(CollectionsKt.listOf(new String[]{"\u2014 fps", "\u2014 ms", "\u2014 Mbps"}));
+                statsValue = SnapshotStateKt.mutableStateOf$default(CollectionsKt.listOf(new String[]{"\u2014 fps", "\u2014 ms", "\u2014 Mbps"}), null, 2, null);
                 composer.updateRememberedValue(statsValue);
             }
             MutableState statsFlow = (MutableState) statsValue;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
@@ -214,7 +215,7 @@ public abstract class SettingsComposables {
             // Null means no Mac is marked for removal.
             Object remembered = kv.rememberedValue();
             if (remembered == empty) {
-                remembered = StateFactory.create(null);
+                remembered = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
                 kv.updateRememberedValue(remembered);
             }
             MutableState menuMacId = (MutableState) remembered;

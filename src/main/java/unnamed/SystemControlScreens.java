@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.CompositionLocal;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.MutableState;
@@ -58,7 +59,7 @@ public abstract class SystemControlScreens {
             Object rememberedExpanded = $composer.rememberedValue();
             EmptyMarker empty = ComposerEmpty.EMPTY;
             if (rememberedExpanded == empty) {
-                rememberedExpanded = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+                rememberedExpanded = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
                 $composer.updateRememberedValue(rememberedExpanded);
             }
 
@@ -588,7 +589,7 @@ public abstract class SystemControlScreens {
             Object rememberedMenu = $composer.rememberedValue();
             EmptyMarker empty = ComposerEmpty.EMPTY;
             if (rememberedMenu == empty) {
-                rememberedMenu = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+                rememberedMenu = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
                 $composer.updateRememberedValue(rememberedMenu);
             }
 

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves many actions, chosen by the type byte. For types 0 to 16, target must be a jz0
- * and argument a Handler2. For any other type they must be a KeyboardState and a String key.
+ * and argument a Function1. For any other type they must be a KeyboardState and a String key.
  */
 public final class SystemKeyAction implements ValueProvider {
     public final byte type;
@@ -38,7 +38,7 @@ public final class SystemKeyAction implements ValueProvider {
                 Function1 handler = (Function1)argument;
                 o00 command = new o00(key);
                 SystemControlScreens.onDismiss(flag, owner, handler, command);
-                // Every branch returns aa3.a, so the only effect is the onDismiss call or the
+                // Every branch returns Unit.INSTANCE, so the only effect is the onDismiss call or the
                 // removal.
                 return Unit.INSTANCE;
             }

@@ -36,7 +36,7 @@ public final class TaggedFunction implements Function1 {
 
    /**
     * This constructor always uses tag 11. The scope is not stored. Case 11 reads first as a
-    * StateProperty and second as a MutableState.
+    * State and second as a MutableState.
     */
    public TaggedFunction(HostScope scope, Observer p, MutableState state) {
       this.tag = 11;

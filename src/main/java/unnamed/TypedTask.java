@@ -134,7 +134,7 @@ public final class TypedTask implements ValueProvider {
                 }
                 case 14: {
                     SizedState state = (SizedState) payload;
-                    MutableValue sizeState = state.size;
+                    MutableState sizeState = state.size;
                     // Returns null unless the packed size differs from that constant and is
                     // neither empty nor unspecified.
                     return ((PackedSize) sizeState.getValue()).packedValue != 9205357640488583168L && !PackedSize.isEmptyOrUnspecified(((PackedSize) sizeState.getValue()).packedValue)
