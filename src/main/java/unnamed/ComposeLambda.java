@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.MutableState;
@@ -582,13 +583,11 @@ public final class ComposeLambda implements Function3 {
                         int ordinal = state.ordinal();
                         long color;
                         // Ordinal 0 maps to the text color, 1 to the accent and 2 to the alert
-                        // color. Any other ordinal goes to Preconditions.noMatch, and the method
-                        // then returns null instead of Unit.
+                        // color. Any other ordinal throws NoWhenBranchMatchedException.
                         if (ordinal != 0) {
                             if (ordinal != 1) {
                                 if (ordinal != 2) {
-                                    Preconditions.noMatch();
-                                    return null;
+                                    throw new NoWhenBranchMatchedException();
                                 }
                                 color = ColorUtils.alertColor;
                             } else {

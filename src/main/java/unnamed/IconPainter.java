@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.ranges.RangesKt;
@@ -101,10 +102,9 @@ public final class IconPainter implements Function1 {
                         null, 120);
                 break;
             }
-            // Only ordinals 0 to 2 are drawn; any other value returns null instead of Unit.INSTANCE.
+            // Only ordinals 0 to 2 are drawn; any other value throws NoWhenBranchMatchedException.
             default:
-                cf.t();
-                return null;
+                throw new NoWhenBranchMatchedException();
         }
         return Unit.INSTANCE;
     }

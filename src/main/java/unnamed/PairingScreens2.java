@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.runtime.CompositionLocal;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.text.StringsKt;
@@ -1582,11 +1583,10 @@ public abstract class PairingScreens2 {
                 String body = message == null ? "The connection to the Mac failed." : message;
                 return new ErrorContent(icon, tint, "Something went wrong", body);
             }
-            // Only ordinals 0 to 11 are handled. Any other kind goes to Guards.fail(), and the
-            // null return is reached only if that call returns.
+            // Only ordinals 0 to 11 are handled. Any other kind throws
+            // NoWhenBranchMatchedException.
             default:
-                Guards.fail();
-                return null;
+                throw new NoWhenBranchMatchedException();
         }
     }
 

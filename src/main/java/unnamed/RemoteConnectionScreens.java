@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlinx.coroutines.BuildersKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.lifecycle.Lifecycle;
 import androidx.compose.runtime.CompositionLocal;
@@ -1120,7 +1122,7 @@ public abstract class RemoteConnectionScreens {
 
     public static final void launchCopyAction(CoroutineScope scope, Latch latch, String text) {
         // The copy runs on the given scope and reports through the latch.
-        TaskRunner.launch(scope, null, null, new CopyAction(latch, text, null, (byte) 3), 3);
+        BuildersKt.launch$default(scope, null, null, new CopyAction(latch, text, null, (byte) 3), 3, null);
     }
 
     public static final void StatsRow(ViewerController controller, BrushSpec modifier, Composer composer, int changed) {
@@ -1185,8 +1187,8 @@ public abstract class RemoteConnectionScreens {
 
     public static final String disconnectMessage(DisconnectReason reason) {
         int ordinal = reason.ordinal();
-        // Ordinals 0 and 3 share the same message. Any ordinal above 3 calls
-        // InlineOps.noWhenBranchMatched, and the null is returned only if that call returns.
+        // Ordinals 0 and 3 share the same message. Any ordinal above 3 throws
+        // NoWhenBranchMatchedException.
         if (ordinal != 0) {
             if (ordinal == 1) {
                 return "This device is no longer trusted, so the session ended. Pair again from Your Macs to reconnect.";
@@ -1195,8 +1197,7 @@ public abstract class RemoteConnectionScreens {
                 return "A newer session from this device took over.";
             }
             if (ordinal != 3) {
-                InlineOps.noWhenBranchMatched();
-                return null;
+                throw new NoWhenBranchMatchedException();
             }
         }
         return "The Mac ended the session.";
@@ -1213,8 +1214,7 @@ public abstract class RemoteConnectionScreens {
                 return "Session moved";
             }
             if (ordinal != 3) {
-                InlineOps.noWhenBranchMatched();
-                return null;
+                throw new NoWhenBranchMatchedException();
             }
         }
         return "Disconnected";

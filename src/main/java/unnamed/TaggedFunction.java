@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import kotlin.ExceptionsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -408,7 +409,7 @@ public final class TaggedFunction implements Function1 {
             if (!drawer.detached) {
                LifecycleHolder owner = event.lifecycleOwner();
                View view = event.view;
-               final LifecycleRegistry lifecycle = owner.lifecycle();
+               final Lifecycle lifecycle = owner.lifecycle();
                drawer.content = content;
                if (drawer.registry == null) {
                   // The observer must be registered on the view's own thread
@@ -420,7 +421,7 @@ public final class TaggedFunction implements Function1 {
                      drawer.registry = lifecycle;
                      lifecycle.addObserver(drawer);
                   }
-               } else if (lifecycle.state.compareTo(LifecycleState.CREATED) >= 0) {
+               } else if (lifecycle.getCurrentState().compareTo(Lifecycle.State.CREATED) >= 0) {
                   Dispatcher dispatcher = drawer.dispatcher;
                   ContentBlock block = new ContentBlock(drawer, event, content, (byte)14);
                   dispatcher.enqueue(new CompositionContent(-1723985096, true, block));
