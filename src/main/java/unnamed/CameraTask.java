@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -172,14 +174,14 @@ public final class CameraTask implements ValueProvider {
                if (anchors.positions.containsKey(partial)) {
                   // Partial expansion launches both jobs and returns early. onHidden is not
                   // attached on this path.
-                  BuildersKt.launch$default(scope, null, null, new ExpandAction(config, null, (byte) 11), 3, null);
-                  BuildersKt.launch$default(scope, null, null, new SheetAction(controller, null, (byte)0), 3, null);
+                  BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ExpandAction(config, null, (byte) 11));
+                  BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SheetAction(controller, null, (byte)0));
                   return unit;
                }
             }
 
             // onHidden is tied to completion of the hide job.
-            BuildersKt.launch$default(scope, null, null, new SheetAction(controller, null, (byte)1), 3, null).invokeOnCompletion(new CompletionCallback(onHidden, (byte)1));
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SheetAction(controller, null, (byte)1)).invokeOnCompletion(new CompletionCallback(onHidden, (byte)1));
             return unit;
          }
       }

@@ -72,7 +72,7 @@ public abstract class PairingScreens {
             jk barcodeScanner = (jk) rememberedScanner;
             Object rememberedResult = composer.M();
             if (rememberedResult == empty) {
-                rememberedResult = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
+                rememberedResult = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.g0(rememberedResult);
             }
             MutableState lastResult = (MutableState) rememberedResult;
@@ -269,25 +269,25 @@ public abstract class PairingScreens {
                 // first filled. Later changes must come through the hasPermission holder, which
                 // goes to the callback at 238, the bars block at 322 and the observer block at
                 // 438.
-                rememberedPermission = SnapshotStateKt.mutableStateOf$default(wi4.a(context, "android.permission.CAMERA") == 0, null, 2, null);
+                rememberedPermission = SnapshotStateKt.mutableStateOf(wi4.a(context, "android.permission.CAMERA") == 0, SnapshotStateKt.structuralEqualityPolicy());
                 composer.g0(rememberedPermission);
             }
             MutableState hasPermission = (MutableState) rememberedPermission;
             Object rememberedDenied = composer.M();
             if (rememberedDenied == empty) {
-                rememberedDenied = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+                rememberedDenied = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.g0(rememberedDenied);
             }
             MutableState permissionDenied = (MutableState) rememberedDenied;
             Object rememberedDialog = composer.M();
             if (rememberedDialog == empty) {
-                rememberedDialog = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+                rememberedDialog = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.g0(rememberedDialog);
             }
             MutableState showAddressDialog = (MutableState) rememberedDialog;
             Object rememberedMessage = composer.M();
             if (rememberedMessage == empty) {
-                rememberedMessage = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
+                rememberedMessage = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.g0(rememberedMessage);
             }
             State scanMessage = (MutableState) rememberedMessage;

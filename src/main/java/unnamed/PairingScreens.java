@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -220,19 +222,19 @@ public abstract class PairingScreens {
             FetchTracker tracker = (FetchTracker) trackerSlot;
             Object refreshingSlot = composer.rememberedValue();
             if (refreshingSlot == empty) {
-                refreshingSlot = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+                refreshingSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(refreshingSlot);
             }
             State refreshing = (MutableState) refreshingSlot;
             Object addressSheetSlot = composer.rememberedValue();
             if (addressSheetSlot == empty) {
-                addressSheetSlot = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+                addressSheetSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(addressSheetSlot);
             }
             MutableState showAddressSheet = (MutableState) addressSheetSlot;
             Object selectedSlot = composer.rememberedValue();
             if (selectedSlot == empty) {
-                selectedSlot = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
+                selectedSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(selectedSlot);
             }
             MutableState selectedDevice = (MutableState) selectedSlot;
@@ -564,7 +566,7 @@ public abstract class PairingScreens {
         // with no addresses are skipped, and an empty list launches nothing.
         for (PairedDevice device : (List<PairedDevice>) pairedDevices.getValue()) {
             if (!device.addresses.isEmpty()) {
-                BuildersKt.launch$default(scope, null, null, new DetailFetchTask(tracker, device, null, (byte) 8), 3, null);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DetailFetchTask(tracker, device, null, (byte) 8));
             }
         }
     }
@@ -616,7 +618,7 @@ public abstract class PairingScreens {
             Object menuOpenSlot = composer.rememberedValue();
             EmptySlot empty = ComposerConstants.EMPTY;
             if (menuOpenSlot == empty) {
-                menuOpenSlot = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+                menuOpenSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(menuOpenSlot);
             }
             MutableState menuOpen = (MutableState) menuOpenSlot;
@@ -825,13 +827,13 @@ public abstract class PairingScreens {
             if (addressSlot == empty) {
                 // The address field starts empty, and the error starts as null, meaning no message
                 // is shown.
-                addressSlot = SnapshotStateKt.mutableStateOf$default("", null, 2, null);
+                addressSlot = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(addressSlot);
             }
             MutableState addressText = (MutableState) addressSlot;
             Object errorSlot = composer.rememberedValue();
             if (errorSlot == empty) {
-                errorSlot = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
+                errorSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(errorSlot);
             }
             MutableState errorText = (MutableState) errorSlot;

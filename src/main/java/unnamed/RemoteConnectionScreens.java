@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.NoWhenBranchMatchedException;
 import kotlinx.coroutines.BuildersKt;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -471,7 +473,7 @@ public abstract class RemoteConnectionScreens {
             EffectRunner.launched((Function2) contextEffect, composer, unit);
             Object keyboardValue = composer.rememberedValue();
             if (keyboardValue == empty) {
-                keyboardValue = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+                keyboardValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(keyboardValue);
             }
             MutableState keyboardFlow = (MutableState) keyboardValue;
@@ -493,13 +495,13 @@ public abstract class RemoteConnectionScreens {
             EffectRunner.launched((Function2) keyboardEffect, composer, keyboardKey);
             Object panelValue = composer.rememberedValue();
             if (panelValue == empty) {
-                panelValue = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
+                panelValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(panelValue);
             }
             MutableState panelFlow = (MutableState) panelValue;
             Object exitDialogValue = composer.rememberedValue();
             if (exitDialogValue == empty) {
-                exitDialogValue = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+                exitDialogValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(exitDialogValue);
             }
             MutableState exitDialogFlow = (MutableState) exitDialogValue;
@@ -1122,7 +1124,7 @@ public abstract class RemoteConnectionScreens {
 
     public static final void launchCopyAction(CoroutineScope scope, Latch latch, String text) {
         // The copy runs on the given scope and reports through the latch.
-        BuildersKt.launch$default(scope, null, null, new CopyAction(latch, text, null, (byte) 3), 3, null);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CopyAction(latch, text, null, (byte) 3));
     }
 
     public static final void StatsRow(ViewerController controller, BrushSpec modifier, Composer composer, int changed) {
@@ -1136,7 +1138,7 @@ public abstract class RemoteConnectionScreens {
             EmptyMarker empty = ComposerEmpty.EMPTY;
             if (statsValue == empty) {
                 // Placeholder dashes are shown until the stats effect publishes real values.
-                statsValue = SnapshotStateKt.mutableStateOf$default(CollectionsKt.listOf(new String[]{"\u2014 fps", "\u2014 ms", "\u2014 Mbps"}), null, 2, null);
+                statsValue = SnapshotStateKt.mutableStateOf(CollectionsKt.listOf(new String[]{"\u2014 fps", "\u2014 ms", "\u2014 Mbps"}), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(statsValue);
             }
             MutableState statsFlow = (MutableState) statsValue;

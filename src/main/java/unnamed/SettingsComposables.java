@@ -215,7 +215,7 @@ public abstract class SettingsComposables {
             // Null means no Mac is marked for removal.
             Object remembered = kv.rememberedValue();
             if (remembered == empty) {
-                remembered = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
+                remembered = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 kv.updateRememberedValue(remembered);
             }
             MutableState menuMacId = (MutableState) remembered;

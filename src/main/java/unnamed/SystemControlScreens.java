@@ -59,7 +59,7 @@ public abstract class SystemControlScreens {
             Object rememberedExpanded = $composer.rememberedValue();
             EmptyMarker empty = ComposerEmpty.EMPTY;
             if (rememberedExpanded == empty) {
-                rememberedExpanded = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+                rememberedExpanded = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(rememberedExpanded);
             }
 
@@ -589,7 +589,7 @@ public abstract class SystemControlScreens {
             Object rememberedMenu = $composer.rememberedValue();
             EmptyMarker empty = ComposerEmpty.EMPTY;
             if (rememberedMenu == empty) {
-                rememberedMenu = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+                rememberedMenu = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(rememberedMenu);
             }
 

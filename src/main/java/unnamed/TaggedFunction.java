@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.lifecycle.Lifecycle;
 import kotlin.ExceptionsKt;
 import androidx.compose.runtime.MutableState;
@@ -158,7 +159,7 @@ public final class TaggedFunction implements Function1 {
             // sees them.
             controller.state.onStart = new ControllerCallback(controller, (byte)2);
             controller.state.onStop = new ControllerListener(controller, (byte)11);
-            controller.cameraState = BuildersKt.launch$default((CoroutineScope)controller.config.scope, null, null, new ControllerJob(controller, null, (byte) 1), 3, null);
+            controller.cameraState = BuildersKt.launch((CoroutineScope)controller.config.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ControllerJob(controller, null, (byte) 1));
             ViewerController.refreshState(controller);
             view.setKeepScreenOn(true);
             return new TaggedDisposable(view, controller, (byte)5);
@@ -338,7 +339,7 @@ public final class TaggedFunction implements Function1 {
             final CoroutineScope scope = (CoroutineScope)this.first;
             final Holder holder = (Holder)this.second;
             final DrawScope drawScope = (DrawScope)arg;
-            BuildersKt.launch$default(scope, null, CoroutineStart.UNDISPATCHED, new HolderJob(holder, null), 1, null);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new HolderJob(holder, null));
             return new EmptyResult((byte)3);
          }
          case 17:
