@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import kotlin.text.CharsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.runtime.State;
@@ -268,7 +272,7 @@ public abstract class PairingScreens {
             // state object or scope changes.
             Effects.launched((Function2) refreshTaskSlot, composer, pairedIds);
             Iterable discoveredList = (List) discoveredDevices.getValue();
-            int capacity = MapSizing.capacity(CollectionsKt.collectionSizeOrDefault(discoveredList, 10));
+            int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(discoveredList, 10));
             int initialCapacity = capacity < 16 ? 16 : capacity;
             // The capacity is at least 16. If discovery reports the same id twice, the later
             // device replaces the earlier one but keeps the first one's position, as
@@ -572,7 +576,7 @@ public abstract class PairingScreens {
     }
 
     public static final void deviceRow(String name, DeviceKind kind, boolean nearby, String subtitle, ValueProvider onClick,
-            Action3 menuContent, UiComposer composer, int changed, int defaults) {
+            Function3 menuContent, UiComposer composer, int changed, int defaults) {
         composer.startRestartGroup(916600920);
         int dirty;
         // Each parameter owns a 3-bit slot in changed: name bits 1 to 3, kind 4 to 6, nearby 7 to
@@ -598,7 +602,7 @@ public abstract class PairingScreens {
         // Bit 0x20 of defaults means menuContent was not supplied. The slot is then marked static,
         // and menu is treated as null below, which selects the chevron.
         int menuDefaulted = defaults & 0x20;
-        Action3 menu;
+        Function3 menu;
         if (menuDefaulted != 0) {
             dirty |= 0x30000;
             menu = menuContent;
@@ -867,17 +871,17 @@ public abstract class PairingScreens {
     public static final void submitAddress(Function1 onPairLink, Function1 onAddress, MutableState addressText, MutableState errorText) {
         // Surrounding whitespace is dropped before any check. Empty or blank input therefore ends
         // with target null and the error message.
-        String input = TextOps.trim((String) addressText.getValue()).toString();
-        String lowered = TextOps.trim(input).toString().toLowerCase(Locale.ROOT);
-        if (TextChecks.startsWith(lowered, "tactile://pair", false)) {
+        String input = StringsKt.trim((String) addressText.getValue()).toString();
+        String lowered = StringsKt.trim(input).toString().toLowerCase(Locale.ROOT);
+        if (StringsKt.startsWith(lowered, "tactile://pair", false)) {
             onPairLink.invoke(input);
             return;
         }
-        String trimmed = TextOps.trim(input).toString();
+        String trimmed = StringsKt.trim(input).toString();
         int length = trimmed.length();
         HostPort target = null;
         if (length != 0) {
-            String hostPart = TextOps.trimEnd(TextOps.removePrefix(TextOps.removePrefix(trimmed, "tcp://"), "tactile://"), '/');
+            String hostPart = StringsKt.trimEnd(StringsKt.removePrefix(StringsKt.removePrefix(trimmed, "tcp://"), "tactile://"), '/');
             int position = 0;
             // Reject input with whitespace; otherwise accept "[v6]:port", "host:port", a bare IPv6 address or a bare host.
             while (true) {
@@ -885,14 +889,14 @@ public abstract class PairingScreens {
                 // and every path through it ends the loop. A space anywhere, as in "mac local",
                 // leaves target null.
                 if (position >= hostPart.length()) {
-                    boolean bracketed = TextChecks.startsWith(hostPart, "[", false);
+                    boolean bracketed = StringsKt.startsWith(hostPart, "[", false);
                     // This port is used whenever the input names no port.
                     int port = 47800;
                     if (bracketed) {
                         // A bracket with no closing ']' is rejected. Example: "[fe80::1]:9000"
                         // gives host "fe80::1" and port 9000, while "[fe80::1]" keeps the default
                         // port.
-                        int closing = TextOps.indexOf(hostPart, ']', 0, 6);
+                        int closing = StringsKt.indexOf(hostPart, ']', 0, false);
                         if (closing < 0) {
                             break;
                         }
@@ -904,10 +908,10 @@ public abstract class PairingScreens {
                         // After ']', only an empty rest or ":" followed by a port is accepted.
                         // Text like "[fe80::1]x" is rejected.
                         if (rest.length() != 0) {
-                            if (!TextChecks.startsWith(rest, ":", false)) {
+                            if (!StringsKt.startsWith(rest, ":", false)) {
                                 break;
                             }
-                            Integer parsed = TextChecks.toIntOrNull(rest.substring(1), 10);
+                            Integer parsed = StringsKt.toIntOrNull(rest.substring(1), 10);
                             if (parsed != null) {
                                 int value = parsed.intValue();
                                 // Ports must lie in 1 to 65535. Values of 0, 65536 and non-numbers
@@ -945,9 +949,9 @@ public abstract class PairingScreens {
                         // With exactly one colon, the text before it must be a valid host name and
                         // the text after it a valid port. Example: "mac.local:47800" gives host
                         // "mac.local" and port 47800, while "mac.local:" fails.
-                        String host = TextOps.substringBefore(hostPart, ':');
-                        int colon = TextOps.indexOf(hostPart, ':', 0, 6);
-                        Integer parsed = TextChecks.toIntOrNull(colon != -1 ? hostPart.substring(colon + 1, hostPart.length()) : hostPart,
+                        String host = StringsKt.substringBefore(hostPart, ':', hostPart);
+                        int colon = StringsKt.indexOf(hostPart, ':', 0, false);
+                        Integer parsed = StringsKt.toIntOrNull(colon != -1 ? hostPart.substring(colon + 1, hostPart.length()) : hostPart,
                                 10);
                         if (parsed != null) {
                             int value = parsed.intValue();
@@ -970,7 +974,7 @@ public abstract class PairingScreens {
                     }
                     break;
                 }
-                if (CharChecks.isWhitespace(hostPart.charAt(position))) {
+                if (CharsKt.isWhitespace(hostPart.charAt(position))) {
                     break;
                 }
                 position++;

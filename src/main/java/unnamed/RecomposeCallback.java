@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -10,7 +11,7 @@ public final class RecomposeCallback implements Function2 {
     public final Object first;
     public final Object second;
     public final Object third;
-    public final Function1 fourth;
+    public final Function fourth;
     public final int flags;
 
     /**
@@ -30,7 +31,7 @@ public final class RecomposeCallback implements Function2 {
      * Stores kind as given. 1 and 2 select their own branches, 0 selects the button branch, and
      * any other value the toggle branch.
      */
-    public RecomposeCallback(Object first, Object second, Object third, Function1 fourth, int flags, byte kind) {
+    public RecomposeCallback(Object first, Object second, Object third, Function fourth, int flags, byte kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -58,7 +59,7 @@ public final class RecomposeCallback implements Function2 {
         byte kind = this.kind;
         Object second = this.second;
         Object third = this.third;
-        Function1 fourth = this.fourth;
+        Function fourth = this.fourth;
         int changedFlags = this.flags;
         Object first = this.first;
         Unit unit = Unit.INSTANCE;
