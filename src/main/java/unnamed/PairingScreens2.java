@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.runtime.CompositionLocal;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -285,7 +286,7 @@ public abstract class PairingScreens2 {
         int dirty = flags | (composer.changedInstance(pairingViewModel) ? 4 : 2) | (composer.changed(macName) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             AppPalette colorScheme = (AppPalette) composer.consume(ThemeDefaults.TEXT_STYLE);
-            StateHolder connectionStateHolder = StateCollectors.collectAsState(
+            State connectionStateHolder = StateCollectors.collectAsState(
                     ((PairingConnector) pairingViewModel.holder.connector).stateReader, composer);
             ConnectionState connectionState = (ConnectionState) connectionStateHolder.getValue();
             boolean stateChanged = composer.changed(connectionStateHolder);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.NoWhenBranchMatchedException;
@@ -311,7 +312,7 @@ public abstract class RemoteConnectionScreens {
             ViewerController controller = (ViewerController) controllerValue;
             MutableState viewStateFlow = StateCollectors.collect(((SettingsRepository) session.settings).state, composer);
             MutableState pairingFlow = StateCollectors.collect(connector.connection, composer);
-            StateHolder statusState = StateCollectors.collect(connector.status, composer);
+            State statusState = StateCollectors.collect(connector.status, composer);
             MacInfo macInfo = ((ConnectionStatus) statusState.getValue()).mac;
             MutableState pendingFlow = StateCollectors.collect(connector.pendingRequest, composer);
             Object scopeValue = composer.rememberedValue();
