@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import java.util.List;
 import java.util.Locale;
 
@@ -9,14 +14,14 @@ import java.util.Locale;
  */
 public abstract class LoadingAnimations {
     // offsets of the pulse line, relative to the drawing origin
-    public static final List SAMPLE_STOPS = ListUtils.listOf(new ValuePair[] {
-            new ValuePair(0.0f, 0.0f),
-            new ValuePair(0.0f, 37.5f),
-            new ValuePair(9.0f, 29.25f),
-            new ValuePair(15.0f, 43.2f),
-            new ValuePair(21.0f, 40.5f),
-            new ValuePair(15.3f, 27.0f),
-            new ValuePair(27.0f, 27.0f)});
+    public static final List SAMPLE_STOPS = CollectionsKt.listOf(new Pair[] {
+            new Pair(0.0f, 0.0f),
+            new Pair(0.0f, 37.5f),
+            new Pair(9.0f, 29.25f),
+            new Pair(15.0f, 43.2f),
+            new Pair(21.0f, 40.5f),
+            new Pair(15.3f, 27.0f),
+            new Pair(27.0f, 27.0f)});
 
     /**
      * Clickable row with an optional leading icon and a label.
@@ -72,7 +77,7 @@ public abstract class LoadingAnimations {
                 ColorValue[] stops = new ColorValue[2];
                 stops[0] = new ColorValue(colorScheme.border);
                 stops[1] = new ColorValue(colorScheme.border);
-                List stopList = ListUtils.listOf(stops);
+                List stopList = CollectionsKt.listOf(stops);
                 background = new GradientFill(stopList, 0L, 9187343241974906880L);
             }
             // Modifier order: a minimum height of 56, a clip to the medium corner shape, the
@@ -228,7 +233,7 @@ public abstract class LoadingAnimations {
                 composer.updateRememberedValue(created);
                 drawer = created;
             }
-            CanvasView.canvas(0, (Handler2) drawer, composer, progressArcModifier);
+            CanvasView.canvas(0, (Function1) drawer, composer, progressArcModifier);
         } else {
             composer.skipToGroupEnd();
         }
@@ -254,7 +259,7 @@ public abstract class LoadingAnimations {
         int dirty = width | (composer.changedLong(color) ? 4 : 2);
 
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            final ProgressHolder progressHolder = InfiniteAnimations.animateFloat(
+            final State progressHolder = InfiniteAnimations.animateFloat(
                     InfiniteAnimations.rememberTransition("pulse", composer, 0), 0.0f, 1.0f,
                     AnimationSpecs.repeatForever(AnimationSpecs.tween(2200, 2, Easings.DEFAULT), 6), "p", composer, 29112, 0);
 
@@ -265,7 +270,7 @@ public abstract class LoadingAnimations {
                 composer.updateRememberedValue(drawer);
             }
 
-            CanvasView.canvas(6, (Handler2) drawer, composer, modifier);
+            CanvasView.canvas(6, (Function1) drawer, composer, modifier);
         } else {
             composer.skipToGroupEnd();
         }
@@ -282,13 +287,13 @@ public abstract class LoadingAnimations {
      * @param modifier Not used for the layout; the row always fills the width.
      * @param colorScheme Optional content shown after the caption.
      */
-    public static final void Caption(final String label, /*optional*/ BrushSpec modifier, /*optional*/ FlingVelocity colorScheme, ComposeContext composer, int width, int height) {
+    public static final void Caption(final String label, /*optional*/ BrushSpec modifier, /*optional*/ Function2 colorScheme, ComposeContext composer, int width, int height) {
         // The modifier slot is marked fixed (0x30) because the row builds its own fill-width
         // modifier. A defaulted trailing also fixes its slot with 0x180.
         composer.startRestartGroup(1168857614);
         int i = width | 0x30;
         boolean trailingDefault = (height & 4) != 0;
-        FlingVelocity trailing = colorScheme;
+        Function2 trailing = colorScheme;
         if (trailingDefault) {
             i = width | 0x1b0;
         } else if ((width & 0x180) == 0) {
@@ -532,7 +537,7 @@ public abstract class LoadingAnimations {
                 composer.updateRememberedValue(value3);
             }
 
-            spinnerModifier = SemanticsModifiers.semantics(spinnerModifier, false, (Handler2) value3);
+            spinnerModifier = SemanticsModifiers.semantics(spinnerModifier, false, (Function1) value3);
 
             // The drawer is rebuilt when the color scheme changes; the constant -1.0f is compared
             // as well.
@@ -543,7 +548,7 @@ public abstract class LoadingAnimations {
                 value6 = new BadgeDrawer(c, -1.0f, (byte) 0);
                 composer.updateRememberedValue(value6);
             }
-            CanvasView.canvas(0, (Handler2) value6, composer, spinnerModifier);
+            CanvasView.canvas(0, (Function1) value6, composer, spinnerModifier);
             modifier = base;
         } else {
             composer.skipToGroupEnd();
@@ -625,12 +630,12 @@ public abstract class LoadingAnimations {
             int i = density + 1;
             // The counter goes negative only after wrapping past Integer.MAX_VALUE elements.
             if (density < 0) {
-                ListUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
-            ValuePair var2 = (ValuePair) obj;
-            float r = ((Number)var2.first).floatValue();
-            float x = ((Number)var2.second).floatValue();
+            Pair var2 = (Pair) obj;
+            float r = ((Number)var2.getFirst()).floatValue();
+            float x = ((Number)var2.getSecond()).floatValue();
             float var3 = Float.intBitsToFloat((int)(fillArea >> 32)) + r;
             float var4 = Float.intBitsToFloat((int)(fillArea & 4294967295L)) + x;
             if (density == 0) {

@@ -1,5 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.compose.runtime.MonotonicFrameClock;
+import kotlin.coroutines.CoroutineContext;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.view.View;
@@ -21,12 +32,12 @@ public abstract class PairingScreens {
      * The body is skipped only when (dirty & 3) == 2, and the else branch calls composer.S()
      * instead.
      */
-    public static final void cameraPreview(ut0 onResult, kv0 composer, int changed) {
+    public static final void cameraPreview(Function1 onResult, kv0 composer, int changed) {
         composer.Y(-709971052);
         int dirty = (composer.h(onResult) ? 4 : 2) | changed;
         if (composer.P(dirty & 1, (dirty & 3) != 2)) {
             Context context = (Context) composer.j(j6.b);
-            ki1 lifecycleOwner = (ki1) composer.j(bk1.a);
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.j(bk1.a);
             // composer.M() takes no key, so slots are read back in call order. The sequence of
             // M()/g0() pairs in this function has to stay the same from one call to the next. Each
             // object is built only when the read-back value is the sentinel r50.a.
@@ -61,10 +72,10 @@ public abstract class PairingScreens {
             jk barcodeScanner = (jk) rememberedScanner;
             Object rememberedResult = composer.M();
             if (rememberedResult == empty) {
-                rememberedResult = gg4.b(null);
+                rememberedResult = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.g0(rememberedResult);
             }
-            is1 lastResult = (is1) rememberedResult;
+            MutableState lastResult = (MutableState) rememberedResult;
             Object rememberedPreview = composer.M();
             if (rememberedPreview == empty) {
                 r72 createdView = new r72(context);
@@ -86,9 +97,9 @@ public abstract class PairingScreens {
                 bindBlock = new ei2(context, executorService, previewView, barcodeScanner, busy, lastResult, onResult, lifecycleOwner, null);
                 composer.g0(bindBlock);
             }
-            iu0 bindEffect = (iu0) bindBlock;
-            aa3 unit = aa3.a;
-            // The key is the constant aa3.a, so the key itself never differs between calls.
+            Function2 bindEffect = (Function2) bindBlock;
+            Unit unit = Unit.INSTANCE;
+            // The key is the constant Unit.INSTANCE, so the key itself never differs between calls.
             jv3.c(bindEffect, composer, unit);
             // The dispose block depends on only three inputs. A change in busy, previewView or
             // onResult leaves it as it is.
@@ -98,7 +109,7 @@ public abstract class PairingScreens {
                 disposeBlock = new jb(barcodeScanner, executorService, context, (byte) 21);
                 composer.g0(disposeBlock);
             }
-            jv3.a(unit, (ut0) disposeBlock, composer);
+            jv3.a(unit, (Function1) disposeBlock, composer);
             boolean viewInvalid = composer.h(previewView);
             Object viewFactory = composer.M();
             if (viewInvalid || viewFactory == empty) {
@@ -107,7 +118,7 @@ public abstract class PairingScreens {
             }
             // viewFactory is rebuilt only when composer.h(previewView) is true. Otherwise the same
             // factory object is passed again.
-            j81.b((ut0) viewFactory, hr2.c, null, composer, 48);
+            j81.b((Function1) viewFactory, hr2.c, null, composer, 48);
         } else {
             composer.S();
         }
@@ -122,7 +133,7 @@ public abstract class PairingScreens {
      * (147), the body is skipped only when the masked value is 146, meaning bit 0 is clear and
      * bits 1, 4 and 7 are set.
      */
-    public static final void cameraAccessContent(boolean denied, st0 onPrimary, st0 onEnterAddress, kv0 composer, int changed) {
+    public static final void cameraAccessContent(boolean denied, ValueProvider onPrimary, ValueProvider onEnterAddress, kv0 composer, int changed) {
         composer.Y(-1960960083);
         int dirty = changed | (composer.g(denied) ? 4 : 2) | (composer.h(onPrimary) ? 32 : 16);
         if (composer.P(dirty & 1, (dirty & 0x93) != 146)) {
@@ -177,7 +188,7 @@ public abstract class PairingScreens {
             // 105.
             composer.p(true);
             sg4.a(composer, hr2.d(modifier, 24.0F));
-            pj0 typography = a93.a;
+            CompositionLocal typography = a93.a;
             i53 titleStyle = ((y83) composer.j(typography)).f;
             r43.b("Scan to pair", null, colors.f, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 131066);
             sg4.a(composer, hr2.d(modifier, 10.0F));
@@ -221,20 +232,20 @@ public abstract class PairingScreens {
                 firstBlock = new zh2((byte) 5);
                 composer.g0(firstBlock);
             }
-            rp1 decorated = cx3.a(modifier, (ut0) firstBlock);
+            rp1 decorated = cx3.a(modifier, (Function1) firstBlock);
             Object semanticsBlock = composer.M();
             if (semanticsBlock == empty) {
                 semanticsBlock = new zh2((byte) 6);
                 composer.g0(semanticsBlock);
             }
-            rp1 semanticsModifier = nl2.a(decorated, false, (ut0) semanticsBlock);
+            rp1 semanticsModifier = nl2.a(decorated, false, (Function1) semanticsBlock);
             boolean colorsChanged = composer.f(colors);
             Object drawBlock = composer.M();
             if (colorsChanged || drawBlock == empty) {
                 drawBlock = new v60(colors, (byte) 3);
                 composer.g0(drawBlock);
             }
-            eh4.a(0, (ut0) drawBlock, composer, semanticsModifier);
+            eh4.a(0, (Function1) drawBlock, composer, semanticsModifier);
         } else {
             composer.S();
         }
@@ -249,7 +260,7 @@ public abstract class PairingScreens {
         int dirty = changed | (composer.h(viewModel) ? 4 : 2);
         if (composer.P(dirty & 1, (dirty & 3) != 2)) {
             p03 colors = (p03) composer.j(p53.c);
-            pj0 localContext = j6.b;
+            CompositionLocal localContext = j6.b;
             Context context = (Context) composer.j(localContext);
             Object rememberedPermission = composer.M();
             zw0 empty = r50.a;
@@ -258,28 +269,28 @@ public abstract class PairingScreens {
                 // first filled. Later changes must come through the hasPermission holder, which
                 // goes to the callback at 238, the bars block at 322 and the observer block at
                 // 438.
-                rememberedPermission = gg4.b(wi4.a(context, "android.permission.CAMERA") == 0);
+                rememberedPermission = SnapshotStateKt.mutableStateOf(wi4.a(context, "android.permission.CAMERA") == 0, SnapshotStateKt.structuralEqualityPolicy());
                 composer.g0(rememberedPermission);
             }
-            is1 hasPermission = (is1) rememberedPermission;
+            MutableState hasPermission = (MutableState) rememberedPermission;
             Object rememberedDenied = composer.M();
             if (rememberedDenied == empty) {
-                rememberedDenied = gg4.b(Boolean.FALSE);
+                rememberedDenied = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.g0(rememberedDenied);
             }
-            is1 permissionDenied = (is1) rememberedDenied;
+            MutableState permissionDenied = (MutableState) rememberedDenied;
             Object rememberedDialog = composer.M();
             if (rememberedDialog == empty) {
-                rememberedDialog = gg4.b(Boolean.FALSE);
+                rememberedDialog = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.g0(rememberedDialog);
             }
-            is1 showAddressDialog = (is1) rememberedDialog;
+            MutableState showAddressDialog = (MutableState) rememberedDialog;
             Object rememberedMessage = composer.M();
             if (rememberedMessage == empty) {
-                rememberedMessage = gg4.b(null);
+                rememberedMessage = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.g0(rememberedMessage);
             }
-            fv2 scanMessage = (is1) rememberedMessage;
+            State scanMessage = (MutableState) rememberedMessage;
             // contract is built fresh on every call, not kept in a slot.
             mp1 contract = new mp1((byte) 9);
             Object rememberedCallback = composer.M();
@@ -287,16 +298,16 @@ public abstract class PairingScreens {
                 rememberedCallback = new h01(hasPermission, permissionDenied, (byte) 1);
                 composer.g0(rememberedCallback);
             }
-            ut0 onPermissionResult = (ut0) rememberedCallback;
+            Function1 onPermissionResult = (Function1) rememberedCallback;
             gg4.c(contract, composer);
-            is1 currentOnResult = gg4.c(onPermissionResult, composer);
+            MutableState currentOnResult = gg4.c(onPermissionResult, composer);
             Object[] inputs = new Object[0];
             Object keyFactory = composer.M();
             if (keyFactory == empty) {
                 keyFactory = new j2((byte) 1);
                 composer.g0(keyFactory);
             }
-            String key = (String) l94.c(inputs, (st0) keyFactory, composer);
+            String key = (String) l94.c(inputs, (ValueProvider) keyFactory, composer);
             o2 registryOwner = (o2) composer.j(ak1.a);
             if (registryOwner == null) {
                 composer.X(1213380307);
@@ -348,7 +359,7 @@ public abstract class PairingScreens {
                 registerBlock = new m2(launcherRef, registry, key, contract, currentOnResult, (byte) 0);
                 composer.g0(registerBlock);
             }
-            ut0 registerEffect = (ut0) registerBlock;
+            Function1 registerEffect = (Function1) registerBlock;
             // registration is rebuilt only when registry, key or contract changes. A change in
             // currentOnResult alone leaves the earlier cg0 and the registerEffect it holds.
             boolean registryChanged = composer.f(registry);
@@ -370,7 +381,7 @@ public abstract class PairingScreens {
                 backBlock = new s60(viewModel, (byte) 8);
                 composer.g0(backBlock);
             }
-            ye4.a(false, (st0) backBlock, composer, 0, 1);
+            ye4.a(false, (ValueProvider) backBlock, composer, 0, 1);
             View view = (View) composer.j(j6.f);
             boolean darkTheme = colors.l;
             Boolean permissionValue = (Boolean) hasPermission.getValue();
@@ -383,7 +394,7 @@ public abstract class PairingScreens {
                 barsBlock = new u80(view, darkTheme, hasPermission, (byte) 2);
                 composer.g0(barsBlock);
             }
-            jv3.b(permissionValue, boxedDarkTheme, (ut0) barsBlock, composer);
+            jv3.b(permissionValue, boxedDarkTheme, (Function1) barsBlock, composer);
             yo0 fillMaxSize = hr2.c;
             // The background is u10.b while the camera is permitted and colors.c otherwise.
             rp1 background = tl3.a(fillMaxSize, ((Boolean) hasPermission.getValue()).booleanValue() ? u10.b : colors.c, t14.a);
@@ -423,7 +434,7 @@ public abstract class PairingScreens {
                 }
                 // The scanner result block is rebuilt when haptics changes or the viewModel test
                 // passes. pairingSurface is drawn after the preview.
-                cameraPreview((ut0) scanBlock, composer, 0);
+                cameraPreview((Function1) scanBlock, composer, 0);
                 pairingSurface(fillMaxSize, composer, 6);
                 tl bottomCenter = c10.b0;
                 rp1 columnModifier = hr2.m(l04.i(z64.g(bn.a.a(modifier, bottomCenter)), 24.0F), 0.0F, 480.0F, 1);
@@ -442,7 +453,7 @@ public abstract class PairingScreens {
                 cj4.d(setLocals, composer, locals1);
                 z90.q(compositeKey1, composer, setCompositeKey, composer);
                 cj4.d(setModifier, composer, materialized1);
-                pj0 typography = a93.a;
+                CompositionLocal typography = a93.a;
                 i53 titleStyle = ((y83) composer.j(typography)).g;
                 long titleColor = u10.c;
                 r43.b("Scan the code on your Mac", null, titleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 390,
@@ -468,7 +479,7 @@ public abstract class PairingScreens {
                     openDialog = new sa(showAddressDialog, (byte) 15);
                     composer.g0(openDialog);
                 }
-                n40.e("Enter address instead", (st0) openDialog, null, ox3.b(), 0L, composer, 54, 20);
+                n40.e("Enter address instead", (ValueProvider) openDialog, null, ox3.b(), 0L, composer, 54, 20);
                 // p(true) closes the column node and p(false) closes the permitted-branch group.
                 composer.p(true);
                 composer.p(false);
@@ -481,13 +492,13 @@ public abstract class PairingScreens {
                     requestBlock = new lj(context, launcher, permissionDenied, (byte) 12);
                     composer.g0(requestBlock);
                 }
-                st0 onRequest = (st0) requestBlock;
+                ValueProvider onRequest = (ValueProvider) requestBlock;
                 Object openDialog = composer.M();
                 if (openDialog == empty) {
                     openDialog = new sa(showAddressDialog, (byte) 16);
                     composer.g0(openDialog);
                 }
-                cameraAccessContent(deniedValue, onRequest, (st0) openDialog, composer, 384);
+                cameraAccessContent(deniedValue, onRequest, (ValueProvider) openDialog, composer, 384);
                 composer.p(false);
             }
             int closeInvalid = paramBits != 4 && !composer.h(viewModel) ? 0 : 1;
@@ -496,12 +507,12 @@ public abstract class PairingScreens {
                 closeBlock = new s60(viewModel, (byte) 7);
                 composer.g0(closeBlock);
             }
-            fv2 permissionState = hasPermission;
+            State permissionState = hasPermission;
             // 1572864 is 0x180000.
-            kx3.a((st0) closeBlock, l04.i(z64.i(modifier), 8.0F), false, null, null,
+            kx3.a((ValueProvider) closeBlock, l04.i(z64.i(modifier), 8.0F), false, null, null,
                     ci4.d(-2030142458, new k6(colors, permissionState, (byte) 21), composer), composer, 1572864, 60);
             composer.p(true);
-            ni1 lifecycle = ((ki1) composer.j(bk1.a)).g();
+            Lifecycle lifecycle = ((LifecycleOwner) composer.j(bk1.a)).getLifecycle();
             // The observer block is rebuilt when context or the lifecycle object changes. It
             // receives the same hasPermission holder.
             boolean observerInvalid = composer.h(context) | composer.h(lifecycle);
@@ -510,7 +521,7 @@ public abstract class PairingScreens {
                 observerBlock = new jb(lifecycle, context, permissionState, (byte) 20);
                 composer.g0(observerBlock);
             }
-            jv3.a(lifecycle, (ut0) observerBlock, composer);
+            jv3.a(lifecycle, (Function1) observerBlock, composer);
             // The else branch still opens an empty group, so both paths end with the p(false) at
             // 467.
             if ((Boolean) showAddressDialog.getValue()) {
@@ -521,21 +532,21 @@ public abstract class PairingScreens {
                     connectBlock = new d01(viewModel, showAddressDialog, (byte) 2);
                     composer.g0(connectBlock);
                 }
-                ut0 onConnect = (ut0) connectBlock;
+                Function1 onConnect = (Function1) connectBlock;
                 int secondInvalid = paramBits != 4 && !composer.h(viewModel) ? 0 : 1;
                 Object secondBlock = composer.M();
                 if (secondInvalid != 0 || secondBlock == empty) {
                     secondBlock = new d01(viewModel, showAddressDialog, (byte) 3);
                     composer.g0(secondBlock);
                 }
-                ut0 onSecondAction = (ut0) secondBlock;
+                Function1 onSecondAction = (Function1) secondBlock;
                 Object dismissBlock = composer.M();
                 if (dismissBlock == empty) {
                     dismissBlock = new sa(showAddressDialog, (byte) 17);
                     composer.g0(dismissBlock);
                 }
                 // The dialog gets the current permission value, read at this call.
-                fx3.e(onConnect, onSecondAction, (st0) dismissBlock, (Boolean) permissionState.getValue(), composer, 384, 0);
+                fx3.e(onConnect, onSecondAction, (ValueProvider) dismissBlock, (Boolean) permissionState.getValue(), composer, 384, 0);
             } else {
                 composer.X(-381791712);
             }
@@ -550,11 +561,11 @@ public abstract class PairingScreens {
     }
 
     /**
-     * Reads the clock under key wq1.X. If there is none, cf.o is called with the message, and null
+     * Reads the clock under key MonotonicFrameClock.Key. If there is none, cf.o is called with the message, and null
      * is returned only if cf.o returns.
      */
-    public static final gb frameClock(ca0 context) {
-        gb clock = (gb) context.r(wq1.X);
+    public static final MonotonicFrameClock frameClock(CoroutineContext context) {
+        MonotonicFrameClock clock = (MonotonicFrameClock) context.get(MonotonicFrameClock.Key);
         if (clock != null) {
             return clock;
         }

@@ -1,5 +1,22 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import kotlin.text.CharsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.CompositionLocal;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import java.text.BreakIterator;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -34,7 +51,7 @@ public abstract class PairingScreens {
                 semanticsSlot = new EmptyStateSemantics((byte) 0);
                 composer.updateRememberedValue(semanticsSlot);
             }
-            UiModifier columnModifier = SemanticsModifiers.semantics(cardModifier, true, (Action1) semanticsSlot);
+            UiModifier columnModifier = SemanticsModifiers.semantics(cardModifier, true, (Function1) semanticsSlot);
             HorizontalAlignment centerHorizontally = UiConstants.centerHorizontally;
             ColumnMeasurePolicy cardPolicy = ColumnLayouts.measurePolicy(Arrangements.top, centerHorizontally, composer, 48);
             int cardKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -81,7 +98,7 @@ public abstract class PairingScreens {
                 drawSlot = new ColorDrawLambdas(colors, (byte) 1);
                 composer.updateRememberedValue(drawSlot);
             }
-            CanvasViews.canvas(6, (Action1) drawSlot, composer, fillSize);
+            CanvasViews.canvas(6, (Function1) drawSlot, composer, fillSize);
             IconTint accentTint = colors.accentTint();
             BoxAlignment badgeAlignment = UiConstants.badgeAlignment;
             UiModifier laptopModifier = BoxScopes.instance.align(emptyModifier, badgeAlignment);
@@ -90,7 +107,7 @@ public abstract class PairingScreens {
             // card column again.
             composer.end(true);
             Spacers.spacer(composer, SizeModifiers.height(emptyModifier, 12.0F));
-            CompositionLocalKey typographyKey = TypographyLocals.typography;
+            CompositionLocal typographyKey = TypographyLocals.typography;
             TextStyle headlineStyle = ((Typography) composer.consume(typographyKey)).headline;
             TextViews.text("No Macs yet", null, colors.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, headlineStyle,
                     composer, 6, 0, 131066);
@@ -102,7 +119,7 @@ public abstract class PairingScreens {
             // The replace group wraps the whole step loop and is closed by the end(false) after
             // the loop.
             composer.startReplaceGroup(1879994682);
-            Iterator iterator = ListUtils.listOf(new String[]{"Install MacRemoteBuddy on your Mac and open it.",
+            Iterator iterator = CollectionsKt.listOf(new String[]{"Install MacRemoteBuddy on your Mac and open it.",
                     "Join the same Wi\u2011Fi as your Mac.", "Scan the code, or tap your Mac when it appears."})
                     .iterator();
             int index = 0;
@@ -114,7 +131,7 @@ public abstract class PairingScreens {
                 // index becomes negative only if the count overflows int. That case is reported
                 // instead of showing a negative step number.
                 if (index < 0) {
-                    ListUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 String step = (String) item;
@@ -151,7 +168,7 @@ public abstract class PairingScreens {
                 KeyHashUpdater.setKeyHash(badgeKeyHash, composer, setCompositeKeyHash, composer);
                 NodeUpdater.set(setModifier, composer, badgeMaterialized);
                 String numberText = String.valueOf(number);
-                CompositionLocalKey stepTypographyKey = TypographyLocals.typography;
+                CompositionLocal stepTypographyKey = TypographyLocals.typography;
                 TextStyle numberStyle = ((Typography) composer.consume(stepTypographyKey)).badge;
                 TextViews.text(numberText, null, colors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, numberStyle, composer,
                         0, 0, 131066);
@@ -191,16 +208,16 @@ public abstract class PairingScreens {
             PairingController controller = state.controller;
             PairedDeviceStore pairedStore = (PairedDeviceStore) controller.pairedStore;
             DeviceDiscovery discovery = (DeviceDiscovery) controller.discovery;
-            MutableValue pairedDevices = StateCollectors.collect(pairedStore.devices, composer);
-            StateValue discoveredDevices = StateCollectors.collect(discovery.devices, composer);
-            MutableValue discoveryStatus = StateCollectors.collect(discovery.status, composer);
+            MutableState pairedDevices = StateCollectors.collect(pairedStore.devices, composer);
+            State discoveredDevices = StateCollectors.collect(discovery.devices, composer);
+            MutableState discoveryStatus = StateCollectors.collect(discovery.status, composer);
             Object scopeSlot = composer.rememberedValue();
             EmptySlot empty = ComposerConstants.EMPTY;
             if (scopeSlot == empty) {
                 scopeSlot = Effects.rememberScope(composer);
                 composer.updateRememberedValue(scopeSlot);
             }
-            TaskScope scope = (TaskScope) scopeSlot;
+            CoroutineScope scope = (CoroutineScope) scopeSlot;
             Object trackerSlot = composer.rememberedValue();
             if (trackerSlot == empty) {
                 trackerSlot = new FetchTracker();
@@ -209,22 +226,22 @@ public abstract class PairingScreens {
             FetchTracker tracker = (FetchTracker) trackerSlot;
             Object refreshingSlot = composer.rememberedValue();
             if (refreshingSlot == empty) {
-                refreshingSlot = States.mutableOf(Boolean.FALSE);
+                refreshingSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(refreshingSlot);
             }
-            StateValue refreshing = (MutableValue) refreshingSlot;
+            State refreshing = (MutableState) refreshingSlot;
             Object addressSheetSlot = composer.rememberedValue();
             if (addressSheetSlot == empty) {
-                addressSheetSlot = States.mutableOf(Boolean.FALSE);
+                addressSheetSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(addressSheetSlot);
             }
-            MutableValue showAddressSheet = (MutableValue) addressSheetSlot;
+            MutableState showAddressSheet = (MutableState) addressSheetSlot;
             Object selectedSlot = composer.rememberedValue();
             if (selectedSlot == empty) {
-                selectedSlot = States.mutableOf(null);
+                selectedSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(selectedSlot);
             }
-            MutableValue selectedDevice = (MutableValue) selectedSlot;
+            MutableState selectedDevice = (MutableState) selectedSlot;
             boolean controllerChanged = composer.changedInstance(controller);
             Object disposeSlot = composer.rememberedValue();
             // The dispose lambda captures controller, so a new controller instance replaces it.
@@ -232,14 +249,14 @@ public abstract class PairingScreens {
                 disposeSlot = new DisposeLambdas(controller, (byte) 0);
                 composer.updateRememberedValue(disposeSlot);
             }
-            Action1 disposeEffect = (Action1) disposeSlot;
+            Function1 disposeEffect = (Function1) disposeSlot;
             // The effect is keyed on a constant, so changes of key never restart it. Only the
             // lambda above tracks the controller.
-            Effects.disposable(UnitValue.INSTANCE, disposeEffect, composer);
+            Effects.disposable(Unit.INSTANCE, disposeEffect, composer);
             // Paired ids go through DeviceIds.format so they use the same form as discovered ids,
             // which the unpaired filter below relies on.
             Iterable pairedList = (List) pairedDevices.getValue();
-            ArrayList pairedIds = new ArrayList<>(ListUtils.collectionSizeOrDefault(pairedList, 10));
+            ArrayList pairedIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pairedList, 10));
             for (PairedDevice paired : (Iterable<PairedDevice>) pairedList) {
                 pairedIds.add(DeviceIds.format(paired.id));
             }
@@ -253,9 +270,9 @@ public abstract class PairingScreens {
             }
             // pairedIds is passed as the effect's key. The refresh task is rebuilt when the paired
             // state object or scope changes.
-            Effects.launched((Action2) refreshTaskSlot, composer, pairedIds);
+            Effects.launched((Function2) refreshTaskSlot, composer, pairedIds);
             Iterable discoveredList = (List) discoveredDevices.getValue();
-            int capacity = MapSizing.capacity(ListUtils.collectionSizeOrDefault(discoveredList, 10));
+            int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(discoveredList, 10));
             int initialCapacity = capacity < 16 ? 16 : capacity;
             // The capacity is at least 16. If discovery reports the same id twice, the later
             // device replaces the earlier one but keeps the first one's position, as
@@ -349,7 +366,7 @@ public abstract class PairingScreens {
             // icon button at the end.
             PairingWidgets.appLogo(28.0F, null, composer, 6);
             Spacers.spacer(composer, SizeModifiers.width(emptyModifier, 10.0F));
-            CompositionLocalKey typographyKey = TypographyLocals.typography;
+            CompositionLocal typographyKey = TypographyLocals.typography;
             TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).title;
             long titleColor = colors.textPrimary;
             RowScopes rowScope = RowScopes.instance;
@@ -364,7 +381,7 @@ public abstract class PairingScreens {
                 headerActionSlot = new ScreenLambdas(state, (byte) 5);
                 composer.updateRememberedValue(headerActionSlot);
             }
-            IconButtons.iconButton((Action0) headerActionSlot, null, false, null, null,
+            IconButtons.iconButton((ValueProvider) headerActionSlot, null, false, null, null,
                     ComposableLambdas.remember(-2140707990, new HeaderIconLambdas(colors, (byte) 1), composer), composer, 1572864, 62);
             composer.end(true);
             TextStyle sectionStyle = ((Typography) composer.consume(typographyKey)).sectionLabel;
@@ -375,7 +392,7 @@ public abstract class PairingScreens {
                 headingSlot = new CommonLambdas((byte) 26);
                 composer.updateRememberedValue(headingSlot);
             }
-            TextViews.text("Your Macs", SemanticsModifiers.semantics(sectionModifier, false, (Action1) headingSlot), sectionColor, 0L,
+            TextViews.text("Your Macs", SemanticsModifiers.semantics(sectionModifier, false, (Function1) headingSlot), sectionColor, 0L,
                     null, null, 0L, null, 0L, 0, false, 0, 0, sectionStyle, composer, 6, 0, 131064);
             boolean isRefreshing = (Boolean) refreshing.getValue();
             // The refresh handler captures controller, scope, the refreshing flag, paired state
@@ -391,7 +408,7 @@ public abstract class PairingScreens {
             }
             // Weight 1 makes the device list take all height left between the header and the
             // action buttons.
-            RefreshContainers.refreshBox(isRefreshing, (Action0) onRefreshSlot, new WeightModifier(1.0F, true).then(fillWidth), null,
+            RefreshContainers.refreshBox(isRefreshing, (ValueProvider) onRefreshSlot, new WeightModifier(1.0F, true).then(fillWidth), null,
                     null, null,
                     ComposableLambdas.remember(2126942914, new DeviceListContent(state, colors, pairedDevices, devicesById,
                             discoveryStatus, unpairedDevices, tracker, selectedDevice), composer),
@@ -399,7 +416,7 @@ public abstract class PairingScreens {
             // The window's container size is packed into one long. The upper 32 bits are taken as
             // the width in pixels and converted to dp.
             long containerSize = ((WindowMetrics) (WindowInfo) composer.consume(UiLocals.windowInfo)).containerSize();
-            CompositionLocalKey densityKey = UiLocals.density;
+            CompositionLocal densityKey = UiLocals.density;
             // Stack the action buttons on narrow windows or with large font scales.
             int stackActions;
             // Example: 1080 px at density 2.625 is about 411 dp, below 600, so the actions stack.
@@ -446,7 +463,7 @@ public abstract class PairingScreens {
                     openSheetSlot = new StateLambdas(showAddressSheet, (byte) 3);
                     composer.updateRememberedValue(openSheetSlot);
                 }
-                PairingWidgets.actionButton("Enter address", (Action0) openSheetSlot, addressModifier, addressIcon, 0L, composer, 438,
+                PairingWidgets.actionButton("Enter address", (ValueProvider) openSheetSlot, addressModifier, addressIcon, 0L, composer, 438,
                         16);
                 composer.end(true);
                 composer.end(false);
@@ -478,7 +495,7 @@ public abstract class PairingScreens {
                     openSheetSlot = new StateLambdas(showAddressSheet, (byte) 4);
                     composer.updateRememberedValue(openSheetSlot);
                 }
-                Action0 openSheet = (Action0) openSheetSlot;
+                ValueProvider openSheet = (ValueProvider) openSheetSlot;
                 PairingWidgets.actionButton("Enter address", openSheet, addressModifier, addressIcon, 0L, composer, 54, 16);
                 composer.end(true);
                 composer.end(false);
@@ -497,14 +514,14 @@ public abstract class PairingScreens {
                     pairLinkSlot = new AddressLambdas(state, showAddressSheet, (byte) 0);
                     composer.updateRememberedValue(pairLinkSlot);
                 }
-                Action1 onPairLink = (Action1) pairLinkSlot;
+                Function1 onPairLink = (Function1) pairLinkSlot;
                 int addressChanged = stateBits != 4 && !composer.changedInstance(state) ? 0 : 1;
                 Object addressSlot = composer.rememberedValue();
                 if (addressChanged != 0 || addressSlot == empty) {
                     addressSlot = new AddressLambdas(state, showAddressSheet, (byte) 1);
                     composer.updateRememberedValue(addressSlot);
                 }
-                Action1 onAddress = (Action1) addressSlot;
+                Function1 onAddress = (Function1) addressSlot;
                 Object dismissSlot = composer.rememberedValue();
                 if (dismissSlot == empty) {
                     dismissSlot = new StateLambdas(showAddressSheet, (byte) 6);
@@ -512,7 +529,7 @@ public abstract class PairingScreens {
                 }
                 // The sheet is always shown collapsed here (startExpanded false). Dismissing it
                 // goes through a callback built over showAddressSheet.
-                connectByAddressDialog(onPairLink, onAddress, (Action0) dismissSlot, false, composer, 384, 8);
+                connectByAddressDialog(onPairLink, onAddress, (ValueProvider) dismissSlot, false, composer, 384, 8);
             } else {
                 composer.startReplaceGroup(-1618220666);
             }
@@ -531,7 +548,7 @@ public abstract class PairingScreens {
                     closeSlot = new StateLambdas(selectedDevice, (byte) 7);
                     composer.updateRememberedValue(closeSlot);
                 }
-                Dialogs.alertDialog((Action0) closeSlot,
+                Dialogs.alertDialog((ValueProvider) closeSlot,
                         ComposableLambdas.remember(635914021, new DialogButtonLambdas(state, selected, selectedDevice, colors, (byte) 2),
                                 composer),
                         null, ComposableLambdas.remember(-1559314845, new DismissLambdas(selectedDevice, (byte) 3), composer),
@@ -548,18 +565,18 @@ public abstract class PairingScreens {
         }
     }
 
-    public static final void fetchDeviceDetails(TaskScope scope, MutableValue pairedDevices, FetchTracker tracker) {
+    public static final void fetchDeviceDetails(CoroutineScope scope, MutableState pairedDevices, FetchTracker tracker) {
         // One detail task is launched per paired device that has at least one address. Devices
         // with no addresses are skipped, and an empty list launches nothing.
         for (PairedDevice device : (List<PairedDevice>) pairedDevices.getValue()) {
             if (!device.addresses.isEmpty()) {
-                Coroutines.launch(scope, null, null, new DetailFetchTask(tracker, device, null, (byte) 8), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DetailFetchTask(tracker, device, null, (byte) 8));
             }
         }
     }
 
-    public static final void deviceRow(String name, DeviceKind kind, boolean nearby, String subtitle, Action0 onClick,
-            Action3 menuContent, UiComposer composer, int changed, int defaults) {
+    public static final void deviceRow(String name, DeviceKind kind, boolean nearby, String subtitle, ValueProvider onClick,
+            Function3 menuContent, UiComposer composer, int changed, int defaults) {
         composer.startRestartGroup(916600920);
         int dirty;
         // Each parameter owns a 3-bit slot in changed: name bits 1 to 3, kind 4 to 6, nearby 7 to
@@ -585,7 +602,7 @@ public abstract class PairingScreens {
         // Bit 0x20 of defaults means menuContent was not supplied. The slot is then marked static,
         // and menu is treated as null below, which selects the chevron.
         int menuDefaulted = defaults & 0x20;
-        Action3 menu;
+        Function3 menu;
         if (menuDefaulted != 0) {
             dirty |= 0x30000;
             menu = menuContent;
@@ -605,10 +622,10 @@ public abstract class PairingScreens {
             Object menuOpenSlot = composer.rememberedValue();
             EmptySlot empty = ComposerConstants.EMPTY;
             if (menuOpenSlot == empty) {
-                menuOpenSlot = States.mutableOf(Boolean.FALSE);
+                menuOpenSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(menuOpenSlot);
             }
-            MutableValue menuOpen = (MutableValue) menuOpenSlot;
+            MutableState menuOpen = (MutableState) menuOpenSlot;
             FillModifier fillWidth = SizeModifiers.fillWidth;
             Map animationSpecs = AnimationRegistry.specs;
             SpringSpec sizeSpring = AnimationSpecs.spring(0.0F, 400.0F, new ThresholdValue(4294967297L), 1);
@@ -684,7 +701,7 @@ public abstract class PairingScreens {
             NodeUpdater.set(setLocalMap, composer, textLocals);
             KeyHashUpdater.setKeyHash(textKeyHash, composer, setCompositeKeyHash, composer);
             NodeUpdater.set(setModifier, composer, textMaterialized);
-            CompositionLocalKey typographyKey = TypographyLocals.typography;
+            CompositionLocal typographyKey = TypographyLocals.typography;
             TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).title;
             TextViews.text(name, null, colors.textPrimary, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer,
                     dirty & 0xe, 24960, 110586);
@@ -734,7 +751,7 @@ public abstract class PairingScreens {
                     openMenuSlot = new StateLambdas(menuOpen, (byte) 8);
                     composer.updateRememberedValue(openMenuSlot);
                 }
-                IconButtons.iconButton((Action0) openMenuSlot, null, false, null, null,
+                IconButtons.iconButton((ValueProvider) openMenuSlot, null, false, null, null,
                         ComposableLambdas.remember(-503743813, new RowLambdas(name, colors, (byte) 12), composer), composer, 1572870,
                         62);
                 boolean isMenuOpen = (Boolean) menuOpen.getValue();
@@ -743,7 +760,7 @@ public abstract class PairingScreens {
                     closeMenuSlot = new StateLambdas(menuOpen, (byte) 9);
                     composer.updateRememberedValue(closeMenuSlot);
                 }
-                Menus.dropdownMenu(isMenuOpen, (Action0) closeMenuSlot, null, 0L, null, null, null, 0L, 0.0F,
+                Menus.dropdownMenu(isMenuOpen, (ValueProvider) closeMenuSlot, null, 0L, null, null, null, 0L, 0.0F,
                         ComposableLambdas.remember(210491202, new MenuLambdas(menu, menuOpen, (byte) 5), composer), composer, 48);
                 composer.end(true);
                 composer.end(false);
@@ -787,7 +804,7 @@ public abstract class PairingScreens {
         }
     }
 
-    public static final void connectByAddressDialog(Action1 onPairLink, Action1 onAddress, Action0 onDismiss, boolean startExpanded,
+    public static final void connectByAddressDialog(Function1 onPairLink, Function1 onAddress, ValueProvider onDismiss, boolean startExpanded,
             UiComposer composer, int changed, int defaults) {
         composer.startRestartGroup(-1449981767);
         // onPairLink fills bits 1 to 3, onAddress bits 4 to 6, onDismiss bits 7 to 9 (taken only
@@ -814,16 +831,16 @@ public abstract class PairingScreens {
             if (addressSlot == empty) {
                 // The address field starts empty, and the error starts as null, meaning no message
                 // is shown.
-                addressSlot = States.mutableOf("");
+                addressSlot = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(addressSlot);
             }
-            MutableValue addressText = (MutableValue) addressSlot;
+            MutableState addressText = (MutableState) addressSlot;
             Object errorSlot = composer.rememberedValue();
             if (errorSlot == empty) {
-                errorSlot = States.mutableOf(null);
+                errorSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(errorSlot);
             }
-            MutableValue errorText = (MutableValue) errorSlot;
+            MutableState errorText = (MutableState) errorSlot;
             Object focusSlot = composer.rememberedValue();
             if (focusSlot == empty) {
                 focusSlot = new FocusHandle();
@@ -837,7 +854,7 @@ public abstract class PairingScreens {
             }
             // The focus task is keyed on a constant, so it is launched once when the sheet enters
             // composition.
-            Effects.launched((Action2) focusTaskSlot, composer, UnitValue.INSTANCE);
+            Effects.launched((Function2) focusTaskSlot, composer, Unit.INSTANCE);
             Sheets.sheet("Connect by address", onDismiss, startExpanded,
                     ComposableLambdas.remember(-610802498,
                             new AddressSheetContent(colors, onAddress, onPairLink, focus, addressText, errorText), composer),
@@ -851,20 +868,20 @@ public abstract class PairingScreens {
         }
     }
 
-    public static final void submitAddress(Action1 onPairLink, Action1 onAddress, MutableValue addressText, MutableValue errorText) {
+    public static final void submitAddress(Function1 onPairLink, Function1 onAddress, MutableState addressText, MutableState errorText) {
         // Surrounding whitespace is dropped before any check. Empty or blank input therefore ends
         // with target null and the error message.
-        String input = TextOps.trim((String) addressText.getValue()).toString();
-        String lowered = TextOps.trim(input).toString().toLowerCase(Locale.ROOT);
-        if (TextChecks.startsWith(lowered, "tactile://pair", false)) {
+        String input = StringsKt.trim((String) addressText.getValue()).toString();
+        String lowered = StringsKt.trim(input).toString().toLowerCase(Locale.ROOT);
+        if (StringsKt.startsWith(lowered, "tactile://pair", false)) {
             onPairLink.invoke(input);
             return;
         }
-        String trimmed = TextOps.trim(input).toString();
+        String trimmed = StringsKt.trim(input).toString();
         int length = trimmed.length();
         HostPort target = null;
         if (length != 0) {
-            String hostPart = TextOps.trimEnd(TextOps.removePrefix(TextOps.removePrefix(trimmed, "tcp://"), "tactile://"), '/');
+            String hostPart = StringsKt.trimEnd(StringsKt.removePrefix(StringsKt.removePrefix(trimmed, "tcp://"), "tactile://"), '/');
             int position = 0;
             // Reject input with whitespace; otherwise accept "[v6]:port", "host:port", a bare IPv6 address or a bare host.
             while (true) {
@@ -872,14 +889,14 @@ public abstract class PairingScreens {
                 // and every path through it ends the loop. A space anywhere, as in "mac local",
                 // leaves target null.
                 if (position >= hostPart.length()) {
-                    boolean bracketed = TextChecks.startsWith(hostPart, "[", false);
+                    boolean bracketed = StringsKt.startsWith(hostPart, "[", false);
                     // This port is used whenever the input names no port.
                     int port = 47800;
                     if (bracketed) {
                         // A bracket with no closing ']' is rejected. Example: "[fe80::1]:9000"
                         // gives host "fe80::1" and port 9000, while "[fe80::1]" keeps the default
                         // port.
-                        int closing = TextOps.indexOf(hostPart, ']', 0, 6);
+                        int closing = StringsKt.indexOf(hostPart, ']', 0, false);
                         if (closing < 0) {
                             break;
                         }
@@ -891,10 +908,10 @@ public abstract class PairingScreens {
                         // After ']', only an empty rest or ":" followed by a port is accepted.
                         // Text like "[fe80::1]x" is rejected.
                         if (rest.length() != 0) {
-                            if (!TextChecks.startsWith(rest, ":", false)) {
+                            if (!StringsKt.startsWith(rest, ":", false)) {
                                 break;
                             }
-                            Integer parsed = TextChecks.toIntOrNull(rest.substring(1), 10);
+                            Integer parsed = StringsKt.toIntOrNull(rest.substring(1), 10);
                             if (parsed != null) {
                                 int value = parsed.intValue();
                                 // Ports must lie in 1 to 65535. Values of 0, 65536 and non-numbers
@@ -932,9 +949,9 @@ public abstract class PairingScreens {
                         // With exactly one colon, the text before it must be a valid host name and
                         // the text after it a valid port. Example: "mac.local:47800" gives host
                         // "mac.local" and port 47800, while "mac.local:" fails.
-                        String host = TextOps.substringBefore(hostPart, ':');
-                        int colon = TextOps.indexOf(hostPart, ':', 0, 6);
-                        Integer parsed = TextChecks.toIntOrNull(colon != -1 ? hostPart.substring(colon + 1, hostPart.length()) : hostPart,
+                        String host = StringsKt.substringBefore(hostPart, ':', hostPart);
+                        int colon = StringsKt.indexOf(hostPart, ':', 0, false);
+                        Integer parsed = StringsKt.toIntOrNull(colon != -1 ? hostPart.substring(colon + 1, hostPart.length()) : hostPart,
                                 10);
                         if (parsed != null) {
                             int value = parsed.intValue();
@@ -957,7 +974,7 @@ public abstract class PairingScreens {
                     }
                     break;
                 }
-                if (CharChecks.isWhitespace(hostPart.charAt(position))) {
+                if (CharsKt.isWhitespace(hostPart.charAt(position))) {
                     break;
                 }
                 position++;
@@ -970,7 +987,7 @@ public abstract class PairingScreens {
         onAddress.invoke(target);
     }
 
-    public static final void deviceItem(DiscoveredDevice device, Action0 onClick, UiComposer composer, int changed) {
+    public static final void deviceItem(DiscoveredDevice device, ValueProvider onClick, UiComposer composer, int changed) {
         composer.startRestartGroup(-852094510);
         int dirty = (composer.changedInstance(device) ? 4 : 2) | changed | (composer.changedInstance(onClick) ? 32 : 16);
         // The body is skipped only when device reads as unchanged (bits 1 to 3 equal 2), onClick
@@ -997,7 +1014,7 @@ public abstract class PairingScreens {
         // An empty string returns the shared empty list without creating a BreakIterator. Any
         // other input gets a new ArrayList.
         if (str.length() == 0) {
-            return EmptyLists.INSTANCE;
+            return EmptyList.INSTANCE;
         }
         BreakIterator characterInstance = BreakIterator.getCharacterInstance();
         characterInstance.setText(str);

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import kotlin.NoWhenBranchMatchedException;
+import androidx.compose.runtime.CompositionLocal;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import java.util.ArrayList;
 import java.util.Locale;
 
@@ -65,7 +72,7 @@ public abstract class PairingScreens2 {
             NodeUpdates.set(setModifier, composer, materialized);
             laptopGraphic(0, composer);
             Spacers.Spacer(composer, Sizing.height(identityModifier, 28.0F));
-            LocalKey typographyKey = TypographyLocal.KEY;
+            CompositionLocal typographyKey = TypographyLocal.KEY;
             TextStyleSpec headlineStyle = ((TypeScale) composer.consume(typographyKey)).headlineStyle;
             long titleColor = colorScheme.titleColor;
             // rememberedValue takes no key, so stored values are matched by call order within the
@@ -80,7 +87,7 @@ public abstract class PairingScreens2 {
             }
             Texts.text(
                     "Confirm this code on your Mac",
-                    ClickModifiers.clickable(identityModifier, false, (Handler2) titleSemantics),
+                    ClickModifiers.clickable(identityModifier, false, (Function1) titleSemantics),
                     titleColor,
                     0L,
                     null,
@@ -151,7 +158,7 @@ public abstract class PairingScreens2 {
                 codeSemantics = new SpacedCodeHandler(spacedCode, (byte) 2);
                 composer.updateRememberedValue(codeSemantics);
             }
-            BrushSpec codeRowModifier = ClickModifiers.clickable(taggedModifier, true, (Handler2) codeSemantics);
+            BrushSpec codeRowModifier = ClickModifiers.clickable(taggedModifier, true, (Function1) codeSemantics);
             HorizontalSpacing rowArrangement = Arrangements.ROW;
             RowLayoutPolicy rowPolicy = RowLayouts.rowPolicy(rowArrangement, verticalAlignment, composer, 48);
             int compositeKeyHash2 = Long.hashCode(composer.compositionKey);
@@ -174,7 +181,7 @@ public abstract class PairingScreens2 {
             // The row draws the leading part of the code taken with a count of 3, a gap 14 wide,
             // then the trailing part taken with a count of 3. A six-character code appears as two
             // groups of three cells.
-            String firstHalf = CharSequenceUtils.take(code, 3);
+            String firstHalf = StringsKt.take(code, 3);
             for (int index = 0; index < firstHalf.length(); index++) {
                 codeDigit(firstHalf.charAt(index), composer, 0);
             }
@@ -183,7 +190,7 @@ public abstract class PairingScreens2 {
             composer.end(false);
             Spacers.Spacer(composer, Sizing.width(identityModifier, 14.0F));
             composer.startReplaceableGroup(-1949318700);
-            String secondHalf = CharSequenceUtils.takeLast(code, 3);
+            String secondHalf = StringsKt.takeLast(code, 3);
             for (int index = 0; index < secondHalf.length(); index++) {
                 codeDigit(secondHalf.charAt(index), composer, 0);
             }
@@ -279,7 +286,7 @@ public abstract class PairingScreens2 {
         int dirty = flags | (composer.changedInstance(pairingViewModel) ? 4 : 2) | (composer.changed(macName) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             AppPalette colorScheme = (AppPalette) composer.consume(ThemeDefaults.TEXT_STYLE);
-            StateHolder connectionStateHolder = StateCollectors.collectAsState(
+            State connectionStateHolder = StateCollectors.collectAsState(
                     ((PairingConnector) pairingViewModel.holder.connector).stateReader, composer);
             ConnectionState connectionState = (ConnectionState) connectionStateHolder.getValue();
             boolean stateChanged = composer.changed(connectionStateHolder);
@@ -297,7 +304,7 @@ public abstract class PairingScreens2 {
             }
             // The current connection state is passed along with the effect, so each new state
             // value reaches this call.
-            EffectRunner.launch((FlingVelocity) connectEffect, composer, connectionState);
+            EffectRunner.launch((Function2) connectEffect, composer, connectionState);
             boolean backChanged = viewModelBits == 4 || composer.changedInstance(pairingViewModel);
             Object backAction = composer.rememberedValue();
             if (backChanged || backAction == empty) {
@@ -342,7 +349,7 @@ public abstract class PairingScreens2 {
                 composer.updateRememberedValue(cancelTask);
                 cancelAction = cancelTask;
             }
-            ValueProvider onBack = (ValueProvider) (TaskBase) cancelAction;
+            ValueProvider onBack = (ValueProvider) (FunctionReferenceImpl) cancelAction;
             IdentityModifier identityModifier = IdentityModifier.INSTANCE;
             IconButtons.IconButton(
                     onBack,
@@ -387,7 +394,7 @@ public abstract class PairingScreens2 {
                 transitionSpec = new LambdaHandler((byte) 5);
                 composer.updateRememberedValue(transitionSpec);
             }
-            Handler2 transitionHandler = (Handler2) transitionSpec;
+            Function1 transitionHandler = (Function1) transitionSpec;
             Object contentKey = composer.rememberedValue();
             if (contentKey == empty) {
                 contentKey = new LambdaHandler((byte) 6);
@@ -401,7 +408,7 @@ public abstract class PairingScreens2 {
                     transitionHandler,
                     null,
                     "connect",
-                    (Handler2) contentKey,
+                    (Function1) contentKey,
                     ComposableLambdas.composableLambda(701165616, new ConnectionStateContent(pairingViewModel, macName), composer),
                     composer,
                     1794432,
@@ -505,7 +512,7 @@ public abstract class PairingScreens2 {
             Spacers.Spacer(composer, Sizing.height(identityModifier, 24.0F));
             // A null macName falls back to "your Mac", giving "Connecting to your Mac…".
             String title = Compat.join("Connecting to ", macName == null ? "your Mac" : macName, "…");
-            LocalKey typographyKey = TypographyLocal.KEY;
+            CompositionLocal typographyKey = TypographyLocal.KEY;
             TextStyleSpec headlineStyle = ((TypeScale) composer.consume(typographyKey)).headlineStyle;
             long titleColor = colorScheme.titleColor;
             Object titleSemantics = composer.rememberedValue();
@@ -515,7 +522,7 @@ public abstract class PairingScreens2 {
             }
             Texts.text(
                     title,
-                    ClickModifiers.clickable(identityModifier, false, (Handler2) titleSemantics),
+                    ClickModifiers.clickable(identityModifier, false, (Function1) titleSemantics),
                     titleColor,
                     0L,
                     null,
@@ -738,7 +745,7 @@ public abstract class PairingScreens2 {
             composer.end(true);
             Spacers.Spacer(composer, Sizing.height(identityModifier, 24.0F));
             String title = (String) errorContent.title;
-            LocalKey typographyKey = TypographyLocal.KEY;
+            CompositionLocal typographyKey = TypographyLocal.KEY;
             TextStyleSpec headlineStyle = ((TypeScale) composer.consume(typographyKey)).headlineStyle;
             long titleColor = colorScheme.titleColor;
             Object titleSemantics = composer.rememberedValue();
@@ -749,7 +756,7 @@ public abstract class PairingScreens2 {
             }
             Texts.text(
                     title,
-                    ClickModifiers.clickable(identityModifier, false, (Handler2) titleSemantics),
+                    ClickModifiers.clickable(identityModifier, false, (Function1) titleSemantics),
                     titleColor,
                     0L,
                     null,
@@ -835,7 +842,7 @@ public abstract class PairingScreens2 {
                             composer.updateRememberedValue(pairAgainTask);
                             pairAgainAction = pairAgainTask;
                         }
-                        LoadingAnimations.LabeledIcon("Pair with code", (ValueProvider) (TaskBase) pairAgainAction, fillWidth,
+                        LoadingAnimations.LabeledIcon("Pair with code", (ValueProvider) (FunctionReferenceImpl) pairAgainAction, fillWidth,
                                 null, false, composer, 390, 24);
                         composer.end(false);
                         break;
@@ -868,7 +875,7 @@ public abstract class PairingScreens2 {
                                     (byte) 4);
                             composer.updateRememberedValue(retryAction);
                         }
-                        LoadingAnimations.LabeledIcon("Try again", (ValueProvider) (TaskBase) retryAction, fillWidth, null,
+                        LoadingAnimations.LabeledIcon("Try again", (ValueProvider) (FunctionReferenceImpl) retryAction, fillWidth, null,
                                 false, composer, 390, 24);
                         composer.end(false);
                         break;
@@ -943,7 +950,7 @@ public abstract class PairingScreens2 {
                 drawAction = new DrawAction(colorScheme, (byte) 0);
                 composer.updateRememberedValue(drawAction);
             }
-            Canvases.drawCanvas(6, (Handler2) drawAction, composer, lineModifier);
+            Canvases.drawCanvas(6, (Function1) drawAction, composer, lineModifier);
             BrushSpec circleSize = Sizing.size(identityModifier, 64.0F);
             long surfaceColor = colorScheme.surfaceColor;
             ShapeSpec circle = ShapePresets.CIRCLE;
@@ -1577,11 +1584,10 @@ public abstract class PairingScreens2 {
                 String body = message == null ? "The connection to the Mac failed." : message;
                 return new ErrorContent(icon, tint, "Something went wrong", body);
             }
-            // Only ordinals 0 to 11 are handled. Any other kind goes to Guards.fail(), and the
-            // null return is reached only if that call returns.
+            // Only ordinals 0 to 11 are handled. Any other kind throws
+            // NoWhenBranchMatchedException.
             default:
-                Guards.fail();
-                return null;
+                throw new NoWhenBranchMatchedException();
         }
     }
 

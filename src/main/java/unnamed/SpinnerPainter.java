@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.State;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import android.graphics.DashPathEffect;
 
 import java.util.List;
@@ -8,16 +13,16 @@ import java.util.List;
  * Draws one of three animated illustrations onto the draw scope passed to draw, picked by kind.
  * Only progress changes between frames, so every shape that moves reads it on each call.
  */
-public final class SpinnerPainter implements Handler2 {
+public final class SpinnerPainter implements Function1 {
     public final byte kind;
     public final ColorScheme palette;
-    public final StateProperty progress;
+    public final State progress;
 
     /**
      * kind is fixed for the life of the painter: 0 and 1 pick their own drawing, and every other
      * value falls through to the default branch.
      */
-    public SpinnerPainter(ColorScheme palette, ProgressHolder progress, byte kind) {
+    public SpinnerPainter(ColorScheme palette, State progress, byte kind) {
         this.kind = kind;
         this.palette = palette;
         this.progress = progress;
@@ -25,7 +30,7 @@ public final class SpinnerPainter implements Handler2 {
 
     // Offsets and sizes are packed as two float bit patterns in one long: x in the high half, y in the low half.
     @Override
-    public final Object draw(Object drawScope) {
+    public final Object invoke(Object drawScope) {
         // Each branch casts drawScope to DrawContext, so any other scope type fails with a
         // ClassCastException. Every branch returns Unit.INSTANCE.
         switch (kind) {
@@ -94,10 +99,10 @@ public final class SpinnerPainter implements Handler2 {
                 // The origins 0 and 14 put the 7-module finders flush with the grid edges, since
                 // 14 + 7 = 21.
                 Pair[] finders = {new Pair(0, 0), new Pair(14, 0), new Pair(0, 14)};
-                for (Object item : ListBuilder.listOf(finders)) {
+                for (Object item : CollectionsKt.listOf(finders)) {
                     Pair finder = (Pair) item;
-                    int column = ((Number) finder.first).intValue();
-                    int row = ((Number) finder.second).intValue();
+                    int column = ((Number) finder.getFirst()).intValue();
+                    int row = ((Number) finder.getSecond()).intValue();
                     float outerSize = 7.0f * module;
                     // This is the first of three nested squares: 7 modules dark, then 5 white
                     // offset by 1, then 3 dark offset by 2. Later squares paint over earlier ones,
@@ -182,7 +187,7 @@ public final class SpinnerPainter implements Handler2 {
                         - badgeSize / 2.0f) << 32
                         | Float.floatToRawIntBits(screenBottom - badgeSize - screenHeight * 0.1f) & 0xffffffffL;
                 ColorUtils[] badgeColors = {new ColorUtils(palette.primary), new ColorUtils(palette.secondary)};
-                List listOf = ListBuilder.listOf(badgeColors);
+                List listOf = CollectionsKt.listOf(badgeColors);
                 // The gradient runs along the badge diagonal, from its top-left to its
                 // bottom-right corner.
                 Brush badgeBrush = new Brush(listOf, badgeTopLeft, Offsets.plus(badgeTopLeft,
@@ -262,7 +267,7 @@ public final class SpinnerPainter implements Handler2 {
                         new ColorUtils(ColorUtils.withAlpha(0.95f, palette.primary)),
                         new ColorUtils(palette.secondary)
                 };
-                List gradient = ListBuilder.listOf(gradientColors);
+                List gradient = CollectionsKt.listOf(gradientColors);
                 // The gradient runs diagonally across the inner rect, from its top-left to its
                 // bottom-right corner.
                 Brush brush = new Brush(gradient, offset4.getTopLeft(),
@@ -404,7 +409,7 @@ public final class SpinnerPainter implements Handler2 {
                         centerY - shield);
                 path2.path.close();
                 ColorUtils[] shieldColors = {new ColorUtils(primary), new ColorUtils(secondary)};
-                List shieldGradient = ListBuilder.listOf(shieldColors);
+                List shieldGradient = CollectionsKt.listOf(shieldColors);
                 // The gradient runs across the diagonal of the shield's bounding square, from
                 // center minus shield to center plus shield.
                 long gradientStart = Offsets.minus(center,
@@ -437,7 +442,7 @@ public final class SpinnerPainter implements Handler2 {
                         (long) Float.floatToRawIntBits(shackleSize) << 32 | Float.floatToRawIntBits(shackleSize) & 0xffffffffL,
                         0.0f, shackleStroke, 832);
                 Float[] shackleXs = {centerX - shackleHalf, centerX + shackleHalf};
-                for (Object item : ListBuilder.listOf(shackleXs)) {
+                for (Object item : CollectionsKt.listOf(shackleXs)) {
                     float x = ((Number) item).floatValue();
                     // The legs start exactly at the arc ends. They reach 0.05·lockHeight past
                     // lockTop (0.1·lockHeight above center), so they join the body without a gap.

@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.CompositionLocal;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.MutableState;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.RangesKt;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.util.Base64;
@@ -15,7 +25,7 @@ import java.util.Locale;
  */
 public abstract class SystemControlScreens {
     // Avatar colours for windows without an icon, picked by the title's hash.
-    public static final List palette = ListBuilder.listOf(new Color[] {
+    public static final List palette = CollectionsKt.listOf(new Color[] {
             new Color(ColorUtils.toLong(4282029823L)),
             new Color(ColorUtils.toLong(4294925102L)),
             new Color(ColorUtils.toLong(4281316202L)),
@@ -30,9 +40,9 @@ public abstract class SystemControlScreens {
      * toggles a dropdown menu whose content uses the three callbacks.
      */
     public static final void WindowItem(WindowItemData item,
-                                        Callback onBringToFront,
-                                        Callback onResize,
-                                        Callback onMove,
+                                        Function1 onBringToFront,
+                                        Function1 onResize,
+                                        Function1 onMove,
                                         Composer $composer,
                                         int $changed) {
         $composer.startRestartGroup(1375212425);
@@ -49,7 +59,7 @@ public abstract class SystemControlScreens {
             Object rememberedExpanded = $composer.rememberedValue();
             EmptyMarker empty = ComposerEmpty.EMPTY;
             if (rememberedExpanded == empty) {
-                rememberedExpanded = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+                rememberedExpanded = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(rememberedExpanded);
             }
 
@@ -91,16 +101,16 @@ public abstract class SystemControlScreens {
                                 // of 64 / 12 = 5, so rows 0..60 and columns 0..95 are checked: 13
                                 // × 20 = 260 pixels. Icons under 12 px on their short side use a
                                 // step of 1 and check every pixel.
-                                UntilProgression rows = MathUtils2.step(MathUtils2.until(0, bitmap.getHeight()), sampleStep);
-                                int y = rows.first;
-                                int lastY = rows.last;
-                                int stepY = rows.step;
+                                IntProgression rows = RangesKt.step(RangesKt.until(0, bitmap.getHeight()), sampleStep);
+                                int y = rows.getFirst();
+                                int lastY = rows.getLast();
+                                int stepY = rows.getStep();
                                 if (stepY > 0 && y <= lastY || stepY < 0 && lastY <= y) {
                                     while (true) {
-                                        UntilProgression columns = MathUtils2.step(MathUtils2.until(0, bitmap.getWidth()), sampleStep);
-                                        int x = columns.first;
-                                        int lastX = columns.last;
-                                        int stepX = columns.step;
+                                        IntProgression columns = RangesKt.step(RangesKt.until(0, bitmap.getWidth()), sampleStep);
+                                        int x = columns.getFirst();
+                                        int lastX = columns.getLast();
+                                        int stepX = columns.getStep();
                                         if (stepX > 0 && x <= lastX || stepX < 0 && lastX <= x) {
                                             while (true) {
                                                 // The top byte of the ARGB pixel is alpha, and the
@@ -133,10 +143,10 @@ public abstract class SystemControlScreens {
                                 // Bad Base64 or any decode error ends up here. The failure is
                                 // dropped below, so the item shows the avatar and nothing is
                                 // rethrown.
-                                result = new Failure(e);
+                                result = new Result.Failure(e);
                             }
                         }
-                        if (!(result instanceof Failure)) {
+                        if (!(result instanceof Result.Failure)) {
                             decodedIcon = result;
                         }
                     }
@@ -199,7 +209,7 @@ public abstract class SystemControlScreens {
                 $composer.updateRememberedValue(rememberedLongClick);
             }
 
-            Action onLongClick = (Action) rememberedLongClick;
+            ValueProvider onLongClick = (ValueProvider) rememberedLongClick;
             // The click handler is rebuilt when the onBringToFront slot reports a change (32) or
             // the item instance changes. This keeps it from invoking a stale item.
             boolean clickChanged = ($dirty & 112) == 32 | $composer.changedInstance(item);
@@ -209,7 +219,7 @@ public abstract class SystemControlScreens {
                 $composer.updateRememberedValue(rememberedClick);
             }
 
-            Modifier clickable = Paddings.padding(Clickables.combinedClickable(withBackground, clickLabel, null, onLongClick, (Action) rememberedClick, 229), 4.0F, 10.0F);
+            Modifier clickable = Paddings.padding(Clickables.combinedClickable(withBackground, clickLabel, null, onLongClick, (ValueProvider) rememberedClick, 229), 4.0F, 10.0F);
             boolean itemChanged = $composer.changedInstance(item);
             Object rememberedSemantics = $composer.rememberedValue();
             // Rebuilt whenever the item instance changes, so the semantics always describe the
@@ -219,7 +229,7 @@ public abstract class SystemControlScreens {
                 $composer.updateRememberedValue(rememberedSemantics);
             }
 
-            Modifier finalClickable = SemanticsModifiers.semantics(clickable, false, (Callback) rememberedSemantics);
+            Modifier finalClickable = SemanticsModifiers.semantics(clickable, false, (Function1) rememberedSemantics);
             HorizontalAlignment centerHorizontally = ComposeNodes.ALIGN_CENTER_HORIZONTALLY;
             ColumnMeasure columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, centerHorizontally, $composer, 48);
             int columnKeyHash = Long.hashCode($composer.compoundKeyHash);
@@ -330,7 +340,7 @@ public abstract class SystemControlScreens {
                 $composer.updateRememberedValue(rememberedDismiss);
             }
 
-            Menus.dropdownMenu(menuExpanded, (Action) rememberedDismiss, null, 0L, null, null, null, 0L, 0.0F,
+            Menus.dropdownMenu(menuExpanded, (ValueProvider) rememberedDismiss, null, 0L, null, null, null, 0L, 0.0F,
                     ComposableLambdas.composableLambda(-1413489474, new SectionContent(
                             onBringToFront,
                             item,
@@ -354,11 +364,11 @@ public abstract class SystemControlScreens {
     }
 
     public static final void AppsSection(List apps,
-                                         Action onAppClick,
-                                         Callback onLongClick,
-                                         Callback onToggle,
-                                         Callback onAction,
-                                         Action onHelp,
+                                         ValueProvider onAppClick,
+                                         Function1 onLongClick,
+                                         Function1 onToggle,
+                                         Function1 onAction,
+                                         ValueProvider onHelp,
                                          Composer $composer,
                                          int $changed) {
         // The getClass calls are null checks. A null callback fails here with NullPointerException
@@ -386,7 +396,7 @@ public abstract class SystemControlScreens {
                 rememberedEffect = new DismissBlock(onAppClick, null, (byte) 7);
                 $composer.updateRememberedValue(rememberedEffect);
             }
-            EffectRunner.run((FlingVelocity) rememberedEffect, $composer, Unit.INSTANCE);
+            EffectRunner.run((Function2) rememberedEffect, $composer, Unit.INSTANCE);
             // `$default` 4 tells SectionCard to use its default accent. The `false` passed here is
             // therefore replaced by true.
             SectionCard("Apps", onHelp, false, ComposableLambdas.composableLambda(1289500321, new AppsContent(colors, apps, onLongClick, onToggle, onAction), $composer), $composer, (6 & 14) | 3120, 4);
@@ -403,7 +413,7 @@ public abstract class SystemControlScreens {
 
     public static final void OptionSelector(List options,
                                             int selectedIndex,
-                                            Callback onSelect,
+                                            Function1 onSelect,
                                             Modifier modifier,
                                             Composer $composer,
                                             int $changed) {
@@ -458,7 +468,7 @@ public abstract class SystemControlScreens {
                     // The index is counted by hand, so it is checked for int overflow after
                     // Integer.MAX_VALUE elements.
                     if (index < 0) {
-                        ListBuilder.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
 
@@ -477,7 +487,7 @@ public abstract class SystemControlScreens {
                         $composer.updateRememberedValue(rememberedClick);
                     }
 
-                    Modifier rowModifier = Paddings.padding(Clickables.clickable(rowBackground, false, null, role, (Action) rememberedClick, 11), 16.0F, 12.0F);
+                    Modifier rowModifier = Paddings.padding(Clickables.clickable(rowBackground, false, null, role, (ValueProvider) rememberedClick, 11), 16.0F, 12.0F);
                     VerticalAlignment centerVertically = ComposeNodes.ALIGN_CENTER_VERTICALLY;
                     RowMeasure rowPolicy = RowLayout.measurePolicy(Arrangements.START, centerVertically, $composer, 48);
                     int rowKeyHash = Long.hashCode($composer.compoundKeyHash);
@@ -539,9 +549,9 @@ public abstract class SystemControlScreens {
 
     }
 
-    public static final void ClipboardSection(Action onItemClick,
-                                              Action onLongClick,
-                                              Action onHelp,
+    public static final void ClipboardSection(ValueProvider onItemClick,
+                                              ValueProvider onLongClick,
+                                              ValueProvider onHelp,
                                               Composer $composer,
                                               int $changed) {
         onItemClick.getClass();
@@ -563,9 +573,9 @@ public abstract class SystemControlScreens {
 
     }
 
-    public static final void MacControlsSection(Callback onKeyEvent,
+    public static final void MacControlsSection(Function1 onKeyEvent,
                                                 boolean isConnected,
-                                                Action onHelp,
+                                                ValueProvider onHelp,
                                                 Composer $composer,
                                                 int $changed) {
         onKeyEvent.getClass();
@@ -579,7 +589,7 @@ public abstract class SystemControlScreens {
             Object rememberedMenu = $composer.rememberedValue();
             EmptyMarker empty = ComposerEmpty.EMPTY;
             if (rememberedMenu == empty) {
-                rememberedMenu = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+                rememberedMenu = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(rememberedMenu);
             }
 
@@ -599,7 +609,7 @@ public abstract class SystemControlScreens {
                     $composer.updateRememberedValue(rememberedDismiss);
                 }
 
-                Dialogs.alertDialog((Action) rememberedDismiss, ComposableLambdas.composableLambda(986413558,
+                Dialogs.alertDialog((ValueProvider) rememberedDismiss, ComposableLambdas.composableLambda(986413558,
                         new MenuContent(onKeyEvent, haptics, keyMenuExpanded, isConnected), $composer),
                         null,
                         ComposableLambdas.composableLambda(401641908, new SwitchLambda(keyMenuExpanded, (byte) 6), $composer),
@@ -631,7 +641,7 @@ public abstract class SystemControlScreens {
     /**
      * When requested, haptic feedback fires before the key is forwarded.
      */
-    public static final void sendKey(boolean withHaptics, HapticHost haptics, Callback onKeyEvent, MacKey key) {
+    public static final void sendKey(boolean withHaptics, HapticHost haptics, Function1 onKeyEvent, MacKey key) {
         if (withHaptics) {
             ((ViewHaptics) haptics).perform(6);
         }
@@ -645,11 +655,11 @@ public abstract class SystemControlScreens {
                                              VirtualDisplayMode virtualMode,
                                              InputAction currentMode,
                                              boolean arrangeActive,
-                                             Callback onDisplaySelect,
-                                             Callback onVirtualToggle,
-                                             Callback onKeyboardModeChange,
-                                             Callback onArrangeToggle,
-                                             Action onHelp,
+                                             Function1 onDisplaySelect,
+                                             Function1 onVirtualToggle,
+                                             Function1 onKeyboardModeChange,
+                                             Function1 onArrangeToggle,
+                                             ValueProvider onHelp,
                                              Composer $composer,
                                              int $changed) {
         currentMode.getClass();
@@ -693,10 +703,10 @@ public abstract class SystemControlScreens {
     public static final void StreamSection(StreamState state,
                                            int fps,
                                            boolean bitrateLocked,
-                                           Callback onStart,
-                                           Callback onStop,
-                                           Callback onFpsChange,
-                                           Action onHelp,
+                                           Function1 onStart,
+                                           Function1 onStop,
+                                           Function1 onFpsChange,
+                                           ValueProvider onHelp,
                                            Composer $composer,
                                            int $changed) {
         onStart.getClass();
@@ -750,7 +760,7 @@ public abstract class SystemControlScreens {
     }
 
     public static final void SectionCard(String title,
-                                         Action onHelp,
+                                         ValueProvider onHelp,
                                          boolean accentBorder,
                                          ComposableFunction content,
                                          Composer $composer,
@@ -789,7 +799,7 @@ public abstract class SystemControlScreens {
                 accentBorder = true;
             }
 
-            CompositionLocalKey colorsLocal = ThemeDefaults.TEXT_STYLE;
+            CompositionLocal colorsLocal = ThemeDefaults.TEXT_STYLE;
             boolean isDark = ((ColorScheme) $composer.consume(colorsLocal)).isDark;
             // The first flag is set only for a card without accent in a light theme. The second
             // flag is set in any light theme.
@@ -825,7 +835,7 @@ public abstract class SystemControlScreens {
                                           Modifier modifier,
                                           boolean selected,
                                           boolean disabled,
-                                          Action onClick,
+                                          ValueProvider onClick,
                                           Composer $composer,
                                           int $changed,
                                           int $default) {
@@ -905,7 +915,7 @@ public abstract class SystemControlScreens {
     }
 
     public static final ThemeColors buildThemeColors(Composer $composer) {
-        CompositionLocalKey colorsLocal = ThemeDefaults.TEXT_STYLE;
+        CompositionLocal colorsLocal = ThemeDefaults.TEXT_STYLE;
         long primary = ((ColorScheme) $composer.consume(colorsLocal)).primary;
         long white = Color.WHITE;
         long secondary = ((ColorScheme) $composer.consume(colorsLocal)).secondary;
@@ -916,7 +926,7 @@ public abstract class SystemControlScreens {
         long uncheckedIcon = ColorResolver.resolve(Tokens.UNCHECKED_ICON, $composer);
         long checkedThumbBase = ColorResolver.resolve(Tokens.DISABLED_CHECKED_THUMB, $composer);
         long checkedThumbFaded = Color.withAlpha(Tokens.DISABLED_CHECKED_THUMB_OPACITY, checkedThumbBase);
-        CompositionLocalKey resolvedLocal = ColorResolver.LOCAL_COLORS;
+        CompositionLocal resolvedLocal = ColorResolver.LOCAL_COLORS;
         // Each disabled colour is the token colour at its disabled opacity composited over the
         // resolved surface. This gives an opaque result.
         long disabledCheckedThumb = ColorUtils.compositeOver(checkedThumbFaded, ((ResolvedColors) $composer.consume(resolvedLocal)).surface);
