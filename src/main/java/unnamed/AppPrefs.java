@@ -6,15 +6,32 @@ import app.tactile.android.TactileApp;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 /** Persists either the app settings (kind 1) or the paired-Mac list, as JSON, in shared preferences. */
 public final class AppPrefs {
 
     public final SharedPreferences prefs;
 
-    public final iv2 state;
-    public final kb2 stateView;
+    public final MutableStateFlow state;
+    public final StateFlow stateView;
 
     public AppPrefs(TactileApp app, byte kind) {
         switch (kind) {
@@ -68,7 +85,7 @@ public final class AppPrefs {
                     scrollDirection = ScrollDirection.NATURAL;
                 }
 
-                float trackpadSpeed = v84.c(prefs.getFloat("trackpadSpeed", 1.0f), 0.5f, 2.5f);
+                float trackpadSpeed = RangesKt.coerceIn(prefs.getFloat("trackpadSpeed", 1.0f), 0.5f, 2.5f);
                 float pillX = prefs.getFloat("pillX", 0.5f);
                 float pillY = prefs.getFloat("pillY", 0.9f);
                 float pillLandscapeX = prefs.getFloat("pillLandscapeX", 0.97f);
@@ -85,23 +102,23 @@ public final class AppPrefs {
                     Object candidate = presets.next();
                     // Preset is matched on the enum name. The first match wins, and no match
                     // yields STANDARD.
-                    if (j81.d(((ExtendPreset) candidate).name(), presetName)) {
+                    if (Intrinsics.areEqual(((ExtendPreset) candidate).name(), presetName)) {
                         matchedPreset = candidate;
                         break;
                     }
                 }
 
                 ExtendPreset extendPreset = (matchedPreset == null) ? ExtendPreset.STANDARD : ((ExtendPreset) matchedPreset);
-                ExtendSide extendSide = ExtendSides.fromKey(prefs.getString("extendSide", null));
+                DisplaySide extendSide = DisplaySide.fromKey(prefs.getString("extendSide", null));
                 if (extendSide == null) {
-                    extendSide = ExtendSide.DEFAULT;
+                    extendSide = DisplaySide.DEFAULT;
                 }
 
                 boolean macSound = prefs.getBoolean("macSound", true);
                 // Arguments are positional, so this order must match the Settings constructor.
-                iv2 settingsState = e54.a(new Settings(onboardingDone, defaultMode, quality, fps, haptics, statsHud, scrollDirection, trackpadSpeed, pillX, pillY, pillLandscapeX, pillLandscapeY, pillCollapsed, extendPreset, extendSide, macSound));
+                MutableStateFlow settingsState = StateFlowKt.MutableStateFlow(new Settings(onboardingDone, defaultMode, quality, fps, haptics, statsHud, scrollDirection, trackpadSpeed, pillX, pillY, pillLandscapeX, pillLandscapeY, pillCollapsed, extendPreset, extendSide, macSound));
                 this.state = settingsState;
-                this.stateView = new kb2(settingsState);
+                this.stateView = FlowKt.asStateFlow(settingsState);
                 // Returning here keeps execution from falling into the default branch, which would
                 // assign the final fields a second time.
                 return;
@@ -112,52 +129,52 @@ public final class AppPrefs {
                 List macs;
                 try {
                     String json = preferences.getString("macs", "[]");
-                    // A top level that is not a q91 fails this cast, which the catch below
+                    // A top level that is not a JsonArray fails this cast, which the catch below
                     // handles.
-                    q91 array = (q91) o91.c.a(json != null ? json : "[]");
+                    JsonArray array = (JsonArray) Json.Default.parseToJsonElement(json != null ? json : "[]");
                     ArrayList parsedMacs = new ArrayList();
                     macs = parsedMacs;
-                    for (ba1 element : (List<ba1>) array.T) {
-                        na1 entry = element instanceof na1 ? (na1) element : null;
+                    for (JsonElement element : array) {
+                        JsonObject entry = element instanceof JsonObject ? (JsonObject) element : null;
                         PairedMac mac;
                         String hostId;
                         // Entries that are not objects or lack a string hostId are skipped without
                         // affecting the other entries.
-                        if (entry != null && (hostId = getStringField(entry, "hostId")) != null) {
-                            String name = getStringField(entry, "name");
+                        if (entry != null && (hostId = JsonFields.getString(entry, "hostId")) != null) {
+                            String name = JsonFields.getString(entry, "name");
                             if (name == null) {
                                 // A missing name shows as "Mac". A missing model stays null.
                                 name = "Mac";
                             }
-                            String model = getStringField(entry, "model");
+                            String model = JsonFields.getString(entry, "model");
                             Object addressesValue = entry.get("addresses");
-                            q91 addressArray = addressesValue instanceof q91 ? (q91) addressesValue : null;
+                            JsonArray addressArray = addressesValue instanceof JsonArray ? (JsonArray) addressesValue : null;
                             List addresses;
                             if (addressArray != null) {
                                 ArrayList parsedAddresses = new ArrayList();
-                                for (ba1 item : (List<ba1>) addressArray.T) {
-                                    ra1 primitive = item instanceof ra1 ? (ra1) item : null;
-                                    // Address items that are not ra1, or that are ka1, are
+                                for (JsonElement item : addressArray) {
+                                    JsonPrimitive primitive = item instanceof JsonPrimitive ? (JsonPrimitive) item : null;
+                                    // Address items that are not primitives, or that are null, are
                                     // dropped, so the list may be shorter than the stored array.
-                                    String address = (primitive != null && !(primitive instanceof ka1)) ? primitive.b() : null;
+                                    String address = (primitive != null && !(primitive instanceof JsonNull)) ? primitive.getContent() : null;
                                     if (address != null) {
                                         parsedAddresses.add(address);
                                     }
                                 }
                                 addresses = parsedAddresses;
                             } else {
-                                // A missing or non-array "addresses" value gives ol0.T.
-                                addresses = (List) ol0.T;
+                                // A missing or non-array "addresses" value gives an empty list.
+                                addresses = java.util.Collections.emptyList();
                             }
                             // Port falls back to 47800 when missing, not numeric or outside the int range
                             Object portValue = entry.get("port");
-                            ra1 portPrimitive = portValue instanceof ra1 ? (ra1) portValue : null;
+                            JsonPrimitive portPrimitive = portValue instanceof JsonPrimitive ? (JsonPrimitive) portValue : null;
                             int port = 47800;
                             if (portPrimitive != null) {
                                 Long parsedPort;
                                 try {
-                                    parsedPort = ca1.c(portPrimitive);
-                                } catch (z91 e) {
+                                    parsedPort = JsonElementKt.getLong(portPrimitive);
+                                } catch (NumberFormatException e) {
                                     parsedPort = null;
                                 }
                                 // This range check must come before the narrowing cast. Without
@@ -168,15 +185,15 @@ public final class AppPrefs {
                                 }
                             }
                             Object pairedAtValue = entry.get("pairedAt");
-                            ra1 pairedAtPrimitive = pairedAtValue instanceof ra1 ? (ra1) pairedAtValue : null;
+                            JsonPrimitive pairedAtPrimitive = pairedAtValue instanceof JsonPrimitive ? (JsonPrimitive) pairedAtValue : null;
                             // Zero when absent or unparsable. No range check is needed because the
                             // field is a long.
                             long pairedAt = 0L;
                             if (pairedAtPrimitive != null) {
                                 Long parsedPairedAt;
                                 try {
-                                    parsedPairedAt = ca1.c(pairedAtPrimitive);
-                                } catch (z91 e) {
+                                    parsedPairedAt = JsonElementKt.getLong(pairedAtPrimitive);
+                                } catch (NumberFormatException e) {
                                     parsedPairedAt = null;
                                 }
                                 if (parsedPairedAt != null) {
@@ -184,14 +201,14 @@ public final class AppPrefs {
                                 }
                             }
                             Object lastConnectedValue = entry.get("lastConnectedAt");
-                            ra1 lastConnectedPrimitive = lastConnectedValue instanceof ra1 ? (ra1) lastConnectedValue : null;
+                            JsonPrimitive lastConnectedPrimitive = lastConnectedValue instanceof JsonPrimitive ? (JsonPrimitive) lastConnectedValue : null;
                             // Zero when absent or unparsable, like pairedAt.
                             long lastConnectedAt = 0L;
                             if (lastConnectedPrimitive != null) {
                                 Long parsedLastConnected;
                                 try {
-                                    parsedLastConnected = ca1.c(lastConnectedPrimitive);
-                                } catch (z91 e) {
+                                    parsedLastConnected = JsonElementKt.getLong(lastConnectedPrimitive);
+                                } catch (NumberFormatException e) {
                                     parsedLastConnected = null;
                                 }
                                 if (parsedLastConnected != null) {
@@ -208,17 +225,84 @@ public final class AppPrefs {
                     }
                 } catch (Throwable e) {
                     // Any failure while parsing, including a top level that is not an array,
-                    // discards even the entries already parsed and leaves the list as ol0.T.
-                    macs = (List) ol0.T;
+                    // discards even the entries already parsed and leaves the list empty.
+                    macs = java.util.Collections.emptyList();
                 }
-                iv2 macsState = e54.a(macs);
+                MutableStateFlow macsState = StateFlowKt.MutableStateFlow(macs);
                 this.state = macsState;
-                this.stateView = new kb2(macsState);
+                this.stateView = FlowKt.asStateFlow(macsState);
             }
         }
     }
 
-    public ve getSettingsPlaceholder_unused() {
-        return null;
+    /** Applies transform to the settings (kind 1) and saves every field. */
+    public final synchronized void updateSettings(Function1 transform) {
+        Settings s = (Settings) transform.invoke(this.state.getValue());
+        this.state.setValue(s);
+        prefs.edit().putBoolean("onboardingDone", s.onboardingDone).putString("defaultMode", s.defaultMode.name())
+                .putString("quality", s.quality.key).putInt("fps", s.fps).putBoolean("haptics", s.haptics)
+                .putBoolean("statsHud", s.statsHud).putString("scrollDirection", s.scrollDirection.name())
+                .putFloat("trackpadSpeed", s.trackpadSpeed).putFloat("pillX", s.pillX).putFloat("pillY", s.pillY)
+                .putFloat("pillLandscapeX", s.pillLandscapeX).putFloat("pillLandscapeY", s.pillLandscapeY)
+                .putBoolean("pillCollapsed", s.pillCollapsed).putString("extendPreset", s.extendPreset.name())
+                .putString("extendSide", s.extendSide.key()).putBoolean("macSound", s.macSound).apply();
+    }
+
+    /**
+     * Records a session with host (paired Macs list): a new Mac is added as paired now, a known
+     * one keeps its pairing time; addresses are merged, newest first, and lastConnectedAt is now.
+     */
+    public final synchronized void rememberMac(HostInfo host, List<String> addresses, long now) {
+        ArrayList<PairedMac> macs = new ArrayList<>();
+        PairedMac known = null;
+        for (Object item : (List) this.state.getValue()) {
+            PairedMac mac = (PairedMac) item;
+            if (Hosts.normalize(mac.hostId).equals(Hosts.normalize(host.hostId))) {
+                known = mac;
+            } else {
+                macs.add(mac);
+            }
+        }
+        LinkedHashSet<String> merged = new LinkedHashSet<>();
+        merged.add(host.address);
+        merged.addAll(addresses);
+        if (known != null) {
+            merged.addAll(known.addresses);
+        }
+        macs.add(0, new PairedMac(host.hostId, host.name, host.model, new ArrayList<>(merged), host.port,
+                known != null ? known.pairedAt : now, now));
+        saveMacs(macs);
+    }
+
+    /** Removes the Mac with this host id from the paired list. */
+    public final synchronized void forgetMac(String hostId) {
+        ArrayList<PairedMac> macs = new ArrayList<>();
+        for (Object item : (List) this.state.getValue()) {
+            if (!Hosts.normalize(((PairedMac) item).hostId).equals(Hosts.normalize(hostId))) {
+                macs.add((PairedMac) item);
+            }
+        }
+        saveMacs(macs);
+    }
+
+    private void saveMacs(List<PairedMac> macs) {
+        ArrayList<JsonElement> array = new ArrayList<>();
+        for (PairedMac mac : macs) {
+            LinkedHashMap<String, JsonElement> entry = new LinkedHashMap<>();
+            entry.put("hostId", JsonElementKt.JsonPrimitive(mac.hostId));
+            entry.put("name", JsonElementKt.JsonPrimitive(mac.name));
+            entry.put("model", JsonElementKt.JsonPrimitive(mac.model));
+            ArrayList<JsonElement> addresses = new ArrayList<>();
+            for (String address : mac.addresses) {
+                addresses.add(JsonElementKt.JsonPrimitive(address));
+            }
+            entry.put("addresses", new JsonArray(addresses));
+            entry.put("port", JsonElementKt.JsonPrimitive(mac.port));
+            entry.put("pairedAt", JsonElementKt.JsonPrimitive(mac.pairedAt));
+            entry.put("lastConnectedAt", JsonElementKt.JsonPrimitive(mac.lastConnectedAt));
+            array.add(new JsonObject(entry));
+        }
+        prefs.edit().putString("macs", new JsonArray(array).toString()).apply();
+        this.state.setValue(macs);
     }
 }

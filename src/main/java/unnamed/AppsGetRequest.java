@@ -2,19 +2,21 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
+
 /**
  * Stateless singleton: all instances are equal and share one fixed hash, so use INSTANCE.
  */
-public final class AppsGetRequest implements InputAction {
+public final class AppsGetRequest implements ClientMessage {
     public static final AppsGetRequest INSTANCE = new AppsGetRequest();
 
     @Override
-    public final Request buildRequest() {
+    public final JsonObject buildRequest() {
         LinkedHashMap params = new LinkedHashMap();
-        // The params map starts empty; the same map is passed to the call and then wrapped in the
-        // Request.
-        ApiResponse response = (ApiResponse) Compat.invoke("apps_get", params, "t");
-        return new Request(params);
+        // The params map starts empty; "t" is put into it and the same map is wrapped in the record.
+        params.put("t", JsonElementKt.JsonPrimitive("apps_get"));
+        return new JsonObject(params);
     }
 
     @Override

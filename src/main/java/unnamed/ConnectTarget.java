@@ -57,15 +57,14 @@ public final class ConnectTarget {
     this.timeoutMs = timeout;
     // Fields are assigned before this check; an empty address list is rejected.
     if (addresses.isEmpty()) {
-      Preconditions.fail("no address");
-      throw null;
+      throw new IllegalArgumentException("no address");
     }
   }
 
   @Override
   public final String toString() {
     // Shows only whether a secret is present, never its bytes.
-    String s = ListJoiner.joinToString(this.addresses, null, null, null, null, 63);
+    String s = String.join(", ", this.addresses);
     return "ConnectTarget(" +
         s +
         ":" +

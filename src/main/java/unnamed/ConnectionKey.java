@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ConnectionKey implements ConnectionIdentity {
+public final class ConnectionKey implements ConnectionState {
     public final HostInfo host;
     public final ConnectionMethod method;
 

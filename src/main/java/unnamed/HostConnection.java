@@ -9,6 +9,7 @@ import java.net.InetSocketAddress;
 import java.net.Socket;
 import java.net.SocketTimeoutException;
 import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
 import java.security.KeyFactory;
 import java.security.KeyPair;
 import java.security.KeyPairGenerator;
@@ -31,6 +32,15 @@ import javax.crypto.KeyAgreement;
 import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
+
 public final class HostConnection {
    public static final Object CLOSE_SIGNAL = new Object();
    public static final Object WAKE_SIGNAL = new Object();
@@ -38,13 +48,13 @@ public final class HostConnection {
    public BufferedOutputStream output;
    public CipherState txCipher;
    public CipherState rxCipher;
-   public HostInfo2 host;
+   public ServerHello host;
    public byte[] transcriptHash;
    public String sas;
    public volatile SessionListener session;
    public final HostIdentity identity;
-   public final Settings settings;
-   public final ValueProvider listener;
+   public final ConnectSettings settings;
+   public final Function0 listener;
    public final Socket socket = new Socket();
    public final AtomicBoolean closed = new AtomicBoolean(false);
    public final AtomicBoolean connected = new AtomicBoolean(false);
@@ -52,14 +62,14 @@ public final class HostConnection {
    public final AtomicLong txCounter = new AtomicLong(0L);
    public final AtomicLong rxCounter = new AtomicLong(0L);
 
-   public HostConnection(HostIdentity identity, Settings settings, ValueProvider listener) {
+   public HostConnection(HostIdentity identity, ConnectSettings settings, Function0 listener) {
       this.identity = identity;
       this.settings = settings;
       this.listener = listener;
    }
 
-   public static void startDaemonThread(String name, ValueProvider handler) {
-      Thread thread = new Thread(new h5(handler, (byte) 6), name);
+   public static void startDaemonThread(String name, Runnable handler) {
+      Thread thread = new Thread(handler, name);
       thread.setDaemon(true);
       thread.start();
    }
@@ -73,8 +83,7 @@ public final class HostConnection {
             secret = ((ChallengeRequest) request).secret;
          } else {
             if (!request.equals(NoAuthRequest.INSTANCE)) {
-               Preconditions.unreachable();
-               return null;
+               throw new NoWhenBranchMatchedException();
             }
             secret = null;
          }
@@ -83,7 +92,7 @@ public final class HostConnection {
          if (secret != null) {
             byte[] transcriptHash = this.transcriptHash;
             if (transcriptHash == null) {
-               j81.j("transcriptHash");
+               Intrinsics.throwUninitializedPropertyAccessException("transcriptHash");
                throw null;
             }
             clientProof = Transcript.computeProof(secret, transcriptHash, "client");
@@ -91,20 +100,20 @@ public final class HostConnection {
             clientProof = null;
          }
 
-         AuthDescriptor descriptor = request.describe();
-         LinkedHashMap fields = new LinkedHashMap<>();
-         ax0.k("auth", fields, "");
-         ax0.k(descriptor.kind, fields, "method");
+         ConnectionMethod descriptor = request.describe();
+         LinkedHashMap<String, JsonElement> fields = new LinkedHashMap<>();
+         fields.put("t", JsonElementKt.JsonPrimitive("auth"));
+         fields.put("method", JsonElementKt.JsonPrimitive(descriptor.kind));
          if (clientProof != null) {
             String proof = Base64.getEncoder().encodeToString(clientProof);
-            fields.put("proof", JsonValues.of(proof));
+            fields.put("proof", JsonElementKt.JsonPrimitive(proof));
          }
 
-         byte[] record = new na1(fields).toString().getBytes(yy.a);
+         byte[] record = new JsonObject(fields).toString().getBytes(StandardCharsets.UTF_8);
          // Authentication records are prefixed with a single type byte.
          byte[] message = new byte[record.length + 1];
          int index = 0;
-         message[0] = 1;
+         message[0] = RecordDecoder.TEXT;
          System.arraycopy(record, 0, message, 1, record.length);
          this.writeEncrypted(message, true);
 
@@ -120,7 +129,7 @@ public final class HostConnection {
                }
                FrameReader input = this.input;
                if (input == null) {
-                  j81.j("input");
+                  Intrinsics.throwUninitializedPropertyAccessException("input");
                   throw null;
                }
                frame = input.readFrame();
@@ -135,17 +144,17 @@ public final class HostConnection {
 
             CipherState rxCipher = this.rxCipher;
             if (rxCipher == null) {
-               j81.j("rxCipher");
+               Intrinsics.throwUninitializedPropertyAccessException("rxCipher");
                throw null;
             }
 
-            JsonNode decoded = JsonCodec.decode(rxCipher.decrypt(frame));
+            TextItem decoded = RecordDecoder.decode(rxCipher.decrypt(frame));
             if (decoded instanceof TextValue2) {
                Protocol reply = ServerMessageParser.parse(((TextValue2) decoded).text);
-               if (reply.equals(ReplyCodes.ACK)) {
+               if (reply.equals(AuthWaitMessage.INSTANCE)) {
                   String sas = this.sas;
                   if (sas == null) {
-                     j81.j("");
+                     Intrinsics.throwUninitializedPropertyAccessException("sas");
                      throw null;
                   }
                   callback.onPairing(sas);
@@ -153,21 +162,28 @@ public final class HostConnection {
                   continue;
                }
 
-               if (reply instanceof ErrorReply) {
+               if (reply instanceof ErrorMessage) {
                   this.disconnect();
-                  ErrorReply error = (ErrorReply) reply;
-                  return new AuthError(error.code, error.message);
+                  ErrorMessage error = (ErrorMessage) reply;
+                  return new AuthError(error.code, error.msg);
                }
 
-               if (reply instanceof AuthOkReply) {
+               // A refusal carries its reason (denied, busy, license, …) for the connector.
+               if (reply instanceof AuthFailMessage) {
+                  this.disconnect();
+                  AuthFailMessage refusal = (AuthFailMessage) reply;
+                  return new AuthError(refusal.reason, refusal.msg);
+               }
+
+               if (reply instanceof AuthOkMessage) {
                   if (secret != null) {
                      byte[] transcriptHash = this.transcriptHash;
                      if (transcriptHash == null) {
-                        j81.j("transcriptHash");
+                        Intrinsics.throwUninitializedPropertyAccessException("transcriptHash");
                         throw null;
                      }
                      byte[] expected = Transcript.computeProof(secret, transcriptHash, "host");
-                     byte[] proof = ((AuthOkReply) reply).proof;
+                     byte[] proof = ((AuthOkMessage) reply).proof;
                      if (proof == null || expected.length != proof.length) {
                         this.disconnect();
                         return AuthDenied.INSTANCE;
@@ -185,7 +201,7 @@ public final class HostConnection {
                      }
                   }
 
-                  byte[] token = ((AuthOkReply) reply).token;
+                  byte[] token = ((AuthOkMessage) reply).token;
                   if (token == null || token.length != 32) {
                      this.disconnect();
                      throw new HostException("auth_ok token must be 32 bytes", null);
@@ -213,7 +229,7 @@ public final class HostConnection {
 
          if (this.connected.get()) {
             SessionListener session = this.session;
-            if (session != null && !session.ended && session.generation == session.owner.epoch.get()) {
+            if (session != null && !session.ended && session.generation == session.owner.generation.get()) {
                LocalClose local = LocalClose.INSTANCE;
                if (!reason.equals(local)) {
                   String message;
@@ -228,13 +244,12 @@ public final class HostConnection {
                      }
                   } else {
                      if (!reason.equals(local)) {
-                        Preconditions.unreachable();
-                        return;
+                        throw new NoWhenBranchMatchedException();
                      }
                      message = "Closed";
                   }
 
-                  session.owner.notifyClosed(session.request, message);
+                  session.owner.beginSession(session.request, message);
                }
             }
          }
@@ -257,8 +272,8 @@ public final class HostConnection {
          this.output = new BufferedOutputStream(socket.getOutputStream(), 16384);
 
          SecureRandom random = new SecureRandom();
-         KeyPairGenerator generator = KeyPairGenerator.getInstance("");
-         generator.initialize(new ECGenParameterSpec(""), random);
+         KeyPairGenerator generator = KeyPairGenerator.getInstance("EC");
+         generator.initialize(new ECGenParameterSpec("secp256r1"), random);
          KeyPair keyPair = generator.generateKeyPair();
          PrivateKey privateKey = keyPair.getPrivate();
          PublicKey publicKey = keyPair.getPublic();
@@ -275,29 +290,29 @@ public final class HostConnection {
          byte[] clientNonce = new byte[32];
          new SecureRandom().nextBytes(clientNonce);
 
-         RecordBuilder builder = new RecordBuilder((byte) 16);
-         builder.put("", JsonValues.of("hello"));
-         Messages.addTypeTag(builder, "", 1);
-         builder.put("role", JsonValues.of("client"));
+         LinkedHashMap<String, JsonElement> builder = new LinkedHashMap<>();
+         builder.put("t", JsonElementKt.JsonPrimitive("hello"));
+         builder.put("v", JsonElementKt.JsonPrimitive(1));
+         builder.put("role", JsonElementKt.JsonPrimitive("client"));
          HostIdentity identity = this.identity;
-         builder.put("deviceId", JsonValues.of(identity.id));
-         builder.put("name", JsonValues.of(identity.name));
-         builder.put("platform", JsonValues.of("android"));
-         builder.put("model", JsonValues.of(identity.model));
-         builder.put("app", JsonValues.of("1.3.0"));
+         builder.put("deviceId", JsonElementKt.JsonPrimitive(identity.id));
+         builder.put("name", JsonElementKt.JsonPrimitive(identity.name));
+         builder.put("platform", JsonElementKt.JsonPrimitive("android"));
+         builder.put("model", JsonElementKt.JsonPrimitive(identity.model));
+         builder.put("app", JsonElementKt.JsonPrimitive("1.3.0"));
          String encodedKey = Base64.getEncoder().encodeToString(clientPublicKey);
-         builder.put("", JsonValues.of(encodedKey));
+         builder.put("pub", JsonElementKt.JsonPrimitive(encodedKey));
          String encodedNonce = Base64.getEncoder().encodeToString(clientNonce);
-         builder.put("nonce", JsonValues.of(encodedNonce));
-         String helloText = builder.build().toString();
-         Charset charset = yy.a;
+         builder.put("nonce", JsonElementKt.JsonPrimitive(encodedNonce));
+         String helloText = new JsonObject(builder).toString();
+         Charset charset = StandardCharsets.UTF_8;
          byte[] hello = helloText.getBytes(charset);
          this.writeFrame(hello, true);
 
          socket.setSoTimeout(6000);
          FrameReader input = this.input;
          if (input == null) {
-            j81.j("input");
+            Intrinsics.throwUninitializedPropertyAccessException("input");
             throw null;
          }
          byte[] serverHello = input.readFrame();
@@ -305,12 +320,12 @@ public final class HostConnection {
             throw new IOException("The Mac closed the connection during the handshake");
          }
 
-         na1 json;
+         JsonObject json;
          try {
             String text = new String(serverHello, charset);
-            ba1 element = ServerMessageParser.json.a(text);
-            if (element instanceof na1) {
-               json = (na1) element;
+            JsonElement element = ServerMessageParser.ENCODER.parseToJsonElement(text);
+            if (element instanceof JsonObject) {
+               json = (JsonObject) element;
             } else {
                json = null;
             }
@@ -321,47 +336,47 @@ public final class HostConnection {
             throw new HostException("server hello is not JSON", e);
          }
 
-         String type = MessageFields.getString(json, "");
+         String type = JsonFields.getString(json, "t");
          HelloResult result;
-         if (j81.d(type, "error")) {
-            result = new HelloError(MessageFields.getString(json, "code"), MessageFields.getString(json, "msg"));
+         if (Intrinsics.areEqual(type, "error")) {
+            result = new HelloError(JsonFields.getString(json, "code"), JsonFields.getString(json, "msg"));
          } else {
-            if (!j81.d(type, "hello")) {
-               throw new HostException("expected server hello, got " + MessageFields.getString(json, ""), null);
+            if (!Intrinsics.areEqual(type, "hello")) {
+               throw new HostException("expected server hello, got " + JsonFields.getString(json, "t"), null);
             }
-            if (!j81.d(MessageFields.getString(json, "role"), "host")) {
+            if (!Intrinsics.areEqual(JsonFields.getString(json, "role"), "host")) {
                throw new HostException("server hello role is not host", null);
             }
-            Long version = MessageFields.getLong(json, "");
+            Long version = JsonFields.getLong(json, "v");
             if (version == null) {
                throw new HostException("server hello missing v", null);
             }
             int serverVersion = (int) version.longValue();
             if (serverVersion == 1) {
-               byte[] serverKey = Base64Codec.decode(MessageFields.getString(json, ""));
+               byte[] serverKey = Base64Codec.decode(JsonFields.getString(json, "pub"));
                if (serverKey == null) {
                   throw new HostException("server hello missing pub", null);
                }
-               byte[] serverNonce = Base64Codec.decode(MessageFields.getString(json, "nonce"));
+               byte[] serverNonce = Base64Codec.decode(JsonFields.getString(json, "nonce"));
                if (serverNonce == null) {
                   throw new HostException("server hello missing nonce", null);
                }
                if (serverKey.length != 65 || serverNonce.length != 32) {
                   throw new HostException("server pub/nonce has the wrong length", null);
                }
-               String hostId = MessageFields.getString(json, "hostId");
-               if (hostId != null && vw2.p(hostId)) {
+               String hostId = JsonFields.getString(json, "hostId");
+               if (hostId != null && StringsKt.isBlank(hostId)) {
                   hostId = null;
                }
                if (hostId == null) {
                   throw new HostException("server hello missing hostId", null);
                }
-               String name = MessageFields.getString(json, "name");
-               result = new HelloOk(new HostInfo2(serverVersion, hostId, name == null ? "Mac" : name,
-                     MessageFields.getString(json, "model"), MessageFields.getString(json, ""),
-                     MessageFields.getString(json, "app"), serverKey, serverNonce));
+               String name = JsonFields.getString(json, "name");
+               result = new HelloOk(new ServerHello(serverVersion, hostId, name == null ? "Mac" : name,
+                     JsonFields.getString(json, "model"), JsonFields.getString(json, "os"),
+                     JsonFields.getString(json, "app"), serverKey, serverNonce));
             } else {
-               result = new HelloError("version", ax0.l(serverVersion, "This Mac speaks protocol v", "; this app speaks v1."));
+               result = new HelloError("version", "This Mac speaks protocol v" + serverVersion + "; this app speaks v1.");
             }
          }
 
@@ -370,17 +385,17 @@ public final class HostConnection {
             return result;
          }
 
-         HostInfo2 info = ((HelloOk) result).info;
+         ServerHello info = ((HelloOk) result).info;
          this.host = info;
          byte[] serverKey = info.publicKey;
-         KeyAgreement agreement = KeyAgreement.getInstance("");
+         KeyAgreement agreement = KeyAgreement.getInstance("ECDH");
          agreement.init(privateKey);
          if (serverKey.length != 65 || serverKey[0] != 4) {
             throw new HostException("bad public key encoding", null);
          }
 
-         BigInteger pointX = new BigInteger(1, tf.k(serverKey, 1, 33));
-         BigInteger pointY = new BigInteger(1, tf.k(serverKey, 33, 65));
+         BigInteger pointX = new BigInteger(1, ArraysKt.copyOfRange(serverKey, 1, 33));
+         BigInteger pointY = new BigInteger(1, ArraysKt.copyOfRange(serverKey, 33, 65));
          ECPoint point = new ECPoint(pointX, pointY);
          boolean onCurve;
          if (!point.equals(ECPoint.POINT_INFINITY)) {
@@ -391,7 +406,7 @@ public final class HostConnection {
                BigInteger a = Crypto.curveSpec().getCurve().getA();
                BigInteger b = Crypto.curveSpec().getCurve().getB();
                // y^2 == x^3 + ax + b (mod p)
-               onCurve = j81.d(affineY.multiply(affineY).mod(Crypto.prime()),
+               onCurve = Intrinsics.areEqual(affineY.multiply(affineY).mod(Crypto.prime()),
                      affineX.multiply(affineX).multiply(affineX).add(a.multiply(affineX)).add(b)
                      .mod(Crypto.prime()));
             } else {
@@ -404,14 +419,14 @@ public final class HostConnection {
             throw new HostException("public key is not on P-256", null);
          }
 
-         PublicKey serverPublicKey = KeyFactory.getInstance("").generatePublic(new ECPublicKeySpec(point, Crypto.curveSpec()));
+         PublicKey serverPublicKey = KeyFactory.getInstance("EC").generatePublic(new ECPublicKeySpec(point, Crypto.curveSpec()));
          agreement.doPhase(serverPublicKey, true);
          byte[] sharedSecret = agreement.generateSecret();
          if (sharedSecret.length != 32) {
             if (sharedSecret.length >= 32) {
-               throw new HostException(ax0.m("unexpected ECDH secret length ", sharedSecret.length), null);
+               throw new HostException("unexpected ECDH secret length " + sharedSecret.length, null);
             }
-            sharedSecret = tf.u(new byte[32 - sharedSecret.length], sharedSecret);
+            sharedSecret = ArraysKt.plus(new byte[32 - sharedSecret.length], sharedSecret);
          }
 
          MessageDigest digest = MessageDigest.getInstance("SHA-256");
@@ -424,9 +439,9 @@ public final class HostConnection {
          this.transcriptHash = transcript;
 
          byte[] sessionKeys = Hkdf.derive(sharedSecret, transcript, "tactile/1 session keys", 64);
-         String sas = vw2.s(String.valueOf(Bytes.readUint32(Hkdf.derive(sharedSecret, transcript, "tactile/1 sas", 4), 0) % 1000000L), 6);
-         byte[] txKey = tf.k(sessionKeys, 0, 32);
-         byte[] rxKey = tf.k(sessionKeys, 32, 64);
+         String sas = StringsKt.padStart(String.valueOf(Bytes.readUint32(Hkdf.derive(sharedSecret, transcript, "tactile/1 sas", 4), 0) % 1000000L), 6, '0');
+         byte[] txKey = ArraysKt.copyOfRange(sessionKeys, 0, 32);
+         byte[] rxKey = ArraysKt.copyOfRange(sessionKeys, 32, 64);
          this.sas = sas;
          this.txCipher = new CipherState(txKey);
          this.rxCipher = new CipherState(rxKey);
@@ -436,7 +451,7 @@ public final class HostConnection {
       }
    }
 
-   public final boolean enqueue(InputAction action) {
+   public final boolean enqueue(ClientMessage action) {
       if (this.closed.get()) {
          return false;
       } else {
@@ -449,12 +464,12 @@ public final class HostConnection {
       try {
          OutputStream output = this.output;
          if (output == null) {
-            j81.j("output");
+            Intrinsics.throwUninitializedPropertyAccessException("output");
             throw null;
          }
          long length = record.length;
          if (1L > length || length >= 16777217L) {
-            throw new FrameException(ax0.m("bad frame length ", record.length));
+            throw new FrameException("bad frame length " + record.length);
          }
          // 4-byte length header followed by the record
          byte[] frame = new byte[record.length + 4];
@@ -464,7 +479,7 @@ public final class HostConnection {
          if (flush) {
             OutputStream current = this.output;
             if (current == null) {
-               j81.j("output");
+               Intrinsics.throwUninitializedPropertyAccessException("output");
                throw null;
             }
             current.flush();
@@ -478,7 +493,7 @@ public final class HostConnection {
       try {
          CipherState txCipher = this.txCipher;
          if (txCipher == null) {
-            j81.j("txCipher");
+            Intrinsics.throwUninitializedPropertyAccessException("txCipher");
             throw null;
          }
          Cipher cipher = (Cipher) txCipher.cipher;

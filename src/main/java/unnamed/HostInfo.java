@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Host description. model, os and appVersion may be null; hostId, name and address must be
  * non-null, or equals and hashCode throw.
@@ -30,7 +32,7 @@ public final class HostInfo {
                 HostInfo hostInfo = (HostInfo) other;
                 // All seven fields take part in equality. The three optional strings are compared
                 // null-safely.
-                if (hostId.equals(hostInfo.hostId) && name.equals(hostInfo.name) && Objects2.equals(model, hostInfo.model) && Objects2.equals(os, hostInfo.os) && Objects2.equals(appVersion, hostInfo.appVersion) && address.equals(hostInfo.address) && port == hostInfo.port) {
+                if (hostId.equals(hostInfo.hostId) && name.equals(hostInfo.name) && Intrinsics.areEqual(model, hostInfo.model) && Intrinsics.areEqual(os, hostInfo.os) && Intrinsics.areEqual(appVersion, hostInfo.appVersion) && address.equals(hostInfo.address) && port == hostInfo.port) {
                     return true;
                 }
             }
@@ -55,9 +57,7 @@ public final class HostInfo {
     @Override
     public final String toString() {
         // Lists all seven fields in declaration order.
-        StringBuilder sb = Strings.build("HostInfo(hostId=", hostId, ", name=", name, ", model=");
-        Strings.append(sb, model, ", os=", os, ", appVersion=");
-        Strings.append(sb, appVersion, ", address=", address, ", port=");
-        return Strings.appendLast(sb, port, ")");
+        return "HostInfo(hostId=" + hostId + ", name=" + name + ", model=" + model + ", os=" + os
+                + ", appVersion=" + appVersion + ", address=" + address + ", port=" + port + ")";
     }
 }

@@ -8,6 +8,11 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Locale;
 
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+
 /**
  * Parses `tactile://pair` codes.
  *
@@ -21,30 +26,29 @@ public abstract class PairingCodes {
   public static final Object FIFTH_SENTINEL = new Object();
 
   /**
-   * Each rejection calls Preconditions.fail with a user-facing message and returns null.
+   * Each rejection throws IllegalArgumentException with a user-facing message.
    */
   public static PairingInfo parsePairingCode(String raw) throws UnsupportedEncodingException {
-    String trimmed = StringTools.trim(raw).toString();
+    String trimmed = StringsKt.trim((CharSequence) raw).toString();
     // The scheme is matched case-insensitively, but all values are read from the original casing.
-    String lower = StringTools.trim(trimmed).toString().toLowerCase(Locale.ROOT);
-    boolean isPairingCode = StringChecks.startsWith(lower, "tactile://pair", false);
+    String lower = StringsKt.trim((CharSequence) trimmed).toString().toLowerCase(Locale.ROOT);
+    boolean isPairingCode = StringsKt.startsWith(lower, "tactile://pair", false);
     String name = null;
     if (isPairingCode) {
       String rest = trimmed.substring(14);
       String query;
-      if (StringChecks.startsWith(rest, "?", false)) {
+      if (StringsKt.startsWith(rest, "?", false)) {
         query = rest.substring(1);
       } else {
-        if (!StringChecks.startsWith(rest, "/?", false)) {
-          Preconditions.fail("This pairing code is incomplete.");
-          return null;
+        if (!StringsKt.startsWith(rest, "/?", false)) {
+          throw new IllegalArgumentException("This pairing code is incomplete.");
         }
         query = rest.substring(2);
       }
       // Anything after '#' is dropped before the query is split on '&'.
-      String withoutFragment = StringTools.substringBefore(query, '#');
+      String withoutFragment = StringsKt.substringBefore(query, '#', query);
       HashMap map = new HashMap<>();
-      Iterator iterator = StringTools.split(withoutFragment, new char[]{'&'}).iterator();
+      Iterator iterator = StringsKt.split(withoutFragment, new char[]{'&'}, false, 0).iterator();
       String value;
       while (true) {
         boolean hasNext = iterator.hasNext();
@@ -58,9 +62,9 @@ public abstract class PairingCodes {
           continue;
         }
         // Keys and values are URL-decoded as UTF-8. A part without '=' gets an empty value.
-        String key = URLDecoder.decode(StringTools.substringBefore(part, '='), "UTF-8");
-        if (StringTools.contains(part, '=')) {
-          int separator = StringTools.indexOf(part, '=', 0, 6);
+        String key = URLDecoder.decode(StringsKt.substringBefore(part, '=', part), "UTF-8");
+        if (StringsKt.contains(part, '=', false)) {
+          int separator = StringsKt.indexOf(part, '=', 0, false);
           if (separator != -1) {
             separator++;
             part = part.substring(separator, part.length());
@@ -74,7 +78,7 @@ public abstract class PairingCodes {
       Integer parsedVersion;
       int version;
       // A missing or non-numeric v counts as version 1. Any other number is rejected as too new.
-      if (versionText != null && (parsedVersion = StringChecks.toIntOrNull(versionText, 10)) != null) {
+      if (versionText != null && (parsedVersion = StringsKt.toIntOrNull(versionText, 10)) != null) {
         version = parsedVersion;
       } else {
         version = 1;
@@ -83,7 +87,7 @@ public abstract class PairingCodes {
         String idText = (String) map.get("id");
         String macId;
         if (idText != null) {
-          macId = StringTools.trim(idText).toString();
+          macId = StringsKt.trim((CharSequence) idText).toString();
         } else {
           macId = null;
         }
@@ -95,10 +99,10 @@ public abstract class PairingCodes {
           String hostsText = (String) map.get("h");
           // Hosts are comma-separated and blank entries are dropped. For example, "a, ,b" gives
           // [a, b].
-          Iterable hostParts = StringTools.split(hostsText == null ? "" : hostsText, new char[]{','});
-          ArrayList trimmedHosts = new ArrayList<>(CollectionTools.sizeOrDefault(hostParts, 10));
+          Iterable hostParts = StringsKt.split(hostsText == null ? "" : hostsText, new char[]{','}, false, 0);
+          ArrayList trimmedHosts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(hostParts, 10));
           for (String hostPart : (Iterable<String>) hostParts) {
-            trimmedHosts.add(StringTools.trim(hostPart).toString());
+            trimmedHosts.add(StringsKt.trim((CharSequence) hostPart).toString());
           }
           ArrayList hosts = new ArrayList<>();
           int size = trimmedHosts.size();
@@ -120,7 +124,7 @@ public abstract class PairingCodes {
                 portText = null;
               }
               if (portText != null) {
-                Integer parsedPort = StringChecks.toIntOrNull(portText, 10);
+                Integer parsedPort = StringsKt.toIntOrNull(portText, 10);
                 if (parsedPort != null) {
                   port = parsedPort;
                 } else {
@@ -140,17 +144,17 @@ public abstract class PairingCodes {
                 String secretSource = secretText != null ? secretText : value;
                 // Trailing '=' padding is stripped before URL-safe Base64 decoding. Any decode
                 // error leaves the secret null.
-                decoded = Base64.getUrlDecoder().decode(StringTools.trimEnd(StringTools.trim(secretSource).toString(), '='));
+                decoded = Base64.getUrlDecoder().decode(StringsKt.trimEnd(StringsKt.trim((CharSequence) secretSource).toString(), '='));
               } catch (Throwable e) {
-                decoded = new FailureResult(e);
+                decoded = ResultKt.createFailure(e);
               }
-              byte[] secret = (byte[]) (decoded instanceof FailureResult ? null : decoded);
+              byte[] secret = (byte[]) (decoded instanceof Result.Failure ? null : decoded);
               // The secret must decode to exactly 32 bytes.
               if (secret != null && secret.length == 32) {
                 // A missing or blank n becomes "Mac".
                 String nameText = (String) map.get("n");
                 if (nameText != null) {
-                  if (!StringTools.isBlank(nameText)) {
+                  if (!StringsKt.isBlank(nameText)) {
                     name = nameText;
                   }
                   if (name == null) {
@@ -161,22 +165,16 @@ public abstract class PairingCodes {
                 }
                 return new PairingInfo(version, macId, name, hosts, port, secret);
               }
-              Preconditions.fail("This pairing code has an invalid secret.");
-              return null;
+              throw new IllegalArgumentException("This pairing code has an invalid secret.");
             }
-            Preconditions.fail("This pairing code has an invalid port.");
-            return null;
+            throw new IllegalArgumentException("This pairing code has an invalid port.");
           }
-          Preconditions.fail("This pairing code has no network address.");
-          return null;
+          throw new IllegalArgumentException("This pairing code has no network address.");
         }
-        Preconditions.fail("This pairing code has no Mac id.");
-        return null;
+        throw new IllegalArgumentException("This pairing code has no Mac id.");
       }
-      Preconditions.fail("This pairing code needs a newer version of Tactile.");
-      return null;
+      throw new IllegalArgumentException("This pairing code needs a newer version of Tactile.");
     }
-    Preconditions.fail("This isn\u2019t a Tactile pairing code.");
-    return null;
+    throw new IllegalArgumentException("This isn\u2019t a Tactile pairing code.");
   }
 }

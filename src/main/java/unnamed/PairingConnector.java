@@ -2,7 +2,9 @@ package unnamed;
 
 import android.content.SharedPreferences;
 import android.util.Base64;
+import android.util.Log;
 
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -12,6 +14,28 @@ import javax.crypto.Cipher;
 import javax.crypto.SecretKey;
 import javax.crypto.spec.GCMParameterSpec;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 /**
  * Drives one connection to a host: tries each address, authenticates, stores the returned key and
  * starts the transport. Every step checks the generation, so bumping it abandons any attempt in
@@ -20,22 +44,21 @@ import javax.crypto.spec.GCMParameterSpec;
 public final class PairingConnector {
     public final HostIdentity context;
     public final CredentialStore credentialStore;
-    public final m80 scope;
-    public final LogSink logger;
-    public final fa0 dispatcher;
-    public final ValueProvider clock;
+    public final CoroutineScope scope;
+    public final CoroutineDispatcher dispatcher;
+    public final Function0 clock;
 
-    public volatile PlaybackListener listener;
-    public volatile ExtraConfig extraConfig;
+    /** Receives the binary (audio and video) records of the session. */
+    public volatile MediaListener listener;
 
-    public final iv2 stateFlow;
-    public final StateReader stateReader;
-    public final iv2 hostFlow;
-    public final StateReader hostReader;
-    public final iv2 cursorFlow;
-    public final StateReader cursorReader;
-    public final ip2 eventChannel;
-    public final CredentialStore eventFlow;
+    public final MutableStateFlow stateFlow;
+    public final StateFlow stateReader;
+    public final MutableStateFlow hostFlow;
+    public final StateFlow hostReader;
+    public final MutableStateFlow cursorFlow;
+    public final StateFlow cursorReader;
+    public final MutableSharedFlow eventChannel;
+    public final SharedFlow eventFlow;
 
     public final AtomicLong sentCounter = new AtomicLong();
     public final AtomicLong receivedCounter = new AtomicLong();
@@ -46,59 +69,58 @@ public final class PairingConnector {
      */
     public final AtomicInteger generation = new AtomicInteger(0);
     public final Object lock = new Object();
-    public LaunchJob connectJob;
+    public Job connectJob;
     public volatile HostConnection pendingTransport;
     public volatile HostConnection activeTransport;
-    public LaunchJob pollJob;
+    public Job pollJob;
     public volatile HostInfo activeEndpoint;
-    public volatile List trustedKeys = ol0.T;
+    public volatile List<String> trustedKeys = Collections.emptyList();
+    /** Backoff before each reconnect attempt; later attempts reuse the last value. */
+    public volatile List<Long> retryDelays = List.of(1000L, 2000L, 4000L, 8000L);
     /**
      * -1 means no retry delay is pending. It is reset on transport start and on every generation
      * bump.
      */
     public volatile long pendingRetryDelay = -1;
 
-    public final iv2 activeNotice;
-    public final StateReader activeNoticeReader;
+    public final MutableStateFlow activeNotice;
+    public final StateFlow activeNoticeReader;
     public final NoticeCache noticeCache;
 
-    public final iv2 readyFlow;
-    public final StateReader readyReader;
+    public final MutableStateFlow readyFlow;
+    public final StateFlow readyReader;
     public final Object flagLock = new Object();
     public volatile boolean handshakeDone;
     public volatile boolean sessionOpen;
     public volatile boolean enableRequested;
     public volatile boolean closed;
-    public final iv2 autoConnectFlow;
+    public final MutableStateFlow autoConnectFlow;
+    public final MutableStateFlow audioEnabled = StateFlowKt.MutableStateFlow(Boolean.FALSE);
 
     public volatile SessionInfo sessionInfo;
 
-    public PairingConnector(HostIdentity context, CredentialStore credentialStore, m80 scope) {
-        new Settings(4000);
-        LogSink sink = new LogSink((byte) 24);
-        SharedScheduler scheduler = Schedulers.shared;
-        BackgroundDispatcher background = BackgroundDispatcher.DEFAULT;
-        DefaultClock defaultClock = DefaultClock.INSTANCE;
+    public PairingConnector(HostIdentity context, CredentialStore credentialStore, CoroutineScope scope) {
+        CoroutineDispatcher background = Dispatchers.getIO();
+        Function0 defaultClock = (Function0<Long>) System::currentTimeMillis;
         this.context = context;
         this.credentialStore = credentialStore;
         this.scope = scope;
-        this.logger = sink;
         this.dispatcher = background;
         this.clock = defaultClock;
-        this.stateFlow = StateFlows.create(Idle.INSTANCE);
-        this.stateReader = new StateReader(this.stateFlow);
-        this.hostFlow = StateFlows.create(new RemoteState(null, null, null));
-        this.hostReader = new StateReader(this.hostFlow);
-        this.cursorFlow = StateFlows.create(null);
-        this.cursorReader = new StateReader(this.cursorFlow);
-        this.eventChannel = SharedFlows.create(64, 1, OverflowPolicy.DROP_OLDEST);
-        this.eventFlow = new CredentialStore(this.eventChannel, (byte) 26);
-        this.activeNotice = StateFlows.create(null);
-        this.activeNoticeReader = new StateReader(this.activeNotice);
+        this.stateFlow = StateFlowKt.MutableStateFlow(IdleState.INSTANCE);
+        this.stateReader = FlowKt.asStateFlow(this.stateFlow);
+        this.hostFlow = StateFlowKt.MutableStateFlow(new RemoteState(null, null, null));
+        this.hostReader = FlowKt.asStateFlow(this.hostFlow);
+        this.cursorFlow = StateFlowKt.MutableStateFlow(null);
+        this.cursorReader = FlowKt.asStateFlow(this.cursorFlow);
+        this.eventChannel = SharedFlowKt.MutableSharedFlow(64, 1, BufferOverflow.DROP_OLDEST);
+        this.eventFlow = FlowKt.asSharedFlow(this.eventChannel);
+        this.activeNotice = StateFlowKt.MutableStateFlow(null);
+        this.activeNoticeReader = FlowKt.asStateFlow(this.activeNotice);
         this.noticeCache = new NoticeCache(this.clock);
-        this.readyFlow = StateFlows.create(Boolean.FALSE);
-        this.readyReader = new StateReader(this.readyFlow);
-        this.autoConnectFlow = StateFlows.create(Boolean.TRUE);
+        this.readyFlow = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        this.readyReader = FlowKt.asStateFlow(this.readyFlow);
+        this.autoConnectFlow = StateFlowKt.MutableStateFlow(Boolean.TRUE);
     }
 
     /**
@@ -109,20 +131,20 @@ public final class PairingConnector {
      */
     public final ConnectResult connectToDevice(ConnectTarget target, int gen, boolean silent) {
         try {
-            Settings settings = new Settings(target.timeoutMs);
+            ConnectSettings settings = new ConnectSettings(target.timeoutMs);
             String lastError = null;
-            Iterable addrIter = Lists.asList(target.addresses);
+            Iterable addrIter = target.addresses;
             for (Object addrObj : addrIter) {
                 String address = (String) addrObj;
                 // Checked before each address so a cancelled attempt opens no further sockets.
                 if (gen != this.generation.get()) return Superseded.INSTANCE;
-                if (!silent) publishState(gen, new Searching(target.name, address));
+                if (!silent) publishState(gen, new SearchingState(target.name, address));
 
                 HostConnection transport = new HostConnection(this.context, settings, this.clock);
                 // Published so bumpGeneration can close this socket while connect or authenticate
                 // is blocked.
                 this.pendingTransport = transport;
-                Reply reply;
+                HelloResult reply;
                 try {
                     reply = transport.connect(address, target.port);
                 } catch (Exception e) {
@@ -140,16 +162,16 @@ public final class PairingConnector {
                     return Superseded.INSTANCE;
                 }
 
-                if (reply instanceof ErrorReply) {
-                    ErrorReply err = (ErrorReply) reply;
+                if (reply instanceof HelloError) {
+                    HelloError err = (HelloError) reply;
                     // Only the reason "version" maps to VERSION; every other error reply is
                     // PROTOCOL.
-                    ErrorCode code = Objects2.equal(err.reason, "version") ? ErrorCode.VERSION : ErrorCode.PROTOCOL;
-                    return new Failed(new ConnectError(code, err.detail));
+                    ErrorCode code = Intrinsics.areEqual(err.code, "version") ? ErrorCode.VERSION : ErrorCode.PROTOCOL;
+                    return new Failed(new ConnectError(code, err.message));
                 }
                 ServerHello welcome = transport.host;
                 if (welcome == null) {
-                    Objects2.requireNonNull("serverHello");
+                    Intrinsics.throwUninitializedPropertyAccessException("serverHello");
                     throw null;
                 }
 
@@ -161,7 +183,7 @@ public final class PairingConnector {
                     String observed = Hosts.normalize(welcome.hostId);
                     if (!expected.equals(observed)) {
                         transport.disconnect();
-                        return new Failed(new ConnectError(ErrorCode.HOST_MISMATCH, Compat.formatMessage("A different Mac (“", welcome.name, "”) answered at ", address, ".")), endpoint);
+                        return new Failed(new ConnectError(ErrorCode.HOST_MISMATCH, "A different Mac (“" + welcome.name + "”) answered at " + address + "."), endpoint);
                     }
                 }
 
@@ -192,28 +214,29 @@ public final class PairingConnector {
 
                 // Preference order: scanned secret, then stored key, then no proof when
                 // requireAuth is set. With none of these the device is reported as not paired.
-                AuthMethod authMethod;
+                AuthRequest authMethod;
                 if (target.qrSecret != null) {
-                    authMethod = new TokenAuth(target.qrSecret);
+                    authMethod = new ProofRequest(target.qrSecret);
                 } else if (storedKey != null) {
-                    authMethod = new KeyAuth(storedKey);
+                    authMethod = new ChallengeRequest(storedKey);
                 } else if (target.requireAuth) {
-                    authMethod = NoAuth.INSTANCE;
+                    authMethod = NoAuthRequest.INSTANCE;
                 } else {
                     transport.disconnect();
-                    return new Failed(new ConnectError(ErrorCode.UNKNOWN_DEVICE, Compat.formatShortMessage("This device isn’t paired with ", welcome.name, ".")), endpoint);
+                    return new Failed(new ConnectError(ErrorCode.UNKNOWN_DEVICE, "This device isn’t paired with " + welcome.name + "."), endpoint);
                 }
                 AuthResult authResult;
                 try {
-                    AuthContext authCtx = new AuthContext((byte) 2, gen, this, welcome);
+                    // Shows the code the Mac shows while its user decides.
+                    AuthCallback authCtx = sas -> publishState(gen, new ConfirmCodeState(sas, welcome.name));
                     authResult = transport.authenticate(authMethod, authCtx);
                 } catch (Exception e) {
                     transport.disconnect();
                     if (gen != generation.get()) return Superseded.INSTANCE;
                     // ProtocolViolation maps to PROTOCOL; any other exception during sign-in
                     // counts as UNREACHABLE.
-                    ErrorCode code = (e instanceof ProtocolViolation) ? ErrorCode.PROTOCOL : ErrorCode.UNREACHABLE;
-                    return new Failed(new ConnectError(code, Compat.formatShortMessage("The connection to ", welcome.name, " was lost during sign-in.")), endpoint);
+                    ErrorCode code = (e instanceof HostException) ? ErrorCode.PROTOCOL : ErrorCode.UNREACHABLE;
+                    return new Failed(new ConnectError(code, "The connection to " + welcome.name + " was lost during sign-in."), endpoint);
                 }
                 if (gen != this.generation.get()) {
                     transport.disconnect();
@@ -222,10 +245,10 @@ public final class PairingConnector {
 
                 // The returned key is sealed with AES-GCM under the store's secret key and saved
                 // as Base64 of IV followed by ciphertext, the layout the read path above expects.
-                if (authResult instanceof AuthSuccess) {
+                if (authResult instanceof AuthGranted) {
                     CredentialStore keyStore = this.credentialStore;
                     String hostKey = Hosts.normalize(welcome.hostId);
-                    byte[] token = ((AuthSuccess) authResult).payload;
+                    byte[] token = ((AuthGranted) authResult).token;
                     synchronized (keyStore) {
                         Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
                         cipher.init(Cipher.ENCRYPT_MODE, keyStore.secretKey());
@@ -236,14 +259,14 @@ public final class PairingConnector {
                             throw new IllegalStateException("unexpected GCM IV size " + iv.length);
                         }
                         byte[] sealed = cipher.doFinal(token);
-                        byte[] stored = ByteArrays.concat(iv, sealed);
+                        byte[] stored = ArraysKt.plus(iv, sealed);
                         SharedPreferences.Editor editor = ((SharedPreferences) keyStore.prefs).edit();
                         editor.putString(Hosts.normalize(hostKey), Base64.encodeToString(stored, Base64.NO_WRAP));
                         editor.apply();
                     }
-                    return new Handshake(transport, endpoint, authMethod.keys());
-                } else if (authResult instanceof AuthFailure) {
-                    AuthFailure rej = (AuthFailure) authResult;
+                    return new Handshake(transport, endpoint, authMethod.describe());
+                } else if (authResult instanceof AuthError) {
+                    AuthError rej = (AuthError) authResult;
                     ErrorCode code;
                     String reason = rej.reason;
 
@@ -260,16 +283,15 @@ public final class PairingConnector {
                     }
                     // A host that no longer knows this device makes the stored key useless, so it
                     // is deleted. A failure with a scanned secret leaves storage untouched.
-                    if (code == ErrorCode.UNKNOWN_DEVICE && (authMethod instanceof KeyAuth)) {
+                    if (code == ErrorCode.UNKNOWN_DEVICE && (authMethod instanceof ChallengeRequest)) {
                         this.credentialStore.forget(Hosts.normalize(welcome.hostId));
                     }
                     return new Failed(new ConnectError(code, rej.detail), endpoint);
-                } else if (authResult.equals(Cancelled.INSTANCE)) {
-                    // Cancelled is reported as SECURITY: the host failed to prove its identity.
+                } else if (authResult.equals(AuthDenied.INSTANCE)) {
+                    // AuthDenied is reported as SECURITY: the host failed to prove its identity.
                     return new Failed(new ConnectError(ErrorCode.SECURITY, welcome.name.concat(" couldn’t prove its identity. Someone may be impersonating it.")), endpoint);
                 } else {
-                    Logger3.logUnexpected();
-                    return null;
+                    throw new NoWhenBranchMatchedException();
                 }
             }
             return new Failed(new ConnectError(ErrorCode.UNREACHABLE, lastError));
@@ -292,21 +314,24 @@ public final class PairingConnector {
                 }
                 this.pendingTransport = null;
                 this.activeTransport = handshake.transport;
+                HostInfo previous = this.activeEndpoint;
                 this.activeEndpoint = handshake.host;
 
-                List key = ListFactory.singleton(handshake.host.address);
+                List<String> key = Collections.singletonList(handshake.host.address);
                 // The new address and preSendKeys are merged into trustedKeys, sorted and
-                // de-duplicated.
-                this.trustedKeys = Lists.distinct(Lists.sorted(Lists.concat(Lists.concat(key, preSendKeys), this.trustedKeys)));
+                // de-duplicated. Addresses known for another Mac are dropped: a reconnect tries
+                // trustedKeys with the host id enforced, and another Mac there would end it.
+                List<String> known = previous != null && previous.hostId.equals(handshake.host.hostId) ? this.trustedKeys : Collections.emptyList();
+                this.trustedKeys = CollectionsKt.distinct(CollectionsKt.sorted(CollectionsKt.plus(CollectionsKt.plus(key, (Iterable<String>) preSendKeys), known)));
                 this.pendingRetryDelay = -1;
-                iv2 flow = this.hostFlow;
+                MutableStateFlow flow = this.hostFlow;
                 Object cur;
                 // Retries until the compare-and-set succeeds.
-                while (!flow.h(cur = flow.getValue(), RemoteState.copy((RemoteState) cur, null, null, null, 3))) {
+                while (!flow.compareAndSet(cur = flow.getValue(), RemoteState.copy((RemoteState) cur, null, null, null, 3))) {
                 }
-                this.stateFlow.j(null, new ConnectionKey(handshake.host, handshake.authMethod));
+                this.stateFlow.setValue(new ConnectionKey(handshake.host, handshake.authMethod));
             }
-            this.eventChannel.n(new ConnectedEvent(handshake.host, handshake.authMethod, openLink));
+            this.eventChannel.tryEmit(new ConnectedEvent(handshake.host, handshake.authMethod, openLink));
 
             HostConnection transport = handshake.transport;
             SessionListener sessionListener = new SessionListener(this, gen, handshake.host);
@@ -314,10 +339,10 @@ public final class PairingConnector {
                 transport.session = sessionListener;
                 // Zero removes the read timeout for the rest of the session.
                 transport.socket.setSoTimeout(0);
-                transport.txCounter.set(((Number) transport.listener.provide()).longValue());
-                HostConnection.startDaemon("tactile-reader", new PumpTask(transport, (byte) 0));
-                HostConnection.startDaemon("tactile-writer", new PumpTask(transport, (byte) 1));
-                HostConnection.startDaemon("tactile-watchdog", new PumpTask(transport, (byte) 2));
+                transport.txCounter.set(((Number) transport.listener.invoke()).longValue());
+                HostConnection.startDaemonThread("tactile-reader", new PumpTask(transport, (byte) 0));
+                HostConnection.startDaemonThread("tactile-writer", new PumpTask(transport, (byte) 1));
+                HostConnection.startDaemonThread("tactile-watchdog", new PumpTask(transport, (byte) 2));
                 // Replays the current session config and notice so the new transport starts with
                 // the latest values.
                 SessionInfo info = this.sessionInfo;
@@ -326,7 +351,7 @@ public final class PairingConnector {
                 }
                 LatestNotice notice = (LatestNotice) this.activeNotice.getValue();
                 if (notice != null) {
-                    boolean sent = handshake.transport.enqueue(new NoticeMessage(notice.kind, notice.text, notice.notice));
+                    boolean sent = handshake.transport.enqueue(new NoticeRequest(notice.kind, notice.text, notice.notice));
                     // The notice is recorded only when the enqueue was accepted.
                     if (sent) setNotice(notice.notice);
                 }
@@ -338,7 +363,7 @@ public final class PairingConnector {
                 }
                 updateReadiness();
             } else {
-                Logger3.warn("already started");
+                Log.w("PairingConnector", "already started");
             }
         } catch (Throwable thrown) {
             throw rethrow(thrown);
@@ -349,9 +374,9 @@ public final class PairingConnector {
      * Returns to Idle only from Connecting or Retrying; any other state is left as is.
      */
     public final void resetIfNeeded() {
-        ConnectionState current = (ConnectionState) this.stateReader.source.getValue();
-        if (current instanceof Connecting || current instanceof Retrying) {
-            this.stateFlow.j(null, Idle.INSTANCE);
+        ConnectionState current = (ConnectionState) this.stateReader.getValue();
+        if (current instanceof ConnectingState || current instanceof ReconnectingState) {
+            this.stateFlow.setValue(IdleState.INSTANCE);
         }
     }
 
@@ -385,31 +410,31 @@ public final class PairingConnector {
         this.sessionInfo = null;
         this.closed = false;
         this.sessionOpen = false;
-        this.activeNotice.i(null);
+        this.activeNotice.setValue(null);
         NoticeCache cache = this.noticeCache;
         synchronized(cache) {
             cache.notice = null;
             cache.pending = null;
         }
-        publishState(gen, Idle.INSTANCE);
+        publishState(gen, IdleState.INSTANCE);
     }
 
     /**
      * Records the notice with a timestamp, then cancels any running connect loop and starts a new
      * one.
      */
-    public final void setNotice(Notice notice) {
+    public final void setNotice(String notice) {
         NoticeCache cache = this.noticeCache;
         synchronized(cache) {
             cache.notice = notice;
-            cache.lastUpdate = ((Number) ((ValueProvider) cache.clock).provide()).longValue();
+            cache.lastUpdate = ((Number) cache.clock.invoke()).longValue();
         }
         synchronized(this.lock) {
-            l91 current = this.connectJob;
+            Job current = this.connectJob;
             if (current != null) {
-                current.d(null);
+                current.cancel(null);
             }
-            this.connectJob = Coroutines.launch(this.scope, this.dispatcher, null, new ConnectLoop(this, null, (byte) 16), 2);
+            this.connectJob = BuildersKt.launch(this.scope, this.dispatcher, CoroutineStart.DEFAULT, new ConnectLoop(this));
         }
     }
 
@@ -417,10 +442,10 @@ public final class PairingConnector {
      * Skipped when gen is stale. The check shares the lock with bumpGeneration, so no job for an
      * old generation can replace pollJob after a bump.
      */
-    public final void launchTask(int gen, ComposableFunction block) {
+    public final void launchTask(int gen, Function2 block) {
         synchronized(this.lock) {
             if (gen != generation.get()) return;
-            LaunchJob job = Coroutines.launch(this.scope, this.dispatcher, null, block, 2);
+            Job job = BuildersKt.launch(this.scope, this.dispatcher, CoroutineStart.DEFAULT, block);
             this.pollJob = job;
         }
     }
@@ -433,9 +458,9 @@ public final class PairingConnector {
         int next;
         synchronized(this.lock) {
             next = this.generation.incrementAndGet();
-            l91 poll = this.pollJob;
+            Job poll = this.pollJob;
             if (poll != null) {
-                poll.d(null);
+                poll.cancel(null);
             }
             this.pollJob = null;
         }
@@ -453,7 +478,7 @@ public final class PairingConnector {
         synchronized(this.flagLock) {
             this.handshakeDone = false;
             this.enableRequested = false;
-            this.readyFlow.j(null, Boolean.FALSE);
+            this.readyFlow.setValue(Boolean.FALSE);
         }
         return next;
     }
@@ -462,34 +487,34 @@ public final class PairingConnector {
      * Returns false unless connected with an active transport; otherwise returns the transport's
      * enqueue result.
      */
-    public final boolean sendMessage(InputAction action) {
+    public final boolean sendMessage(ClientMessage action) {
         HostConnection transport;
-        if (!(this.stateReader.source.getValue() instanceof ConnectionKey) || (transport = this.activeTransport) == null) {
+        if (!(this.stateReader.getValue() instanceof ConnectionKey) || (transport = this.activeTransport) == null) {
             return false;
         }
         return transport.enqueue(action);
     }
 
     public final void updateLatestNotice(LatestNotice latestNotice) {
-        Notice notice = latestNotice.notice;
-        iv2 flow = this.activeNotice;
+        String notice = latestNotice.notice;
+        MutableStateFlow flow = this.activeNotice;
         // An equal notice is neither re-published nor re-sent.
-        if (Objects2.equal(flow.getValue(), latestNotice)) return;
-        flow.j(null, latestNotice);
-        boolean sent = sendMessage(new NoticeMessage(latestNotice.kind, latestNotice.text, notice));
+        if (Intrinsics.areEqual(flow.getValue(), latestNotice)) return;
+        flow.setValue(latestNotice);
+        boolean sent = sendMessage(new NoticeRequest(latestNotice.kind, latestNotice.text, notice));
         if (sent) setNotice(notice);
     }
 
     public final void setAutoConnect(boolean value) {
-        iv2 flow = this.autoConnectFlow;
+        MutableStateFlow flow = this.autoConnectFlow;
         boolean old = (Boolean) flow.getValue();
-        flow.j(null, value);
+        flow.setValue(value);
         // Only a false-to-true change while handshaking starts a session.
         if (value && !old) {
-            ConnectionState state = (ConnectionState) this.stateReader.source.getValue();
-            if (state instanceof Handshaking) {
-                Handshaking h = (Handshaking) state;
-                beginSession(h.host, h.name);
+            ConnectionState state = (ConnectionState) this.stateReader.getValue();
+            if (state instanceof ReconnectingState) {
+                ReconnectingState h = (ReconnectingState) state;
+                beginSession(h.host, h.reason);
             }
         }
     }
@@ -501,7 +526,7 @@ public final class PairingConnector {
     public final void publishState(int gen, ConnectionState state) {
         synchronized(this.lock) {
             if (gen != this.generation.get()) return;
-            this.stateFlow.j(null, state);
+            this.stateFlow.setValue(state);
         }
     }
 
@@ -510,8 +535,51 @@ public final class PairingConnector {
      */
     public final void beginSession(HostInfo host, String storedName) {
         int nextGen = bumpGeneration();
-        publishState(nextGen, new Handshaking(host, 1, storedName));
-        launchTask(nextGen, new RefreshLoop(nextGen, this, host, storedName, null));
+        publishState(nextGen, new ReconnectingState(host, 1, storedName));
+        launchTask(nextGen, (scope, cont) -> RefreshLoopKt.refreshLoop((CoroutineScope) scope, nextGen, this, host, storedName, (kotlin.coroutines.Continuation) cont));
+    }
+
+    /**
+     * A first connect (pairing code, typed address or a paired Mac): abandons any earlier
+     * attempt, shows Connecting, then starts the session or shows the failure.
+     */
+    public final void connect(ConnectTarget target) {
+        int gen = bumpGeneration();
+        publishState(gen, new ConnectingState(target.name));
+        launchTask(gen, (scope, cont) -> {
+            ConnectResult result = connectToDevice(target, gen, false);
+            if (result instanceof Handshake) {
+                startTransport((Handshake) result, gen, target.addresses, true);
+            } else if (result instanceof Failed) {
+                publishState(gen, new ConnectFailedState(((Failed) result).error, ((Failed) result).host));
+            }
+            return Unit.INSTANCE;
+        });
+    }
+
+    // The screen's readiness inputs; each change may send Resume or Pause.
+    public final void setSessionOpen(boolean open) {
+        this.sessionOpen = open;
+        updateReadiness();
+    }
+
+    public final void setEnableRequested(boolean requested) {
+        this.enableRequested = requested;
+        updateReadiness();
+    }
+
+    public final void setClosed(boolean closed) {
+        this.closed = closed;
+        updateReadiness();
+    }
+
+    /** The stream the screen wants; sent at once when connected and replayed on every new transport. */
+    public final void setSessionInfo(SessionInfo info) {
+        this.sessionInfo = info;
+        if (info != null) {
+            sendMessage(new ConfigMessage(info.width, info.height, info.frameRate, info.bitrate, info.codec));
+        }
+        updateReadiness();
     }
 
     /**
@@ -523,16 +591,16 @@ public final class PairingConnector {
         boolean result;
         synchronized(this.flagLock) {
             HostConnection transport = this.activeTransport;
-            if (transport != null && (this.stateReader.source.getValue() instanceof ConnectionKey)) {
+            if (transport != null && (this.stateReader.getValue() instanceof ConnectionKey)) {
                 result = this.sessionOpen && !this.closed;
                 Boolean isReady = (Boolean) this.readyFlow.getValue();
                 if (!isReady && result && this.handshakeDone && this.enableRequested && this.sessionInfo != null) {
                     if (transport.enqueue(ResumeAction.INSTANCE)) {
-                        this.readyFlow.j(null, Boolean.TRUE);
+                        this.readyFlow.setValue(Boolean.TRUE);
                     }
                 } else if (isReady && !result) {
                     transport.enqueue(PauseAction.INSTANCE);
-                    this.readyFlow.j(null, Boolean.FALSE);
+                    this.readyFlow.setValue(Boolean.FALSE);
                 }
             }
         }

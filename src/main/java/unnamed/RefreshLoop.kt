@@ -1,53 +1,58 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.isActive
+
 /**
  * Each pass publishes a 1-based attempt number, waits out its backoff, then tries to connect; it
  * ends on success, abort, a non-retryable error or a newer generation.
  */
-suspend fun ScopeValue.refreshLoop(
+suspend fun CoroutineScope.refreshLoop(
     generation: Int,
-    store: HostStore,
+    store: PairingConnector,
     host: HostInfo,
     reason: String,
 ) {
     var attempts = 0
     // Keep retrying while the scope is alive and no newer connection generation has started
-    while (ScopeSupport.isActive(this) && generation == store.generation.get()) {
-        store.publishState(generation, RetryingState(host, attempts + 1, reason))
+    while (isActive && generation == store.generation.get()) {
+        store.publishState(generation, ReconnectingState(host, attempts + 1, reason))
 
-        val delays = store.retryDelays.values as List<*>
+        val delays = store.retryDelays
         // The index is clamped so later attempts keep reusing the last delay: with three delays,
         // attempt 5 waits delays[2].
-        val backoff = (delays[Ranges.clamp(attempts, 0, delays.size - 1)] as Number).toLong()
-        DelayUtil.delayMillis(backoff)
+        val backoff = delays[attempts.coerceIn(0, delays.size - 1)]
+        delay(backoff)
 
         attempts++
         if (!(store.autoConnectFlow.value as Boolean)) {
             // Wait until auto-connect is switched on again, then restart the backoff schedule
-            Flows.firstMatching(store.autoConnectFlow, FlagPredicate(2, null, 1))
+            store.autoConnectFlow.first { it as Boolean }
             attempts = 0
         }
         // Checked again because the delay or the auto-connect wait may have let a newer connection
         // generation start.
         if (generation != store.generation.get()) return
 
-        val savedAddresses = store.savedAddresses
+        val savedAddresses = store.trustedKeys
         // Falls back to the host's own address when no saved addresses exist.
-        val connectKeys = savedAddresses.ifEmpty { Lists.of(host.address) }
-        val target = ConnectRequest(connectKeys, host.port, host.hostId, true, null, false, host.displayName, 16)
-        when (val result = store.connectToDevice(target, generation, shortRetry = true)) {
-            is Connected -> {
-                store.startTransport(result, generation, connectKeys, shortRetry = true)
+        val connectKeys = savedAddresses.ifEmpty { listOf(host.address) }
+        val target = ConnectTarget(connectKeys, host.port, host.hostId, true, null, false, host.name, 16)
+        when (val result = store.connectToDevice(target, generation, true)) {
+            is Handshake -> {
+                store.startTransport(result, generation, connectKeys, true)
                 return
             }
-            ConnectAborted -> return
-            is Failed -> when (result.error.kind) {
+            is Superseded -> return
+            is Failed -> when (result.error.code) {
                 // Only these four kinds are retried; any other error publishes a failure and ends
                 // the loop.
-                ErrorKind.UNREACHABLE,
-                ErrorKind.BUSY,
-                ErrorKind.TIMEOUT,
-                ErrorKind.PROTOCOL -> {
+                ErrorCode.UNREACHABLE,
+                ErrorCode.BUSY,
+                ErrorCode.TIMEOUT,
+                ErrorCode.PROTOCOL -> {
                     // retryable — fall through to the next backoff iteration
                 }
                 else -> {

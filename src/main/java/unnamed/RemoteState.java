@@ -1,14 +1,15 @@
 package unnamed;
 
-import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RemoteState {
-    public final ConnectionState state;
+    public final StateMessage state;
     public final List apps;
     public final Long rttMs;
 
-    public RemoteState(ConnectionState state, List list, Long l) {
+    public RemoteState(StateMessage state, List list, Long l) {
         this.state = state;
         this.apps = list;
         this.rttMs = l;
@@ -18,8 +19,8 @@ public final class RemoteState {
      * A set bit in i keeps the field from s, and a clear bit takes the argument: 1 is state, 2 is
      * apps, 4 is rttMs. For example, i = 6 replaces only state.
      */
-    public static RemoteState copy(RemoteState s, ConnectionState connectionState, ArrayList list, Long l, int i) {
-        ConnectionState newState = (i & 1) != 0 ? s.state : connectionState;
+    public static RemoteState copy(RemoteState s, StateMessage connectionState, List list, Long l, int i) {
+        StateMessage newState = (i & 1) != 0 ? s.state : connectionState;
         List newApps = (i & 2) != 0 ? s.apps : list;
         Long newRtt = (i & 4) != 0 ? s.rttMs : l;
         // Fails on a null s even when no bit is set and no field of s has been read.
@@ -35,11 +36,11 @@ public final class RemoteState {
             return false;
         }
         RemoteState remoteState = (RemoteState) obj;
-        return Objects2.areEqual(this.state, remoteState.state) && Objects2.areEqual(this.apps, remoteState.apps) && Objects2.areEqual(this.rttMs, remoteState.rttMs);
+        return Intrinsics.areEqual(this.state, remoteState.state) && Intrinsics.areEqual(this.apps, remoteState.apps) && Intrinsics.areEqual(this.rttMs, remoteState.rttMs);
     }
 
     public final int hashCode() {
-        ConnectionState connectionState = this.state;
+        StateMessage connectionState = this.state;
         // Null fields hash as 0. The same three fields as in equals are combined with multiplier
         // 31.
         int n = (connectionState == null ? 0 : connectionState.hashCode()) * 31;

@@ -2,56 +2,44 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+
 public final class ServerMessageParser {
 
    public static final ServerMessageParser INSTANCE = new ServerMessageParser();
-   public static final JsonCodec ENCODER;
-
-   // Builds the parser from the default settings with the first option switched on.
-   static {
-      JsonFormat defaults = JsonFormat.DEFAULT;
-      JsonSettings settings = defaults.configuration;
-      boolean firstOption = settings.firstOption;
-      String indent = settings.indent;
-      String discriminator = settings.discriminator;
-      JsonMode mode = settings.mode;
-      boolean secondOption = settings.secondOption;
-      JsonModule module = defaults.module;
-      boolean thirdOption = settings.thirdOption;
-      if (!indent.equals("    ")) {
-         Require.fail("Indent should not be specified when default printing mode is used");
-      }
-      JsonSettings parserSettings = new JsonSettings(true, firstOption, indent, discriminator, secondOption, mode, thirdOption);
-      ENCODER = new JsonCodec(parserSettings, module);
-   }
+   // Records are parsed as trees, so the default configuration is all the parser needs.
+   public static final Json ENCODER = Json.Default;
 
    public static Protocol parse(String text) {
       try {
-         JsonNode element = ServerMessageParser.ENCODER.parseElement(text);
-         JsonObjectNode record;
-         if (element instanceof JsonObjectNode) {
-            record = (JsonObjectNode) element;
+         JsonElement element = ServerMessageParser.ENCODER.parseToJsonElement(text);
+         JsonObject record;
+         if (element instanceof JsonObject) {
+            record = (JsonObject) element;
          } else {
             record = null;
          }
          if (record == null) {
-            throw new JsonParseException("record is not a JSON object", null);
+            throw new HostException("record is not a JSON object", null);
          }
-         String type = JsonFields.getString(record, "");
+         String type = JsonFields.getString(record, "t");
          if (type != null) {
-            Iterable empty = EmptyList.INSTANCE;
+            Iterable empty = java.util.Collections.emptyList();
             switch (type.hashCode()) {
                case -1600397930:
                   if (!type.equals("clipboard")) {
                      break;
                   }
-                  return new ClipboardMessage(JsonFields.getString(record, ""));
+                  return new ClipboardMessage(JsonFields.getString(record, "text"));
                case -1349119146: {
                   if (!type.equals("cursor")) {
                      break;
                   }
-                  Double x = JsonFields.getDouble(record, "");
-                  Double y = JsonFields.getDouble(record, "");
+                  Double x = JsonFields.getDouble(record, "x");
+                  Double y = JsonFields.getDouble(record, "y");
                   return new CursorMessage(x != null ? x.doubleValue() : 0.0D, y != null ? y.doubleValue() : 0.0D);
                }
                case -1039690024: {
@@ -72,9 +60,9 @@ public final class ServerMessageParser {
                   if (!type.equals("auth_ok")) {
                      break;
                   }
-                  return new AuthOkMessage(Tokens.normalize(JsonFields.getString(record, "token")), Tokens.normalize(JsonFields.getString(record, "proof")));
+                  return new AuthOkMessage(Base64Codec.decode(JsonFields.getString(record, "token")), Base64Codec.decode(JsonFields.getString(record, "proof")));
                case 98030:
-                  if (!type.equals("")) {
+                  if (!type.equals("bye")) {
                      break;
                   }
                   return new ReasonMessage(JsonFields.getString(record, "reason"));
@@ -84,17 +72,17 @@ public final class ServerMessageParser {
                   }
                   Object listValue = record.get("list");
                   Iterable listArray;
-                  if (listValue instanceof JsonArrayNode) {
-                     listArray = (JsonArrayNode) listValue;
+                  if (listValue instanceof JsonArray) {
+                     listArray = (JsonArray) listValue;
                   } else {
                      listArray = null;
                   }
                   Iterable appNodes = listArray != null ? listArray : empty;
                   ArrayList<AppInfo> apps = new ArrayList<>();
-                  for (JsonNode node : (Iterable<JsonNode>) appNodes) {
-                     JsonObjectNode appObject;
-                     if (node instanceof JsonObjectNode) {
-                        appObject = (JsonObjectNode) node;
+                  for (JsonElement node : (Iterable<JsonElement>) appNodes) {
+                     JsonObject appObject;
+                     if (node instanceof JsonObject) {
+                        appObject = (JsonObject) node;
                      } else {
                         appObject = null;
                      }
@@ -126,8 +114,8 @@ public final class ServerMessageParser {
                   if (!type.equals("pong")) {
                      break;
                   }
-                  Long firstTime = JsonFields.getLong(record, "");
-                  Long secondTime = JsonFields.getLong(record, "");
+                  Long firstTime = JsonFields.getLong(record, "t1");
+                  Long secondTime = JsonFields.getLong(record, "t2");
                   return new PongMessage(firstTime != null ? firstTime.longValue() : 0L, secondTime != null ? secondTime.longValue() : 0L);
                }
                case 96784904:
@@ -141,34 +129,34 @@ public final class ServerMessageParser {
                   }
                   Object displaysValue = record.get("displays");
                   Iterable displaysArray;
-                  if (displaysValue instanceof JsonArrayNode) {
-                     displaysArray = (JsonArrayNode) displaysValue;
+                  if (displaysValue instanceof JsonArray) {
+                     displaysArray = (JsonArray) displaysValue;
                   } else {
                      displaysArray = null;
                   }
                   Iterable displayNodes = displaysArray != null ? displaysArray : empty;
                   ArrayList<DisplayInfo> displays = new ArrayList<>();
-                  for (JsonNode node : (Iterable<JsonNode>) displayNodes) {
-                     JsonObjectNode displayObject;
-                     if (node instanceof JsonObjectNode) {
-                        displayObject = (JsonObjectNode) node;
+                  for (JsonElement node : (Iterable<JsonElement>) displayNodes) {
+                     JsonObject displayObject;
+                     if (node instanceof JsonObject) {
+                        displayObject = (JsonObject) node;
                      } else {
                         displayObject = null;
                      }
                      // Entries missing an id or either dimension are skipped.
                      DisplayInfo display;
                      if (displayObject != null) {
-                        Long id = JsonFields.getLong(displayObject, "");
+                        Long id = JsonFields.getLong(displayObject, "id");
                         if (id != null) {
                            long displayId = id;
                            String name = JsonFields.getString(displayObject, "name");
                            if (name == null) {
                               name = "Display " + displayId;
                            }
-                           Double width = JsonFields.getDouble(displayObject, "");
+                           Double width = JsonFields.getDouble(displayObject, "w");
                            if (width != null) {
                               double widthValue = width;
-                              Double height = JsonFields.getDouble(displayObject, "");
+                              Double height = JsonFields.getDouble(displayObject, "h");
                               if (height != null) {
                                  double heightValue = height;
                                  Double scale = JsonFields.getDouble(displayObject, "scale");
@@ -178,7 +166,7 @@ public final class ServerMessageParser {
                                  Boolean virtual = JsonFields.getBoolean(displayObject, "virtual");
                                  boolean isVirtual = virtual != null ? virtual.booleanValue() : false;
                                  String side = JsonFields.getString(displayObject, "side");
-                                 DisplaySide displaySide = JsonModule.parseSide(side);
+                                 DisplaySide displaySide = DisplaySide.fromKey(side);
                                  display = new DisplayInfo(displayId, name, widthValue, heightValue, scaleValue, isMain, isVirtual, displaySide);
                               } else {
                                  display = null;
@@ -202,9 +190,9 @@ public final class ServerMessageParser {
                   Boolean capture = JsonFields.getBoolean(record, "capture");
                   boolean captureEnabled = capture != null ? capture.booleanValue() : true;
                   Object licenseValue = record.get("license");
-                  JsonObjectNode licenseObject;
-                  if (licenseValue instanceof JsonObjectNode) {
-                     licenseObject = (JsonObjectNode) licenseValue;
+                  JsonObject licenseObject;
+                  if (licenseValue instanceof JsonObject) {
+                     licenseObject = (JsonObject) licenseValue;
                   } else {
                      licenseObject = null;
                   }

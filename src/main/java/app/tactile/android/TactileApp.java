@@ -1,7 +1,48 @@
 package app.tactile.android;
 
 import android.app.Application;
+import android.content.SharedPreferences;
+import android.os.Build;
+
+import java.util.UUID;
+
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.flow.FlowKt;
+import unnamed.AppPrefs;
+import unnamed.ConnectedEvent;
+import unnamed.CredentialStore;
+import unnamed.HostIdentity;
+import unnamed.PairingConnector;
 
 /** The application: the process-wide objects hang off it. */
 public final class TactileApp extends Application {
+    public AppPrefs settings;
+    public AppPrefs macs;
+    public PairingConnector connector;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        settings = new AppPrefs(this, (byte) 1);
+        macs = new AppPrefs(this, (byte) 2);
+        // The device id stays the same across starts; the Mac keys its pairings by it.
+        SharedPreferences device = getSharedPreferences("tactile.device", 0);
+        String id = device.getString("deviceId", null);
+        if (id == null) {
+            id = UUID.randomUUID().toString();
+            device.edit().putString("deviceId", id).apply();
+        }
+        connector = new PairingConnector(new HostIdentity(id, Build.MODEL, Build.MANUFACTURER + " " + Build.MODEL), new CredentialStore(this),
+                CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO())));
+        // Every session start records the Mac (paired now, or its last connection time).
+        FlowKt.launchIn(FlowKt.onEach(connector.eventFlow, (event, continuation) -> {
+            if (event instanceof ConnectedEvent) {
+                macs.rememberMac(((ConnectedEvent) event).host, connector.trustedKeys, System.currentTimeMillis());
+            }
+            return Unit.INSTANCE;
+        }), connector.scope);
+    }
 }

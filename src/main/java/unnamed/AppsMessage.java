@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.List;
+
+/** The Mac's running apps. */
+public final class AppsMessage implements Protocol {
+    public final List<AppInfo> list;
+
+    public AppsMessage(List<AppInfo> list) {
+        this.list = list;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Outcome of authentication: AuthGranted, AuthError or AuthDenied. */
+public interface AuthResult {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** The Mac's clipboard text. */
+public final class ClipboardMessage implements Protocol {
+    public final String text;
+
+    public ClipboardMessage(String text) {
+        this.text = text;
+    }
+}

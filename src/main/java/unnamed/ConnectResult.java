@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Outcome of PairingConnector.connectToDevice: Handshake, Failed or Superseded. */
+public interface ConnectResult {
+}

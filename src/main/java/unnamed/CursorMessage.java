@@ -1,0 +1,12 @@
+package unnamed;
+
+/** The Mac's pointer position. */
+public final class CursorMessage implements Protocol {
+    public final double x;
+    public final double y;
+
+    public CursorMessage(double x, double y) {
+        this.x = x;
+        this.y = y;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class HelloOk implements HelloResult {
+    public final ServerHello info;
+
+    public HelloOk(ServerHello info) {
+        this.info = info;
+    }
+}

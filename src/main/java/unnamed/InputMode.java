@@ -1,0 +1,7 @@
+package unnamed;
+
+/** How touches drive the Mac's pointer. */
+public enum InputMode {
+    TOUCH,
+    TRACKPAD
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class NoResponse implements CloseReason {
+    public static final NoResponse INSTANCE = new NoResponse();
+}

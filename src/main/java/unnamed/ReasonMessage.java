@@ -1,0 +1,10 @@
+package unnamed;
+
+/** "bye": the Mac ends the session, with its reason. */
+public final class ReasonMessage implements Protocol {
+    public final String reason;
+
+    public ReasonMessage(String reason) {
+        this.reason = reason;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class RemoteClose implements CloseReason {
+    public static final RemoteClose INSTANCE = new RemoteClose();
+}

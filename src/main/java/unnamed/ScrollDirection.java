@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Natural: content follows the fingers; reversed: it moves against them. */
+public enum ScrollDirection {
+    NATURAL,
+    REVERSED
+}
