@@ -1,34 +1,36 @@
 package unnamed
 
 import android.os.SystemClock
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
 
 class StatsReporter(
     private val viewer: ViewerController,
     private val connector: PairingConnector,
     val stats: ValueHolder<List<String>>,
-) : suspend (WorkScope) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     // Publishes a fresh line of stream statistics once per second.
-    override suspend fun invoke(scope: WorkScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         var prevFrames = viewer.frameCount
-        var prevBytes = connector.bytesReceived.get()
+        var prevBytes = connector.receivedCounter.get()
         var prevT = SystemClock.elapsedRealtime()
 
         while (true) {
-            DelayUtil.pause(1000L)
+            delay(1000L)
             val now = SystemClock.elapsedRealtime()
             // The one-millisecond floor keeps the divisor nonzero; 1003 ms elapsed gives 1.003
             // seconds.
             val dtSec = maxOf(1L, now - prevT) / 1000.0
             val frames = viewer.frameCount
-            val bytes = connector.bytesReceived.get()
+            val bytes = connector.receivedCounter.get()
             val fps = (frames - prevFrames) / dtSec
             // Bytes become megabits per second: 2,500,000 bytes over 1 s gives 20.0 Mbps.
             val mbps = (bytes - prevBytes) * 8L / dtSec / 1_000_000.0
 
-            val rttMs = (connector.network.state.value as RemoteState).rttMs
+            val rttMs = (connector.hostReader.value as RemoteState).rttMs
             val frame = viewer.videoSize.value
-            val audio = (connector.audioEnabled.state.value as Boolean)
+            val audio = (connector.audioEnabled.value as Boolean)
 
             val parts = mutableListOf<String>()
             parts.add(String.format("%.0f fps", fps))

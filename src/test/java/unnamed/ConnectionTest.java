@@ -134,6 +134,12 @@ public class ConnectionTest {
     }
 
     @Test
+    public void newerProtocol() throws Exception {
+        mac.protocol = 2;
+        assertEquals(ErrorCode.VERSION, failure(app.connector, target(mac.hostId(), true)));
+    }
+
+    @Test
     public void otherMacAnswers() throws Exception {
         assertEquals(ErrorCode.HOST_MISMATCH, failure(app.connector, target("mac-somewhere-else", true)));
     }
