@@ -60,13 +60,14 @@ import kotlinx.serialization.json.JsonPrimitive;
  * lives in a properties file. Audio and video streaming are not done yet.
  *
  * Flags: --port N (47800), --name NAME ("Studio"), --approve | --deny (new devices),
- * --license trial|expired, --protocol N (1), --state FILE (machost.properties), --qr FILE (machost-qr.png).
+ * --max-devices N (4 at once; more are refused as busy), --license trial|expired, --protocol N (1), --state FILE (machost.properties), --qr FILE (machost-qr.png).
  */
 public final class MacHost {
     public int port = 47800;
     public String name = "Studio";
     public boolean approve = true;
     public String license = "trial";
+    public int maxDevices = 4;
     public int protocol = 1;
     public File stateFile = new File("machost.properties");
     public File qrFile = new File("machost-qr.png");
@@ -76,7 +77,7 @@ public final class MacHost {
 
     private ServerSocket server;
     private final Set<Socket> sockets = ConcurrentHashMap.newKeySet();
-    private volatile String activeDevice;
+    private final Set<String> activeDevices = ConcurrentHashMap.newKeySet();
     private String clipboard = "Hello from the Mac";
     private final SecureRandom random = new SecureRandom();
 
@@ -89,6 +90,7 @@ public final class MacHost {
                 case "--approve": host.approve = true; break;
                 case "--deny": host.approve = false; break;
                 case "--license": host.license = args[++i]; break;
+                case "--max-devices": host.maxDevices = Integer.parseInt(args[++i]); break;
                 case "--protocol": host.protocol = Integer.parseInt(args[++i]); break;
                 case "--state": host.stateFile = new File(args[++i]); break;
                 case "--qr": host.qrFile = new File(args[++i]); break;
@@ -145,7 +147,7 @@ public final class MacHost {
         for (Socket socket : sockets) {
             socket.close();
         }
-        activeDevice = null;
+        activeDevices.clear();
     }
 
     public String pairingLink() throws IOException {
@@ -241,7 +243,7 @@ public final class MacHost {
             byte[] token = null;
             if ("expired".equals(license)) {
                 refusal = "license";
-            } else if (activeDevice != null && !activeDevice.equals(device)) {
+            } else if (!activeDevices.contains(device) && activeDevices.size() >= maxDevices) {
                 refusal = "busy";
             } else if ("code".equals(method)) {
                 secret = Base64.getUrlDecoder().decode(state.getProperty("secret"));
@@ -283,7 +285,7 @@ public final class MacHost {
             }
             channel.write(secret == null ? json("t", "auth_ok", "token", Base64.getEncoder().encodeToString(token))
                     : json("t", "auth_ok", "token", Base64.getEncoder().encodeToString(token), "proof", Base64.getEncoder().encodeToString(proof(secret, transcript, "host"))));
-            activeDevice = device;
+            activeDevices.add(device);
             active = true;
             print("session started with " + deviceName);
             channel.write(stateRecord());
@@ -292,8 +294,8 @@ public final class MacHost {
             print("connection ended: " + e);
         } finally {
             sockets.remove(socket);
-            if (active && device != null && device.equals(activeDevice)) {
-                activeDevice = null;
+            if (active) {
+                activeDevices.remove(device);
             }
         }
     }
@@ -301,7 +303,7 @@ public final class MacHost {
     private String refusalText(String reason, String deviceName) {
         switch (reason) {
             case "license": return "The trial on " + name + " has ended.";
-            case "busy": return name + " is in a session with another device.";
+            case "busy": return name + " is already controlled by " + maxDevices + " devices.";
             case "unknown_device": return name + " doesn’t know " + deviceName + ".";
             case "denied": return "The request was declined on " + name + ".";
             case "bad_proof": return "The pairing code doesn’t match.";

@@ -1,17 +1,17 @@
 package unnamed;
 
-/** A failed connect: its code and the text to show (may be null). */
+/** A failed connect: its kind and the text to show (may be null). */
 public final class ConnectError {
-    public final ErrorCode code;
+    public final ErrorCode kind;
     public final String message;
 
-    public ConnectError(ErrorCode code, String message) {
-        this.code = code;
+    public ConnectError(ErrorCode kind, String message) {
+        this.kind = kind;
         this.message = message;
     }
 
     @Override
     public final String toString() {
-        return code + ": " + message;
+        return kind + ": " + message;
     }
 }

@@ -1,17 +1,20 @@
 package unnamed;
 
-/** Why a connect failed. */
+/**
+ * Why a connect failed. The failure screen (its FailureKind) picks icon, texts and buttons by
+ * ordinal, so the order is fixed: 0 can't reach … 11 something went wrong.
+ */
 public enum ErrorCode {
-    VERSION,
-    PROTOCOL,
-    HOST_MISMATCH,
-    UNKNOWN_DEVICE,
     UNREACHABLE,
     DENIED,
-    BUSY,
     TIMEOUT,
-    DISABLED,
     LICENSE,
+    BUSY,
+    DISABLED,
+    UNKNOWN_DEVICE,
     BAD_PROOF,
-    SECURITY
+    SECURITY,
+    HOST_MISMATCH,
+    VERSION,
+    PROTOCOL
 }

@@ -46,7 +46,7 @@ suspend fun CoroutineScope.refreshLoop(
                 return
             }
             is Superseded -> return
-            is Failed -> when (result.error.code) {
+            is Failed -> when (result.error.kind) {
                 // Only these four kinds are retried; any other error publishes a failure and ends
                 // the loop.
                 ErrorCode.UNREACHABLE,

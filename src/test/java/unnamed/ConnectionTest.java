@@ -79,7 +79,7 @@ public class ConnectionTest {
 
     private ErrorCode failure(PairingConnector connector, ConnectTarget target) throws Exception {
         connector.connect(target);
-        return ((ConnectFailedState) await(connector, s -> s instanceof ConnectFailedState)).error.code;
+        return ((ConnectFailedState) await(connector, s -> s instanceof ConnectFailedState)).error.kind;
     }
 
     @Test
@@ -151,6 +151,7 @@ public class ConnectionTest {
 
     @Test
     public void busyWithAnotherDevice() throws Exception {
+        mac.maxDevices = 1;
         app.connector.connect(target(mac.hostId(), true));
         await(app.connector, s -> s instanceof ConnectionKey);
         PairingConnector tablet = new PairingConnector(new HostIdentity("tablet-2", "Tab", "Tab S9"), new CredentialStore(app),
