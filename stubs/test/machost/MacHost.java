@@ -60,7 +60,7 @@ import kotlinx.serialization.json.JsonPrimitive;
  * lives in a properties file. Audio and video streaming are not done yet.
  *
  * Flags: --port N (47800), --name NAME ("Studio"), --approve | --deny (new devices),
- * --max-devices N (4 at once; more are refused as busy), --license trial|expired, --protocol N (1), --state FILE (machost.properties), --qr FILE (machost-qr.png).
+ * --max-devices N (4 at once; more are refused as busy), --license trial|expired, --protocol N (1), --state FILE (target/machost.properties), --qr FILE (target/machost-qr.png).
  */
 public final class MacHost {
     public int port = 47800;
@@ -69,8 +69,8 @@ public final class MacHost {
     public String license = "trial";
     public int maxDevices = 4;
     public int protocol = 1;
-    public File stateFile = new File("machost.properties");
-    public File qrFile = new File("machost-qr.png");
+    public File stateFile = new File("target/machost.properties");
+    public File qrFile = new File("target/machost-qr.png");
     public final Properties state = new Properties();
     /** Every line the host prints, for tests to read. */
     public final List<String> log = java.util.Collections.synchronizedList(new ArrayList<>());
