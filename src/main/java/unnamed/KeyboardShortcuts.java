@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -16,16 +21,16 @@ public abstract class KeyboardShortcuts {
      * name with a modifier set, and a SystemAction names a SystemShortcut. List order is display
      * order.
      */
-    public static final List shortcuts = ListHelpers.listOf(new ShortcutEntry[]{
-        new ShortcutEntry("Copy", "⌘C", new KeyAction("c", SetHelpers.setOf(KeyModifier.CMD))),
-        new ShortcutEntry("Paste", "⌘V", new KeyAction("v", SetHelpers.setOf(KeyModifier.CMD))),
-        new ShortcutEntry("Undo", "⌘Z", new KeyAction("z", SetHelpers.setOf(KeyModifier.CMD))),
+    public static final List shortcuts = CollectionsKt.listOf(new ShortcutEntry[]{
+        new ShortcutEntry("Copy", "⌘C", new KeyAction("c", SetsKt.setOf(KeyModifier.CMD))),
+        new ShortcutEntry("Paste", "⌘V", new KeyAction("v", SetsKt.setOf(KeyModifier.CMD))),
+        new ShortcutEntry("Undo", "⌘Z", new KeyAction("z", SetsKt.setOf(KeyModifier.CMD))),
         new ShortcutEntry("Spotlight", "⌘␣", new SystemAction(SystemShortcut.SPOTLIGHT)),
-        new ShortcutEntry("App switcher", "⌘⇥", new KeyAction("tab", SetHelpers.setOf(KeyModifier.CMD))),
+        new ShortcutEntry("App switcher", "⌘⇥", new KeyAction("tab", SetsKt.setOf(KeyModifier.CMD))),
         new ShortcutEntry("Mission Control", "F3", new SystemAction(SystemShortcut.MISSION_CONTROL)),
         new ShortcutEntry("Screenshot", "⌘⇧3", new SystemAction(SystemShortcut.SCREENSHOT)),
-        new ShortcutEntry("Close window", "⌘W", new KeyAction("w", SetHelpers.setOf(KeyModifier.CMD))),
-        new ShortcutEntry("Quit app", "⌘Q", new KeyAction("q", SetHelpers.setOf(KeyModifier.CMD)))
+        new ShortcutEntry("Close window", "⌘W", new KeyAction("w", SetsKt.setOf(KeyModifier.CMD))),
+        new ShortcutEntry("Quit app", "⌘Q", new KeyAction("q", SetsKt.setOf(KeyModifier.CMD)))
     });
     /**
      * Set once in the static block: the fixed keys in list order, then the function keys.
@@ -86,7 +91,7 @@ public abstract class KeyboardShortcuts {
                 $composer.updateRememberedValue(onClick);
                 remembered = onClick;
             }
-            Surfaces.lazyGrid(null, null, columns, spacing, centerVertically, null, false, null, (DrawBlock) remembered, $composer, 221568, 459);
+            Surfaces.lazyGrid(null, null, columns, spacing, centerVertically, null, false, null, (Function1) remembered, $composer, 221568, 459);
             EmptyModifier base = EmptyModifier.instance;
             // The two replace groups have distinct keys, so the enabled and disabled branches hold
             // separate slots. Each start needs its matching end(false).
@@ -104,7 +109,7 @@ public abstract class KeyboardShortcuts {
                     rememberedLongClick = new CardLongClick(selected, feedback, viewerController);
                     $composer.updateRememberedValue(rememberedLongClick);
                 }
-                Surfaces.lazyGrid(null, null, secondColumns, secondSpacing, null, null, false, null, (DrawBlock) rememberedLongClick, $composer, 24960, 491);
+                Surfaces.lazyGrid(null, null, secondColumns, secondSpacing, null, null, false, null, (Function1) rememberedLongClick, $composer, 24960, 491);
                 $composer.end(false);
             } else {
                 $composer.startReplaceGroup(-565534537);
@@ -129,7 +134,7 @@ public abstract class KeyboardShortcuts {
      * $default bits: 8 defaults onClick, 0x10 contentDescription, 0x20 badgeColor. Slots: pressed
      * 0xe, text 0x70, view 0x380, onClick 0x1c00, description 0xe000, badgeColor 0x70000.
      */
-    public static final void ShortcutLabel(ValueProvider pressed, String text, BrushSpec view, ValueProvider onClick, String contentDescription, long badgeColor, SlotContent textStyle, UiComposer $composer, int $changed, int $default) {
+    public static final void ShortcutLabel(ValueProvider pressed, String text, BrushSpec view, ValueProvider onClick, String contentDescription, long badgeColor, Function3 textStyle, UiComposer $composer, int $changed, int $default) {
         $composer.startRestartGroup(-324523813);
         int $dirty = $changed | ($composer.changedInstance(pressed) ? 4 : 2);
         // text is compared only when the caller has not already given its state in $changed bits
@@ -205,7 +210,7 @@ public abstract class KeyboardShortcuts {
                 remembered = new LabelAction(text, description, (byte) 18);
                 $composer.updateRememberedValue(remembered);
             }
-            BrushSpec boxModifier = Paddings.padding(Semantics.semantics(clickable, false, (DrawBlock) remembered), 10.0F, 0.0F, 2);
+            BrushSpec boxModifier = Paddings.padding(Semantics.semantics(clickable, false, (Function1) remembered), 10.0F, 0.0F, 2);
             BoxMeasure measurePolicy = BoxLayout.measurePolicy(NodeConstants.center, false);
             int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocals localMap = $composer.currentLocalMap();
@@ -240,7 +245,7 @@ public abstract class KeyboardShortcuts {
     /**
      * Slots: entry 0xe, onAction 0x70.
      */
-    public static final void ShortcutRow(ShortcutEntry entry, DrawBlock onAction, UiComposer $composer, int $changed) {
+    public static final void ShortcutRow(ShortcutEntry entry, Function1 onAction, UiComposer $composer, int $changed) {
         $composer.startRestartGroup(-1241679151);
         int $dirty = $changed | ($composer.changed(entry) ? 4 : 2) | ($composer.changedInstance(onAction) ? 32 : 16);
         // 18 = 2 + 16, meaning both slots report unchanged and bit 0 is clear.
@@ -280,7 +285,7 @@ public abstract class KeyboardShortcuts {
             NodeUpdater.reconcile($composer);
             NodeUpdater.set(NodeConstants.setModifier, $composer, materialized);
             String title = entry.label;
-            LocalKey typographyLocal = TypeScaleLocals.local;
+            CompositionLocal typographyLocal = TypeScaleLocals.local;
             TypeStyle titleStyle = ((TypeScale) $composer.consume(typographyLocal)).label;
             // The label comes first, then a 6-wide gap, then the keys in the smaller caption
             // style.
@@ -380,11 +385,11 @@ public abstract class KeyboardShortcuts {
             KeyboardReturnIcon.cached = returnIcon;
         }
         // The fixed keys in order: modifiers, escape, tab, arrows, the two deletes, then return.
-        List list = ListHelpers.listOf(new KeyEntry[]{commandKey, optionKey, controlKey, shiftKey, escapeKey, tabKey, leftKey, upKey, downKey, rightKey, deleteKey, forwardDeleteKey,
+        List list = CollectionsKt.listOf(new KeyEntry[]{commandKey, optionKey, controlKey, shiftKey, escapeKey, tabKey, leftKey, upKey, downKey, rightKey, deleteKey, forwardDeleteKey,
                 new KeyShortcut("return", null, returnIcon, "Return", 2)});
         IntegerProgression functionNumbers = new IntegerRange(1, 12, 1);
         // Presizes the list from the range, falling back to 10 when no size is available.
-        int capacity = ListHelpers.sizeOrDefault(functionNumbers, 10);
+        int capacity = CollectionsKt.collectionSizeOrDefault(functionNumbers, 10);
         ArrayList functionKeys = new ArrayList<>(capacity);
         Iterator iterator = functionNumbers.iterator();
         while (true) {
@@ -401,6 +406,6 @@ public abstract class KeyboardShortcuts {
         }
 
         // The function keys always follow the fixed keys.
-        shortcutKeys = CollectionOps.plus(list, functionKeys);
+        shortcutKeys = (ArrayList) CollectionsKt.plus(list, functionKeys);
     }
 }
