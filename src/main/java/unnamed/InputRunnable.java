@@ -74,10 +74,10 @@ public final class InputRunnable implements Runnable {
                         }
                         ((Editable) spannableStringBuilder).delete(0, iLength);
                         Selection.setSelection(spannableStringBuilder, spannableStringBuilder.length());
-                        TextBuffer buffer = macKeyboardView.controller.buffer;
+                        GraphemeBuffer buffer = macKeyboardView.controller.selectionTracker;
                         String string = spannableStringBuilder.toString();
                         string.getClass();
-                        buffer.content = PairingScreens.splitGraphemes(string);
+                        buffer.value = GraphemeBuffer.splitGraphemes(string);
                         if (!macKeyboardView.hasFocus() || (inputMethodManager = macKeyboardView.inputMethodManager) == null) {
                             break;
                         }
@@ -93,10 +93,10 @@ public final class InputRunnable implements Runnable {
                 ArrayDeque pendingCharQueue = macKeyboardView.pendingChars;
                 long jUptimeMillis = SystemClock.uptimeMillis();
                 while (!pendingCharQueue.isEmpty() && ((PendingChar) pendingCharQueue.first()).dueTime <= jUptimeMillis) {
-                    macKeyboardView.commitText(((PendingChar) pendingCharQueue.removeFirst()).character);
+                    macKeyboardView.commitText(((PendingChar) pendingCharQueue.removeFirst()).text);
                 }
                 if (!pendingCharQueue.isEmpty()) {
-                    macKeyboardView.handler.postDelayed(macKeyboardView.pendingExpiryTask, ((PendingChar) pendingCharQueue.first()).dueTime - jUptimeMillis);
+                    macKeyboardView.mainHandler.postDelayed(macKeyboardView.pendingCharTimeout, ((PendingChar) pendingCharQueue.first()).dueTime - jUptimeMillis);
                     break;
                 }
                 break;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.collections.SetsKt;
 import kotlin.text.StringsKt;
+import kotlin.collections.builders.MapBuilder;
 import kotlin.collections.builders.SetBuilder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.ArrayDeque;
@@ -31,13 +32,14 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Set;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Invisible text editor view. The IME edits editBuffer, and each flush turns the change into
  * delete, return, tab and text actions for the controller's event sink.
  */
 public final class MacKeyboardView extends View {
-    public static final KeyNameMap KEY_NAMES;
+    public static final Map KEY_NAMES;
     /**
      * While above zero, flush only marks flushPending and leaves the send to a later sendTextDiff.
      */
@@ -48,19 +50,19 @@ public final class MacKeyboardView extends View {
     public final InputMethodManager inputMethodManager;
     public final Handler mainHandler;
     public final HashSet pressedKeys;
-    public final KeyboardTask idleTask;
+    public final InputRunnable idleTask;
     /**
      * Maps downTime * 1000 + keyCode * 10 + repeatCount % 10 to the uptime when that down event
      * passed dispatchKeyEventPreIme.
      */
     public final HashMap keyDownTimes;
     public final ArrayDeque pendingChars;
-    public final KeyboardTask pendingCharTimeout;
+    public final InputRunnable pendingCharTimeout;
 
     static {
         // Key numbers follow Android KeyEvent key codes. Letters start at 29, so 29 is "a" and 54
         // is "z". Digits run 7 to 16 and f1 to f12 run 131 to 142.
-        KeyNameMap names = new KeyNameMap();
+        MapBuilder names = new MapBuilder();
 
         int i;
         for (i = 0; i < 26; ++i) {
@@ -113,14 +115,14 @@ public final class MacKeyboardView extends View {
         inputMethodManager = context.getSystemService(InputMethodManager.class);
         mainHandler = new Handler(Looper.getMainLooper());
         pressedKeys = new HashSet<>();
-        idleTask = new KeyboardTask(this, (byte) 1);
+        idleTask = new InputRunnable(this, (byte) 1);
         this.setFocusable(false);
         this.setFocusableInTouchMode(false);
         this.setContentDescription("Keyboard input for the Mac");
         controller.editor = this;
         keyDownTimes = new HashMap<>();
         pendingChars = new ArrayDeque();
-        pendingCharTimeout = new KeyboardTask(this, (byte) 2);
+        pendingCharTimeout = new InputRunnable(this, (byte) 2);
     }
 
     /**
@@ -160,23 +162,23 @@ public final class MacKeyboardView extends View {
 
         SetBuilder modifiers = new SetBuilder();
         if (event.isMetaPressed()) {
-            modifiers.add(Modifier.CMD);
+            modifiers.add(KeyModifier.CMD);
         }
 
         if (event.isCtrlPressed()) {
-            modifiers.add(Modifier.CTRL);
+            modifiers.add(KeyModifier.CTRL);
         }
 
         if (event.isAltPressed()) {
-            modifiers.add(Modifier.OPT);
+            modifiers.add(KeyModifier.OPT);
         }
 
         if (event.isShiftPressed()) {
-            modifiers.add(Modifier.SHIFT);
+            modifiers.add(KeyModifier.SHIFT);
         }
 
         if (event.isFunctionPressed()) {
-            modifiers.add(Modifier.FN);
+            modifiers.add(KeyModifier.FN);
         }
 
         Set activeModifiers = SetsKt.build(modifiers);
@@ -187,8 +189,8 @@ public final class MacKeyboardView extends View {
             Iterator iterator = activeModifiers.iterator();
 
             while (iterator.hasNext()) {
-                Modifier modifier = (Modifier) iterator.next();
-                if (modifier == Modifier.CMD || modifier == Modifier.CTRL || modifier == Modifier.OPT) {
+                KeyModifier modifier = (KeyModifier) iterator.next();
+                if (modifier == KeyModifier.CMD || modifier == KeyModifier.CTRL || modifier == KeyModifier.OPT) {
                     hasCmdCtrlOption = true;
                     break;
                 }
@@ -263,7 +265,7 @@ public final class MacKeyboardView extends View {
                         // toChars produces a surrogate pair for code points above the BMP.
                         String text = new String(Character.toChars(unicodeChar));
                         if (longPress) {
-                            // held back until the IME confirms it or the timeout drops it
+                            // held back until the IME confirms it or the timeout commits it
                             this.pendingChars.addLast(new PendingChar(text, SystemClock.uptimeMillis() + 2000L));
                             // Only one timeout is kept scheduled, and each new long-pressed
                             // character restarts it.
@@ -373,7 +375,7 @@ public final class MacKeyboardView extends View {
             BaseInputConnection.removeComposingSpans(buffer);
             buffer.clear();
             Selection.setSelection(buffer, 0);
-            this.controller.selectionTracker.value = Graphemes.split("");
+            this.controller.selectionTracker.value = GraphemeBuffer.splitGraphemes("");
             if (this.hasFocus()) {
                 InputMethodManager manager = this.inputMethodManager;
                 if (manager != null) {
@@ -393,8 +395,8 @@ public final class MacKeyboardView extends View {
         SpannableStringBuilder buffer = this.editBuffer;
         String text = buffer.toString();
         TextFieldKeyHandler handler = this.controller;
-        TextBuffer tracker = handler.selectionTracker;
-        List desired = Graphemes.split(text);
+        GraphemeBuffer tracker = handler.selectionTracker;
+        List desired = GraphemeBuffer.splitGraphemes(text);
 
         // length of the prefix that was already sent
         int common;
@@ -413,13 +415,13 @@ public final class MacKeyboardView extends View {
             // Line breaks and tabs flush the text gathered so far first, so actions keep the
             // buffer's order.
             if (segment.equals("\n") || segment.equals("\r") || segment.equals("\r\n")) {
-                TextBuffer.flushText(pendingText, actions);
+                GraphemeBuffer.flushText(pendingText, actions);
                 actions.add(new KeyAction("return", EmptySet.INSTANCE));
                 continue;
             }
 
             if (segment.equals("\t")) {
-                TextBuffer.flushText(pendingText, actions);
+                GraphemeBuffer.flushText(pendingText, actions);
                 actions.add(new KeyAction("tab", EmptySet.INSTANCE));
                 continue;
             }
@@ -427,15 +429,15 @@ public final class MacKeyboardView extends View {
             pendingText.append(segment);
         }
 
-        TextBuffer.flushText(pendingText, actions);
+        GraphemeBuffer.flushText(pendingText, actions);
         // Updated before sending, so the next diff starts from this text whatever the sink does.
         tracker.value = desired;
 
         int size = actions.size();
         for (int index = 0; index < size; index++) {
-            InputAction action = (InputAction) actions.get(index);
+            ClientMessage action = (ClientMessage) actions.get(index);
             PlaybackListener listener = handler.eventSink;
-            KeyboardState state = handler.textState;
+            ModifierLatch state = handler.textState;
             Collection states = ((EnumMap) state.modifierStates).values();
             boolean anyActive = false;
             for (ShiftState shiftState : (Iterable<ShiftState>) states) {
@@ -453,19 +455,19 @@ public final class MacKeyboardView extends View {
 
             if (action instanceof TextAction) {
                 // typed characters are replayed as keys so that latched modifiers apply to them
-                for (String grapheme : (List<String>) Graphemes.split(((TextAction) action).text)) {
+                for (String grapheme : (List<String>) GraphemeBuffer.splitGraphemes(((TextAction) action).text)) {
                     CharMapping mapping = null;
                     if (grapheme.length() == 1) {
                         char charAt = grapheme.charAt(0);
                         // Lowercase letters and digits map to their key. Uppercase letters map to
                         // the lowercase key plus SHIFT. Other single characters map only if
-                        // CharKeys names them, and anything else stays text.
+                        // KeyNameMap.keyNames names them, and anything else stays text.
                         if ('a' <= charAt && charAt <= 'z' || '0' <= charAt && charAt <= '9') {
                             mapping = new CharMapping(String.valueOf(charAt), false);
                         } else if ('A' <= charAt && charAt <= 'Z') {
                             mapping = new CharMapping(String.valueOf(Character.toLowerCase(charAt)), true);
                         } else {
-                            String name = (String) CharKeys.NAMES.get(charAt);
+                            String name = (String) KeyNameMap.keyNames.get(charAt);
                             if (name != null) {
                                 mapping = new CharMapping(name, false);
                             }
@@ -474,7 +476,7 @@ public final class MacKeyboardView extends View {
 
                     if (mapping != null) {
                         Set keyModifiers = SetsKt.plus(state.activeModifiers(),
-                                (Iterable) (mapping.shift ? SetsKt.setOf(Modifier.SHIFT) : EmptySet.INSTANCE));
+                                (Iterable) (mapping.shift ? SetsKt.setOf(KeyModifier.SHIFT) : EmptySet.INSTANCE));
                         listener.send(new KeyAction(mapping.key, keyModifiers));
                         handler.composing = true;
                     } else {
@@ -507,7 +509,7 @@ public final class MacKeyboardView extends View {
         handler.composing = false;
         // Read and cleared before posting, so one send posts at most one follow-up task.
         if (composing) {
-            mainHandler.post(new KeyboardTask(this, (byte) 3));
+            mainHandler.post(new InputRunnable(this, (byte) 3));
         }
 
         mainHandler.removeCallbacks(this.idleTask);

@@ -1009,26 +1009,4 @@ public abstract class PairingScreens {
             restartScope.updateBlock = new RowLambdas((byte) 10, changed, device, onClick);
         }
     }
-
-    public static final List splitGraphemes(String str) {
-        // An empty string returns the shared empty list without creating a BreakIterator. Any
-        // other input gets a new ArrayList.
-        if (str.length() == 0) {
-            return EmptyList.INSTANCE;
-        }
-        BreakIterator characterInstance = BreakIterator.getCharacterInstance();
-        characterInstance.setText(str);
-        ArrayList arrayList = new ArrayList();
-        int first = characterInstance.first();
-        int nextOffset = characterInstance.next();
-        // next() returns BreakIterator.DONE (-1) after the last boundary. For "ab" the boundaries
-        // are 0, 1 and 2, which gives ["a", "b"].
-        while (nextOffset != -1) {
-            String substring = str.substring(first, nextOffset);
-            arrayList.add(substring);
-            first = nextOffset;
-            nextOffset = characterInstance.next();
-        }
-        return arrayList;
-    }
 }

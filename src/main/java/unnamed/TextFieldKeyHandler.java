@@ -20,15 +20,15 @@ public final class TextFieldKeyHandler {
     public final PlaybackListener eventSink;
     public MacKeyboardView editor;
     public boolean composing;
-    public final KeyboardState textState;
-    public final TextBuffer selectionTracker;
+    public final ModifierLatch textState;
+    public final GraphemeBuffer selectionTracker;
     public static final Set supportedKeys;
 
-    public TextFieldKeyHandler(KeyboardState keyboard, PlaybackListener listener) {
+    public TextFieldKeyHandler(ModifierLatch keyboard, PlaybackListener listener) {
         this.textState = keyboard;
         this.eventSink = listener;
-        TextBuffer s = new TextBuffer();
-        s.items = EmptyList.INSTANCE;
+        GraphemeBuffer s = new GraphemeBuffer();
+        s.value = EmptyList.INSTANCE;
         this.selectionTracker = s;
     }
 
@@ -38,7 +38,7 @@ public final class TextFieldKeyHandler {
      * finds nothing to remove, is dispatched as a key action.
      */
     public final void executeCommand(String command, Set modifiers) {
-        Set modifiers2 = SetsKt.plus(this.textState.currentModifiers(), modifiers);
+        Set modifiers2 = SetsKt.plus(this.textState.activeModifiers(), modifiers);
         if (modifiers2.isEmpty()) {
             if (command.equals("delete")) {
                 final MacKeyboardView view = this.editor;
@@ -55,7 +55,7 @@ public final class TextFieldKeyHandler {
                             int start = Math.min(cursor, selectionEnd);
                             int end = Math.max(cursor, selectionEnd);
                             editable.delete(start, end);
-                            view.requestFlush();
+                            view.flush();
                             return;
                         } else if (cursor != 0) {
                             // Delete the character before the cursor
@@ -65,7 +65,7 @@ public final class TextFieldKeyHandler {
                             // preceding returns -1 when no boundary comes before the cursor, so
                             // the start is clamped to 0.
                             editable.delete(previous < 0 ? 0 : previous, cursor);
-                            view.requestFlush();
+                            view.flush();
                             return;
                         }
                     }
@@ -77,7 +77,7 @@ public final class TextFieldKeyHandler {
         if (view != null && view.flushPending) {
             view.sendTextDiff();
         }
-        this.eventSink.dispatch(new KeyAction(command, modifiers2));
+        this.eventSink.send(new KeyAction(command, modifiers2));
         this.textState.onCommandSent();
         // Reset the editor unless this was a delete without modifiers
         boolean isDeleteCommand = command.equals("delete") && modifiers2.isEmpty();

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** A modifier key's latch: off, held for the next key only, or locked until tapped again. */
+public enum ShiftState {
+    OFF,
+    LATCHED,
+    LOCKED
+}
