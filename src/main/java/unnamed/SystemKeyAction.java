@@ -26,8 +26,8 @@ public final class SystemKeyAction implements ValueProvider {
         Object target = this.target;
         Object argument = this.argument;
         boolean flag = this.flag;
-        // Types 0 and 2 to 8 send an nn1 key wrapped in o00. Types 1 and 9 to 16 send a c03 action
-        // wrapped in zz. Every one passes flag, owner and handler unchanged to onDismiss.
+        // Types 0 and 2 to 8 send an nn1 key wrapped in o00. Types 1 and 9 to 16 send a SystemShortcut action
+        // wrapped in SystemAction. Every one passes flag, owner and handler unchanged to onDismiss.
         switch(kind) {
             case 0:
             {
@@ -46,11 +46,11 @@ public final class SystemKeyAction implements ValueProvider {
             case 1:
             {
                 jz0 owner = (jz0)target;
-                // Type 1 uses the c03 wrapper although its neighbours 0 and 2 use nn1 keys.
+                // Type 1 uses the SystemShortcut wrapper although its neighbours 0 and 2 use nn1 keys.
                 // Renumbering must keep each code paired with its wrapper class.
-                c03 action = c03.SLEEP_DISPLAY;
+                SystemShortcut action = SystemShortcut.SLEEP_DISPLAY;
                 Function1 handler = (Function1)argument;
-                zz command = new zz(action);
+                SystemAction command = new SystemAction(action);
                 SystemControlScreens.onDismiss(flag, owner, handler, command);
                 return Unit.INSTANCE;
             }
@@ -135,9 +135,9 @@ public final class SystemKeyAction implements ValueProvider {
             case 9:
             {
                 jz0 owner = (jz0)target;
-                c03 action = c03.LOCK_SCREEN;
+                SystemShortcut action = SystemShortcut.LOCK_SCREEN;
                 Function1 handler = (Function1)argument;
-                zz command = new zz(action);
+                SystemAction command = new SystemAction(action);
                 SystemControlScreens.onDismiss(flag, owner, handler, command);
                 return Unit.INSTANCE;
             }
@@ -146,9 +146,9 @@ public final class SystemKeyAction implements ValueProvider {
             case 10:
             {
                 jz0 owner = (jz0)target;
-                c03 action = c03.MISSION_CONTROL;
+                SystemShortcut action = SystemShortcut.MISSION_CONTROL;
                 Function1 handler = (Function1)argument;
-                zz command = new zz(action);
+                SystemAction command = new SystemAction(action);
                 SystemControlScreens.onDismiss(flag, owner, handler, command);
                 return Unit.INSTANCE;
             }
@@ -157,9 +157,9 @@ public final class SystemKeyAction implements ValueProvider {
             case 11:
             {
                 jz0 owner = (jz0)target;
-                c03 action = c03.SPOTLIGHT;
+                SystemShortcut action = SystemShortcut.SPOTLIGHT;
                 Function1 handler = (Function1)argument;
-                zz command = new zz(action);
+                SystemAction command = new SystemAction(action);
                 SystemControlScreens.onDismiss(flag, owner, handler, command);
                 return Unit.INSTANCE;
             }
@@ -168,9 +168,9 @@ public final class SystemKeyAction implements ValueProvider {
             case 12:
             {
                 jz0 owner = (jz0)target;
-                c03 action = c03.SHOW_DESKTOP;
+                SystemShortcut action = SystemShortcut.SHOW_DESKTOP;
                 Function1 handler = (Function1)argument;
-                zz command = new zz(action);
+                SystemAction command = new SystemAction(action);
                 SystemControlScreens.onDismiss(flag, owner, handler, command);
                 return Unit.INSTANCE;
             }
@@ -179,9 +179,9 @@ public final class SystemKeyAction implements ValueProvider {
             case 13:
             {
                 jz0 owner = (jz0)target;
-                c03 action = c03.LAUNCHPAD;
+                SystemShortcut action = SystemShortcut.LAUNCHPAD;
                 Function1 handler = (Function1)argument;
-                zz command = new zz(action);
+                SystemAction command = new SystemAction(action);
                 SystemControlScreens.onDismiss(flag, owner, handler, command);
                 return Unit.INSTANCE;
             }
@@ -190,9 +190,9 @@ public final class SystemKeyAction implements ValueProvider {
             case 14:
             {
                 jz0 owner = (jz0)target;
-                c03 action = c03.APP_EXPOSE;
+                SystemShortcut action = SystemShortcut.APP_EXPOSE;
                 Function1 handler = (Function1)argument;
-                zz command = new zz(action);
+                SystemAction command = new SystemAction(action);
                 SystemControlScreens.onDismiss(flag, owner, handler, command);
                 return Unit.INSTANCE;
             }
@@ -201,9 +201,9 @@ public final class SystemKeyAction implements ValueProvider {
             case 15:
             {
                 jz0 owner = (jz0)target;
-                c03 action = c03.NOTIFICATION_CENTER;
+                SystemShortcut action = SystemShortcut.NOTIFICATION_CENTER;
                 Function1 handler = (Function1)argument;
-                zz command = new zz(action);
+                SystemAction command = new SystemAction(action);
                 SystemControlScreens.onDismiss(flag, owner, handler, command);
                 return Unit.INSTANCE;
             }
@@ -212,9 +212,9 @@ public final class SystemKeyAction implements ValueProvider {
             case 16:
             {
                 jz0 owner = (jz0)target;
-                c03 action = c03.SCREENSHOT;
+                SystemShortcut action = SystemShortcut.SCREENSHOT;
                 Function1 handler = (Function1)argument;
-                zz command = new zz(action);
+                SystemAction command = new SystemAction(action);
                 SystemControlScreens.onDismiss(flag, owner, handler, command);
                 return Unit.INSTANCE;
             }
