@@ -9,11 +9,11 @@ public final class CancellableTask implements Runnable {
 
     public final LazyInitHolder initHolder;
     public final CancellationSource cancellation;
-    public final TaskCompleter completer;
+    public final CancellationSource completer;
     public final Callable callable;
     public final ExceptionTaskSource resultListener;
 
-    public CancellableTask(LazyInitHolder initHolder, CancellationSource cancellation, TaskCompleter completer, Callable callable, ExceptionTaskSource resultListener) {
+    public CancellableTask(LazyInitHolder initHolder, CancellationSource cancellation, CancellationSource completer, Callable callable, ExceptionTaskSource resultListener) {
         this.initHolder = initHolder;
         this.cancellation = cancellation;
         this.completer = completer;
@@ -25,14 +25,14 @@ public final class CancellableTask implements Runnable {
     public void run() {
         LazyInitHolder apiInitHolder = this.initHolder;
         CancellationSource cancelToken = this.cancellation;
-        TaskCompleter completionCallback = this.completer;
+        CancellationSource completionCallback = this.completer;
         Callable taskCallable = this.callable;
         ExceptionTaskSource taskRunnerHandler = this.resultListener;
 
         // Checked before initialization so a task that is already cancelled never runs the
         // factory.
         if (((CancellationToken) cancelToken.token).isCancelled()) {
-            completionCallback.onCancelled();
+            completionCallback.cancel();
             return;
         }
         try {
@@ -49,7 +49,7 @@ public final class CancellableTask implements Runnable {
                 // Checked again because initialization may take long enough for cancellation to
                 // happen.
                 if (((CancellationToken) cancelToken.token).isCancelled()) {
-                    completionCallback.onCancelled();
+                    completionCallback.cancel();
                     return;
                 }
                 result = taskCallable.call();
@@ -60,17 +60,17 @@ public final class CancellableTask implements Runnable {
             }
             // Cancellation during the call wins, and the result is dropped.
             if (!((CancellationToken) cancelToken.token).isCancelled()) {
-                taskRunnerHandler.task.setResult(result);
+                taskRunnerHandler.completionSource.setResult(result);
             } else {
-                completionCallback.onCancelled();
+                completionCallback.cancel();
             }
         } catch (Exception e) {
             // Any failure, wrapped or not, is reported as an exception only if the task was not
             // cancelled in the meantime.
             if (((CancellationToken) cancelToken.token).isCancelled()) {
-                completionCallback.onCancelled();
+                completionCallback.cancel();
             } else {
-                taskRunnerHandler.task.setException(e);
+                taskRunnerHandler.completionSource.setException(e);
             }
         }
     }

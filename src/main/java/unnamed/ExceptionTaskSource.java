@@ -10,10 +10,10 @@ public final class ExceptionTaskSource {
       this.completionSource = state;
    }
 
-   public ExceptionTaskSource(TaskHandle handle) {
+   public ExceptionTaskSource(CancellationToken handle) {
       this();
       TextBuffer buffer = new TextBuffer(this);
-      TaskHandle callback = new TaskHandle(buffer, (byte)9);
+      CancelListener callback = new CancelListener(buffer);
       ((TaskState)handle.state).addListener(ImmediateExecutor.INSTANCE, callback);
    }
 

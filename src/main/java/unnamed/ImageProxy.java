@@ -6,15 +6,15 @@ import android.media.Image;
  * As an AutoCloseable, each proxy should be closed by its holder after use.
  */
 public interface ImageProxy extends AutoCloseable {
-    int a();
+    int getWidth();
 
-    int b();
+    int getHeight();
 
-    k31[] getPlanes();
+    ImagePlane[] getPlanes();
 
     int getFormat();
 
-    e31 getImageInfo();
+    ImageInfo getImageInfo();
 
     Image getImage();
 }

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Stand-in for Play services' listener that cancels a TaskCompletionSource's task when its token is cancelled. */
+public final class CancelListener implements OnCompleteListener {
+    public final TextBuffer source;
+
+    public CancelListener(TextBuffer source) {
+        this.source = source;
+    }
+
+    @Override
+    public void onComplete(TaskState task) {
+        ((ExceptionTaskSource) source.value).completionSource.trySetCanceled();
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Stand-in for a Play services / ML Kit one-value holder (the frame's media image, a task source). */
+public final class TextBuffer {
+    public final Object value;
+
+    public TextBuffer(Object value) {
+        this.value = value;
+    }
+}
