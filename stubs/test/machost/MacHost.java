@@ -172,7 +172,7 @@ public final class MacHost {
         }
     }
 
-    private static void writeQr(String text, File file) throws Exception {
+    public static void writeQr(String text, File file) throws Exception {
         BitMatrix matrix = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 400, 400);
         BufferedImage image = new BufferedImage(matrix.getWidth(), matrix.getHeight(), BufferedImage.TYPE_INT_RGB);
         for (int x = 0; x < matrix.getWidth(); x++) {

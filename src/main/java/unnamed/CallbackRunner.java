@@ -38,15 +38,15 @@ public final void run() {
     Object first = this.first;
 
     // Types 0 and 1 forward the camera2 capture-completed and capture-failed callbacks to
-    // capture.a. Type 2 feeds text to a handler. Any other value releases a surface.
+    // capture.wrappedCallback. Type 2 feeds text to a handler. Any other value releases a surface.
     switch(type) {
         case 0:
             {
                 TotalCaptureResult result = (TotalCaptureResult)fourth;
                 CaptureRequest request = (CaptureRequest)third;
                 CameraCaptureSession session = (CameraCaptureSession)second;
-                zv capture = (zv)first;
-                capture.a.onCaptureCompleted(session, request, result);
+                CaptureCallbackExecutorWrapper capture = (CaptureCallbackExecutorWrapper)first;
+                capture.wrappedCallback.onCaptureCompleted(session, request, result);
                 return;
             }
         case 1:
@@ -54,8 +54,8 @@ public final void run() {
                 CaptureFailure failure = (CaptureFailure)fourth;
                 CaptureRequest request = (CaptureRequest)third;
                 CameraCaptureSession session = (CameraCaptureSession)second;
-                zv capture = (zv)first;
-                capture.a.onCaptureFailed(session, request, failure);
+                CaptureCallbackExecutorWrapper capture = (CaptureCallbackExecutorWrapper)first;
+                capture.wrappedCallback.onCaptureFailed(session, request, failure);
                 return;
             }
         case 2:
@@ -79,27 +79,27 @@ public final void run() {
             }
         default:
             {
-                o53 view = (o53)first;
+                TextureViewImpl view = (TextureViewImpl)first;
                 Surface surface = (Surface)second;
                 TaskResult future = (TaskResult)third;
-                dz2 request = (dz2)fourth;
-                u04.a("TextureViewImpl", "Safe to release surface.");
-                n72 listener = view.l;
+                SurfaceRequest request = (SurfaceRequest)fourth;
+                CameraLogger.d("TextureViewImpl", "Safe to release surface.");
+                OnSurfaceNotInUseListener listener = view.surfaceNotInUseListener;
                 if (listener != null) {
                     // The listener is notified and cleared before the surface is released.
-                    listener.b();
-                    view.l = null;
+                    listener.onSurfaceNotInUse();
+                    view.surfaceNotInUseListener = null;
                 }
 
                 surface.release();
-                // view.g and view.h are cleared only if they still refer to this run's future and
+                // surfaceReleaseFuture and surfaceRequest are cleared only if they still refer to this run's future and
                 // request, so state set for a newer surface in the meantime is kept.
-                if (view.g == future) {
-                    view.g = null;
+                if (view.surfaceReleaseFuture == future) {
+                    view.surfaceReleaseFuture = null;
                 }
 
-                if (view.h == request) {
-                    view.h = null;
+                if (view.surfaceRequest == request) {
+                    view.surfaceRequest = null;
                 }
 
                 return;

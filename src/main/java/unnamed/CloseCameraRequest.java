@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CloseCameraRequest extends Request {
+public final class CloseCameraRequest extends CameraRequest {
 
     public final CameraHandle camera;
 

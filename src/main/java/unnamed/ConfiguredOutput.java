@@ -4,10 +4,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class ConfiguredOutput {
     public final int streamId;
-    public final Listener2 deferrableSurface;
-    public final Callback2 graph;
+    public final DeferrableSurface deferrableSurface;
+    public final CameraGraph graph;
 
-    public ConfiguredOutput(int streamId, Listener2 deferrableSurface, Callback2 graph) {
+    public ConfiguredOutput(int streamId, DeferrableSurface deferrableSurface, CameraGraph graph) {
         this.streamId = streamId;
         this.deferrableSurface = deferrableSurface;
         this.graph = graph;

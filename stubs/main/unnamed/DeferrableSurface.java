@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for CameraX's DeferrableSurface; only its identity is used. */
+public final class DeferrableSurface {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for CameraX's PreviewViewImplementation.OnSurfaceNotInUseListener. */
+public interface OnSurfaceNotInUseListener {
+    void onSurfaceNotInUse();
+}
