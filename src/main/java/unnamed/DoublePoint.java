@@ -18,13 +18,13 @@ public final class DoublePoint extends BaseParcelable {
 
 	@Override
 	public final void writeToParcel(Parcel dest, int flags) {
-		// Each field gets a header with its id and a size of 8 bytes for one double; finishHeader
+		// Each field gets a header with its id and a size of 8 bytes for one double; endObject
 		// closes the block begun here.
-		int start = ParcelWriter.beginHeader(dest, 20293);
+		int start = ParcelWriter.beginObject(dest, 20293);
 		ParcelWriter.writeHeader(dest, 1, 8);
 		dest.writeDouble(xCoord);
 		ParcelWriter.writeHeader(dest, 2, 8);
 		dest.writeDouble(yCoord);
-		ParcelWriter.finishHeader(dest, start);
+		ParcelWriter.endObject(dest, start);
 	}
 }
