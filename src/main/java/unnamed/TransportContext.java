@@ -13,12 +13,12 @@ public final class TransportContext {
    public static final Logger logger = Logger.getLogger(TransportService.class.getName());
    public final Executor executor;
    public final TransportChannel channel;
-   public final SaveState options;
+   public final WorkScheduler options;
    public final WorkQueue onFailure;
    public final WorkQueue onSuccess;
 
 
-   public TransportContext(Executor executor, TransportChannel channel, SaveState options, WorkQueue onFailure, WorkQueue onSuccess) {
+   public TransportContext(Executor executor, TransportChannel channel, WorkScheduler options, WorkQueue onFailure, WorkQueue onSuccess) {
       this.executor = executor;
       this.channel = channel;
       this.options = options;
