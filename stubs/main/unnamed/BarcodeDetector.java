@@ -3,18 +3,18 @@ package unnamed;
 import android.media.Image;
 
 import com.google.zxing.BinaryBitmap;
-import com.google.zxing.ChecksumException;
-import com.google.zxing.FormatException;
 import com.google.zxing.NotFoundException;
 import com.google.zxing.PlanarYUVLuminanceSource;
+import com.google.zxing.Result;
 import com.google.zxing.common.HybridBinarizer;
-import com.google.zxing.qrcode.QRCodeReader;
+import com.google.zxing.multi.qrcode.QRCodeMultiReader;
 
 import java.nio.ByteBuffer;
+import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Stand-in for ML Kit's barcode detector task: its model is a ZXing QR reader, loaded once through
+ * Stand-in for ML Kit's barcode detector task: its model is ZXing's multi QR reader, loaded once through
  * {@link LazyInitHolder}; it reads the frame's luminance (plane 0 of a YUV_420_888 image).
  */
 public final class BarcodeDetector implements LazyInitHolder.Factory {
@@ -27,19 +27,23 @@ public final class BarcodeDetector implements LazyInitHolder.Factory {
 
     @Override
     public Object create() {
-        return new QRCodeReader();
+        return new QRCodeMultiReader();
     }
 
-    public List<Barcode> detect(ImageFrame frame) throws ChecksumException, FormatException {
+    public List<Barcode> detect(ImageFrame frame) {
         Image.Plane luminance = frame.getPlanes()[0];
         ByteBuffer buffer = luminance.getBuffer().duplicate();
         byte[] data = new byte[buffer.remaining()];
         buffer.get(data);
         PlanarYUVLuminanceSource source = new PlanarYUVLuminanceSource(data, luminance.getRowStride(), frame.height, 0, 0, frame.width, frame.height, false);
+        ArrayList<Barcode> barcodes = new ArrayList<>();
         try {
-            return List.of(new Barcode(((QRCodeReader) model.value).decode(new BinaryBitmap(new HybridBinarizer(source))).getText()));
+            for (Result result : ((QRCodeMultiReader) model.value).decodeMultiple(new BinaryBitmap(new HybridBinarizer(source)))) {
+                barcodes.add(new Barcode(result.getText()));
+            }
         } catch (NotFoundException e) {
-            return List.of();
+            // no code in this frame
         }
+        return barcodes;
     }
 }
