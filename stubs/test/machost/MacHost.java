@@ -13,6 +13,7 @@ import java.net.ServerSocket;
 import java.net.Socket;
 import java.net.URLEncoder;
 import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
 import java.security.KeyFactory;
 import java.security.KeyPair;
@@ -57,7 +58,8 @@ import kotlinx.serialization.json.JsonPrimitive;
  * defines it: framed JSON hello, ECDH P-256, SHA-256 transcript, HKDF session keys and 6-digit code,
  * AES-GCM records, auth by pairing code, stored key or approval, then state, apps, clipboard, pong,
  * notice and bye. Its state (host id, pairing secret, paired devices and their keys, trial start)
- * lives in a properties file. Audio and video streaming are not done yet.
+ * lives in a properties file. Mac sound ({"t":"audio","on":true}) streams a generated tone as
+ * audio records; video streaming is not done yet.
  *
  * Flags: --port N (47800), --name NAME ("Studio"), --approve | --deny (new devices),
  * --max-devices N (4 at once; more are refused as busy), --license trial|expired, --protocol N (1), --state FILE (target/machost.properties), --qr FILE (target/machost-qr.png).
@@ -331,6 +333,7 @@ public final class MacHost {
 
     /** Answers each record of a running session; prints every command but pings. */
     private void session(Channel channel, String deviceName) throws Exception {
+        Thread audio = null;
         while (true) {
             JsonObject record = channel.read();
             String type = str(record, "t");
@@ -353,6 +356,9 @@ public final class MacHost {
                 case "notice":
                     channel.write(json("t", "notice", "level", "info", "code", "shown", "msg", "Shown on " + name + ": " + str(record, "text")));
                     break;
+                case "audio":
+                    audio = toggleAudio(channel, audio, "true".equals(str(record, "on")));
+                    break;
                 case "bye":
                     print(deviceName + " ended the session");
                     channel.write(json("t", "bye", "reason", "client"));
@@ -361,6 +367,41 @@ public final class MacHost {
                     break;
             }
         }
+    }
+
+    /**
+     * Mac sound: a 440 Hz tone, 48 kHz stereo, in 10 ms audio records until turned off or the
+     * session's socket closes. Record: type 3, encoding 1 (16-bit), channels, rate (4 bytes),
+     * frames (2 bytes), sequence number (4 bytes), samples; all little-endian.
+     */
+    private Thread toggleAudio(Channel channel, Thread running, boolean on) {
+        if (running != null) {
+            running.interrupt();
+        }
+        print(on ? "audio on: 48000 Hz stereo, 440 Hz tone" : "audio off");
+        if (!on) {
+            return null;
+        }
+        Thread tone = new Thread(() -> {
+            long start = System.nanoTime();
+            try {
+                for (int seq = 0; !Thread.currentThread().isInterrupted(); seq++) {
+                    ByteBuffer record = ByteBuffer.allocate(13 + 480 * 4).order(ByteOrder.LITTLE_ENDIAN);
+                    record.put((byte) 3).put((byte) 1).put((byte) 2).putInt(48000).putShort((short) 480).putInt(seq);
+                    for (int i = 0; i < 480; i++) {
+                        short sample = (short) (8000 * Math.sin(2 * Math.PI * 440 * (seq * 480L + i) / 48000));
+                        record.putShort(sample).putShort(sample);
+                    }
+                    channel.send(record.array());
+                    Thread.sleep(Math.max(0, (start + (seq + 1) * 10_000_000L - System.nanoTime()) / 1_000_000L));
+                }
+            } catch (Exception e) {
+                // Turned off, or the session ended.
+            }
+        }, "machost-audio");
+        tone.setDaemon(true);
+        tone.start();
+        return tone;
     }
 
     /** The encrypted record layer: 4-byte length, AES-GCM with counter IVs, a type byte (1 = JSON). */
@@ -390,10 +431,15 @@ public final class MacHost {
             return (JsonObject) Json.Default.parseToJsonElement(new String(record, 1, record.length - 1, StandardCharsets.UTF_8));
         }
 
-        synchronized void write(byte[] json) throws Exception {
+        void write(byte[] json) throws Exception {
             byte[] record = new byte[json.length + 1];
             record[0] = 1;
             System.arraycopy(json, 0, record, 1, json.length);
+            send(record);
+        }
+
+        /** One record, its type byte first. */
+        synchronized void send(byte[] record) throws Exception {
             Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
             cipher.init(Cipher.ENCRYPT_MODE, txKey, new GCMParameterSpec(128, iv(txCounter++)));
             writeFrame(out, cipher.doFinal(record));

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.IntentFilter;
 import android.media.AudioAttributes;
 import android.media.AudioFocusRequest;
 import android.media.AudioManager;
@@ -15,6 +16,11 @@ import app.tactile.android.TactileApp;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.util.concurrent.LinkedBlockingQueue;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 /**
  * Plays 16-bit PCM packets through an AudioTrack, holding audio focus only while packets carry
@@ -58,6 +64,7 @@ public final class AudioStreamPlayer {
             .build();
 
         monitor = new PlaybackMonitor(this);
+        context.registerReceiver(monitor, new IntentFilter(AudioManager.ACTION_AUDIO_BECOMING_NOISY));
         // relative to SystemClock.elapsedRealtime(); allows first request immediately
         lastFocusRequestTime = -1000L;
 
@@ -67,6 +74,10 @@ public final class AudioStreamPlayer {
     }
 
     public static final Object CLASS_LOCK = new Object();
+    /** Queued in place of a packet: stop playing and give up focus. */
+    public static final Object STOP = new Object();
+    /** Why Mac sound went off here (AudioStatus), for the viewer's snackbar. */
+    public final MutableSharedFlow statusEvents = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);
 
     public final Context context;
     public PlaybackTrack track;
@@ -138,7 +149,7 @@ public final class AudioStreamPlayer {
                     gainFocus = true;
                     break;
                 default:
-                    throw new AudioStateException();
+                    throw new NoWhenBranchMatchedException();
             }
         }
 
@@ -174,7 +185,7 @@ public final class AudioStreamPlayer {
             try {
                 track = new PlaybackTrack(this, format.sampleRate, format.channels);
             } catch (Exception ex) {
-                Log.w("MacAudio", Strings.joinParts("Can’t play ", format.sampleRate, " Hz × ", format.channels), ex);
+                Log.w("MacAudio", "Can’t play " + format.sampleRate + " Hz × " + format.channels, ex);
                 retryTime = now + 2000L;
                 return;
             }
@@ -188,6 +199,27 @@ public final class AudioStreamPlayer {
         queue.chunks.addLast(samples);
         // Counts frames, not samples: 960 stereo shorts add 480 frames.
         queue.queuedFrames = sampleCount / queue.channels + queue.queuedFrames;
+    }
+
+    /** Follows the Mac sound switch: off stops playing at once, on lets packets ask for focus again. */
+    public final void setEnabled(boolean on) {
+        synchronized (stateLock) {
+            focusBlocked = !on;
+        }
+        if (!on) {
+            requestQueue.clear();
+            requestQueue.offer(STOP);
+        }
+    }
+
+    /** Mac sound off from this side (focus lost, headphones out): stops, tells the Mac and the viewer. */
+    public final void turnOff(AudioStatus status) {
+        synchronized (stateLock) {
+            focusBlocked = true;
+        }
+        requestQueue.offer(STOP);
+        listener.send(new AudioRequest(false));
+        statusEvents.tryEmit(status);
     }
 
     public final void releaseFocus() {

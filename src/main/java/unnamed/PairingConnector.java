@@ -50,6 +50,8 @@ public final class PairingConnector {
 
     /** Receives the binary (audio and video) records of the session. */
     public volatile MediaListener listener;
+    /** Receives the audio records (AudioPacket.TYPE); the other binary records go to listener. */
+    public volatile MediaListener audioListener;
 
     public final MutableStateFlow stateFlow;
     public final StateFlow stateReader;
@@ -349,6 +351,9 @@ public final class PairingConnector {
                 if (info != null && !this.closed) {
                     handshake.transport.enqueue(new ConfigMessage(info.width, info.height, info.frameRate, info.bitrate, info.codec));
                 }
+                if ((Boolean) this.audioEnabled.getValue()) {
+                    handshake.transport.enqueue(new AudioRequest(true));
+                }
                 LatestNotice notice = (LatestNotice) this.activeNotice.getValue();
                 if (notice != null) {
                     boolean sent = handshake.transport.enqueue(new NoticeRequest(notice.kind, notice.text, notice.notice));
@@ -493,6 +498,12 @@ public final class PairingConnector {
             return false;
         }
         return transport.enqueue(action);
+    }
+
+    /** Mac sound: the Mac starts or stops sending audio; on is replayed on every new transport. */
+    public final void setAudioEnabled(boolean on) {
+        this.audioEnabled.setValue(on);
+        sendMessage(new AudioRequest(on));
     }
 
     public final void updateLatestNotice(LatestNotice latestNotice) {

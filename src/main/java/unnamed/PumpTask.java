@@ -58,7 +58,7 @@ public final class PumpTask implements Runnable {
             owner.receivedCounter.addAndGet(frame.length + 4);
             TextItem item = RecordDecoder.decode(transport.rxCipher.decrypt(frame));
             if (item instanceof MediaRecord) {
-                MediaListener listener = owner.listener;
+                MediaListener listener = ((MediaRecord) item).type == AudioPacket.TYPE ? owner.audioListener : owner.listener;
                 if (listener != null) {
                     listener.onMedia((MediaRecord) item);
                 }

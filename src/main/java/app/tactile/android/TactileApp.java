@@ -12,16 +12,20 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 import kotlinx.coroutines.flow.FlowKt;
 import unnamed.AppPrefs;
+import unnamed.AudioPacket;
+import unnamed.AudioStreamPlayer;
 import unnamed.ConnectedEvent;
 import unnamed.CredentialStore;
 import unnamed.HostIdentity;
 import unnamed.PairingConnector;
+import unnamed.Settings;
 
 /** The application: the process-wide objects hang off it. */
 public final class TactileApp extends Application {
     public AppPrefs settings;
     public AppPrefs macs;
     public PairingConnector connector;
+    public AudioStreamPlayer audioPlayer;
 
     @Override
     public void onCreate() {
@@ -42,6 +46,20 @@ public final class TactileApp extends Application {
             if (event instanceof ConnectedEvent) {
                 macs.rememberMac(((ConnectedEvent) event).host, connector.trustedKeys, System.currentTimeMillis());
             }
+            return Unit.INSTANCE;
+        }), connector.scope);
+        // Mac sound: the saved switch asks the Mac for audio on connect; the player follows the
+        // switch and plays the audio records the reader hands over.
+        audioPlayer = new AudioStreamPlayer(this, connector::sendMessage);
+        connector.audioListener = record -> {
+            AudioPacket packet = AudioPacket.parse(record.data);
+            if (packet != null) {
+                audioPlayer.requestQueue.offer(packet);
+            }
+        };
+        connector.audioEnabled.setValue(((Settings) settings.state.getValue()).macSound);
+        FlowKt.launchIn(FlowKt.onEach(connector.audioEnabled, (on, continuation) -> {
+            audioPlayer.setEnabled((Boolean) on);
             return Unit.INSTANCE;
         }), connector.scope);
     }
