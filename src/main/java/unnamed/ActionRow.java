@@ -1,18 +1,19 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ActionRow implements Function2 {
     public final String name;
     public final ValueProvider onClick;
-    public final BrushSpec modifier;
-    public final ShapeStyle style;
+    public final Modifier modifier;
+    public final IconImage style;
     public final boolean enabled;
     public final short flags;
     public final byte mode;
 
-    public ActionRow(String name, ValueProvider onClick, BrushSpec modifier, ShapeStyle style, boolean enabled, int changed, int loadState) {
+    public ActionRow(String name, ValueProvider onClick, Modifier modifier, IconImage style, boolean enabled, int changed, int loadState) {
         this.name = name;
         this.onClick = onClick;
         this.modifier = modifier;
@@ -30,7 +31,7 @@ public final class ActionRow implements Function2 {
         ((Integer) changedArg).getClass();
         // The short sign-extends, so a stored -32768 becomes -32767 after OR-ing 1.
         int forcedFlags = this.flags | 1;
-        int changed = ChangedFlags.update(forcedFlags);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(forcedFlags);
         LoadingAnimations.LabeledIcon(this.name, this.onClick, this.modifier, this.style, this.enabled, kv, changed, this.mode);
         return Unit.INSTANCE;
     }

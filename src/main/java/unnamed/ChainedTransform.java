@@ -5,24 +5,24 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class ChainedTransform implements rp1 {
-   public final rp1 first;
-   public final rp1 second;
+public final class ChainedTransform implements Modifier {
+   public final Modifier first;
+   public final Modifier second;
 
-   public ChainedTransform(rp1 first, rp1 second) {
+   public ChainedTransform(Modifier first, Modifier second) {
       this.first = first;
       this.second = second;
    }
 
    @Override
-   public final Object a(Function2 operation, Object initial) {
-      Object folded = this.first.a(operation, initial);
-      return this.second.a(operation, folded);
+   public final Object fold(Function2 operation, Object initial) {
+      Object folded = this.first.fold(operation, initial);
+      return this.second.fold(operation, folded);
    }
 
    @Override
-   public final boolean b(Function1 predicate) {
-      return this.first.b(predicate) && this.second.b(predicate);
+   public final boolean any(Function1 predicate) {
+      return this.first.any(predicate) && this.second.any(predicate);
    }
 
    @Override
@@ -46,6 +46,6 @@ public final class ChainedTransform implements rp1 {
    @Override
    public final String toString() {
       StringBuilder builder = new StringBuilder("[");
-      return ((StringBuilder)this.a(new ub((byte)8), builder)).append("]").toString();
+      return ((StringBuilder) this.fold((Function2<Object, Object, Object>) (acc, element) -> ((StringBuilder) acc).append(element), builder)).append("]").toString();
    }
 }

@@ -42,13 +42,13 @@ public final class FontWeight implements Comparable {
     }
 
     /**
-     * Accepts 1 through 1000 inclusive. A value of 0 or 1001 reaches ArgumentChecks.fail after the
+     * Accepts 1 through 1000 inclusive. A value of 0 or 1001 throws IllegalArgumentException after the
      * field has already been set.
      */
     public FontWeight(int weight) {
         this.weight = weight;
         if ((1 <= weight && weight < 1001 ? 1 : 0) == 0) {
-            ArgumentChecks.fail("Font weight can be in range [1, 1000]. Current value: " + weight);
+            throw new IllegalArgumentException("Font weight can be in range [1, 1000]. Current value: " + weight);
         }
     }
 
@@ -78,6 +78,6 @@ public final class FontWeight implements Comparable {
 
     @Override
     public final String toString() {
-        return Compat.wrap(weight, "FontWeight(weight=", ")");
+        return "FontWeight(weight=" + weight + ")";
     }
 }

@@ -13,13 +13,13 @@ public final class IconPainter implements Function1 {
 
     public final float size;
 
-    public final ComposeState iconStyle;
+    public final DeviceKind iconStyle;
 
-    public final ShapeSpec brush;
+    public final GradientFill brush;
 
     public final long color;
 
-    public IconPainter(float size, ComposeState state, ShapeSpec brush, long color) {
+    public IconPainter(float size, DeviceKind state, GradientFill brush, long color) {
         this.size = size;
         this.iconStyle = state;
         this.brush = brush;
@@ -29,18 +29,18 @@ public final class IconPainter implements Function1 {
     // Offsets, sizes and corner radii are passed as two float bit patterns packed into one long.
     @Override
     public final Object invoke(Object o) {
-        vi0 drawScope = (vi0) o;
+        CanvasScope drawScope = (CanvasScope) o;
         // Width is the high 32 bits of the packed size and height the low 32 bits.
-        float width = Float.intBitsToFloat((int) (drawScope.d() >> 32));
-        float height = Float.intBitsToFloat((int) (drawScope.d() & 0xffffffffL));
+        float width = Float.intBitsToFloat((int) (drawScope.getSize() >> 32));
+        float height = Float.intBitsToFloat((int) (drawScope.getSize() & 0xffffffffL));
         // The 1.75 base grows with size/40, clamped to [1, 2.5]: size 60 gives a factor of 1.5,
         // while size 20 stays at 1 and size 200 stops at 2.5.
-        float strokeWidth = drawScope.z(1.75F) * RangesKt.coerceIn(this.size / 40.0F, 1.0F, 2.5F);
-        ShapeSpec brush = this.brush;
+        float strokeWidth = drawScope.toPx(1.75F) * RangesKt.coerceIn(this.size / 40.0F, 1.0F, 2.5F);
+        GradientFill brush = this.brush;
         long color = this.color;
         // One stroke object is shared by every outline drawn below, so they all have the same
         // width.
-        dx2 stroke = new dx2(strokeWidth, 0.0F, 1, 1, null, 18);
+        Stroke stroke = new Stroke(strokeWidth, 0.0F, 1, 1, null, 18);
         switch (this.iconStyle.ordinal()) {
             case 0: {
                 // Rectangle spanning 16%–84% of the width and 22%–68% of the height.
@@ -50,39 +50,39 @@ public final class IconPainter implements Function1 {
                 // is always drawn.
                 if (brush != null) {
                     // The radius goes into both halves, so x and y corner radii are equal.
-                    vi0.E0(drawScope, brush, rect.getOffset(), rect.getSize(), (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 0xffffffffL, null, 240);
+                    CanvasScope.drawBrushRoundRect(drawScope, brush, rect.getTopLeft(), rect.getSize(), (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 0xffffffffL, null, 240);
                 }
-                vi0.m0(drawScope, color, rect.getOffset(), rect.getSize(), (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 0xffffffffL, stroke, 224);
-                f9 path = i9.a();
+                CanvasScope.drawRoundRect(drawScope, color, rect.getTopLeft(), rect.getSize(), (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 0xffffffffL, stroke, 224);
+                PathBuilder path = Paths.create();
                 // Closed trapezoid from 6%–94% wide at 76% height, narrowing to 12%–88% at 82%
                 // height.
-                path.f(width * 0.06F, height * 0.76F);
-                path.e(width * 0.94F, height * 0.76F);
-                path.e(width * 0.88F, height * 0.82F);
-                path.e(width * 0.12F, height * 0.82F);
-                path.a.close();
-                vi0.j0(drawScope, path, color, 0.0F, stroke, 52);
+                path.moveTo(width * 0.06F, height * 0.76F);
+                path.lineTo(width * 0.94F, height * 0.76F);
+                path.lineTo(width * 0.88F, height * 0.82F);
+                path.lineTo(width * 0.12F, height * 0.82F);
+                path.path.close();
+                CanvasScope.drawPath(drawScope, path, color, 0.0F, stroke, 52);
                 break;
             }
             case 1: {
                 RectOffset rect2 = new RectOffset(width * 0.1F, height * 0.14F, width * 0.9F, height * 0.66F);
                 float radius = width * 0.05F;
                 if (brush != null) {
-                    vi0.E0(drawScope, brush, rect2.getOffset(), rect2.getSize(), (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 0xffffffffL, null, 240);
+                    CanvasScope.drawBrushRoundRect(drawScope, brush, rect2.getTopLeft(), rect2.getSize(), (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 0xffffffffL, null, 240);
                 }
-                vi0.m0(drawScope, color, rect2.getOffset(), rect2.getSize(), (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 0xffffffffL, stroke, 224);
+                CanvasScope.drawRoundRect(drawScope, color, rect2.getTopLeft(), rect2.getSize(), (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 0xffffffffL, stroke, 224);
                 // Two legs start at the rectangle's bottom edge (66%) and splay outward to 84%
                 // height.
-                vi0.Q(drawScope, color,
+                CanvasScope.drawLine(drawScope, color,
                         (long) Float.floatToRawIntBits(width * 0.42F) << 32 | Float.floatToRawIntBits(height * 0.66F) & 0xffffffffL,
                         (long) Float.floatToRawIntBits(width * 0.38F) << 32 | Float.floatToRawIntBits(height * 0.84F) & 0xffffffffL,
                         strokeWidth, 1, 480);
-                vi0.Q(drawScope, color,
+                CanvasScope.drawLine(drawScope, color,
                         (long) Float.floatToRawIntBits(width * 0.58F) << 32 | Float.floatToRawIntBits(height * 0.66F) & 0xffffffffL,
                         (long) Float.floatToRawIntBits(width * 0.62F) << 32 | Float.floatToRawIntBits(height * 0.84F) & 0xffffffffL,
                         strokeWidth, 1, 480);
                 // Horizontal bar at 85% height from 30% to 70% of the width.
-                vi0.Q(drawScope, color,
+                CanvasScope.drawLine(drawScope, color,
                         (long) Float.floatToRawIntBits(width * 0.3F) << 32 | Float.floatToRawIntBits(height * 0.85F) & 0xffffffffL,
                         (long) Float.floatToRawIntBits(width * 0.7F) << 32 | Float.floatToRawIntBits(height * 0.85F) & 0xffffffffL,
                         strokeWidth, 1, 480);
@@ -94,10 +94,10 @@ public final class IconPainter implements Function1 {
                 RectOffset rect3 = new RectOffset(width * 0.1F, height * 0.42F, width * 0.9F, height * 0.66F);
                 float radius = width * 0.08F;
                 if (brush != null) {
-                    vi0.E0(drawScope, brush, rect3.getOffset(), rect3.getSize(), (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 0xffffffffL, null, 240);
+                    CanvasScope.drawBrushRoundRect(drawScope, brush, rect3.getTopLeft(), rect3.getSize(), (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 0xffffffffL, null, 240);
                 }
-                vi0.m0(drawScope, color, rect3.getOffset(), rect3.getSize(), (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 0xffffffffL, stroke, 224);
-                vi0.N(drawScope, color, strokeWidth * 0.8F,
+                CanvasScope.drawRoundRect(drawScope, color, rect3.getTopLeft(), rect3.getSize(), (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 0xffffffffL, stroke, 224);
+                CanvasScope.drawCircle(drawScope, color, strokeWidth * 0.8F,
                         (long) Float.floatToRawIntBits(width * 0.78F) << 32 | Float.floatToRawIntBits(height * 0.54F) & 0xffffffffL,
                         null, 120);
                 break;

@@ -1,26 +1,27 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Neutral element for chaining: then yields the other modifier and fold returns the initial value
  * untouched.
  */
-public final class IdentityModifier implements BrushSpec {
+public final class IdentityModifier implements Modifier {
     public static final IdentityModifier INSTANCE = new IdentityModifier();
 
-    @Override // unnamed.BrushSpec
-    public final Object fold(ComposableFunction function, Object obj) {
+    @Override // unnamed.Modifier
+    public final Object fold(Function2 function, Object obj) {
         return obj;
     }
 
-    @Override // unnamed.BrushSpec
+    @Override // unnamed.Modifier
     public final boolean any(Function1 predicate) {
         return true;
     }
 
-    @Override // unnamed.BrushSpec
-    public final BrushSpec then(BrushSpec other) {
+    @Override // unnamed.Modifier
+    public final Modifier then(Modifier other) {
         return other;
     }
 

@@ -5,6 +5,7 @@ import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocalMap;
 import java.util.List;
 import java.util.Locale;
 
@@ -32,7 +33,7 @@ public abstract class LoadingAnimations {
      * @param icon the icon to be displayed at the start of the row. Default is null.
      * @param enabled whether the row is clickable and drawn with the gradient background. Default is true.
      */
-    public static final void LabeledIcon(String label, ValueProvider orientationEvent, /*optional*/ BrushSpec modifier, /*optional*/ IconImage icon, /*optional*/ boolean enabled, ComposeContext composer, int width, int height) {
+    public static final void LabeledIcon(String label, ValueProvider orientationEvent, /*optional*/ Modifier modifier, /*optional*/ IconImage icon, /*optional*/ boolean enabled, Composer composer, int width, int height) {
         // Each parameter has a 3-bit slot in dirty: label 2/4, click 16/32, modifier 128/256, icon
         // 1024/2048, enabled 8192/16384. The lower value means unchanged and the higher means
         // changed.
@@ -54,7 +55,7 @@ public abstract class LoadingAnimations {
         if (enabledDefault != 0) {
             dirty |= 0x6000;
         } else {
-            dirty |= composer.changedBoolean(enabled) ? 16384 : 8192;
+            dirty |= composer.changed(enabled) ? 16384 : 8192;
         }
         // The second argument is false only when bit 0 is clear and every slot holds its unchanged
         // bit: 2 + 16 + 128 + 1024 + 8192 = 9362.
@@ -68,7 +69,7 @@ public abstract class LoadingAnimations {
                 enabled = true;
             }
             ColorScheme colorScheme = (ColorScheme) composer.consume(ThemeDefaults.TEXT_STYLE);
-            BrushSpec clipped = ClipModifiers.clip(SizeModifiers.defaultMinSize(modifier, 0.0f, 56.0f, 1), CornerShapes.MEDIUM);
+            Modifier clipped = ClipModifiers.clip(SizeModifiers.defaultMinSize(modifier, 0.0f, 56.0f, 1), RoundedShape.MEDIUM);
             GradientFill background;
             if (enabled) {
                 background = colorScheme.primaryBrush();
@@ -82,29 +83,29 @@ public abstract class LoadingAnimations {
             }
             // Modifier order: a minimum height of 56, a clip to the medium corner shape, the
             // background, click handling, then 20 by 14 padding inside.
-            BrushSpec rowArea = PaddingModifiers.paddingSymmetric(ClickModifiers.clickable(
-                    clipped.then(new BackgroundElement(0L, background, DefaultShapes.RECTANGLE, 1)), enabled, null,
+            Modifier rowArea = PaddingModifiers.paddingSymmetric(ClickModifiers.clickable(
+                    clipped.then(new BackgroundElement(0L, background, RoundedShape.RECTANGLE, 1)), enabled, null,
                     new SemanticRole(0), orientationEvent, 10), 20.0f, 14.0f);
 
-            final LayoutPolicy boxMeasurePolicy = BoxLayout.measurePolicy(LayoutConstants.CENTER, false);
+            final MeasurePolicy boxMeasurePolicy = BoxLayout.measurePolicy(Alignment.CENTER, false);
             final int density = Long.hashCode(composer.compoundKeyHash);
-            final LocalValues borderFrameSize = composer.currentLocalMap();
-            final BrushSpec topEndCornerInset = ModifierMaterializer.materialize(composer, rowArea);
+            final CompositionLocalMap borderFrameSize = composer.currentCompositionLocalMap();
+            final Modifier topEndCornerInset = ModifierMaterializer.materialize(composer, rowArea);
 
             // The outer node is a centered box and the inner one is a row. The two endGroup(true)
             // calls at the end close the row first, then the box.
             composer.startReusableNode();
-            NodeFactory nodeFactory = TreeNode.CONSTRUCTOR;
+            NodeFactory nodeFactory = ComposeNodes.CONSTRUCTOR;
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
 
-            final NodeSetter setMeasurePolicy = LayoutConstants.SET_MEASURE_POLICY;
-            final NodeSetter setLocalMap = LayoutConstants.SET_LOCAL_MAP;
-            final NodeSetter setCompositeKey = LayoutConstants.SET_COMPOSITE_KEY;
-            final NodeSetter setModifier = LayoutConstants.SET_MODIFIER;
+            final NodeSetter setMeasurePolicy = ComposeNodes.SET_MEASURE_POLICY;
+            final NodeSetter setLocalMap = ComposeNodes.SET_LOCAL_MAP;
+            final NodeSetter setCompositeKey = ComposeNodes.SET_COMPOSITE_KEY_HASH;
+            final NodeSetter setModifier = ComposeNodes.SET_MODIFIER;
 
             NodeUpdater.set(setMeasurePolicy, composer, boxMeasurePolicy);
             NodeUpdater.set(setLocalMap, composer, borderFrameSize);
@@ -113,11 +114,11 @@ public abstract class LoadingAnimations {
             NodeUpdater.initialize(composer);
             NodeUpdater.set(setModifier, composer, topEndCornerInset);
 
-            final RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.CENTER, LayoutConstants.CENTER_VERTICALLY, composer, 54);
+            final MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.CENTER, Alignment.CENTER_VERTICALLY, composer, 54);
             final int rowHash = Long.hashCode(composer.compoundKeyHash);
-            final LocalValues rowLocals = composer.currentLocalMap();
+            final CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
             IdentityModifier base = IdentityModifier.INSTANCE;
-            BrushSpec layoutNode = ModifierMaterializer.materialize(composer, base);
+            Modifier layoutNode = ModifierMaterializer.materialize(composer, base);
 
             composer.startReusableNode();
             if (composer.inserting) {
@@ -128,7 +129,7 @@ public abstract class LoadingAnimations {
 
             NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
             NodeUpdater.set(setLocalMap, composer, rowLocals);
-            Strings.updateCompositeKey(rowHash, composer, setCompositeKey, composer);
+            NodeUpdater.setCompositeKeyHash(rowHash, composer, setCompositeKey, composer);
             NodeUpdater.set(setModifier, composer, layoutNode);
 
             // Both branches open and close a replace group with different keys, so switching
@@ -140,25 +141,25 @@ public abstract class LoadingAnimations {
                 // For example, 2048 >> 9 = 4, which means changed.
                 IconRenderer.draw(shownIcon, null, SizeModifiers.size(base, 22.0f), iconTint, composer, dirty >> 9 & 0xe | 0xdb0, 0);
                 SpacerView.spacer(composer, SizeModifiers.width(base, 10.0f));
-                composer.endGroup(false);
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(1135994536);
-                composer.endGroup(false);
+                composer.end(false);
             }
 
             long textColor = ColorValue.WHITE;
-            FontStyleSpec textStyle = ((TypographySet) composer.consume(TypographyLocals.TYPOGRAPHY)).body;
+            TextStyle textStyle = ((TypographySet) composer.consume(TypographyLocals.TYPOGRAPHY)).body;
             // dirty & 0xe passes the label slot on as the text's first slot.
-            TextLabel.text(label, null, textColor, 0L, FontWeights.SEMI_BOLD, null, 0L, null, 0L, 2, false, 1, 0, textStyle, composer, dirty & 0xe | 0x180180, 24960, 110522);
+            TextLabel.text(label, null, textColor, 0L, FontWeight.SemiBold, null, 0L, null, 0L, 2, false, 1, 0, textStyle, composer, dirty & 0xe | 0x180180, 24960, 110522);
 
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.end(true);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new LabeledIconRestarter(label, orientationEvent, modifier, shownIcon, enabled, width, height);
+            scope.block = new ActionRow(label, orientationEvent, modifier, shownIcon, enabled, width, height);
         }
     }
 
@@ -171,32 +172,32 @@ public abstract class LoadingAnimations {
      * @param tint the color of the ring; taken from the theme unless the group is skipped.
      * @param background the optional shape drawn with the ring. Default is null.
      */
-    public static final void ProgressRing(ComposeState ringStyle, /*optional*/ BrushSpec modifier, /*optional*/ float diameterDp, /*optional*/ long tint, /*optional*/ ShapeSpec background, ComposeContext composer, int width, int height) {
+    public static final void ProgressRing(DeviceKind ringStyle, /*optional*/ Modifier modifier, /*optional*/ float diameterDp, /*optional*/ long tint, /*optional*/ GradientFill background, Composer composer, int width, int height) {
         // ringStyle is compared by its ordinal. The tint slot is only ever set to 0x400, and is
         // cleared once defaults are resolved, because tint is compared separately with
         // changedLong.
         composer.startRestartGroup(1394094728);
         int unit;
         if ((width & 6) == 0) {
-            unit = (composer.changedInt(ringStyle.ordinal()) ? 4 : 2) | width;
+            unit = (composer.changed(ringStyle.ordinal()) ? 4 : 2) | width;
         } else {
             unit = width;
         }
         boolean modifierDefault = (height & 2) != 0;
-        BrushSpec ringModifier = modifier;
+        Modifier ringModifier = modifier;
         if (modifierDefault) {
             unit |= 0x30;
         } else if ((width & 0x30) == 0) {
             unit |= composer.changed(modifier) ? 32 : 16;
         }
         if ((width & 0x180) == 0) {
-            unit |= composer.changedFloat(diameterDp) ? 256 : 128;
+            unit |= composer.changed(diameterDp) ? 256 : 128;
         }
         if ((width & 0xC00) == 0) {
             unit |= 0x400;
         }
         boolean backgroundDefault = (height & 0x10) != 0;
-        ShapeSpec ringBackground = background;
+        GradientFill ringBackground = background;
         if (backgroundDefault) {
             unit |= 0x6000;
         } else if ((width & 0x6000) == 0) {
@@ -221,15 +222,15 @@ public abstract class LoadingAnimations {
             }
             composer.endDefaults();
 
-            BrushSpec progressArcModifier = SizeModifiers.size(ringModifier, diameterDp);
+            Modifier progressArcModifier = SizeModifiers.size(ringModifier, diameterDp);
 
             // non-short-circuit: every change check has to run
-            boolean changed = (pixels & 0xe) == 4 | (pixels & 0x380) == 256 | (pixels & 0xe000) == 16384 | composer.changedLong(tint);
+            boolean changed = (pixels & 0xe) == 4 | (pixels & 0x380) == 256 | (pixels & 0xe000) == 16384 | composer.changed(tint);
             Object drawer = composer.rememberedValue();
             // The drawer is rebuilt when style, diameter, background or tint changes. A change to
             // the modifier alone keeps the remembered drawer, which is not given the modifier.
-            if (changed || drawer == ComposerEmpty.EMPTY) {
-                ProgressRingDrawer created = new ProgressRingDrawer(diameterDp, ringStyle, ringBackground, tint);
+            if (changed || drawer == EmptyMarker.EMPTY) {
+                IconPainter created = new IconPainter(diameterDp, ringStyle, ringBackground, tint);
                 composer.updateRememberedValue(created);
                 drawer = created;
             }
@@ -240,7 +241,7 @@ public abstract class LoadingAnimations {
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restarter gets the resolved modifier and background and the tint actually used.
-            scope.updateBlock = new ProgressRingRestarter(ringStyle, ringModifier, diameterDp, tint, ringBackground, width, height);
+            scope.block = new ProgressRingRestarter(ringStyle, ringModifier, diameterDp, tint, ringBackground, width, height);
         }
     }
 
@@ -250,13 +251,13 @@ public abstract class LoadingAnimations {
      * @param color The color of the pulse.
      * @param modifier Modifiers to apply to the canvas.
      */
-    public static final void PulseDot(final long color, final BrushSpec modifier, ComposeContext composer, int width) {
+    public static final void PulseDot(final long color, final Modifier modifier, Composer composer, int width) {
         // One progress value runs from 0 to 1 over 2200 and repeats forever. The drawer is rebuilt
         // only when that holder or the color changes.
         composer.startRestartGroup(-673725832);
         // Only the color is compared. The modifier gets no change check, so the body is skipped
         // only when bit 0 is clear, the color is unchanged (2) and width has bit 4 set.
-        int dirty = width | (composer.changedLong(color) ? 4 : 2);
+        int dirty = width | (composer.changed(color) ? 4 : 2);
 
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             final State progressHolder = InfiniteAnimations.animateFloat(
@@ -265,7 +266,7 @@ public abstract class LoadingAnimations {
 
             boolean composeTokens = composer.changed(progressHolder) | (dirty & 0xe) == 4;
             Object drawer = composer.rememberedValue();
-            if (composeTokens || drawer == ComposerEmpty.EMPTY) {
+            if (composeTokens || drawer == EmptyMarker.EMPTY) {
                 drawer = new PulseDrawer(color, progressHolder, (byte) 0);
                 composer.updateRememberedValue(drawer);
             }
@@ -276,7 +277,7 @@ public abstract class LoadingAnimations {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PulseDotRestarter(color, modifier, width);
+            scope.block = new PulseDotRestarter(color, modifier, width);
         }
     }
 
@@ -287,7 +288,7 @@ public abstract class LoadingAnimations {
      * @param modifier Not used for the layout; the row always fills the width.
      * @param colorScheme Optional content shown after the caption.
      */
-    public static final void Caption(final String label, /*optional*/ BrushSpec modifier, /*optional*/ Function2 colorScheme, ComposeContext composer, int width, int height) {
+    public static final void Caption(final String label, /*optional*/ Modifier modifier, /*optional*/ Function2 colorScheme, Composer composer, int width, int height) {
         // The modifier slot is marked fixed (0x30) because the row builds its own fill-width
         // modifier. A defaulted trailing also fixes its slot with 0x180.
         composer.startRestartGroup(1168857614);
@@ -300,34 +301,34 @@ public abstract class LoadingAnimations {
             i |= composer.changedInstance(colorScheme) ? 256 : 128;
         }
 
-        BrushSpec shownModifier;
+        Modifier shownModifier;
         // 146 is 2 + 16 + 128, the unchanged bits of the three slots.
         if (composer.shouldExecute(i & 1, (i & 0x93) != 146)) {
             trailing = trailingDefault ? null : trailing;
 
-            BrushSpec paddedModifier = PaddingModifiers.padding(SizeModifiers.FILL_WIDTH, 0.0f, 20.0f, 0.0f, 8.0f, 5);
-            RowPolicy content = RowLayout.measurePolicy(Arrangements.START, LayoutConstants.CENTER_VERTICALLY, composer, 48);
+            Modifier paddedModifier = PaddingModifiers.padding(SizeModifiers.FILL_WIDTH, 0.0f, 20.0f, 0.0f, 8.0f, 5);
+            MeasurePolicy content = RowLayout.measurePolicy(Arrangements.START, Alignment.CENTER_VERTICALLY, composer, 48);
             int mutableIntList2 = Long.hashCode(composer.compoundKeyHash);
-            LocalValues value4 = composer.currentLocalMap();
-            BrushSpec brushSpec5 = ModifierMaterializer.materialize(composer, paddedModifier);
+            CompositionLocalMap value4 = composer.currentCompositionLocalMap();
+            Modifier brushSpec5 = ModifierMaterializer.materialize(composer, paddedModifier);
             composer.startReusableNode();
 
             if (composer.inserting) {
-                composer.createNode(TreeNode.CONSTRUCTOR);
+                composer.createNode(ComposeNodes.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
 
-            NodeUpdater.set(LayoutConstants.SET_MEASURE_POLICY, composer, content);
-            NodeUpdater.set(LayoutConstants.SET_LOCAL_MAP, composer, value4);
+            NodeUpdater.set(ComposeNodes.SET_MEASURE_POLICY, composer, content);
+            NodeUpdater.set(ComposeNodes.SET_LOCAL_MAP, composer, value4);
             Integer valueOf = mutableIntList2;
-            NodeUpdater.set(LayoutConstants.SET_COMPOSITE_KEY, composer, valueOf);
+            NodeUpdater.set(ComposeNodes.SET_COMPOSITE_KEY_HASH, composer, valueOf);
             NodeUpdater.initialize(composer);
-            NodeUpdater.set(LayoutConstants.SET_MODIFIER, composer, brushSpec5);
+            NodeUpdater.set(ComposeNodes.SET_MODIFIER, composer, brushSpec5);
 
             // Locale.ROOT makes the upper-casing independent of the device locale.
             String str2 = label.toUpperCase(Locale.ROOT);
-            FontStyleSpec value = ((TypographySet) composer.consume(TypographyLocals.TYPOGRAPHY)).label;
+            TextStyle value = ((TypographySet) composer.consume(TypographyLocals.TYPOGRAPHY)).label;
             long color = ((ColorScheme) composer.consume(ThemeDefaults.TEXT_STYLE)).mutedContent;
             TextLabel.text(str2, new WeightModifier(1.0f, true), color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, value, composer, 0, 0, 131064);
             // With no trailing content, an empty replace group keeps the group structure in step.
@@ -339,8 +340,8 @@ public abstract class LoadingAnimations {
                 // example, 256 >> 6 = 4.
                 trailing.invoke(composer, i >> 6 & 0xe);
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.end(false);
+            composer.end(true);
             // After the body runs, the restarter is given the identity modifier instead of the
             // argument.
             shownModifier = IdentityModifier.INSTANCE;
@@ -350,7 +351,7 @@ public abstract class LoadingAnimations {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new CaptionRestarter(label, shownModifier, trailing, width, height);
+            scope.block = new CaptionRestarter(label, shownModifier, trailing, width, height);
         }
     }
 
@@ -363,7 +364,7 @@ public abstract class LoadingAnimations {
      * @param colorScheme An optional icon to display before the text.
      * @param color The color of icon and text; taken from the theme unless the group is skipped.
      */
-    public static final void StyledLabel(final String label, final ValueProvider modifier, /*optional*/ BrushSpec someFlag, /*optional*/ IconImage colorScheme, /*optional*/ long color, ComposeContext composer, int width, int height) {
+    public static final void StyledLabel(final String label, final ValueProvider modifier, /*optional*/ Modifier someFlag, /*optional*/ IconImage colorScheme, /*optional*/ long color, Composer composer, int width, int height) {
         // The color slot is fixed at 0x2000, then bits 13-15 are cleared from resolved. This is
         // because color comes from the theme whenever defaults are applied.
         composer.startRestartGroup(949928249);
@@ -377,7 +378,7 @@ public abstract class LoadingAnimations {
             dirty |= composer.changedInstance(modifier) ? 32 : 16;
         }
         boolean modifierDefault = (height & 4) != 0;
-        BrushSpec rowModifier = someFlag;
+        Modifier rowModifier = someFlag;
         if (modifierDefault) {
             dirty |= 0x180;
         } else if ((width & 0x180) == 0) {
@@ -411,41 +412,41 @@ public abstract class LoadingAnimations {
             composer.endDefaults();
 
             ColorScheme scheme = (ColorScheme) composer.consume(ThemeDefaults.TEXT_STYLE);
-            BrushSpec paddedOptionsModifier = SizeModifiers.defaultMinSize(rowModifier, 0.0f, 56.0f, 1);
-            RoundedShape pivotRef = CornerShapes.MEDIUM;
+            Modifier paddedOptionsModifier = SizeModifiers.defaultMinSize(rowModifier, 0.0f, 56.0f, 1);
+            RoundedShape pivotRef = RoundedShape.MEDIUM;
             // Modifier order: a minimum height of 56, a clip to the medium shape, the background,
             // a 1-wide border in the same shape, click handling, then 20 by 14 padding.
-            BrushSpec optionsCardModifier = PaddingModifiers.paddingSymmetric(ClickModifiers.clickable(
-                    BorderModifiers.border(BackgroundModifiers.background(ClipModifiers.clip(paddedOptionsModifier, pivotRef), scheme.background, DefaultShapes.RECTANGLE), 1.0f, scheme.border, pivotRef),
+            Modifier optionsCardModifier = PaddingModifiers.paddingSymmetric(ClickModifiers.clickable(
+                    BorderModifiers.border(BackgroundModifiers.background(ClipModifiers.clip(paddedOptionsModifier, pivotRef), scheme.background, RoundedShape.RECTANGLE), 1.0f, scheme.border, pivotRef),
                     false, null, new SemanticRole(0), modifier, 11), 20.0f, 14.0f);
 
-            LayoutPolicy boxPolicy = BoxLayout.measurePolicy(LayoutConstants.CENTER, false);
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.CENTER, false);
             int density = Long.hashCode(composer.compoundKeyHash);
-            LocalValues borderFrameSize = composer.currentLocalMap();
-            BrushSpec contentModifier = ModifierMaterializer.materialize(composer, optionsCardModifier);
+            CompositionLocalMap borderFrameSize = composer.currentCompositionLocalMap();
+            Modifier contentModifier = ModifierMaterializer.materialize(composer, optionsCardModifier);
             composer.startReusableNode();
-            NodeFactory nodeFactory = TreeNode.CONSTRUCTOR;
+            NodeFactory nodeFactory = ComposeNodes.CONSTRUCTOR;
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
 
-            NodeSetter setMeasurePolicy = LayoutConstants.SET_MEASURE_POLICY;
+            NodeSetter setMeasurePolicy = ComposeNodes.SET_MEASURE_POLICY;
             NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
-            NodeSetter setLocalMap = LayoutConstants.SET_LOCAL_MAP;
+            NodeSetter setLocalMap = ComposeNodes.SET_LOCAL_MAP;
             NodeUpdater.set(setLocalMap, composer, borderFrameSize);
             Integer hashValue = density;
-            NodeSetter setCompositeKey = LayoutConstants.SET_COMPOSITE_KEY;
+            NodeSetter setCompositeKey = ComposeNodes.SET_COMPOSITE_KEY_HASH;
             NodeUpdater.set(setCompositeKey, composer, hashValue);
             NodeUpdater.initialize(composer);
-            NodeSetter setModifier = LayoutConstants.SET_MODIFIER;
+            NodeSetter setModifier = ComposeNodes.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, contentModifier);
 
-            RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, LayoutConstants.CENTER_VERTICALLY, composer, 48);
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, Alignment.CENTER_VERTICALLY, composer, 48);
             int value9 = Long.hashCode(composer.compoundKeyHash);
-            LocalValues value10 = composer.currentLocalMap();
-            BrushSpec rowContentModifier = ModifierMaterializer.materialize(composer, base);
+            CompositionLocalMap value10 = composer.currentCompositionLocalMap();
+            Modifier rowContentModifier = ModifierMaterializer.materialize(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -454,7 +455,7 @@ public abstract class LoadingAnimations {
             }
             NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
             NodeUpdater.set(setLocalMap, composer, value10);
-            Strings.updateCompositeKey(value9, composer, setCompositeKey, composer);
+            NodeUpdater.setCompositeKeyHash(value9, composer, setCompositeKey, composer);
             NodeUpdater.set(setModifier, composer, rowContentModifier);
 
             if (shownIcon != null) {
@@ -462,23 +463,23 @@ public abstract class LoadingAnimations {
                 // resolved >> 9 & 0xe passes the icon slot on as the callee's first slot.
                 IconRenderer.draw(shownIcon, null, SizeModifiers.size(base, 22.0f), color, composer, resolved >> 9 & 0xe | 0x1b0, 0);
                 SpacerView.spacer(composer, SizeModifiers.width(base, 10.0f));
-                composer.endGroup(false);
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(561901299);
-                composer.endGroup(false);
+                composer.end(false);
             }
 
-            FontStyleSpec textStyle = ((TypographySet) composer.consume(TypographyLocals.TYPOGRAPHY)).body;
+            TextStyle textStyle = ((TypographySet) composer.consume(TypographyLocals.TYPOGRAPHY)).body;
             // resolved & 0xe passes the label slot on.
             TextLabel.text(label, null, color, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, textStyle, composer, resolved & 0xe, 24960, 110586);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.end(true);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new StyledLabelRestarter(label, modifier, rowModifier, shownIcon, color, width, height);
+            scope.block = new StyledLabelRestarter(label, modifier, rowModifier, shownIcon, color, width, height);
         }
     }
 
@@ -488,18 +489,18 @@ public abstract class LoadingAnimations {
      * @param active True to use the highlight color, false for the muted color at reduced alpha.
      * @param modifier Not used for the layout; the dot always has a fixed size.
      */
-    public static final void ColoredSurface(final boolean active, /*optional*/ BrushSpec modifier, final ComposeContext composer, final int width) {
+    public static final void ColoredSurface(final boolean active, /*optional*/ Modifier modifier, final Composer composer, final int width) {
         // Only active is compared. The modifier slot is fixed with 0x30, and the dot is always an
         // 8 circle built on the identity modifier.
         composer.startRestartGroup(1225587266);
-        int x = ((width & 6) == 0 ? (composer.changedBoolean(active) ? 4 : 2) | width : width) | 0x30;
+        int x = ((width & 6) == 0 ? (composer.changed(active) ? 4 : 2) | width : width) | 0x30;
 
         if (composer.shouldExecute(x & 1, (x & 0x13) != 18)) {
             ColorScheme scheme = (ColorScheme) composer.consume(ThemeDefaults.TEXT_STYLE);
             IdentityModifier base = IdentityModifier.INSTANCE;
-            BrushSpec surfaceModifier = BackgroundModifiers.background(
-                    ClipModifiers.clip(SizeModifiers.size(base, 8.0f), RoundShapes.CIRCLE),
-                    active ? scheme.highlight : ColorValue.withAlpha(0.45f, scheme.mutedContent), DefaultShapes.RECTANGLE);
+            Modifier surfaceModifier = BackgroundModifiers.background(
+                    ClipModifiers.clip(SizeModifiers.size(base, 8.0f), RoundedShape.CIRCLE),
+                    active ? scheme.highlight : ColorValue.withAlpha(0.45f, scheme.mutedContent), RoundedShape.RECTANGLE);
             BoxLayout.box(surfaceModifier, composer, 0);
             modifier = base;
         } else {
@@ -507,7 +508,7 @@ public abstract class LoadingAnimations {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ColoredSurfaceRestarter(active, modifier, width);
+            scope.block = new ColoredSurfaceRestarter(active, modifier, width);
         }
     }
 
@@ -517,7 +518,7 @@ public abstract class LoadingAnimations {
      * @param diameterDp The size of the canvas.
      * @param modifier Not used for the layout.
      */
-    public static final void RotatingBadge(final float diameterDp, /*optional*/ BrushSpec modifier, ComposeContext composer, int width) {
+    public static final void RotatingBadge(final float diameterDp, /*optional*/ Modifier modifier, Composer composer, int width) {
         // diameterDp is never compared, and 0x1b0 fixes the next two slots. So the body is skipped
         // only when width has bit 1 set and bit 0 clear (146 = 2 + 16 + 128).
         composer.startRestartGroup(-19726250);
@@ -525,13 +526,13 @@ public abstract class LoadingAnimations {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             ColorScheme c = (ColorScheme) composer.consume(ThemeDefaults.TEXT_STYLE);
             composer.startReplaceGroup(-1777045575);
-            composer.endGroup(false);
+            composer.end(false);
             IdentityModifier base = IdentityModifier.INSTANCE;
-            BrushSpec spinnerModifier = SizeModifiers.size(base, diameterDp);
+            Modifier spinnerModifier = SizeModifiers.size(base, diameterDp);
 
             // The semantics handler is created once and reused on later passes.
             Object value3 = composer.rememberedValue();
-            EmptyMarker obj4 = ComposerEmpty.EMPTY;
+            EmptyMarker obj4 = EmptyMarker.EMPTY;
             if (value3 == obj4) {
                 value3 = new BadgeSemantics((byte) 0);
                 composer.updateRememberedValue(value3);
@@ -541,7 +542,7 @@ public abstract class LoadingAnimations {
 
             // The drawer is rebuilt when the color scheme changes; the constant -1.0f is compared
             // as well.
-            boolean value5 = composer.changed(c) | composer.changedFloat(-1.0f);
+            boolean value5 = composer.changed(c) | composer.changed(-1.0f);
             Object value6 = composer.rememberedValue();
 
             if (value5 || value6 == obj4) {
@@ -555,7 +556,7 @@ public abstract class LoadingAnimations {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new RotatingBadgeRestarter(diameterDp, modifier, width);
+            scope.block = new RotatingBadgeRestarter(diameterDp, modifier, width);
         }
     }
 
@@ -589,7 +590,7 @@ public abstract class LoadingAnimations {
             long canvasSize = ((long)Float.floatToRawIntBits(34.0f) << 32) |
                     ((long)Float.floatToRawIntBits(34.0f) & 4294967295L);
             float strokeAlpha = 0.0f;
-            StrokeStyle strokeStyle = new StrokeStyle(2.6f, 0.0f, 1, 0, null, 26);
+            Stroke strokeStyle = new Stroke(2.6f, 0.0f, 1, 0, null, 26);
 
             CanvasScope.drawArc(drawScope, msgVersion, 110.0f,  260.0f, blurRadius, canvasSize, strokeAlpha, strokeStyle, 832);
 
@@ -600,7 +601,7 @@ public abstract class LoadingAnimations {
             canvasSize = ((long)Float.floatToRawIntBits(20.0f) << 32 |
                     ((long)Float.floatToRawIntBits(20.0f) & 4294967295L));
 
-            StrokeStyle strokeStyle2 = new StrokeStyle(3.0f, 0.0f, 1, 0, null, 26);
+            Stroke strokeStyle2 = new Stroke(3.0f, 0.0f, 1, 0, null, 26);
 
             CanvasScope.drawArc(drawScope, baseColor, 110.0f,  260.0f, blurRadius, canvasSize, strokeAlpha, strokeStyle2, 832);
         } else {
@@ -618,7 +619,7 @@ public abstract class LoadingAnimations {
                 long renderer = ((long)Float.floatToRawIntBits(diameter) << 32 |
                         ((long)Float.floatToRawIntBits(diameter) & 4294967295L));
 
-                CanvasScope.drawArc(drawScope, ringColor, 110.0f,  260.0f, circlePos, renderer, 0.0f, new StrokeStyle(2.8F, 0.0F, 1, 0, null, 26), 832);
+                CanvasScope.drawArc(drawScope, ringColor, 110.0f,  260.0f, circlePos, renderer, 0.0f, new Stroke(2.8F, 0.0F, 1, 0, null, 26), 832);
             }
         }
 
@@ -649,20 +650,20 @@ public abstract class LoadingAnimations {
         pulsePath.path.close();
         if (var9 != 0) {
             // shadow: the same path, slightly offset
-            ((DrawDepth) drawScope.drawContext().transform).translate(1.0F, 1.6F);
+            ((DrawTransform) drawScope.drawContext().transform).translate(1.0F, 1.6F);
             // The finally undoes the translation, so the main path is drawn unshifted even if a
             // shadow draw throws.
             try {
                 long var30 = ColorValue.BLACK;
                 CanvasScope.drawPath(drawScope, pulsePath, ColorValue.withAlpha(0.15F, var30), 0.0F, null, 60);
-                CanvasScope.drawPath(drawScope, pulsePath, ColorValue.withAlpha(0.15F, var30), 0.0F, new StrokeStyle(2.2F, 0.0F, 0, 1, null, 22), 52);
+                CanvasScope.drawPath(drawScope, pulsePath, ColorValue.withAlpha(0.15F, var30), 0.0F, new Stroke(2.2F, 0.0F, 0, 1, null, 22), 52);
             } finally {
-                ((DrawDepth) drawScope.drawContext().transform).translate(-1.0F, -1.6F);
+                ((DrawTransform) drawScope.drawContext().transform).translate(-1.0F, -1.6F);
             }
         }
 
         // The main path is drawn after the shadow, so it sits on top of it.
         CanvasScope.drawPath(drawScope, pulsePath, baseColor, 0.0F, null, 60);
-        CanvasScope.drawPath(drawScope, pulsePath, baseColor, 0.0F, new StrokeStyle(2.2F, 0.0F, 0, 1, null, 22), 52);
+        CanvasScope.drawPath(drawScope, pulsePath, baseColor, 0.0F, new Stroke(2.2F, 0.0F, 0, 1, null, 22), 52);
     }
 }

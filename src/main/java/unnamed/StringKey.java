@@ -1,6 +1,6 @@
 package unnamed;
 
-final class StringKey extends wp1 {
+final class StringKey extends ModifierElement {
    public final String key;
 
    public StringKey(String key) {
@@ -8,14 +8,14 @@ final class StringKey extends wp1 {
    }
 
    @Override
-   public final pp1 f() {
+   public final ModifierNode create() {
       KeyNode node = new KeyNode();
       node.key = this.key;
       return node;
    }
 
    @Override
-   public final void g(pp1 node) {
+   public final void update(ModifierNode node) {
       ((KeyNode)node).key = this.key;
    }
 

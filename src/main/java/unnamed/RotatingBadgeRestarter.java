@@ -1,0 +1,26 @@
+package unnamed;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restart block of LoadingAnimations.RotatingBadge: runs it again with the captured arguments.
+ */
+public final class RotatingBadgeRestarter implements Function2 {
+    public final float diameter;
+    public final Modifier modifier;
+    public final int changed;
+
+    public RotatingBadgeRestarter(float diameter, Modifier modifier, int changed) {
+        this.diameter = diameter;
+        this.modifier = modifier;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object flags) {
+        LoadingAnimations.RotatingBadge(diameter, modifier, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,82 @@
+// Stands in for Compose UI's DrawScope and its draw calls, over an android.graphics.Canvas.
+// Offsets and sizes are packed longs; colours are Compose colour longs. The static draws take the
+// compiled $default masks: bits for alpha, colour filter and blend mode only ever take defaults here.
+package unnamed;
+
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.RectF;
+
+public final class CanvasScope {
+    private final SaveState context;
+    public final float density;
+
+    public CanvasScope(Canvas canvas, long size, float density) {
+        this.context = new SaveState(canvas, size);
+        this.density = density;
+    }
+
+    public long getSize() {
+        return context.getSize();
+    }
+
+    public float toPx(float dp) {
+        return dp * density;
+    }
+
+    public SaveState drawContext() {
+        return context;
+    }
+
+    Canvas canvas() {
+        return context.getCanvas();
+    }
+
+    private static Paint paint(long color, Stroke stroke) {
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        paint.setColor(ColorValue.toArgb(color));
+        if (stroke != null) {
+            stroke.applyTo(paint);
+        }
+        return paint;
+    }
+
+    private static RectF rect(long topLeft, long size) {
+        float x = OffsetMath.x(topLeft), y = OffsetMath.y(topLeft);
+        return new RectF(x, y, x + OffsetMath.x(size), y + OffsetMath.y(size));
+    }
+
+    public static void drawArc(CanvasScope scope, long color, float startAngle, float sweepAngle, long topLeft, long size, float alpha, Stroke stroke, int mask) {
+        scope.canvas().drawArc(rect(topLeft, size), startAngle, sweepAngle, false, paint(color, stroke));
+    }
+
+    /** mask bit 3 set: filled, else stroked with stroke. */
+    public static void drawPath(CanvasScope scope, PathBuilder path, long color, float alpha, Stroke stroke, int mask) {
+        scope.canvas().drawPath(path.path, paint(color, (mask & 8) != 0 ? null : stroke));
+    }
+
+    public static void drawCircle(CanvasScope scope, long color, float radius, long center, Stroke stroke, int mask) {
+        scope.canvas().drawCircle(OffsetMath.x(center), OffsetMath.y(center), radius, paint(color, (mask & 16) != 0 ? null : stroke));
+    }
+
+    public static void drawLine(CanvasScope scope, long color, long start, long end, float strokeWidth, int cap, int mask) {
+        Paint paint = paint(color, new Stroke(strokeWidth, 4f, cap, 0, null, 0));
+        scope.canvas().drawLine(OffsetMath.x(start), OffsetMath.y(start), OffsetMath.x(end), OffsetMath.y(end), paint);
+    }
+
+    /** mask bit 4 set: filled, else stroked. cornerRadius is a packed (x, y). */
+    public static void drawRoundRect(CanvasScope scope, long color, long topLeft, long size, long cornerRadius, Stroke stroke, int mask) {
+        scope.canvas().drawRoundRect(rect(topLeft, size), OffsetMath.x(cornerRadius), OffsetMath.y(cornerRadius),
+                paint(color, (mask & 16) != 0 ? null : stroke));
+    }
+
+    public static void drawBrushRoundRect(CanvasScope scope, GradientFill brush, long topLeft, long size, long cornerRadius, Stroke stroke, int mask) {
+        RectF rect = rect(topLeft, size);
+        Paint paint = paint(ColorValue.BLACK, (mask & 32) != 0 ? null : stroke);
+        brush.applyTo(paint, rect.width(), rect.height());
+        scope.canvas().save();
+        scope.canvas().translate(rect.left, rect.top);
+        scope.canvas().drawRoundRect(new RectF(0, 0, rect.width(), rect.height()), OffsetMath.x(cornerRadius), OffsetMath.y(cornerRadius), paint);
+        scope.canvas().restore();
+    }
+}

@@ -1,0 +1,42 @@
+// Stands in for Compose UI's Color: a boxed colour value (sRGB argb << 32) and its helpers.
+package unnamed;
+
+public final class ColorValue {
+    public static final long UNSPECIFIED = 16L;
+    public static final long WHITE = fromArgb(0xffffffffL);
+    public static final long BLACK = fromArgb(0xff000000L);
+    public static final long TRANSPARENT = 0L;
+
+    public final long value;
+
+    public ColorValue(long value) {
+        this.value = value;
+    }
+
+    public static long fromArgb(long argb) {
+        return argb << 32;
+    }
+
+    public static int toArgb(long color) {
+        return (int) (color >>> 32);
+    }
+
+    public static float alpha(long color) {
+        return (toArgb(color) >>> 24) / 255f;
+    }
+
+    public static long withAlpha(float alpha, long color) {
+        long a = Math.round(Math.max(0f, Math.min(1f, alpha)) * 255);
+        return fromArgb(a << 24 | toArgb(color) & 0xffffffL);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof ColorValue && ((ColorValue) other).value == value;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(value);
+    }
+}

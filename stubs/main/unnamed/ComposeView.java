@@ -1,0 +1,154 @@
+// Stands in for Compose UI's ComposeView / AndroidComposeView: the host View that composes content
+// into a LayoutNode tree, measures, lays out and draws it, dispatches touches to pointer modifiers
+// and keeps a semantics list for tests and the launcher.
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.view.MotionEvent;
+import android.view.ViewGroup;
+import androidx.compose.runtime.Composition;
+import androidx.compose.runtime.CompositionKt;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.Recomposer;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public class ComposeView extends ViewGroup implements LifecycleOwner {
+    public final float density;
+    public final LayoutNode root = new LayoutNode();
+    private final Recomposer recomposer;
+    private final Composition composition;
+    private final LifecycleRegistry lifecycle = LifecycleRegistry.Companion.createUnsafe(this);
+    private ModifierNode touchTarget;
+    private float touchLeft, touchTop;
+
+    public ComposeView(Context context) {
+        super(context);
+        setWillNotDraw(false);
+        density = context.getResources().getDisplayMetrics().density;
+        root.owner = this;
+        root.measurePolicy = (node, children, c) -> {
+            for (LayoutNode child : children) {
+                child.measure(c.loose());
+            }
+            return Constraints.size(c.maxWidth, c.maxHeight);
+        };
+        recomposer = MainRecomposer.start();
+        composition = CompositionKt.Composition(new NodeApplier(root), recomposer);
+    }
+
+    /** Composes content, called as content.invoke(Composer, changed) in a restart group of its own, under the platform locals. */
+    public void setContent(Function2 content) {
+        ComposableLambda root = new ComposableLambda(0x436f6d70, content);
+        ProvidedValue[] locals = {
+                CompositionLocals.LOCAL_DENSITY.provides(new Density(density, getResources().getConfiguration().fontScale)),
+                CompositionLocals.LOCAL_WINDOW_INFO.provides(new WindowInfo(this)),
+                CompositionLocals.LOCAL_CONTEXT.provides(getContext()),
+                CompositionLocals.LOCAL_VIEW.provides(this),
+                CompositionLocals.LOCAL_HAPTIC_FEEDBACK.provides(new ViewHaptics(this)),
+                LocalLifecycleOwnerKt.getLocalLifecycleOwner().provides(
+                        getContext() instanceof LifecycleOwner ? (LifecycleOwner) getContext() : this)};
+        composition.setContent((Function2<androidx.compose.runtime.Composer, Integer, Unit>) (real, changed) -> {
+            Composer composer = new Composer(real);
+            composer.startProviders(locals);
+            root.invoke(composer, 0);
+            composer.endProviders();
+            return Unit.INSTANCE;
+        });
+    }
+
+    @Override
+    public Lifecycle getLifecycle() {
+        return lifecycle;
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        lifecycle.setCurrentState(Lifecycle.State.RESUMED);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        lifecycle.setCurrentState(Lifecycle.State.CREATED);
+    }
+
+    /** Ends the composition; the view is not used after this. */
+    public void dispose() {
+        composition.dispose();
+        recomposer.cancel();
+    }
+
+    void relayout() {
+        requestLayout();
+        invalidate();
+    }
+
+    private static int[] range(int spec) {
+        int size = MeasureSpec.getSize(spec);
+        switch (MeasureSpec.getMode(spec)) {
+            case MeasureSpec.EXACTLY: return new int[] {size, size};
+            case MeasureSpec.AT_MOST: return new int[] {0, size};
+            default: return new int[] {0, Constraints.INFINITY};
+        }
+    }
+
+    @Override
+    protected void onMeasure(int widthSpec, int heightSpec) {
+        int[] w = range(widthSpec), h = range(heightSpec);
+        root.measure(new Constraints(w[0], w[1], h[0], h[1]));
+        setMeasuredDimension(root.width, root.height);
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int l, int t, int r, int b) {
+        for (int i = 0; i < getChildCount(); i++) {
+            getChildAt(i).layout(0, 0, getChildAt(i).getMeasuredWidth(), getChildAt(i).getMeasuredHeight());
+        }
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        root.draw(canvas);
+    }
+
+    /** What the screen shows now, in drawing order, with bounds in this view's pixels. */
+    public List<Semantics> semantics() {
+        List<Semantics> list = new ArrayList<>();
+        root.collect(0, 0, list, new ArrayList<>());
+        return list;
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        float x = event.getX(), y = event.getY();
+        if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            touchTarget = null;
+            List<Object[]> pointers = new ArrayList<>();
+            root.collect(0, 0, new ArrayList<>(), pointers);
+            // the last hit is the innermost and topmost
+            for (Object[] hit : pointers) {
+                ModifierNode node = (ModifierNode) hit[0];
+                float left = (Float) hit[1], top = (Float) hit[2];
+                if (x >= left && y >= top && x < left + node.width && y < top + node.height) {
+                    touchTarget = node;
+                    touchLeft = left;
+                    touchTop = top;
+                }
+            }
+        }
+        ModifierNode target = touchTarget;
+        if (event.getActionMasked() == MotionEvent.ACTION_UP || event.getActionMasked() == MotionEvent.ACTION_CANCEL) {
+            touchTarget = null;
+        }
+        return target != null && target.pointer(event, x - touchLeft, y - touchTop);
+    }
+}

@@ -1,0 +1,19 @@
+// Stands in for Compose UI's DrawTransform: moves and scales what is drawn next.
+package unnamed;
+
+public final class DrawTransform {
+    public final SaveState owner;
+
+    DrawTransform(SaveState owner) {
+        this.owner = owner;
+    }
+
+    public void translate(float dx, float dy) {
+        owner.getCanvas().translate(dx, dy);
+    }
+
+    /** Scales about the pivot (a packed offset). */
+    public void scale(float sx, float sy, long pivot) {
+        owner.getCanvas().scale(sx, sy, OffsetMath.x(pivot), OffsetMath.y(pivot));
+    }
+}

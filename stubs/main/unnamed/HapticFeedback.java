@@ -1,0 +1,6 @@
+// Stands in for Compose UI's HapticFeedback.
+package unnamed;
+
+public interface HapticFeedback {
+    void perform(int type);
+}

@@ -1,0 +1,11 @@
+// Stands in for Compose UI's TestTag node, made by StringKey (testTag).
+package unnamed;
+
+public final class KeyNode extends ModifierNode {
+    public String key;
+
+    @Override
+    public void semantics(Semantics semantics) {
+        semantics.testTag = key;
+    }
+}

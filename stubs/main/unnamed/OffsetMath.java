@@ -1,0 +1,27 @@
+// Stands in for Compose UI's Offset arithmetic on packed offsets (x float bits << 32 | y float bits).
+package unnamed;
+
+public final class OffsetMath {
+    private OffsetMath() {
+    }
+
+    public static long of(float x, float y) {
+        return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
+    }
+
+    public static float x(long offset) {
+        return Float.intBitsToFloat((int) (offset >> 32));
+    }
+
+    public static float y(long offset) {
+        return Float.intBitsToFloat((int) offset);
+    }
+
+    public static long plus(long a, long b) {
+        return of(x(a) + x(b), y(a) + y(b));
+    }
+
+    public static long minus(long a, long b) {
+        return of(x(a) - x(b), y(a) - y(b));
+    }
+}

@@ -1,0 +1,11 @@
+// Stands in for Compose UI's Path() factory.
+package unnamed;
+
+public final class Paths {
+    private Paths() {
+    }
+
+    public static PathBuilder create() {
+        return new PathBuilder();
+    }
+}

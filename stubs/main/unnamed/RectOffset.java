@@ -1,0 +1,25 @@
+// Stands in for Compose UI's geometry Rect: left, top, right, bottom in pixels.
+package unnamed;
+
+public final class RectOffset {
+    public final float left, top, right, bottom;
+
+    public RectOffset(float left, float top, float right, float bottom) {
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
+    }
+
+    public long getTopLeft() {
+        return OffsetMath.of(left, top);
+    }
+
+    public long getSize() {
+        return OffsetMath.of(right - left, bottom - top);
+    }
+
+    public long getCenter() {
+        return OffsetMath.of((left + right) / 2, (top + bottom) / 2);
+    }
+}

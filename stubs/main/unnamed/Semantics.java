@@ -1,0 +1,28 @@
+// Stands in for Compose's semantics configuration: what one layout node tells tests and the launcher.
+package unnamed;
+
+import android.graphics.Rect;
+
+public final class Semantics {
+    public String text, testTag, contentDescription, role, stateDescription;
+    public ValueProvider onClick, onLongClick;
+    public boolean mergeDescendants, heading, disabled;
+    public final Rect bounds = new Rect();
+
+    boolean isEmpty() {
+        return text == null && testTag == null && contentDescription == null && onClick == null
+                && role == null && stateDescription == null;
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder b = new StringBuilder();
+        if (text != null) b.append('"').append(text).append('"');
+        if (contentDescription != null) b.append(" desc=\"").append(contentDescription).append('"');
+        if (testTag != null) b.append(" tag=").append(testTag);
+        if (role != null) b.append(" role=").append(role);
+        if (stateDescription != null) b.append(" state=").append(stateDescription);
+        if (onClick != null) b.append(disabled ? " [click, disabled]" : " [click]");
+        return b.toString().trim();
+    }
+}

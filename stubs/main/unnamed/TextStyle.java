@@ -1,0 +1,42 @@
+// Stands in for Compose UI's TextStyle: colour, size, weight, spacing, line height and alignment.
+// Sizes are TextUnits packed as longs (TextUnit.Unspecified when not set).
+package unnamed;
+
+public final class TextStyle {
+    public static final long UNSPECIFIED_UNIT = 0x7fc00000L;
+    public static final TextStyle DEFAULT = new TextStyle(ColorValue.UNSPECIFIED, UNSPECIFIED_UNIT, null, UNSPECIFIED_UNIT, UNSPECIFIED_UNIT, null);
+
+    public final long color, fontSize, letterSpacing, lineHeight;
+    public final FontWeight fontWeight;
+    public final TextAlignment textAlign;
+
+    public TextStyle(long color, long fontSize, FontWeight fontWeight, long letterSpacing, long lineHeight, TextAlignment textAlign) {
+        this.color = color;
+        this.fontSize = fontSize;
+        this.fontWeight = fontWeight;
+        this.letterSpacing = letterSpacing;
+        this.lineHeight = lineHeight;
+        this.textAlign = textAlign;
+    }
+
+    /** TextStyle.copy$default: mask bits 0 color, 1 fontSize, 2 fontWeight, 5 fontFamily, 7 letterSpacing, 15 textAlign, 17 lineHeight keep the style's own value. */
+    public static TextStyle copy(TextStyle style, long color, long fontSize, FontWeight fontWeight, Object fontFamily,
+            long letterSpacing, long lineHeight, TextAlignment textAlign, int mask) {
+        return new TextStyle((mask & 1) != 0 ? style.color : color, (mask & 2) != 0 ? style.fontSize : fontSize,
+                (mask & 4) != 0 ? style.fontWeight : fontWeight, (mask & 0x80) != 0 ? style.letterSpacing : letterSpacing,
+                (mask & 0x20000) != 0 ? style.lineHeight : lineHeight, (mask & 0x8000) != 0 ? style.textAlign : textAlign);
+    }
+
+    /** Whether a packed TextUnit is in sp (type 1) or em (type 2) rather than unspecified. */
+    static boolean isSpecified(long unit) {
+        return (unit >>> 32 & 0xff) != 0;
+    }
+
+    static boolean isEm(long unit) {
+        return (unit >>> 32 & 0xff) == 2;
+    }
+
+    static float value(long unit) {
+        return Float.intBitsToFloat((int) unit);
+    }
+}

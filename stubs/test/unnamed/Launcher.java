@@ -1,0 +1,147 @@
+// The launcher: runs MainActivity under Robolectric (native graphics), takes a list of steps, prints
+// the screen's texts after each step and writes PNG screenshots. Steps, separated by ';':
+// tap=TEXT (a node whose text is or contains TEXT), tag=TAG, desc=DESCRIPTION, type=TEXT, back, wait=MS.
+// Run: mvn -q test -Dtest=Launcher -Dsteps='tap=Next;wait=500' [-Dshots=target/shots]
+package unnamed;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
+import app.tactile.android.MainActivity;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xhdpi")
+public class Launcher {
+    private Activity activity;
+    private int shot;
+
+    @Test
+    public void run() throws IOException {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
+        File shots = new File(System.getProperty("shots", "target/shots"));
+        shots.mkdirs();
+        settle(300);
+        show("start", shots);
+        String steps = System.getProperty("steps", "");
+        for (String step : steps.split(";")) {
+            step = step.trim();
+            if (step.isEmpty()) {
+                continue;
+            }
+            int eq = step.indexOf('=');
+            String verb = eq < 0 ? step : step.substring(0, eq), arg = eq < 0 ? "" : step.substring(eq + 1);
+            switch (verb) {
+                case "tap": case "tag": case "desc": tap(verb, arg); break;
+                case "type": type(arg); break;
+                case "back": activity.onBackPressed(); break;
+                case "wait": settle(Long.parseLong(arg)); break;
+                default: System.out.println("unknown step: " + step);
+            }
+            settle(300);
+            show(step, shots);
+        }
+        controller.pause().stop().destroy();
+    }
+
+    /** Lets the main looper and the frame clock run for ms of virtual time. */
+    static void settle(long ms) {
+        for (long t = 0; t < ms; t += 16) {
+            ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS);
+        }
+    }
+
+    static ComposeView find(View view) {
+        if (view instanceof ComposeView) {
+            return (ComposeView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                ComposeView found = find(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Taps the centre of the first node that matches, with a real down and up. */
+    private void tap(String by, String what) {
+        ComposeView view = find(activity.getWindow().getDecorView());
+        Semantics target = null;
+        for (Semantics node : view.semantics()) {
+            String value = by.equals("tag") ? node.testTag : by.equals("desc") ? node.contentDescription : node.text;
+            if (value != null && (value.equals(what) || target == null && value.contains(what))) {
+                target = node;
+                if (value.equals(what)) {
+                    break;
+                }
+            }
+        }
+        if (target == null) {
+            System.out.println("nothing to tap: " + by + "=" + what);
+            return;
+        }
+        tapAt(view, target.bounds.exactCenterX(), target.bounds.exactCenterY());
+    }
+
+    static void tapAt(View view, float x, float y) {
+        long now = SystemClock.uptimeMillis();
+        MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0);
+        view.dispatchTouchEvent(down);
+        ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
+        MotionEvent up = MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0);
+        view.dispatchTouchEvent(up);
+        down.recycle();
+        up.recycle();
+    }
+
+    private void type(String text) {
+        View focused = activity.getWindow().getDecorView().findFocus();
+        InputConnection input = focused == null ? null : focused.onCreateInputConnection(new EditorInfo());
+        if (input == null) {
+            System.out.println("nothing to type into");
+            return;
+        }
+        input.commitText(text, 1);
+    }
+
+    private void show(String step, File shots) throws IOException {
+        System.out.println("== " + step);
+        ComposeView view = find(activity.getWindow().getDecorView());
+        if (view != null) {
+            List<Semantics> nodes = view.semantics();
+            for (Semantics node : nodes) {
+                System.out.println("  " + node);
+            }
+        }
+        View root = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        File file = new File(shots, String.format("%02d.png", shot++));
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("  (screenshot " + file + ")");
+    }
+}
