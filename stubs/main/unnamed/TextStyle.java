@@ -3,8 +3,7 @@
 package unnamed;
 
 public final class TextStyle {
-    public static final long UNSPECIFIED_UNIT = 0x7fc00000L;
-    public static final TextStyle DEFAULT = new TextStyle(ColorValue.UNSPECIFIED, UNSPECIFIED_UNIT, null, UNSPECIFIED_UNIT, UNSPECIFIED_UNIT, null);
+    public static final TextStyle DEFAULT = new TextStyle(ColorValue.UNSPECIFIED, TextUnit.Unspecified, null, TextUnit.Unspecified, TextUnit.Unspecified, null);
 
     public final long color, fontSize, letterSpacing, lineHeight;
     public final FontWeight fontWeight;
@@ -29,14 +28,14 @@ public final class TextStyle {
 
     /** Whether a packed TextUnit is in sp (type 1) or em (type 2) rather than unspecified. */
     static boolean isSpecified(long unit) {
-        return (unit >>> 32 & 0xff) != 0;
+        return TextUnit.typeOf(unit) != 0L;
     }
 
     static boolean isEm(long unit) {
-        return (unit >>> 32 & 0xff) == 2;
+        return TextUnit.typeOf(unit) == 2L << 32;
     }
 
     static float value(long unit) {
-        return Float.intBitsToFloat((int) unit);
+        return TextUnit.rawValue(unit);
     }
 }

@@ -5,18 +5,13 @@ package unnamed;
  */
 public final class TypographySet {
     public static final TypographySet DEFAULT = new TypographySet(
-            new TextStyle(ColorValue.UNSPECIFIED, sp(16f), FontWeight.Normal, TextStyle.UNSPECIFIED_UNIT, sp(22f), null),
-            new TextStyle(ColorValue.UNSPECIFIED, sp(13f), FontWeight.SemiBold, sp(0.8f), TextStyle.UNSPECIFIED_UNIT, null));
+            new TextStyle(ColorValue.UNSPECIFIED, TextUnitFactory.pack(16f), FontWeight.Normal, TextUnit.Unspecified, TextUnitFactory.pack(22f), null),
+            new TextStyle(ColorValue.UNSPECIFIED, TextUnitFactory.pack(13f), FontWeight.SemiBold, TextUnitFactory.pack(0.8f), TextUnit.Unspecified, null));
 
     public final TextStyle body, label;
 
     public TypographySet(TextStyle body, TextStyle label) {
         this.body = body;
         this.label = label;
-    }
-
-    /** A TextUnit in sp, packed as Compose packs it. */
-    public static long sp(float value) {
-        return 1L << 32 | Float.floatToRawIntBits(value) & 0xffffffffL;
     }
 }
