@@ -42,8 +42,8 @@ public final class CanvasScope {
     }
 
     private static RectF rect(long topLeft, long size) {
-        float x = OffsetMath.x(topLeft), y = OffsetMath.y(topLeft);
-        return new RectF(x, y, x + OffsetMath.x(size), y + OffsetMath.y(size));
+        float x = Offsets.x(topLeft), y = Offsets.y(topLeft);
+        return new RectF(x, y, x + Offsets.x(size), y + Offsets.y(size));
     }
 
     public static void drawArc(CanvasScope scope, long color, float startAngle, float sweepAngle, long topLeft, long size, float alpha, Stroke stroke, int mask) {
@@ -56,17 +56,17 @@ public final class CanvasScope {
     }
 
     public static void drawCircle(CanvasScope scope, long color, float radius, long center, Stroke stroke, int mask) {
-        scope.canvas().drawCircle(OffsetMath.x(center), OffsetMath.y(center), radius, paint(color, (mask & 16) != 0 ? null : stroke));
+        scope.canvas().drawCircle(Offsets.x(center), Offsets.y(center), radius, paint(color, (mask & 16) != 0 ? null : stroke));
     }
 
     public static void drawLine(CanvasScope scope, long color, long start, long end, float strokeWidth, int cap, int mask) {
         Paint paint = paint(color, new Stroke(strokeWidth, 4f, cap, 0, null, 0));
-        scope.canvas().drawLine(OffsetMath.x(start), OffsetMath.y(start), OffsetMath.x(end), OffsetMath.y(end), paint);
+        scope.canvas().drawLine(Offsets.x(start), Offsets.y(start), Offsets.x(end), Offsets.y(end), paint);
     }
 
     /** mask bit 4 set: filled, else stroked. cornerRadius is a packed (x, y). */
     public static void drawRoundRect(CanvasScope scope, long color, long topLeft, long size, long cornerRadius, Stroke stroke, int mask) {
-        scope.canvas().drawRoundRect(rect(topLeft, size), OffsetMath.x(cornerRadius), OffsetMath.y(cornerRadius),
+        scope.canvas().drawRoundRect(rect(topLeft, size), Offsets.x(cornerRadius), Offsets.y(cornerRadius),
                 paint(color, (mask & 16) != 0 ? null : stroke));
     }
 
@@ -76,7 +76,7 @@ public final class CanvasScope {
         brush.applyTo(paint, rect.width(), rect.height());
         scope.canvas().save();
         scope.canvas().translate(rect.left, rect.top);
-        scope.canvas().drawRoundRect(new RectF(0, 0, rect.width(), rect.height()), OffsetMath.x(cornerRadius), OffsetMath.y(cornerRadius), paint);
+        scope.canvas().drawRoundRect(new RectF(0, 0, rect.width(), rect.height()), Offsets.x(cornerRadius), Offsets.y(cornerRadius), paint);
         scope.canvas().restore();
     }
 }

@@ -22,7 +22,7 @@ public final class CanvasView {
         @Override
         protected void draw(Node node, Canvas canvas, LayoutNode.Chain next) {
             canvas.save();
-            onDraw.invoke(new CanvasScope(canvas, OffsetMath.of(node.width, node.height), node.layoutNode.density()));
+            onDraw.invoke(new CanvasScope(canvas, Offsets.of(node.width, node.height), node.layoutNode.density()));
             canvas.restore();
             next.draw(canvas);
         }

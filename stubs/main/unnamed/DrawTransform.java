@@ -14,6 +14,6 @@ public final class DrawTransform {
 
     /** Scales about the pivot (a packed offset). */
     public void scale(float sx, float sy, long pivot) {
-        owner.getCanvas().scale(sx, sy, OffsetMath.x(pivot), OffsetMath.y(pivot));
+        owner.getCanvas().scale(sx, sy, Offsets.x(pivot), Offsets.y(pivot));
     }
 }

@@ -12,14 +12,14 @@ public final class RectOffset {
     }
 
     public long getTopLeft() {
-        return OffsetMath.of(left, top);
+        return Offsets.of(left, top);
     }
 
     public long getSize() {
-        return OffsetMath.of(right - left, bottom - top);
+        return Offsets.of(right - left, bottom - top);
     }
 
     public long getCenter() {
-        return OffsetMath.of((left + right) / 2, (top + bottom) / 2);
+        return Offsets.of((left + right) / 2, (top + bottom) / 2);
     }
 }

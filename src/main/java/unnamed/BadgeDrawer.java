@@ -22,9 +22,9 @@ public final class BadgeDrawer implements Function1 {
     public final Object invoke(Object scope) {
         CanvasScope drawScope = (CanvasScope) scope;
         long size = drawScope.getSize();
-        float side = Math.min(OffsetMath.x(size), OffsetMath.y(size));
+        float side = Math.min(Offsets.x(size), Offsets.y(size));
         float radius = side * 0.28f;
-        CanvasScope.drawBrushRoundRect(drawScope, scheme.primaryBrush(), 0L, OffsetMath.of(side, side), OffsetMath.of(radius, radius), null, 240);
+        CanvasScope.drawBrushRoundRect(drawScope, scheme.primaryBrush(), 0L, Offsets.of(side, side), Offsets.of(radius, radius), null, 240);
         float scale = side / 120f;
         drawScope.drawContext().getCanvas().save();
         drawScope.drawContext().transform.scale(scale, scale, 0L);

@@ -585,7 +585,7 @@ public abstract class LoadingAnimations {
             long startPt = Float.floatToRawIntBits(17.0f);
 
             // top-left = center - radius, so radius 17 gives (32, 23) with a size of 34 by 34.
-            long blurRadius = OffsetMath.minus(fillArea, (startPt << 32) |
+            long blurRadius = Offsets.minus(fillArea, (startPt << 32) |
                     ((long)Float.floatToRawIntBits(17.0f) & 4294967295L));
             long canvasSize = ((long)Float.floatToRawIntBits(34.0f) << 32) |
                     ((long)Float.floatToRawIntBits(34.0f) & 4294967295L);
@@ -596,7 +596,7 @@ public abstract class LoadingAnimations {
 
             startPt = Float.floatToRawIntBits(10.0f);
             // Radius 10 gives a top-left of (39, 30) and a size of 20 by 20.
-            blurRadius = OffsetMath.minus(fillArea, (startPt << 32) |
+            blurRadius = Offsets.minus(fillArea, (startPt << 32) |
                     ((long)Float.floatToRawIntBits(10.0f) & 4294967295L));
             canvasSize = ((long)Float.floatToRawIntBits(20.0f) << 32 |
                     ((long)Float.floatToRawIntBits(20.0f) & 4294967295L));
@@ -613,7 +613,7 @@ public abstract class LoadingAnimations {
                 float labelWidth = 16.0f * minValue + 8.0f;
 
                 long ringColor = ColorValue.withAlpha((1.0F - minValue) * 0.9F, baseColor);
-                long circlePos = OffsetMath.minus(fillArea, ((long)Float.floatToRawIntBits(labelWidth) << 32 |
+                long circlePos = Offsets.minus(fillArea, ((long)Float.floatToRawIntBits(labelWidth) << 32 |
                         ((long)Float.floatToRawIntBits(labelWidth) & 4294967295L)));
                 float diameter = labelWidth * 2.0f;
                 long renderer = ((long)Float.floatToRawIntBits(diameter) << 32 |

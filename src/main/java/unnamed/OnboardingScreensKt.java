@@ -336,7 +336,7 @@ public abstract class OnboardingScreensKt {
         // The shadow is the same size, shifted by (3, 5) at 0.18 alpha, and drawn first so the
         // card covers it.
         DrawContext.drawRoundRect(ctx, ColorUtils.withAlpha(0.18F, ColorUtils.BASE),
-                OffsetMath.plus(bounds.origin(), (long) Float.floatToRawIntBits(3.0F) << 32 | Float.floatToRawIntBits(5.0F) & 0xffffffffL),
+                Offsets.plus(bounds.origin(), (long) Float.floatToRawIntBits(3.0F) << 32 | Float.floatToRawIntBits(5.0F) & 0xffffffffL),
                 bounds.size(), (long) Float.floatToRawIntBits(10.0F) << 32 | Float.floatToRawIntBits(10.0F) & 0xffffffffL,
                 null, 240);
         // The card body sits over the shadow, with corner radius 10.

@@ -23,8 +23,8 @@ public final class PulseDrawer implements Function1 {
     public final Object invoke(Object scope) {
         CanvasScope drawScope = (CanvasScope) scope;
         long size = drawScope.getSize();
-        float width = OffsetMath.x(size), height = OffsetMath.y(size);
-        long center = OffsetMath.of(width / 2, height / 2);
+        float width = Offsets.x(size), height = Offsets.y(size);
+        long center = Offsets.of(width / 2, height / 2);
         float maxRadius = Math.min(width, height) / 2;
         float phase = (Float) progress.getValue();
         for (int i = 0; i < 2; i++) {

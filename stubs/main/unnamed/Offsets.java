@@ -1,8 +1,8 @@
-// Stands in for Compose UI's Offset arithmetic on packed offsets (x float bits << 32 | y float bits).
+// Stands in for Compose UI's Offset helpers on packed offsets (x float bits << 32 | y float bits).
 package unnamed;
 
-public final class OffsetMath {
-    private OffsetMath() {
+public final class Offsets {
+    private Offsets() {
     }
 
     public static long of(float x, float y) {

@@ -1,0 +1,11 @@
+// Stands in for the insets picker of SwipeUtil.clampToTop (windowInsetsPadding): the status bars.
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class NoneFilter implements Function1 {
+    @Override
+    public Object invoke(Object owner) {
+        return ((OwnerNode) owner).statusBars();
+    }
+}
