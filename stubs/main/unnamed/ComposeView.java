@@ -3,8 +3,11 @@
 // and keeps a semantics list for tests and the launcher.
 package unnamed;
 
+import android.app.Activity;
+import android.app.Application;
 import android.content.Context;
 import android.graphics.Canvas;
+import android.os.Bundle;
 import android.view.MotionEvent;
 import android.view.ViewGroup;
 import androidx.compose.runtime.Composition;
@@ -42,6 +45,9 @@ public class ComposeView extends ViewGroup implements LifecycleOwner {
         };
         recomposer = MainRecomposer.start();
         composition = CompositionKt.Composition(new NodeApplier(root), recomposer);
+        if (context instanceof Activity) {
+            ((Activity) context).registerActivityLifecycleCallbacks(new ActivityLifecycle());
+        }
     }
 
     /** Composes content, called as content.invoke(Composer, changed) in a restart group of its own, under the platform locals. */
@@ -69,22 +75,48 @@ public class ComposeView extends ViewGroup implements LifecycleOwner {
         return lifecycle;
     }
 
-    @Override
-    protected void onAttachedToWindow() {
-        super.onAttachedToWindow();
-        lifecycle.setCurrentState(Lifecycle.State.RESUMED);
-    }
-
-    @Override
-    protected void onDetachedFromWindow() {
-        super.onDetachedFromWindow();
-        lifecycle.setCurrentState(Lifecycle.State.CREATED);
-    }
-
     /** Ends the composition; the view is not used after this. */
     public void dispose() {
         composition.dispose();
         recomposer.cancel();
+    }
+
+    /** The view's lifecycle follows its activity's; the composition ends with the activity. */
+    private final class ActivityLifecycle implements Application.ActivityLifecycleCallbacks {
+        @Override
+        public void onActivityCreated(Activity activity, Bundle state) {
+            lifecycle.setCurrentState(Lifecycle.State.CREATED);
+        }
+
+        @Override
+        public void onActivityStarted(Activity activity) {
+            lifecycle.setCurrentState(Lifecycle.State.STARTED);
+        }
+
+        @Override
+        public void onActivityResumed(Activity activity) {
+            lifecycle.setCurrentState(Lifecycle.State.RESUMED);
+        }
+
+        @Override
+        public void onActivityPaused(Activity activity) {
+            lifecycle.setCurrentState(Lifecycle.State.STARTED);
+        }
+
+        @Override
+        public void onActivityStopped(Activity activity) {
+            lifecycle.setCurrentState(Lifecycle.State.CREATED);
+        }
+
+        @Override
+        public void onActivitySaveInstanceState(Activity activity, Bundle state) {
+        }
+
+        @Override
+        public void onActivityDestroyed(Activity activity) {
+            lifecycle.setCurrentState(Lifecycle.State.DESTROYED);
+            dispose();
+        }
     }
 
     void relayout() {

@@ -113,16 +113,21 @@ public final class LayoutNode {
         for (LayoutNode child : children) {
             child.collect(l + child.x, t + child.y, semantics, pointers);
         }
-        // A clickable or merging node takes the texts of the nodes inside it.
-        if (!entry.isEmpty() && entry.text == null && (entry.mergeDescendants || entry.onClick != null)) {
-            StringBuilder text = new StringBuilder();
+        // A clickable or merging node takes the texts of the nodes inside it; those that only
+        // gave a text leave the list, as in Compose's merged semantics tree.
+        if (!entry.isEmpty() && (entry.mergeDescendants || entry.onClick != null)) {
+            List<String> texts = new ArrayList<>();
+            if (entry.text != null) {
+                texts.add(entry.text);
+            }
             for (int i = first + 1; i < semantics.size(); i++) {
                 Semantics inner = semantics.get(i);
-                if (inner.text != null) {
-                    text.append(text.length() == 0 ? "" : " ").append(inner.text);
+                if (inner.text != null && inner.onClick == null && inner.testTag == null && inner.contentDescription == null) {
+                    texts.add(inner.text);
+                    semantics.remove(i--);
                 }
             }
-            entry.text = text.length() == 0 ? null : text.toString();
+            entry.text = texts.isEmpty() ? null : String.join(" ", texts);
         }
     }
 
