@@ -30,7 +30,8 @@ public class ComposeView extends ViewGroup implements LifecycleOwner {
     private final Composition composition;
     private final LifecycleRegistry lifecycle = LifecycleRegistry.Companion.createUnsafe(this);
     private ModifierNode touchTarget;
-    private float touchLeft, touchTop;
+    private Object[] scrollTarget;
+    private float touchLeft, touchTop, downX, downY;
 
     public ComposeView(Context context) {
         super(context);
@@ -159,11 +160,18 @@ public class ComposeView extends ViewGroup implements LifecycleOwner {
         return list;
     }
 
+    /**
+     * A gesture goes to the innermost pointer node under its start; once it moves past the touch
+     * slop, a scrolling node under the start takes it over and the first one gets a cancel.
+     */
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         float x = event.getX(), y = event.getY();
         if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
             touchTarget = null;
+            scrollTarget = null;
+            downX = x;
+            downY = y;
             List<Object[]> pointers = new ArrayList<>();
             root.collect(0, 0, new ArrayList<>(), pointers);
             // the last hit is the innermost and topmost
@@ -174,8 +182,24 @@ public class ComposeView extends ViewGroup implements LifecycleOwner {
                     touchTarget = node;
                     touchLeft = left;
                     touchTop = top;
+                    if (node.scrolls()) {
+                        scrollTarget = hit;
+                    }
                 }
             }
+        } else if (event.getActionMasked() == MotionEvent.ACTION_MOVE && scrollTarget != null && touchTarget != scrollTarget[0]
+                && Math.hypot(x - downX, y - downY) > 8 * density) {
+            MotionEvent cancel = MotionEvent.obtain(event);
+            cancel.setAction(MotionEvent.ACTION_CANCEL);
+            touchTarget.pointer(cancel, x - touchLeft, y - touchTop);
+            cancel.recycle();
+            touchTarget = (ModifierNode) scrollTarget[0];
+            touchLeft = (Float) scrollTarget[1];
+            touchTop = (Float) scrollTarget[2];
+            MotionEvent down = MotionEvent.obtain(event);
+            down.setAction(MotionEvent.ACTION_DOWN);
+            touchTarget.pointer(down, downX - touchLeft, downY - touchTop);
+            down.recycle();
         }
         ModifierNode target = touchTarget;
         if (event.getActionMasked() == MotionEvent.ACTION_UP || event.getActionMasked() == MotionEvent.ACTION_CANCEL) {

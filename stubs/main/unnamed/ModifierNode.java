@@ -32,6 +32,11 @@ public abstract class ModifierNode {
         return false;
     }
 
+    /** Whether a drag that starts on an inner pointer node comes here once it moves. */
+    public boolean scrolls() {
+        return false;
+    }
+
     public Object parentData(Object data) {
         return data;
     }

@@ -55,6 +55,11 @@ public final class Scrolling {
         }
 
         @Override
+        protected boolean scrolls() {
+            return enabled;
+        }
+
+        @Override
         protected boolean pointer(Node node, MotionEvent event, float x, float y) {
             if (event.getActionMasked() == MotionEvent.ACTION_MOVE && node.state != null) {
                 if (state.scrollBy(Math.round((Float) node.state - y)) != 0) {

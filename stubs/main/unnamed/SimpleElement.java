@@ -34,6 +34,10 @@ public abstract class SimpleElement extends ModifierElement {
         return false;
     }
 
+    protected boolean scrolls() {
+        return false;
+    }
+
     protected boolean pointer(Node node, MotionEvent event, float x, float y) {
         return false;
     }
@@ -65,6 +69,11 @@ public abstract class SimpleElement extends ModifierElement {
         @Override
         public boolean handlesPointer() {
             return element.handlesPointer();
+        }
+
+        @Override
+        public boolean scrolls() {
+            return element.scrolls();
         }
 
         @Override

@@ -85,24 +85,46 @@ public class Launcher {
         return null;
     }
 
-    /** Taps the centre of the first node that matches, with a real down and up. */
-    private void tap(String by, String what) {
-        ComposeView view = find(activity.getWindow().getDecorView());
+    /** The first node whose text, tag or description is what, or else contains it. */
+    private static Semantics match(ComposeView view, String by, String what) {
         Semantics target = null;
         for (Semantics node : view.semantics()) {
             String value = by.equals("tag") ? node.testTag : by.equals("desc") ? node.contentDescription : node.text;
-            if (value != null && (value.equals(what) || target == null && value.contains(what))) {
-                target = node;
-                if (value.equals(what)) {
-                    break;
-                }
+            if (value != null && value.equals(what)) {
+                return node;
             }
+            if (value != null && target == null && value.contains(what)) {
+                target = node;
+            }
+        }
+        return target;
+    }
+
+    /** Taps the centre of the first node that matches, with a real down and up, dragging it into view first. */
+    private void tap(String by, String what) {
+        ComposeView view = find(activity.getWindow().getDecorView());
+        Semantics target = match(view, by, what);
+        for (int tries = 0; tries < 30 && target != null
+                && (target.bounds.centerY() < 0 || target.bounds.centerY() >= view.getHeight()); tries++) {
+            float x = view.getWidth() / 2f, y = view.getHeight() / 2f;
+            drag(view, x, y, target.bounds.centerY() < 0 ? y + view.getHeight() / 3f : y - view.getHeight() / 3f);
+            settle(100);
+            target = match(view, by, what);
         }
         if (target == null) {
             System.out.println("nothing to tap: " + by + "=" + what);
             return;
         }
         tapAt(view, target.bounds.exactCenterX(), target.bounds.exactCenterY());
+    }
+
+    private static void drag(View view, float x, float fromY, float toY) {
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, fromY, 0));
+        for (int i = 1; i <= 10; i++) {
+            view.dispatchTouchEvent(MotionEvent.obtain(now, now + i * 16, MotionEvent.ACTION_MOVE, x, fromY + (toY - fromY) * i / 10, 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 176, MotionEvent.ACTION_UP, x, toY, 0));
     }
 
     static void tapAt(View view, float x, float y) {
