@@ -20,8 +20,4 @@ public final class Density {
     public float toDp(int px) {
         return px / density;
     }
-
-    public float toPx(float dp) {
-        return dp * density;
-    }
 }

@@ -4,14 +4,14 @@ package unnamed;
 import android.graphics.Rect;
 
 public final class Semantics {
-    public String text, testTag, contentDescription, role, stateDescription;
+    public String text, testTag, contentDescription, role;
     public ValueProvider onClick, onLongClick;
-    public boolean mergeDescendants, heading, disabled;
+    public boolean mergeDescendants, disabled;
     public final Rect bounds = new Rect();
 
     boolean isEmpty() {
         return text == null && testTag == null && contentDescription == null && onClick == null
-                && role == null && stateDescription == null;
+                && role == null;
     }
 
     @Override
@@ -21,7 +21,6 @@ public final class Semantics {
         if (contentDescription != null) b.append(" desc=\"").append(contentDescription).append('"');
         if (testTag != null) b.append(" tag=").append(testTag);
         if (role != null) b.append(" role=").append(role);
-        if (stateDescription != null) b.append(" state=").append(stateDescription);
         if (onClick != null) b.append(disabled ? " [click, disabled]" : " [click]");
         return b.toString().trim();
     }
