@@ -57,7 +57,10 @@ import kotlinx.serialization.json.JsonPrimitive;
  * defines it: framed JSON hello, ECDH P-256, SHA-256 transcript, HKDF session keys and 6-digit code,
  * AES-GCM records, auth by pairing code, stored key or approval, then state, apps, clipboard, pong,
  * notice and bye. Its state (host id, pairing secret, paired devices and their keys, trial start)
- * lives in a properties file. Audio and video streaming are not done yet.
+ * lives in a properties file. Between the phone's resume and pause it streams video of a screen it
+ * draws itself (desktop, menu bar with clock, a moving window, the pointer) in the codec the config
+ * asks for ("h264": intra frames of I_PCM macroblocks, a plain H.264 stream). Pointer events move
+ * its pointer and are answered with the pointer position; clicks, buttons and scrolls are printed.
  *
  * Flags: --port N (47800), --name NAME ("Studio"), --approve | --deny (new devices),
  * --max-devices N (4 at once; more are refused as busy), --license trial|expired, --protocol N (1), --state FILE (target/machost.properties), --qr FILE (target/machost-qr.png).
@@ -331,6 +334,15 @@ public final class MacHost {
 
     /** Answers each record of a running session; prints every command but pings. */
     private void session(Channel channel, String deviceName) throws Exception {
+        Video video = new Video(channel);
+        try {
+            commands(channel, deviceName, video);
+        } finally {
+            video.stop();
+        }
+    }
+
+    private void commands(Channel channel, String deviceName, Video video) throws Exception {
         while (true) {
             JsonObject record = channel.read();
             String type = str(record, "t");
@@ -353,6 +365,38 @@ public final class MacHost {
                 case "notice":
                     channel.write(json("t", "notice", "level", "info", "code", "shown", "msg", "Shown on " + name + ": " + str(record, "text")));
                     break;
+                case "config":
+                    video.config = record;
+                    break;
+                case "resume":
+                    video.start();
+                    break;
+                case "pause":
+                    video.stop();
+                    break;
+                case "pointer":
+                case "move":
+                    if ("pointer".equals(type)) {
+                        video.cursorX = dbl(record, "x");
+                        video.cursorY = dbl(record, "y");
+                    } else {
+                        video.cursorX += dbl(record, "dx") / DISPLAY_W;
+                        video.cursorY += dbl(record, "dy") / DISPLAY_H;
+                    }
+                    video.cursorX = Math.max(0, Math.min(1, video.cursorX));
+                    video.cursorY = Math.max(0, Math.min(1, video.cursorY));
+                    print("pointer at " + video.at());
+                    channel.write(json("t", "cursor", "x", video.cursorX, "y", video.cursorY));
+                    break;
+                case "button":
+                    print("left button " + ("true".equals(str(record, "down")) ? "down" : "up") + " at " + video.at());
+                    break;
+                case "click":
+                    print(str(record, "button") + " click x" + str(record, "count") + " at " + video.at());
+                    break;
+                case "scroll":
+                    print("scroll " + str(record, "dx") + ", " + str(record, "dy") + " (" + str(record, "source") + ")");
+                    break;
                 case "bye":
                     print(deviceName + " ended the session");
                     channel.write(json("t", "bye", "reason", "client"));
@@ -360,6 +404,216 @@ public final class MacHost {
                 default:
                     break;
             }
+        }
+    }
+
+    static final int DISPLAY_W = 1512;
+    static final int DISPLAY_H = 982;
+
+    /**
+     * The screen stream of one session: a thread that draws the screen and sends it as video
+     * records (type 2, then width and height as 16-bit and the time in microseconds as 64-bit
+     * numbers, big-endian, then the frame in Annex B form) at the configured rate.
+     */
+    private final class Video {
+        final Channel channel;
+        volatile JsonObject config;
+        volatile double cursorX = 0.5;
+        volatile double cursorY = 0.5;
+        Thread thread;
+
+        Video(Channel channel) {
+            this.channel = channel;
+        }
+
+        String at() {
+            return Math.round(cursorX * DISPLAY_W) + "," + Math.round(cursorY * DISPLAY_H);
+        }
+
+        synchronized void start() {
+            JsonObject c = config;
+            if (thread != null || c == null) {
+                return;
+            }
+            if (!"h264".equals(str(c, "codec"))) {
+                print("no video: codec " + str(c, "codec") + " is not supported");
+                return;
+            }
+            // The picture keeps the display's shape within the asked size, at most 640 wide, in whole macroblocks.
+            double scale = Math.min(Math.min(num(c, "w").doubleValue() / DISPLAY_W, num(c, "h").doubleValue() / DISPLAY_H), 640.0 / DISPLAY_W);
+            int w = Math.max(16, (int) (DISPLAY_W * scale) / 16 * 16);
+            int h = Math.max(16, (int) (DISPLAY_H * scale) / 16 * 16);
+            int fps = Math.max(1, Math.min(30, num(c, "fps").intValue()));
+            print("streaming " + w + "x" + h + " h264 at " + fps + " fps");
+            thread = new Thread(() -> {
+                long start = System.nanoTime();
+                try {
+                    for (int n = 0; !Thread.currentThread().isInterrupted(); n++) {
+                        long us = (System.nanoTime() - start) / 1000L;
+                        byte[] frame = H264.encode(draw(w, h, n), n);
+                        ByteBuffer record = ByteBuffer.allocate(13 + frame.length);
+                        record.put((byte) 2).putShort((short) w).putShort((short) h).putLong(us).put(frame);
+                        channel.writeRecord(record.array());
+                        Thread.sleep(Math.max(0L, (n + 1) * 1000L / fps - (System.nanoTime() - start) / 1000000L));
+                    }
+                } catch (Exception e) {
+                    // Interrupted by pause or the end of the session.
+                }
+            }, "machost-video");
+            thread.setDaemon(true);
+            thread.start();
+        }
+
+        synchronized void stop() {
+            if (thread != null) {
+                thread.interrupt();
+                thread = null;
+                print("video stopped");
+            }
+        }
+
+        BufferedImage draw(int w, int h, int n) {
+            BufferedImage image = new BufferedImage(w, h, BufferedImage.TYPE_INT_RGB);
+            java.awt.Graphics2D g = image.createGraphics();
+            g.setPaint(new java.awt.GradientPaint(0, 0, new java.awt.Color(0x2B5C8A), w, h, new java.awt.Color(0x7A4E8C)));
+            g.fillRect(0, 0, w, h);
+            g.setColor(new java.awt.Color(0xE8E8E8));
+            g.fillRect(0, 0, w, h / 30 + 6);
+            g.setColor(java.awt.Color.BLACK);
+            g.setFont(new java.awt.Font(java.awt.Font.SANS_SERIF, java.awt.Font.BOLD, Math.max(8, h / 40)));
+            g.drawString(name + "   " + java.time.LocalTime.now().withNano(0) + "   frame " + n, 8, h / 30 + 2);
+            int x = (int) ((n * 4L) % Math.max(1, w - w / 3));
+            g.setColor(java.awt.Color.WHITE);
+            g.fillRect(x, h / 4, w / 3, h / 3);
+            g.setColor(java.awt.Color.DARK_GRAY);
+            g.drawString("Finder", x + 8, h / 4 + Math.max(8, h / 40) + 4);
+            int cx = (int) (cursorX * w);
+            int cy = (int) (cursorY * h);
+            g.setColor(java.awt.Color.BLACK);
+            g.fillPolygon(new int[] {cx, cx, cx + 8}, new int[] {cy, cy + 12, cy + 9}, 3);
+            g.dispose();
+            return image;
+        }
+    }
+
+    /** A minimal H.264 encoder: every frame is an IDR picture of I_PCM macroblocks (Baseline, CAVLC). */
+    static final class H264 {
+        int bits;
+        int count;
+        final java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+
+        void u(int value, int n) {
+            for (int i = n - 1; i >= 0; i--) {
+                bits = bits << 1 | (value >> i & 1);
+                if (++count == 8) {
+                    out.write(bits);
+                    bits = 0;
+                    count = 0;
+                }
+            }
+        }
+
+        void ue(int value) {
+            int length = 32 - Integer.numberOfLeadingZeros(value + 1);
+            u(0, length - 1);
+            u(value + 1, length);
+        }
+
+        void align() {
+            while (count != 0) {
+                u(0, 1);
+            }
+        }
+
+        byte[] trailing() {
+            u(1, 1);
+            align();
+            return out.toByteArray();
+        }
+
+        /** One NAL unit with its start code; 00 00 0x (x <= 3) in the payload gets an emulation prevention byte. */
+        static void nal(java.io.ByteArrayOutputStream stream, int header, byte[] rbsp) {
+            stream.write(0);
+            stream.write(0);
+            stream.write(0);
+            stream.write(1);
+            stream.write(header);
+            int zeros = 0;
+            for (byte b : rbsp) {
+                int v = b & 0xFF;
+                if (zeros >= 2 && v <= 3) {
+                    stream.write(3);
+                    zeros = 0;
+                }
+                stream.write(v);
+                zeros = v == 0 ? zeros + 1 : 0;
+            }
+        }
+
+        static byte[] encode(BufferedImage image, int idr) {
+            int w = image.getWidth();
+            int h = image.getHeight();
+            H264 sps = new H264();
+            sps.u(66, 8);
+            sps.u(0, 8);
+            sps.u(40, 8);
+            sps.ue(0);
+            sps.ue(0);
+            sps.ue(2);
+            sps.ue(1);
+            sps.u(0, 1);
+            sps.ue(w / 16 - 1);
+            sps.ue(h / 16 - 1);
+            sps.u(0b1100, 4);
+            H264 pps = new H264();
+            pps.ue(0);
+            pps.ue(0);
+            pps.u(0, 2);
+            pps.ue(0);
+            pps.ue(0);
+            pps.ue(0);
+            pps.u(0, 3);
+            pps.ue(0);
+            pps.ue(0);
+            pps.ue(0);
+            pps.u(0b100, 3);
+            H264 slice = new H264();
+            slice.ue(0);
+            slice.ue(7);
+            slice.ue(0);
+            slice.u(0, 4);
+            slice.ue(idr & 0xFFFF);
+            slice.u(0, 2);
+            slice.ue(0);
+            slice.ue(1);
+            int[] rgb = image.getRGB(0, 0, w, h, null, 0, w);
+            for (int my = 0; my < h / 16; my++) {
+                for (int mx = 0; mx < w / 16; mx++) {
+                    slice.ue(25);
+                    slice.align();
+                    for (int y = 0; y < 16; y++) {
+                        for (int x = 0; x < 16; x++) {
+                            int p = rgb[(my * 16 + y) * w + mx * 16 + x];
+                            int r = p >> 16 & 0xFF, gr = p >> 8 & 0xFF, b = p & 0xFF;
+                            slice.out.write(16 + ((66 * r + 129 * gr + 25 * b + 128) >> 8));
+                        }
+                    }
+                    for (int plane = 0; plane < 2; plane++) {
+                        for (int y = 0; y < 8; y++) {
+                            for (int x = 0; x < 8; x++) {
+                                int p = rgb[(my * 16 + y * 2) * w + mx * 16 + x * 2];
+                                int r = p >> 16 & 0xFF, gr = p >> 8 & 0xFF, b = p & 0xFF;
+                                slice.out.write(128 + (plane == 0 ? (-38 * r - 74 * gr + 112 * b + 128) >> 8 : (112 * r - 94 * gr - 18 * b + 128) >> 8));
+                            }
+                        }
+                    }
+                }
+            }
+            java.io.ByteArrayOutputStream stream = new java.io.ByteArrayOutputStream();
+            nal(stream, 0x67, sps.trailing());
+            nal(stream, 0x68, pps.trailing());
+            nal(stream, 0x65, slice.trailing());
+            return stream.toByteArray();
         }
     }
 
@@ -394,6 +648,13 @@ public final class MacHost {
             byte[] record = new byte[json.length + 1];
             record[0] = 1;
             System.arraycopy(json, 0, record, 1, json.length);
+            Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
+            cipher.init(Cipher.ENCRYPT_MODE, txKey, new GCMParameterSpec(128, iv(txCounter++)));
+            writeFrame(out, cipher.doFinal(record));
+        }
+
+        /** A binary record, its type byte first. */
+        synchronized void writeRecord(byte[] record) throws Exception {
             Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
             cipher.init(Cipher.ENCRYPT_MODE, txKey, new GCMParameterSpec(128, iv(txCounter++)));
             writeFrame(out, cipher.doFinal(record));
@@ -434,6 +695,11 @@ public final class MacHost {
     private static String str(JsonObject record, String key) {
         JsonElement v = record.get(key);
         return v instanceof JsonPrimitive && !(v instanceof JsonNull) ? ((JsonPrimitive) v).getContent() : null;
+    }
+
+    private static double dbl(JsonObject record, String key) {
+        String v = str(record, key);
+        return v == null ? 0 : Double.parseDouble(v);
     }
 
     private static Number num(JsonObject record, String key) {

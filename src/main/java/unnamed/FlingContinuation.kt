@@ -33,9 +33,9 @@ class FlingContinuation(
                     val pointerId = state.pointerId
                     val pointer = gestures.pointers[pointerId]
                     if (pointer != null) {
-                        val downMs = pointer.downMs
+                        val downMs = pointer.at
                         val mode = gestures.inputMode
-                        if (mode == InputMode.TOUCH && now - downMs >= gestures.settings.longPressTimeoutMs) {
+                        if (mode == InputMode.TOUCH && now - downMs >= gestures.settings.longPressMs) {
                             // Leaving PressedState makes the right-click fire only once per press.
                             gestures.activeState = LongPressedState(pointerId)
                             controller.clickHandler.dispatch(ClickAction.RIGHT_CLICK)
@@ -97,9 +97,9 @@ class FlingContinuation(
             val deadline: Long? = if (state is PressedState) {
                 val pointer = gestures.pointers[state.pointerId]
                 if (pointer != null) {
-                    val downMs = pointer.downMs
+                    val downMs = pointer.at
                     when (gestures.inputMode) {
-                        InputMode.TOUCH -> downMs + gestures.settings.longPressTimeoutMs
+                        InputMode.TOUCH -> downMs + gestures.settings.longPressMs
                         InputMode.TRACKPAD -> if (state.trackpadHold) downMs + 250L else null
                     }
                 } else {

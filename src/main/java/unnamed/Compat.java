@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Hash steps of the generated equals/hashCode: the running hash plus a field's hash, times the factor. */
+public final class Compat {
+    private Compat() {
+    }
+
+    public static int hashFloat(float value, int hash, int factor) {
+        return (hash + Float.hashCode(value)) * factor;
+    }
+
+    public static int hashBoolean(int hash, int factor, boolean value) {
+        return (hash + Boolean.hashCode(value)) * factor;
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.launch
+
+/**
+ * The stream job, running while the remote screen is shown: takes the session's video records,
+ * opens the session for streaming, and runs the gesture timers and the per-frame event queue
+ * (FlingContinuation 0 and 1). Cancelling it closes the session and stops the decoder.
+ */
+class ControllerJob(
+    @JvmField val controller: ViewerController,
+    @JvmField val kind: Byte,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        val connector = controller.connector
+        connector.listener = controller
+        connector.setSessionOpen(true)
+        try {
+            scope.launch { FlingContinuation(controller, 0).invoke(this) }
+            scope.launch { FlingContinuation(controller, 1).invoke(this) }
+            awaitCancellation()
+        } finally {
+            if (connector.listener === controller) {
+                connector.listener = null
+            }
+            connector.setSessionOpen(false)
+            controller.decoder.stop()
+        }
+    }
+}
