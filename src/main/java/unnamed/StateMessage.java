@@ -28,4 +28,24 @@ public final class StateMessage implements Protocol {
         this.extended = extended;
         this.canAudio = canAudio;
     }
+
+    /** The streamed display, or the main one when none is named. */
+    public DisplayInfo activeDisplay() {
+        for (DisplayInfo info : displays) {
+            if (display != null && info.id == display) {
+                return info;
+            }
+        }
+        return primaryDisplay();
+    }
+
+    /** The main display, else the first; null without displays. */
+    public DisplayInfo primaryDisplay() {
+        for (DisplayInfo info : displays) {
+            if (info.main) {
+                return info;
+            }
+        }
+        return displays.isEmpty() ? null : displays.get(0);
+    }
 }

@@ -155,11 +155,11 @@ public final class TaggedFunction implements Function1 {
             final ViewerController controller = (ViewerController)this.first;
             final View view = (View)this.second;
             ((DrawScope)arg).getClass();
-            // The callbacks and the camera job are set before refreshState runs, so the refresh
+            // The callbacks and the stream job are set before refreshState runs, so the refresh
             // sees them.
             controller.state.onStart = new ControllerCallback(controller, (byte)2);
             controller.state.onStop = new ControllerListener(controller, (byte)11);
-            controller.cameraState = BuildersKt.launch((CoroutineScope)controller.config.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ControllerJob(controller, null, (byte) 1));
+            controller.streamJob = BuildersKt.launch(controller.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ControllerJob(controller, (byte) 1));
             ViewerController.refreshState(controller);
             view.setKeepScreenOn(true);
             return new TaggedDisposable(view, controller, (byte)5);
