@@ -35,6 +35,8 @@ public final class ViewerController implements MediaListener {
     public final VideoDecoder decoder = new VideoDecoder();
     /** The keyboard's sink (MacKeyboardView's handler): keys and text go to the Mac. */
     public final TextFieldKeyHandler frameSource;
+    /** The app's Mac sound player (its buffered time is the stats' audio figure). */
+    public final AudioStreamPlayer audioPlayer;
     /** The stream job (ControllerJob) while the remote screen is shown. */
     public Job streamJob;
     /** Plays a HapticType when haptics are on (set by the remote screen). */
@@ -51,6 +53,7 @@ public final class ViewerController implements MediaListener {
         this.session = session;
         this.connector = session.connector;
         this.density = density;
+        this.audioPlayer = session.audioPlayer;
         Settings settings = (Settings) session.settings.prefs.state.getValue();
         this.gestureHandler = new GestureHandler(this, new GestureConfig(density, touchSlopDp, longPressMs, doubleTapMs, settings.trackpadSpeed,
                 settings.scrollDirection == ScrollDirection.NATURAL, 0), settings.defaultMode);

@@ -31,7 +31,7 @@ import kotlinx.coroutines.Job;
 @RunWith(RobolectricTestRunner.class)
 public class GestureRulesTest {
     private final TactileApp app = (TactileApp) RuntimeEnvironment.getApplication();
-    private final ViewerController controller = new ViewerController(new SessionHolder(app.connector, new SettingsRepository(app.settings)), 2.0F, 400L, 300L, 8.0F);
+    private final ViewerController controller = new ViewerController(new SessionHolder(app.connector, new SettingsRepository(app.settings), app.audioPlayer), 2.0F, 400L, 300L, 8.0F);
     private Job timers;
     private long downTime;
 

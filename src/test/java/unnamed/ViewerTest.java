@@ -27,6 +27,8 @@ import app.tactile.android.TactileApp;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import machost.MacHost;
 import standin.AndroidKeyStoreProvider;
 
@@ -34,7 +36,7 @@ import standin.AndroidKeyStoreProvider;
 @RunWith(RobolectricTestRunner.class)
 public class ViewerTest {
     private final TactileApp app = (TactileApp) RuntimeEnvironment.getApplication();
-    private final ViewerController controller = new ViewerController(new SessionHolder(app.connector, new SettingsRepository(app.settings)), 2.0F, 400L, 300L, 8.0F);
+    private final ViewerController controller = new ViewerController(new SessionHolder(app.connector, new SettingsRepository(app.settings), app.audioPlayer), 2.0F, 400L, 300L, 8.0F);
     private MacHost mac;
 
     @After
@@ -180,5 +182,18 @@ public class ViewerTest {
         assertEquals(new Size(640, 400), controller.getVideoSize().getValue());
         assertTrue(controller.getDecodeTimeMs() > 0);
         assertTrue(mac.log.contains("streaming 640x400 h264 at 30 fps"));
+        // The stats row over one second (the clock of the stats loop is the looper's).
+        MutableState<List<String>> stats = SnapshotStateKt.mutableStateOf(List.of(), SnapshotStateKt.structuralEqualityPolicy());
+        BuildersKt.launch(controller.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StatsReporter(controller, app.connector, stats));
+        idle(1);
+        Thread.sleep(1000);
+        idle(1000);
+        List<String> row = stats.getValue();
+        // Mac sound is on by default: its buffered time comes last.
+        assertEquals(6, row.size());
+        assertTrue(row.toString(), row.get(5).matches("\\d+ ms audio"));
+        assertTrue(row.toString(), Integer.parseInt(row.get(0).replace(" fps", "")) >= 10);
+        assertTrue(row.toString(), row.get(1).matches("\\d+ ms RTT") && row.get(2).matches("\\d+\\.\\d Mbps") && row.get(4).matches("\\d+ ms decode"));
+        assertEquals("640×400", row.get(3));
     }
 }
