@@ -27,6 +27,7 @@ class ControllerJob(
                 connector.listener = null
             }
             connector.setSessionOpen(false)
+            ViewerController.refreshState(controller)
             controller.decoder.stop()
         }
     }

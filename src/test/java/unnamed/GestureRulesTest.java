@@ -128,4 +128,31 @@ public class GestureRulesTest {
         touch(MotionEvent.ACTION_UP, 64, 16);
         assertEquals(List.of("{\"t\":\"move\",\"dx\":24.0,\"dy\":0.0}"), sent());
     }
+
+    @Test
+    public void pinchZoomsThePictureTwoFingerTapRightClicks() {
+        MotionEvent.PointerProperties[] ids = {new MotionEvent.PointerProperties(), new MotionEvent.PointerProperties()};
+        ids[0].id = 0;
+        ids[1].id = 1;
+        MotionEvent.PointerCoords[] at = {new MotionEvent.PointerCoords(), new MotionEvent.PointerCoords()};
+        at[0].x = 100;
+        at[1].x = 200;
+        touch(MotionEvent.ACTION_DOWN, 100, 0);
+        int secondDown = MotionEvent.ACTION_POINTER_DOWN | 1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT;
+        controller.gestureHandler.onTouchEvent(MotionEvent.obtain(downTime, SystemClock.uptimeMillis(), secondDown, 2, ids, at, 0, 0, 1, 1, 0, 0, 0, 0));
+        at[0].x = 50;
+        at[1].x = 250;
+        controller.gestureHandler.onTouchEvent(MotionEvent.obtain(downTime, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, 2, ids, at, 0, 0, 1, 1, 0, 0, 0, 0));
+        assertEquals(2.0F, controller.zoom, 0.0F);
+        assertEquals(2.0F, ((ViewerState) controller.session.settings.state.getValue()).zoomLevel, 0.0F);
+        // Only the first finger's pointer position went to the Mac: a pinch sends nothing.
+        assertEquals(1, sent().size());
+
+        controller.gestureHandler.onTouchEvent(MotionEvent.obtain(downTime, SystemClock.uptimeMillis(), MotionEvent.ACTION_CANCEL, 2, ids, at, 0, 0, 1, 1, 0, 0, 0, 0));
+        touch(MotionEvent.ACTION_DOWN, 100, 0);
+        controller.gestureHandler.onTouchEvent(MotionEvent.obtain(downTime, SystemClock.uptimeMillis(), secondDown, 2, ids, at, 0, 0, 1, 1, 0, 0, 0, 0));
+        idle(100);
+        controller.gestureHandler.onTouchEvent(MotionEvent.obtain(downTime, SystemClock.uptimeMillis(), MotionEvent.ACTION_POINTER_UP | 1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT, 2, ids, at, 0, 0, 1, 1, 0, 0, 0, 0));
+        assertEquals("{\"t\":\"click\",\"button\":\"right\",\"count\":1}", sent().get(1));
+    }
 }
