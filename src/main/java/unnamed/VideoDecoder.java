@@ -1,6 +1,8 @@
 package unnamed;
 
+import android.graphics.Bitmap;
 import android.media.MediaCodec;
+import android.media.MediaCodecInfo;
 import android.media.MediaFormat;
 import android.util.Log;
 import android.util.Size;
@@ -15,7 +17,8 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Decodes the Mac's video records with the phone's H.264 decoder (MediaCodec) on the thread
- * "tactile-video", rendering into the surface when there is one. A record is type 2, width and
+ * "tactile-video", rendering into the surface when there is one; without one it asks for planar
+ * YUV buffers and publishes each picture as a Bitmap (frame). A record is type 2, width and
  * height (16-bit), presentation time in microseconds (64-bit), big-endian, then one access unit in
  * Annex B form. It counts decoded frames, times each from queueing to output, and publishes the
  * decoder's output size (null when no video).
@@ -28,6 +31,8 @@ public final class VideoDecoder {
     public volatile long frameCount;
     public volatile double decodeTimeMs;
     public final MutableStateFlow videoSize = StateFlowKt.MutableStateFlow(null);
+    /** The last picture (Bitmap) in buffer output, null without video. */
+    public final MutableStateFlow frame = StateFlowKt.MutableStateFlow(null);
     private volatile Surface surface;
     private volatile boolean surfaceChanged;
     private Thread thread;
@@ -77,7 +82,11 @@ public final class VideoDecoder {
                     width = w;
                     height = h;
                     codec = MediaCodec.createDecoderByType(MIME);
-                    codec.configure(MediaFormat.createVideoFormat(MIME, w, h), surface, null, 0);
+                    MediaFormat format = MediaFormat.createVideoFormat(MIME, w, h);
+                    if (surface == null) {
+                        format.setInteger(MediaFormat.KEY_COLOR_FORMAT, MediaCodecInfo.CodecCapabilities.COLOR_FormatYUV420Planar);
+                    }
+                    codec.configure(format, surface, null, 0);
                     codec.start();
                     queuedAt.clear();
                 }
@@ -102,6 +111,12 @@ public final class VideoDecoder {
                             decodeTimeMs = (System.nanoTime() - queued) / 1e6;
                         }
                         frameCount++;
+                        if (surface == null) {
+                            Bitmap picture = toBitmap(codec.getOutputBuffer(output), info, codec.getOutputFormat());
+                            if (picture != null) {
+                                frame.setValue(picture);
+                            }
+                        }
                         codec.releaseOutputBuffer(output, surface != null);
                     }
                 }
@@ -115,11 +130,44 @@ public final class VideoDecoder {
                 codec.release();
             }
             videoSize.setValue(null);
+            frame.setValue(null);
             synchronized (this) {
                 if (thread == Thread.currentThread()) {
                     thread = null;
                 }
             }
         }
+    }
+
+    /** A YUV 4:2:0 output buffer (planar or semi-planar, BT.601 video range) as a Bitmap; null for other layouts. */
+    private static Bitmap toBitmap(ByteBuffer buffer, MediaCodec.BufferInfo info, MediaFormat format) {
+        int w = format.getInteger(MediaFormat.KEY_WIDTH);
+        int h = format.getInteger(MediaFormat.KEY_HEIGHT);
+        int color = format.containsKey(MediaFormat.KEY_COLOR_FORMAT) ? format.getInteger(MediaFormat.KEY_COLOR_FORMAT) : 0;
+        int stride = format.containsKey(MediaFormat.KEY_STRIDE) ? format.getInteger(MediaFormat.KEY_STRIDE) : w;
+        int rows = format.containsKey(MediaFormat.KEY_SLICE_HEIGHT) ? format.getInteger(MediaFormat.KEY_SLICE_HEIGHT) : h;
+        boolean planar = color == MediaCodecInfo.CodecCapabilities.COLOR_FormatYUV420Planar;
+        if (buffer == null || !planar && color != MediaCodecInfo.CodecCapabilities.COLOR_FormatYUV420SemiPlanar || info.size < stride * rows * 3 / 2) {
+            return null;
+        }
+        byte[] yuv = new byte[info.size];
+        buffer.position(info.offset);
+        buffer.get(yuv);
+        int chroma = stride * rows;
+        int[] argb = new int[w * h];
+        for (int y = 0; y < h; y++) {
+            for (int x = 0; x < w; x++) {
+                int c = (yuv[y * stride + x] & 0xFF) - 16;
+                int u = planar ? yuv[chroma + y / 2 * (stride / 2) + x / 2] : yuv[chroma + y / 2 * stride + (x & ~1)];
+                int v = planar ? yuv[chroma + chroma / 4 + y / 2 * (stride / 2) + x / 2] : yuv[chroma + y / 2 * stride + (x & ~1) + 1];
+                int d = (u & 0xFF) - 128;
+                int e = (v & 0xFF) - 128;
+                int r = Math.max(0, Math.min(255, (298 * c + 409 * e + 128) >> 8));
+                int g = Math.max(0, Math.min(255, (298 * c - 100 * d - 208 * e + 128) >> 8));
+                int b = Math.max(0, Math.min(255, (298 * c + 516 * d + 128) >> 8));
+                argb[y * w + x] = 0xFF000000 | r << 16 | g << 8 | b;
+            }
+        }
+        return Bitmap.createBitmap(argb, w, h, Bitmap.Config.ARGB_8888);
     }
 }

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -21,7 +23,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowMediaCodec;
 
 import app.tactile.android.TactileApp;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -31,6 +32,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import machost.MacHost;
 import standin.AndroidKeyStoreProvider;
+import standin.PcmH264Decoder;
 
 /** The remote surface's gestures (J8) and the video stream (J7, J14) through ViewerController. */
 @RunWith(RobolectricTestRunner.class)
@@ -171,8 +173,7 @@ public class ViewerTest {
 
     @Test
     public void videoFramesAreDecodedAndCounted() throws Exception {
-        // The phone's H.264 decoder: on this host the MediaCodec shadow, with input buffers big enough for a frame.
-        ShadowMediaCodec.addDecoder(VideoDecoder.MIME, new ShadowMediaCodec.CodecConfig(1 << 20, 1 << 20, (in, out) -> out.put(in)));
+        PcmH264Decoder.install();
         connect();
         controller.requestStream(1000, 650, (ViewerState) controller.session.settings.state.getValue());
         for (int i = 0; i < 100 && controller.getFrameCount() < 10; i++) {
@@ -181,6 +182,10 @@ public class ViewerTest {
         assertTrue(controller.getFrameCount() >= 10);
         assertEquals(new Size(640, 400), controller.getVideoSize().getValue());
         assertTrue(controller.getDecodeTimeMs() > 0);
+        // Without a surface the picture comes as a Bitmap: the Mac's light menu bar is at the top.
+        int menuBar = ((Bitmap) controller.decoder.frame.getValue()).getPixel(2, 2);
+        assertEquals(0xE8, Color.red(menuBar), 6);
+        assertEquals(0xE8, Color.blue(menuBar), 6);
         assertTrue(mac.log.contains("streaming 640x400 h264 at 30 fps"));
         // The stats row over one second (the clock of the stats loop is the looper's).
         MutableState<List<String>> stats = SnapshotStateKt.mutableStateOf(List.of(), SnapshotStateKt.structuralEqualityPolicy());
