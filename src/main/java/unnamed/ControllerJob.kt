@@ -6,8 +6,9 @@ import kotlinx.coroutines.launch
 
 /**
  * The stream job, running while the remote screen is shown: takes the session's video records,
- * opens the session for streaming, and runs the gesture timers and the per-frame event queue
- * (FlingContinuation 0 and 1). Cancelling it closes the session and stops the decoder.
+ * opens the session for streaming, runs the gesture timers and the per-frame event queue
+ * (FlingContinuation 0 and 1), and hands the Mac sound player's status to messageCallback.
+ * Cancelling it closes the session and stops the decoder.
  */
 class ControllerJob(
     @JvmField val controller: ViewerController,
@@ -21,6 +22,7 @@ class ControllerJob(
         try {
             scope.launch { FlingContinuation(controller, 0).invoke(this) }
             scope.launch { FlingContinuation(controller, 1).invoke(this) }
+            scope.launch { controller.audioPlayer?.statusEvents?.collect { controller.messageCallback?.invoke(it) } }
             awaitCancellation()
         } finally {
             if (connector.listener === controller) {

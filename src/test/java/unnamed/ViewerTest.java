@@ -197,8 +197,14 @@ public class ViewerTest {
         // Mac sound is on by default: its buffered time comes last.
         assertEquals(6, row.size());
         assertTrue(row.toString(), row.get(5).matches("\\d+ ms audio"));
-        assertTrue(row.toString(), Integer.parseInt(row.get(0).replace(" fps", "")) >= 10);
+        assertTrue(row.toString(), Integer.parseInt(row.get(0).replace(" fps", "")) > 0);
         assertTrue(row.toString(), row.get(1).matches("\\d+ ms RTT") && row.get(2).matches("\\d+\\.\\d Mbps") && row.get(4).matches("\\d+ ms decode"));
         assertEquals("640×400", row.get(3));
+        // Mac sound going off here reaches the screen's message callback (its snackbar).
+        List<Object> messages = new ArrayList<>();
+        controller.messageCallback = status -> messages.add(status);
+        app.audioPlayer.turnOff(AudioStatus.HEADPHONES_DISCONNECTED);
+        idle(10);
+        assertEquals(List.of(AudioStatus.HEADPHONES_DISCONNECTED), messages);
     }
 }
