@@ -1,0 +1,10 @@
+package unnamed;
+
+/** The sheet the controls overlay has open on the remote screen. */
+public enum OverlayPanel {
+    STREAM,
+    DISPLAYS,
+    MAC_CONTROLS,
+    APPS,
+    CLIPBOARD
+}
