@@ -84,6 +84,10 @@ public final class MacHost {
     private final Set<Socket> sockets = ConcurrentHashMap.newKeySet();
     private final Set<String> activeDevices = ConcurrentHashMap.newKeySet();
     private String clipboard = "Hello from the Mac";
+    /** The streamed display (1 built-in, 2 Studio Display, 3 the virtual one), the virtual display's name while extended, the frontmost app. */
+    private volatile long display = 1;
+    private volatile String extended;
+    private volatile String activeApp = "Finder";
     private final SecureRandom random = new SecureRandom();
 
     public static void main(String[] args) throws Exception {
@@ -318,9 +322,12 @@ public final class MacHost {
 
     private byte[] stateRecord() {
         long days = 14 - (System.currentTimeMillis() - Long.parseLong(state.getProperty("trialStart"))) / 86400000L;
-        return ("{\"t\":\"state\",\"displays\":[{\"id\":1,\"name\":\"Built-in Retina Display\",\"w\":1512,\"h\":982,\"scale\":2.0,\"main\":true}],"
-                + "\"display\":1,\"input\":true,\"capture\":true,\"license\":{\"status\":\"" + license + "\",\"daysLeft\":" + Math.max(0, days) + "},"
-                + "\"keepAwake\":false,\"canExtend\":true,\"canAudio\":true}").getBytes(StandardCharsets.UTF_8);
+        String displays = "{\"id\":1,\"name\":\"Built-in Retina Display\",\"w\":1512,\"h\":982,\"scale\":2.0,\"main\":true},"
+                + "{\"id\":2,\"name\":\"Studio Display\",\"w\":2560,\"h\":1440,\"scale\":2.0,\"main\":false}"
+                + (extended == null ? "" : ",{\"id\":3,\"name\":\"" + extended + "\",\"w\":1194,\"h\":834,\"scale\":2.0,\"main\":false,\"virtual\":true}");
+        return ("{\"t\":\"state\",\"displays\":[" + displays + "],"
+                + "\"display\":" + display + ",\"input\":true,\"capture\":true,\"license\":{\"status\":\"" + license + "\",\"daysLeft\":" + Math.max(0, days) + "},"
+                + "\"keepAwake\":false,\"canExtend\":true," + (extended == null ? "" : "\"extended\":3,") + "\"canAudio\":true}").getBytes(StandardCharsets.UTF_8);
     }
 
     private static final String[][] APPS = {{"412", "Finder", "com.apple.finder"}, {"733", "Safari", "com.apple.Safari"}, {"918", "Music", "com.apple.Music"}};
@@ -329,7 +336,7 @@ public final class MacHost {
         StringBuilder list = new StringBuilder();
         for (String[] app : APPS) {
             list.append(list.length() == 0 ? "" : ",").append("{\"pid\":").append(app[0]).append(",\"name\":\"").append(app[1])
-                    .append("\",\"bundle\":\"").append(app[2]).append("\",\"active\":").append(app[1].equals("Finder")).append(",\"hidden\":false}");
+                    .append("\",\"bundle\":\"").append(app[2]).append("\",\"active\":").append(app[1].equals(activeApp)).append(",\"hidden\":false}");
         }
         return ("{\"t\":\"apps\",\"list\":[" + list + "]}").getBytes(StandardCharsets.UTF_8);
     }
@@ -364,13 +371,58 @@ public final class MacHost {
                     break;
                 case "clipboard":
                     clipboard = str(record, "text");
+                    print("clipboard set to \"" + clipboard + "\"");
+                    break;
+                case "media":
+                    print("media key " + str(record, "key"));
+                    break;
+                case "system":
+                    print("system action " + str(record, "action"));
+                    break;
+                case "app": {
+                    String app = null;
+                    for (String[] entry : APPS) {
+                        if (entry[0].equals(str(record, "pid"))) {
+                            app = entry[1];
+                        }
+                    }
+                    String action = str(record, "action");
+                    if (app == null) {
+                        print("no app with pid " + str(record, "pid"));
+                    } else if ("activate".equals(action)) {
+                        activeApp = app;
+                        print(app + " brought to front");
+                    } else {
+                        print(app + " window " + ("resize".equals(action) ? "resized to fill" : "moved to the centre of") + " display " + display);
+                    }
+                    channel.write(appsRecord());
+                    break;
+                }
+                case "display":
+                    display = num(record, "id").longValue();
+                    print("streaming display " + display);
+                    channel.write(stateRecord());
+                    break;
+                case "extend":
+                    extended = "true".equals(str(record, "on")) ? "Virtual (" + str(record, "preset") + ", " + str(record, "side") + ", " + str(record, "w") + "x" + str(record, "h") + ")" : null;
+                    if (extended == null && display == 3) {
+                        display = 1;
+                    }
+                    print(extended == null ? "virtual display removed" : "extended to " + extended);
+                    channel.write(stateRecord());
                     break;
                 case "notice":
                     channel.write(json("t", "notice", "level", "info", "code", "shown", "msg", "Shown on " + name + ": " + str(record, "text")));
                     break;
-                case "config":
+                case "config": {
+                    boolean streaming = video.thread != null;
+                    video.stop();
                     video.config = record;
+                    if (streaming) {
+                        video.start();
+                    }
                     break;
+                }
                 case "resume":
                     video.start();
                     break;
