@@ -5,6 +5,8 @@ package unnamed;
 
 import android.graphics.Canvas;
 import android.graphics.Paint;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffXfermode;
 import android.graphics.RectF;
 
 public final class CanvasScope {
@@ -64,19 +66,38 @@ public final class CanvasScope {
         scope.canvas().drawLine(Offsets.x(start), Offsets.y(start), Offsets.x(end), Offsets.y(end), paint);
     }
 
-    /** mask bit 4 set: filled, else stroked. cornerRadius is a packed (x, y). */
+    /**
+     * mask bit 4 set: filled, else stroked. cornerRadius is a packed (x, y). Bit 7 clear means the
+     * compiled call passed a blend mode that this signature no longer carries: the one such call (the
+     * scan overlay's window) cuts its shape out of what was drawn before (BlendMode.Clear).
+     */
     public static void drawRoundRect(CanvasScope scope, long color, long topLeft, long size, long cornerRadius, Stroke stroke, int mask) {
-        scope.canvas().drawRoundRect(rect(topLeft, size), Offsets.x(cornerRadius), Offsets.y(cornerRadius),
-                paint(color, (mask & 16) != 0 ? null : stroke));
+        Paint paint = paint(color, (mask & 16) != 0 ? null : stroke);
+        if ((mask & 128) == 0) {
+            paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
+        }
+        scope.canvas().drawRoundRect(rect(topLeft, size), Offsets.x(cornerRadius), Offsets.y(cornerRadius), paint);
     }
 
+    /** mask bit 1: topLeft, bit 2: size take their defaults (origin, the rest of the canvas). */
+    public static void drawRect(CanvasScope scope, long color, long topLeft, long size, float alpha, int mask) {
+        if ((mask & 2) != 0) topLeft = 0L;
+        if ((mask & 4) != 0) size = Offsets.minus(scope.getSize(), topLeft);
+        scope.canvas().drawRect(rect(topLeft, size), paint(color, null));
+    }
+
+    /** mask bit 3 set: filled, else stroked; the brush spans the path's bounds. */
+    public static void drawBrushPath(CanvasScope scope, PathBuilder path, GradientFill brush, float alpha, Stroke stroke, int mask) {
+        Paint paint = paint(ColorValue.BLACK, (mask & 8) != 0 ? null : stroke);
+        brush.applyTo(paint, Offsets.x(scope.getSize()), Offsets.y(scope.getSize()));
+        scope.canvas().drawPath(path.path, paint);
+    }
+
+    /** The brush's start and end are canvas coordinates; an infinite one stands for the shape's size (as in Compose). */
     public static void drawBrushRoundRect(CanvasScope scope, GradientFill brush, long topLeft, long size, long cornerRadius, Stroke stroke, int mask) {
         RectF rect = rect(topLeft, size);
         Paint paint = paint(ColorValue.BLACK, (mask & 32) != 0 ? null : stroke);
         brush.applyTo(paint, rect.width(), rect.height());
-        scope.canvas().save();
-        scope.canvas().translate(rect.left, rect.top);
-        scope.canvas().drawRoundRect(new RectF(0, 0, rect.width(), rect.height()), Offsets.x(cornerRadius), Offsets.y(cornerRadius), paint);
-        scope.canvas().restore();
+        scope.canvas().drawRoundRect(rect, Offsets.x(cornerRadius), Offsets.y(cornerRadius), paint);
     }
 }

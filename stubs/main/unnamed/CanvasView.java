@@ -21,7 +21,8 @@ public final class CanvasView {
 
         @Override
         protected void draw(Node node, Canvas canvas, LayoutNode.Chain next) {
-            canvas.save();
+            // A layer of its own, so that a shape drawn with BlendMode.Clear cuts only this drawing.
+            canvas.saveLayer(null, null);
             onDraw.invoke(new CanvasScope(canvas, Offsets.of(node.width, node.height), node.layoutNode.density()));
             canvas.restore();
             next.draw(canvas);

@@ -2,7 +2,6 @@
 package unnamed;
 
 import android.graphics.Canvas;
-import android.graphics.Path;
 
 public final class IconRenderer {
     private IconRenderer() {
@@ -33,8 +32,8 @@ public final class IconRenderer {
             paint.setColor(ColorValue.toArgb(tint));
             canvas.save();
             canvas.scale(node.width / icon.viewportWidth, node.height / icon.viewportHeight);
-            for (Path path : icon.paths) {
-                canvas.drawPath(path, paint);
+            for (Object child : icon.root) {
+                canvas.drawPath(PathNode.toPath(((VectorPath) child).pathData), paint);
             }
             canvas.restore();
             next.draw(canvas);

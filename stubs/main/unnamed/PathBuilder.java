@@ -2,6 +2,7 @@
 package unnamed;
 
 import android.graphics.Path;
+import android.graphics.RectF;
 
 public final class PathBuilder {
     public final Path path = new Path();
@@ -12,6 +13,17 @@ public final class PathBuilder {
 
     public void lineTo(float x, float y) {
         path.lineTo(x, y);
+    }
+
+    /** Adds the rounded rectangle (each corner's packed x/y radius) as a closed contour. */
+    public static void addRoundRect(PathBuilder path, RoundRect rect) {
+        long[] radii = {rect.topLeft, rect.topRight, rect.bottomRight, rect.bottomLeft};
+        float[] r = new float[8];
+        for (int i = 0; i < 4; i++) {
+            r[2 * i] = Offsets.x(radii[i]);
+            r[2 * i + 1] = Offsets.y(radii[i]);
+        }
+        path.path.addRoundRect(new RectF(rect.left, rect.top, rect.right, rect.bottom), r, Path.Direction.CCW);
     }
 
     public void cubicTo(float x1, float y1, float x2, float y2, float x3, float y3) {

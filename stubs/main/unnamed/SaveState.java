@@ -24,4 +24,10 @@ public final class SaveState {
     public void setSize(long size) {
         this.size = size;
     }
+
+    /** Restores the canvas and puts the size back (SaveStates.restore). */
+    public static void restore(SaveState state, long size) {
+        state.getCanvas().restore();
+        state.setSize(size);
+    }
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class RelativeVerticalTo extends a32 {
+public final class RelativeVerticalTo extends PathNode {
    public final float dy;
 
    public RelativeVerticalTo(float dy) {
-      super(3);
+      super('v', dy);
       this.dy = dy;
    }
 

@@ -31,11 +31,11 @@ public final class SpinnerPainter implements Function1 {
     // Offsets and sizes are packed as two float bit patterns in one long: x in the high half, y in the low half.
     @Override
     public final Object invoke(Object drawScope) {
-        // Each branch casts drawScope to DrawContext, so any other scope type fails with a
+        // Each branch casts drawScope to CanvasScope, so any other scope type fails with a
         // ClassCastException. Every branch returns Unit.INSTANCE.
         switch (kind) {
             case 0: {
-                DrawContext drawContext = (DrawContext) drawScope;
+                CanvasScope drawContext = (CanvasScope) drawScope;
                 float width = Float.intBitsToFloat((int) (drawContext.getSize() >> 32));
                 float height = Float.intBitsToFloat((int) (drawContext.getSize() & 0xffffffffL));
                 // Line widths and insets scale with the canvas width, so the drawing keeps its
@@ -45,10 +45,10 @@ public final class SpinnerPainter implements Function1 {
                 float screenCorner = width * 0.03f;
                 // The fill comes first and the outline second, so the stroke stays visible on top
                 // of the surface.
-                DrawContext.drawRoundRect(drawContext, palette.surface, offset.getTopLeft(), offset.getSize(),
+                CanvasScope.drawRoundRect(drawContext, palette.surface, offset.getTopLeft(), offset.getSize(),
                         (long) Float.floatToRawIntBits(screenCorner) << 32 | Float.floatToRawIntBits(screenCorner) & 0xffffffffL,
                         null, 240);
-                DrawContext.drawRoundRect(drawContext, palette.outline, offset.getTopLeft(), offset.getSize(),
+                CanvasScope.drawRoundRect(drawContext, palette.outline, offset.getTopLeft(), offset.getSize(),
                         (long) Float.floatToRawIntBits(screenCorner) << 32 | Float.floatToRawIntBits(screenCorner) & 0xffffffffL,
                         stroke, 224);
                 PathBuilder pathBuilder = Paths.create();
@@ -57,7 +57,7 @@ public final class SpinnerPainter implements Function1 {
                 pathBuilder.lineTo(width * 0.72f, height * 0.71f);
                 pathBuilder.lineTo(width * 0.06f, height * 0.71f);
                 pathBuilder.path.close();
-                DrawContext.drawPath(drawContext, pathBuilder, palette.outline, 0.0f, stroke, 52);
+                CanvasScope.drawPath(drawContext, pathBuilder, palette.outline, 0.0f, stroke, 52);
                 // The screen rect spans 0.14 to 0.62 of the height, which is 0.48 of it, and the
                 // code uses 60% of that. For a height of 500 this gives 144.
                 float qrSize = (height * 0.62f - height * 0.14f) * 0.6f;
@@ -65,12 +65,12 @@ public final class SpinnerPainter implements Function1 {
                 float qrTop = Float.intBitsToFloat((int) (offset.getCenter() & 0xffffffffL)) - qrSize / 2.0f;
                 // The white plate reaches 6 px past the code on every side, so its size is qrSize
                 // plus 12.
-                DrawContext.drawRoundRect(drawContext, ColorUtils.WHITE,
+                CanvasScope.drawRoundRect(drawContext, ColorValue.WHITE,
                         (long) Float.floatToRawIntBits(qrLeft - 6.0f) << 32 | Float.floatToRawIntBits(qrTop - 6.0f) & 0xffffffffL,
                         (long) Float.floatToRawIntBits(qrSize + 12.0f) << 32 | Float.floatToRawIntBits(qrSize + 12.0f) & 0xffffffffL,
                         (long) Float.floatToRawIntBits(8.0f) << 32 | Float.floatToRawIntBits(8.0f) & 0xffffffffL,
                         null, 240);
-                long moduleColor = Colors.fromArgb(4279637010L);
+                long moduleColor = ColorValue.fromArgb(4279637010L);
                 // The grid is 21 by 21. With qrSize 144, one module is about 6.86.
                 float module = qrSize / 21.0f;
                 // A linear congruential generator decides which modules are filled; the three finder corners stay empty
@@ -87,7 +87,7 @@ public final class SpinnerPainter implements Function1 {
                         // between the finder and the random cells.
                         if (!(column < 8 && row < 8 || column >= 13 && row < 8 || column < 8 && row >= 13
                                 || (seed >>> 16 & 1) != 1)) {
-                            DrawContext.drawRect(drawContext, moduleColor,
+                            CanvasScope.drawRect(drawContext, moduleColor,
                                     (long) Float.floatToRawIntBits(column * module + qrLeft) << 32
                                     | Float.floatToRawIntBits(row * module + qrTop) & 0xffffffffL,
                                     (long) Float.floatToRawIntBits(module) << 32
@@ -107,21 +107,21 @@ public final class SpinnerPainter implements Function1 {
                     // This is the first of three nested squares: 7 modules dark, then 5 white
                     // offset by 1, then 3 dark offset by 2. Later squares paint over earlier ones,
                     // so the draw order makes the rings.
-                    DrawContext.drawRect(drawContext, moduleColor,
+                    CanvasScope.drawRect(drawContext, moduleColor,
                             (long) Float.floatToRawIntBits(column * module + qrLeft) << 32
                             | Float.floatToRawIntBits(row * module + qrTop) & 0xffffffffL,
                             (long) Float.floatToRawIntBits(outerSize) << 32
                             | Float.floatToRawIntBits(outerSize) & 0xffffffffL,
                             0.0f, 120);
                     float middleSize = 5.0f * module;
-                    DrawContext.drawRect(drawContext, ColorUtils.WHITE,
+                    CanvasScope.drawRect(drawContext, ColorValue.WHITE,
                             (long) Float.floatToRawIntBits((column + 1) * module + qrLeft) << 32
                             | Float.floatToRawIntBits((row + 1) * module + qrTop) & 0xffffffffL,
                             (long) Float.floatToRawIntBits(middleSize) << 32
                             | Float.floatToRawIntBits(middleSize) & 0xffffffffL,
                             0.0f, 120);
                     float innerSize = 3.0f * module;
-                    DrawContext.drawRect(drawContext, moduleColor,
+                    CanvasScope.drawRect(drawContext, moduleColor,
                             (long) Float.floatToRawIntBits((column + 2) * module + qrLeft) << 32
                             | Float.floatToRawIntBits((row + 2) * module + qrTop) & 0xffffffffL,
                             (long) Float.floatToRawIntBits(innerSize) << 32
@@ -136,13 +136,13 @@ public final class SpinnerPainter implements Function1 {
                 float phoneCorner = width * 0.05f;
                 // The shadow is drawn first and shifted 8 px down, so the phone body covers all of
                 // it except a strip along the bottom.
-                DrawContext.drawRoundRect(drawContext, ColorUtils.withAlpha(0.12f, ColorUtils.BLACK),
+                CanvasScope.drawRoundRect(drawContext, ColorValue.withAlpha(0.12f, ColorValue.BLACK),
                         Offsets.plus(offset2.getTopLeft(),
                                 (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(8.0f) & 0xffffffffL),
                         offset2.getSize(),
                         (long) Float.floatToRawIntBits(phoneCorner) << 32 | Float.floatToRawIntBits(phoneCorner) & 0xffffffffL,
                         null, 240);
-                DrawContext.drawRoundRect(drawContext, Colors.fromArgb(palette.isDark ? 4281018406L : 4280031768L),
+                CanvasScope.drawRoundRect(drawContext, ColorValue.fromArgb(palette.isDark ? 4281018406L : 4280031768L),
                         offset2.getTopLeft(), offset2.getSize(),
                         (long) Float.floatToRawIntBits(phoneCorner) << 32 | Float.floatToRawIntBits(phoneCorner) & 0xffffffffL,
                         null, 240);
@@ -154,7 +154,7 @@ public final class SpinnerPainter implements Function1 {
                 float screenBottom = phoneBottom - bezel;
                 RectOffset phoneScreen = new RectOffset(screenLeft, screenTop, screenRight, screenBottom);
                 float phoneScreenCorner = 0.04f * width;
-                DrawContext.drawRoundRect(drawContext, palette.background, phoneScreen.getTopLeft(), phoneScreen.getSize(),
+                CanvasScope.drawRoundRect(drawContext, palette.background, phoneScreen.getTopLeft(), phoneScreen.getSize(),
                         (long) Float.floatToRawIntBits(phoneScreenCorner) << 32
                         | Float.floatToRawIntBits(phoneScreenCorner) & 0xffffffffL,
                         null, 240);
@@ -166,7 +166,7 @@ public final class SpinnerPainter implements Function1 {
                 float screenHeight = screenBottom - screenTop;
                 float frameTop = 0.2f * screenHeight + screenTop;
                 float frameCorner = 0.18f * frameSize;
-                DrawContext.drawRoundRect(drawContext, palette.primary,
+                CanvasScope.drawRoundRect(drawContext, palette.primary,
                         (long) Float.floatToRawIntBits(frameLeft) << 32 | Float.floatToRawIntBits(frameTop) & 0xffffffffL,
                         (long) Float.floatToRawIntBits(frameSize) << 32 | Float.floatToRawIntBits(frameSize) & 0xffffffffL,
                         (long) Float.floatToRawIntBits(frameCorner) << 32 | Float.floatToRawIntBits(frameCorner) & 0xffffffffL,
@@ -174,7 +174,7 @@ public final class SpinnerPainter implements Function1 {
                 // Progress from 0 to 1 moves the scan line between 15% and 85% of the frame
                 // height, so it stays inside the frame corners.
                 float scanY = (((Number) progress.getValue()).floatValue() * 0.7f + 0.15f) * frameSize + frameTop;
-                DrawContext.drawLine(drawContext, ColorUtils.withAlpha(0.8f, palette.primary),
+                CanvasScope.drawLine(drawContext, ColorValue.withAlpha(0.8f, palette.primary),
                         (long) Float.floatToRawIntBits(frameSize * 0.12f + frameLeft) << 32
                         | Float.floatToRawIntBits(scanY) & 0xffffffffL,
                         (long) Float.floatToRawIntBits(frameSize * 0.88f + frameLeft) << 32
@@ -186,14 +186,14 @@ public final class SpinnerPainter implements Function1 {
                 long badgeTopLeft = (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (phoneScreen.getCenter() >> 32))
                         - badgeSize / 2.0f) << 32
                         | Float.floatToRawIntBits(screenBottom - badgeSize - screenHeight * 0.1f) & 0xffffffffL;
-                ColorUtils[] badgeColors = {new ColorUtils(palette.primary), new ColorUtils(palette.secondary)};
+                ColorValue[] badgeColors = {new ColorValue(palette.primary), new ColorValue(palette.secondary)};
                 List listOf = CollectionsKt.listOf(badgeColors);
                 // The gradient runs along the badge diagonal, from its top-left to its
                 // bottom-right corner.
-                Brush badgeBrush = new Brush(listOf, badgeTopLeft, Offsets.plus(badgeTopLeft,
+                GradientFill badgeBrush = new GradientFill(listOf, badgeTopLeft, Offsets.plus(badgeTopLeft,
                         (long) Float.floatToRawIntBits(badgeSize) << 32 | Float.floatToRawIntBits(badgeSize) & 0xffffffffL));
                 float badgeCorner = 0.26f * badgeSize;
-                DrawContext.drawBrushRoundRect(drawContext, badgeBrush, badgeTopLeft,
+                CanvasScope.drawBrushRoundRect(drawContext, badgeBrush, badgeTopLeft,
                         (long) Float.floatToRawIntBits(badgeSize) << 32 | Float.floatToRawIntBits(badgeSize) & 0xffffffffL,
                         (long) Float.floatToRawIntBits(badgeCorner) << 32 | Float.floatToRawIntBits(badgeCorner) & 0xffffffffL,
                         null, 240);
@@ -201,7 +201,7 @@ public final class SpinnerPainter implements Function1 {
                 // with their exact negation.
                 float intBitsToFloat = Float.intBitsToFloat((int) (badgeTopLeft >> 32));
                 float intBitsToFloat2 = Float.intBitsToFloat((int) (badgeTopLeft & 0xffffffffL));
-                ((AffineMatrix) drawContext.getTransformState().transform).translate(intBitsToFloat, intBitsToFloat2);
+                ((DrawTransform) drawContext.drawContext().transform).translate(intBitsToFloat, intBitsToFloat2);
                 // The dots are drawn in a 72-unit space scaled to badgeSize. A badgeSize of 144
                 // gives a scale of 2.
                 float iconScale = badgeSize / 72.0f;
@@ -209,30 +209,30 @@ public final class SpinnerPainter implements Function1 {
                 // restore the canvas and size, then undo the badge translation. This holds even if
                 // drawDots throws, so later drawing never inherits the transform.
                 try {
-                    SaveState transformState = drawContext.getTransformState();
+                    SaveState transformState = drawContext.drawContext();
                     // The size is saved because the canvas restore does not bring it back. setSize
                     // puts it back after restore.
                     long y = transformState.getSize();
                     transformState.getCanvas().save();
                     try {
-                        ((AffineMatrix) transformState.transform).scale(iconScale, iconScale, 0L);
-                        ((AffineMatrix) drawContext.getTransformState().transform).translate(-17.0f, -16.0f);
+                        ((DrawTransform) transformState.transform).scale(iconScale, iconScale, 0L);
+                        ((DrawTransform) drawContext.drawContext().transform).translate(-17.0f, -16.0f);
                         try {
-                            OnboardingScreensKt.drawDots(drawContext, 0.0f, 5);
+                            LoadingAnimations.title(drawContext, 0.0f, 5);
                         } finally {
-                            ((AffineMatrix) drawContext.getTransformState().transform).translate(17.0f, 16.0f);
+                            ((DrawTransform) drawContext.drawContext().transform).translate(17.0f, 16.0f);
                         }
                     } finally {
                         transformState.getCanvas().restore();
                         transformState.setSize(y);
                     }
                 } finally {
-                    ((AffineMatrix) drawContext.getTransformState().transform).translate(-intBitsToFloat, -intBitsToFloat2);
+                    ((DrawTransform) drawContext.drawContext().transform).translate(-intBitsToFloat, -intBitsToFloat2);
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
-                DrawContext drawContext2 = (DrawContext) drawScope;
+                CanvasScope drawContext2 = (CanvasScope) drawScope;
                 float width2 = Float.intBitsToFloat((int) (drawContext2.getSize() >> 32));
                 float height2 = Float.intBitsToFloat((int) (drawContext2.getSize() & 0xffffffffL));
                 float cardLeft = width2 * 0.06f;
@@ -243,14 +243,14 @@ public final class SpinnerPainter implements Function1 {
                 float cardCorner = height2 * 0.09f;
                 // The card shadow is shifted down by 3% of the height and drawn before the card,
                 // so only its lower edge shows.
-                DrawContext.drawRoundRect(drawContext2, ColorUtils.withAlpha(0.1f, ColorUtils.BLACK),
+                CanvasScope.drawRoundRect(drawContext2, ColorValue.withAlpha(0.1f, ColorValue.BLACK),
                         Offsets.plus(offset3.getTopLeft(),
                                 (long) Float.floatToRawIntBits(0.0f) << 32
                                 | Float.floatToRawIntBits(height2 * 0.03f) & 0xffffffffL),
                         offset3.getSize(),
                         (long) Float.floatToRawIntBits(cardCorner) << 32 | Float.floatToRawIntBits(cardCorner) & 0xffffffffL,
                         null, 240);
-                DrawContext.drawRoundRect(drawContext2, Colors.fromArgb(palette.isDark ? 4281018406L : 4280031768L),
+                CanvasScope.drawRoundRect(drawContext2, ColorValue.fromArgb(palette.isDark ? 4281018406L : 4280031768L),
                         offset3.getTopLeft(), offset3.getSize(),
                         (long) Float.floatToRawIntBits(cardCorner) << 32 | Float.floatToRawIntBits(cardCorner) & 0xffffffffL,
                         null, 240);
@@ -262,20 +262,20 @@ public final class SpinnerPainter implements Function1 {
                 float innerRight = cardRight - inset;
                 float innerBottom = cardBottom - inset;
                 RectOffset offset4 = new RectOffset(innerLeft, innerTop, innerRight, innerBottom);
-                ColorUtils[] gradientColors = {
-                        new ColorUtils(Colors.fromArgb(4280686138L)),
-                        new ColorUtils(ColorUtils.withAlpha(0.95f, palette.primary)),
-                        new ColorUtils(palette.secondary)
+                ColorValue[] gradientColors = {
+                        new ColorValue(ColorValue.fromArgb(4280686138L)),
+                        new ColorValue(ColorValue.withAlpha(0.95f, palette.primary)),
+                        new ColorValue(palette.secondary)
                 };
                 List gradient = CollectionsKt.listOf(gradientColors);
                 // The gradient runs diagonally across the inner rect, from its top-left to its
                 // bottom-right corner.
-                Brush brush = new Brush(gradient, offset4.getTopLeft(),
+                GradientFill brush = new GradientFill(gradient, offset4.getTopLeft(),
                         (long) Float.floatToRawIntBits(innerRight) << 32 | Float.floatToRawIntBits(innerBottom) & 0xffffffffL);
                 float innerCorner = height2 * 0.06f;
                 long innerRadius = (long) Float.floatToRawIntBits(innerCorner) << 32
                         | Float.floatToRawIntBits(innerCorner) & 0xffffffffL;
-                DrawContext.drawBrushRoundRect(drawContext2, brush, offset4.getTopLeft(), offset4.getSize(), innerRadius,
+                CanvasScope.drawBrushRoundRect(drawContext2, brush, offset4.getTopLeft(), offset4.getSize(), innerRadius,
                         null, 240);
                 PathBuilder clip = Paths.create();
                 RoundRect clipRect = new RoundRect(innerLeft, innerTop, innerRight, innerBottom,
@@ -284,7 +284,7 @@ public final class SpinnerPainter implements Function1 {
                 // The rounded clip is pushed inside save and covers only the header strip. The
                 // backdrops and everything after them are drawn after the restore, so they are not
                 // clipped.
-                SaveState transformState2 = drawContext2.getTransformState();
+                SaveState transformState2 = drawContext2.drawContext();
                 long previousSize = transformState2.getSize();
                 transformState2.getCanvas().save();
                 // These are declared outside the try because the drawing after the restore still
@@ -293,33 +293,33 @@ public final class SpinnerPainter implements Function1 {
                 float innerWidth;
                 float innerHeight;
                 try {
-                    ((SaveState) ((AffineMatrix) transformState2.transform).owner).getCanvas().clipPath(clip);
-                    white = ColorUtils.WHITE;
-                    long headerColor = ColorUtils.withAlpha(0.55f, white);
+                    ((SaveState) ((DrawTransform) transformState2.transform).owner).getCanvas().clipPath(clip.path);
+                    white = ColorValue.WHITE;
+                    long headerColor = ColorValue.withAlpha(0.55f, white);
                     long headerTopLeft = offset4.getTopLeft();
                     innerWidth = innerRight - innerLeft;
                     innerHeight = innerBottom - innerTop;
-                    DrawContext.drawRect(drawContext2, headerColor, headerTopLeft,
+                    CanvasScope.drawRect(drawContext2, headerColor, headerTopLeft,
                             (long) Float.floatToRawIntBits(innerWidth) << 32
                             | Float.floatToRawIntBits(0.07f * innerHeight) & 0xffffffffL,
                             0.0f, 120);
                 } catch (Throwable th) {
                     // On failure the saved state is unwound here before rethrowing. The normal
                     // path restores the canvas and size just below instead.
-                    SaveStates.restore(transformState2, previousSize);
+                    SaveState.restore(transformState2, previousSize);
                     throw th;
                 }
                 transformState2.getCanvas().restore();
                 transformState2.setSize(previousSize);
-                Backdrops.drawBackdrop(drawContext2, new RectOffset(innerWidth * 0.08f + innerLeft,
+                OnboardingScreensKt.drawBackdrop(drawContext2, new RectOffset(innerWidth * 0.08f + innerLeft,
                         0.18f * innerHeight + innerTop, innerWidth * 0.55f + innerLeft, 0.72f * innerHeight + innerTop));
                 // The second backdrop overlaps the first and is drawn over it.
-                Backdrops.drawBackdrop(drawContext2, new RectOffset(0.45f * innerWidth + innerLeft,
+                OnboardingScreensKt.drawBackdrop(drawContext2, new RectOffset(0.45f * innerWidth + innerLeft,
                         0.3f * innerHeight + innerTop, innerWidth * 0.9f + innerLeft, 0.82f * innerHeight + innerTop));
                 float barWidth = innerWidth * 0.42f;
                 // The bar top is 14% of the inner height above the inner bottom, and the bar is
                 // 10% tall, which leaves a 4% gap below it.
-                DrawContext.drawRoundRect(drawContext2, ColorUtils.withAlpha(0.4f, white),
+                CanvasScope.drawRoundRect(drawContext2, ColorValue.withAlpha(0.4f, white),
                         (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (offset4.getCenter() >> 32))
                                 - barWidth / 2.0f) << 32
                         | Float.floatToRawIntBits(innerBottom - innerHeight * 0.14f) & 0xffffffffL,
@@ -334,19 +334,19 @@ public final class SpinnerPainter implements Function1 {
                 // 0.9 to 0.
                 for (int i5 = 0; i5 < 2; i5++) {
                     float phase = (i5 * 0.5f + ((Number) progress.getValue()).floatValue()) % 1.0f;
-                    long ringColor = ColorUtils.withAlpha((1.0f - phase) * 0.9f, ColorUtils.WHITE);
+                    long ringColor = ColorValue.withAlpha((1.0f - phase) * 0.9f, ColorValue.WHITE);
                     Stroke ring = new Stroke(height2 * 0.012f, 0.0f, 0, 0, null, 30);
-                    DrawContext.drawCircle(drawContext2, ringColor, (phase * 0.09f + 0.03f) * height2, pulseCenter, ring, 104);
+                    CanvasScope.drawCircle(drawContext2, ringColor, (phase * 0.09f + 0.03f) * height2, pulseCenter, ring, 104);
                 }
                 // The filled discs are drawn after the rings, so they sit on top of them at the
                 // pulse center.
-                DrawContext.drawCircle(drawContext2, ColorUtils.withAlpha(0.35f, palette.primary), height2 * 0.045f,
+                CanvasScope.drawCircle(drawContext2, ColorValue.withAlpha(0.35f, palette.primary), height2 * 0.045f,
                         pulseCenter, null, 120);
-                DrawContext.drawCircle(drawContext2, ColorUtils.WHITE, height2 * 0.018f, pulseCenter, null, 120);
+                CanvasScope.drawCircle(drawContext2, ColorValue.WHITE, height2 * 0.018f, pulseCenter, null, 120);
                 return Unit.INSTANCE;
             }
             default: {
-                DrawContext drawContext3 = (DrawContext) drawScope;
+                CanvasScope drawContext3 = (CanvasScope) drawScope;
                 float halfWidth = Float.intBitsToFloat((int) (drawContext3.getSize() >> 32)) / 2.0f;
                 float halfHeight = Float.intBitsToFloat((int) (drawContext3.getSize() & 0xffffffffL)) / 2.0f;
                 long center = (long) Float.floatToRawIntBits(halfWidth) << 32 | Float.floatToRawIntBits(halfHeight) & 0xffffffffL;
@@ -356,7 +356,7 @@ public final class SpinnerPainter implements Function1 {
                 long secondary = palette.secondary;
                 long primary = palette.primary;
                 float ringRadius = radius * 0.92f;
-                DrawContext.drawCircle(drawContext3, surface, ringRadius, center, null, 120);
+                CanvasScope.drawCircle(drawContext3, surface, ringRadius, center, null, 120);
                 long ringColor = palette.outlineVariant;
                 // The stroke width is converted from 2 dp to px, but the dash intervals below are
                 // used as raw px.
@@ -366,9 +366,9 @@ public final class SpinnerPainter implements Function1 {
                 // exactly one period, so the loop has no jump when progress wraps.
                 float phase = ((Number) progress.getValue()).floatValue() * 26.0f;
                 DashPathEffect effect = new DashPathEffect(intervals, phase);
-                Stroke dashed = new Stroke(dashWidth, 0.0f, 0, 0, new ColorFilter(effect), 14);
-                DrawContext.drawCircle(drawContext3, ringColor, ringRadius, center, dashed, 104);
-                DrawContext.drawCircle(drawContext3, ColorUtils.withAlpha(0.08f, primary), radius * 0.68f, center, null, 120);
+                Stroke dashed = new Stroke(dashWidth, 0.0f, 0, 0, new PathEffect(effect), 14);
+                CanvasScope.drawCircle(drawContext3, ringColor, ringRadius, center, dashed, 104);
+                CanvasScope.drawCircle(drawContext3, ColorValue.withAlpha(0.08f, primary), radius * 0.68f, center, null, 120);
                 for (int i6 = 0; i6 < 3; i6++) {
                     // The three dots sit 120° apart and make one full turn as progress goes from 0
                     // to 1. They ride on the dashed ring, at radius 0.92. The first dot uses
@@ -376,7 +376,7 @@ public final class SpinnerPainter implements Function1 {
                     double angle = (float) Math.toRadians(i6 * 120.0 + ((Number) progress.getValue()).floatValue() * 360.0);
                     float dotX = (float) Math.cos(angle) * radius * 0.92f;
                     float dotY = (float) Math.sin(angle) * radius * 0.92f;
-                    DrawContext.drawCircle(drawContext3, i6 == 0 ? primary : secondary, radius * 0.05f,
+                    CanvasScope.drawCircle(drawContext3, i6 == 0 ? primary : secondary, radius * 0.05f,
                             Offsets.plus(center, (long) Float.floatToRawIntBits(dotX) << 32
                                     | Float.floatToRawIntBits(dotY) & 0xffffffffL),
                             null, 120);
@@ -408,7 +408,7 @@ public final class SpinnerPainter implements Function1 {
                 path2.cubicTo(centerX - sideX, centerY - sideTop, centerX - shoulderX, centerY - shoulderY, centerX,
                         centerY - shield);
                 path2.path.close();
-                ColorUtils[] shieldColors = {new ColorUtils(primary), new ColorUtils(secondary)};
+                ColorValue[] shieldColors = {new ColorValue(primary), new ColorValue(secondary)};
                 List shieldGradient = CollectionsKt.listOf(shieldColors);
                 // The gradient runs across the diagonal of the shield's bounding square, from
                 // center minus shield to center plus shield.
@@ -416,15 +416,15 @@ public final class SpinnerPainter implements Function1 {
                         (long) Float.floatToRawIntBits(shield) << 32 | Float.floatToRawIntBits(shield) & 0xffffffffL);
                 long gradientEnd = Offsets.plus(center,
                         (long) Float.floatToRawIntBits(shield) << 32 | Float.floatToRawIntBits(shield) & 0xffffffffL);
-                DrawContext.drawBrushPath(drawContext3, path2, new Brush(shieldGradient, gradientStart, gradientEnd), 0.0f,
+                CanvasScope.drawBrushPath(drawContext3, path2, new GradientFill(shieldGradient, gradientStart, gradientEnd), 0.0f,
                         null, 60);
                 float lockWidth = 0.62f * shield;
                 float lockHeight = 0.46f * shield;
-                long white = ColorUtils.WHITE;
+                long white = ColorValue.WHITE;
                 float lockLeft = centerX - lockWidth / 2.0f;
                 float lockTop = centerY - lockHeight * 0.1f;
                 float lockCorner = lockWidth * 0.14f;
-                DrawContext.drawRoundRect(drawContext3, white,
+                CanvasScope.drawRoundRect(drawContext3, white,
                         (long) Float.floatToRawIntBits(lockLeft) << 32 | Float.floatToRawIntBits(lockTop) & 0xffffffffL,
                         (long) Float.floatToRawIntBits(lockWidth) << 32 | Float.floatToRawIntBits(lockHeight) & 0xffffffffL,
                         (long) Float.floatToRawIntBits(lockCorner) << 32 | Float.floatToRawIntBits(lockCorner) & 0xffffffffL,
@@ -436,7 +436,7 @@ public final class SpinnerPainter implements Function1 {
                 // The arc starts at 180° and sweeps 180° over a square of side 0.6·lockWidth
                 // centered on centerX, so it draws the upper half circle. Its radius equals
                 // shackleHalf, so its ends lie at shackleTop + shackleHalf.
-                DrawContext.drawArc(drawContext3, white, 180.0f, 180.0f,
+                CanvasScope.drawArc(drawContext3, white, 180.0f, 180.0f,
                         (long) Float.floatToRawIntBits(centerX - shackleHalf) << 32
                         | Float.floatToRawIntBits(shackleTop) & 0xffffffffL,
                         (long) Float.floatToRawIntBits(shackleSize) << 32 | Float.floatToRawIntBits(shackleSize) & 0xffffffffL,
@@ -447,7 +447,7 @@ public final class SpinnerPainter implements Function1 {
                     // The legs start exactly at the arc ends. They reach 0.05·lockHeight past
                     // lockTop (0.1·lockHeight above center), so they join the body without a gap.
                     float legBottom = centerY - lockHeight * 0.05f;
-                    DrawContext.drawLine(drawContext3, ColorUtils.WHITE,
+                    CanvasScope.drawLine(drawContext3, ColorValue.WHITE,
                             (long) Float.floatToRawIntBits(x) << 32
                             | Float.floatToRawIntBits(shackleTop + shackleHalf) & 0xffffffffL,
                             (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(legBottom) & 0xffffffffL,
@@ -456,7 +456,7 @@ public final class SpinnerPainter implements Function1 {
                 // The keyhole sits 35% of the lock height below center, inside the body, whose
                 // bottom is at 0.9·lockHeight below center.
                 float keyholeY = lockHeight * 0.35f + centerY;
-                DrawContext.drawCircle(drawContext3, palette.primary, shield * 0.06f,
+                CanvasScope.drawCircle(drawContext3, palette.primary, shield * 0.06f,
                         (long) Float.floatToRawIntBits(centerX) << 32 | Float.floatToRawIntBits(keyholeY) & 0xffffffffL,
                         null, 120);
                 return Unit.INSTANCE;

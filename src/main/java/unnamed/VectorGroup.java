@@ -72,13 +72,13 @@ public final class VectorGroup extends VectorNode implements Iterable, KMappedMa
         // name, clipPathData and children must be non-null here. equals does tolerate null for
         // name and clipPathData.
         int hash = this.name.hashCode() * 31;
-        hash = Compat.combineHash(this.rotation, hash, 31);
-        hash = Compat.combineHash(this.pivotX, hash, 31);
-        hash = Compat.combineHash(this.pivotY, hash, 31);
-        hash = Compat.combineHash(this.scaleX, hash, 31);
-        hash = Compat.combineHash(this.scaleY, hash, 31);
-        hash = Compat.combineHash(this.translationX, hash, 31);
-        hash = Compat.combineHash(this.translationY, hash, 31);
+        hash = (hash + Float.hashCode(this.rotation)) * 31;
+        hash = (hash + Float.hashCode(this.pivotX)) * 31;
+        hash = (hash + Float.hashCode(this.pivotY)) * 31;
+        hash = (hash + Float.hashCode(this.scaleX)) * 31;
+        hash = (hash + Float.hashCode(this.scaleY)) * 31;
+        hash = (hash + Float.hashCode(this.translationX)) * 31;
+        hash = (hash + Float.hashCode(this.translationY)) * 31;
         // Follows the same order as equals, with 31 as the multiplier at each step.
         int withClip = (this.clipPathData.hashCode() + hash) * 31;
         return this.children.hashCode() + withClip;
