@@ -26,6 +26,8 @@ import kotlin.jvm.functions.Function2;
 public class ComposeView extends ViewGroup implements LifecycleOwner {
     public final float density;
     public final LayoutNode root = new LayoutNode();
+    /** Dialogs, sheets, menus and snackbars over the screen, the topmost last. */
+    public final List<Layers.Layer> layers = new ArrayList<>();
     private final Recomposer recomposer;
     private final Composition composition;
     private final LifecycleRegistry lifecycle = LifecycleRegistry.Companion.createUnsafe(this);
@@ -138,6 +140,9 @@ public class ComposeView extends ViewGroup implements LifecycleOwner {
     protected void onMeasure(int widthSpec, int heightSpec) {
         int[] w = range(widthSpec), h = range(heightSpec);
         root.measure(new Constraints(w[0], w[1], h[0], h[1]));
+        for (Layers.Layer layer : layers) {
+            layer.root.measure(new Constraints(root.width, root.width, root.height, root.height));
+        }
         setMeasuredDimension(root.width, root.height);
     }
 
@@ -151,12 +156,31 @@ public class ComposeView extends ViewGroup implements LifecycleOwner {
     @Override
     protected void onDraw(Canvas canvas) {
         root.draw(canvas);
+        for (Layers.Layer layer : layers) {
+            layer.root.draw(canvas);
+        }
+    }
+
+    /** Collects the screen's and the layers' semantics and pointer nodes; what a modal layer covers is left out. */
+    private void collect(List<Semantics> semantics, List<Object[]> pointers) {
+        int below = 0;
+        for (int i = 0; i < layers.size(); i++) {
+            if (layers.get(i).modal) {
+                below = i + 1;
+            }
+        }
+        if (below == 0) {
+            root.collect(0, 0, semantics, pointers);
+        }
+        for (int i = Math.max(0, below - 1); i < layers.size(); i++) {
+            layers.get(i).root.collect(0, 0, semantics, pointers);
+        }
     }
 
     /** What the screen shows now, in drawing order, with bounds in this view's pixels. */
     public List<Semantics> semantics() {
         List<Semantics> list = new ArrayList<>();
-        root.collect(0, 0, list, new ArrayList<>());
+        collect(list, new ArrayList<>());
         return list;
     }
 
@@ -173,7 +197,7 @@ public class ComposeView extends ViewGroup implements LifecycleOwner {
             downX = x;
             downY = y;
             List<Object[]> pointers = new ArrayList<>();
-            root.collect(0, 0, new ArrayList<>(), pointers);
+            collect(new ArrayList<>(), pointers);
             // the last hit is the innermost and topmost
             for (Object[] hit : pointers) {
                 ModifierNode node = (ModifierNode) hit[0];

@@ -1,13 +1,13 @@
 package app.tactile.android;
 
-import android.app.Activity;
 import android.os.Bundle;
 
+import unnamed.ComponentActivity;
 import unnamed.ComposeView;
 import unnamed.SplashScreenCompat;
 
 /** The start: installs the splash screen, then shows the app's content in the Compose host view. */
-public final class MainActivity extends Activity {
+public final class MainActivity extends ComponentActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         new SplashScreenCompat(this).install();
