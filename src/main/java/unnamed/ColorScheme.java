@@ -3,27 +3,42 @@ package unnamed;
 import java.util.List;
 
 /**
- * The app's colours, provided through ThemeDefaults.TEXT_STYLE. Colours are Compose colour longs.
+ * The app's colours, provided through ThemeDefaults.TEXT_STYLE (light or dark, as the system is).
+ * Colours are Compose colour longs. The screens spell the class AppColors / AppPalette / p03 and
+ * its fields several ways; each spelling is one of these fields:
+ * primary = accent, accentColor, progressColor, p03.a; background = fillColor, p03.c;
+ * surface = surfaceColor; surfaceVariant = tile; border = outline, outlineColor, outlineVariant,
+ * trackColor; content = text, textPrimary, onBackground, foreground, titleColor, onSurface, p03.f;
+ * mutedContent = secondaryText, textSecondary, muted, foregroundMuted, bodyColor, subtitleColor,
+ * onSurfaceVariant, iconTint, disabled, p03.g; warning = warningColor; error = errorColor, red,
+ * p03.b; isDark = p03.l; primaryBrush() = accentTint(), brush().
  */
 public final class ColorScheme {
-    /** The dark scheme the app starts with. */
     public static final ColorScheme DARK = new ColorScheme(ColorValue.fromArgb(0xFF3B82F6L), ColorValue.fromArgb(0xFF6366F1L),
-            ColorValue.fromArgb(0xFF0F1115L), ColorValue.fromArgb(0xFF181B21L), ColorValue.fromArgb(0xFF2A2F38L),
-            ColorValue.fromArgb(0xFFF2F4F7L), ColorValue.fromArgb(0xFF9AA3AFL), ColorValue.fromArgb(0xFF34D399L), true);
+            ColorValue.fromArgb(0xFF0F1115L), ColorValue.fromArgb(0xFF181B21L), ColorValue.fromArgb(0xFF222630L),
+            ColorValue.fromArgb(0xFF2A2F38L), ColorValue.fromArgb(0xFFF2F4F7L), ColorValue.fromArgb(0xFF9AA3AFL),
+            ColorValue.fromArgb(0xFF34D399L), ColorValue.fromArgb(0xFFFBBF24L), ColorValue.fromArgb(0xFFF87171L), true);
+    public static final ColorScheme LIGHT = new ColorScheme(ColorValue.fromArgb(0xFF2563EBL), ColorValue.fromArgb(0xFF4F46E5L),
+            ColorValue.fromArgb(0xFFF6F7F9L), ColorValue.fromArgb(0xFFFFFFFFL), ColorValue.fromArgb(0xFFEEF1F5L),
+            ColorValue.fromArgb(0xFFDDE1E7L), ColorValue.fromArgb(0xFF111318L), ColorValue.fromArgb(0xFF5B6472L),
+            ColorValue.fromArgb(0xFF059669L), ColorValue.fromArgb(0xFFD97706L), ColorValue.fromArgb(0xFFDC2626L), false);
 
-    public final long primary, secondary, background, surface, border, content, mutedContent, highlight;
+    public final long primary, secondary, background, surface, surfaceVariant, border, content, mutedContent, highlight, warning, error;
     public final boolean isDark;
 
-    public ColorScheme(long primary, long secondary, long background, long surface, long border, long content,
-            long mutedContent, long highlight, boolean isDark) {
+    public ColorScheme(long primary, long secondary, long background, long surface, long surfaceVariant, long border, long content,
+            long mutedContent, long highlight, long warning, long error, boolean isDark) {
         this.primary = primary;
         this.secondary = secondary;
         this.background = background;
         this.surface = surface;
+        this.surfaceVariant = surfaceVariant;
         this.border = border;
         this.content = content;
         this.mutedContent = mutedContent;
         this.highlight = highlight;
+        this.warning = warning;
+        this.error = error;
         this.isDark = isDark;
     }
 

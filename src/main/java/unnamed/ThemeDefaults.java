@@ -4,10 +4,12 @@ import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
- * The colour scheme local; screens read it as ThemeDefaults.TEXT_STYLE.
+ * The theme's locals: TEXT_STYLE is the colour scheme (AppColorLocals.colors, p53.c), SHAPES the
+ * shapes (ShapeLocals.CURRENT); the text styles are TypographyLocals.TYPOGRAPHY.
  */
 public final class ThemeDefaults {
     public static final ProvidableCompositionLocal TEXT_STYLE = CompositionLocalKt.staticCompositionLocalOf(() -> ColorScheme.DARK);
+    public static final ProvidableCompositionLocal SHAPES = CompositionLocalKt.staticCompositionLocalOf(() -> ShapeScheme.DEFAULT);
 
     private ThemeDefaults() {
     }

@@ -1,17 +1,33 @@
 package unnamed;
 
 /**
- * The app's text styles, provided through TypographyLocals.TYPOGRAPHY.
+ * The app's text styles, provided through TypographyLocals.TYPOGRAPHY. The screens spell the class
+ * TypeScale / Typography / TextStyles / ThemeLocal / y83 and its fields several ways:
+ * headline = headlineStyle; title = titleStyle, y83.f; heading = y83.g; body = y83.k;
+ * caption = captionStyle; label = sectionLabel, badge.
  */
 public final class TypographySet {
     public static final TypographySet DEFAULT = new TypographySet(
-            new TextStyle(ColorValue.UNSPECIFIED, TextUnitFactory.pack(16f), FontWeight.Normal, TextUnit.Unspecified, TextUnitFactory.pack(22f), null),
-            new TextStyle(ColorValue.UNSPECIFIED, TextUnitFactory.pack(13f), FontWeight.SemiBold, TextUnitFactory.pack(0.8f), TextUnit.Unspecified, null));
+            style(26f, FontWeight.Bold, TextUnit.Unspecified, 32f),
+            style(20f, FontWeight.SemiBold, TextUnit.Unspecified, 26f),
+            style(17f, FontWeight.SemiBold, TextUnit.Unspecified, 22f),
+            style(16f, FontWeight.Normal, TextUnit.Unspecified, 22f),
+            style(13f, FontWeight.Normal, TextUnit.Unspecified, 18f),
+            style(13f, FontWeight.SemiBold, TextUnitFactory.pack(0.8f), Float.NaN));
 
-    public final TextStyle body, label;
+    public final TextStyle headline, title, heading, body, caption, label;
 
-    public TypographySet(TextStyle body, TextStyle label) {
+    public TypographySet(TextStyle headline, TextStyle title, TextStyle heading, TextStyle body, TextStyle caption, TextStyle label) {
+        this.headline = headline;
+        this.title = title;
+        this.heading = heading;
         this.body = body;
+        this.caption = caption;
         this.label = label;
+    }
+
+    private static TextStyle style(float size, FontWeight weight, long letterSpacing, float lineHeight) {
+        return new TextStyle(ColorValue.UNSPECIFIED, TextUnitFactory.pack(size), weight, letterSpacing,
+                Float.isNaN(lineHeight) ? TextUnit.Unspecified : TextUnitFactory.pack(lineHeight), null);
     }
 }

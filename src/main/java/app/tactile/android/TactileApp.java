@@ -18,6 +18,7 @@ import unnamed.ConnectedEvent;
 import unnamed.CredentialStore;
 import unnamed.HostIdentity;
 import unnamed.PairingConnector;
+import unnamed.SessionModel;
 import unnamed.Settings;
 
 /** The application: the process-wide objects hang off it. */
@@ -26,6 +27,10 @@ public final class TactileApp extends Application {
     public AppPrefs macs;
     public PairingConnector connector;
     public AudioStreamPlayer audioPlayer;
+    public HostIdentity device;
+    public CredentialStore credentials;
+    /** The model the screens take. */
+    public SessionModel model;
 
     @Override
     public void onCreate() {
@@ -33,13 +38,15 @@ public final class TactileApp extends Application {
         settings = new AppPrefs(this, (byte) 1);
         macs = new AppPrefs(this, (byte) 2);
         // The device id stays the same across starts; the Mac keys its pairings by it.
-        SharedPreferences device = getSharedPreferences("tactile.device", 0);
-        String id = device.getString("deviceId", null);
+        SharedPreferences ids = getSharedPreferences("tactile.device", 0);
+        String id = ids.getString("deviceId", null);
         if (id == null) {
             id = UUID.randomUUID().toString();
-            device.edit().putString("deviceId", id).apply();
+            ids.edit().putString("deviceId", id).apply();
         }
-        connector = new PairingConnector(new HostIdentity(id, Build.MODEL, Build.MANUFACTURER + " " + Build.MODEL), new CredentialStore(this),
+        device = new HostIdentity(id, Build.MODEL, Build.MANUFACTURER + " " + Build.MODEL);
+        credentials = new CredentialStore(this);
+        connector = new PairingConnector(device, credentials,
                 CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO())));
         // Every session start records the Mac (paired now, or its last connection time).
         FlowKt.launchIn(FlowKt.onEach(connector.eventFlow, (event, continuation) -> {
@@ -62,5 +69,6 @@ public final class TactileApp extends Application {
             audioPlayer.setEnabled((Boolean) on);
             return Unit.INSTANCE;
         }), connector.scope);
+        model = new SessionModel(this);
     }
 }
