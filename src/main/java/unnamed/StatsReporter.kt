@@ -1,13 +1,14 @@
 package unnamed
 
 import android.os.SystemClock
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 class StatsReporter(
     private val viewer: ViewerController,
     private val connector: PairingConnector,
-    val stats: ValueHolder<List<String>>,
+    val stats: MutableState<List<String>>,
 ) : suspend (CoroutineScope) -> Unit {
 
     // Publishes a fresh line of stream statistics once per second.
@@ -39,7 +40,7 @@ class StatsReporter(
             parts.add(frame?.let { "${it.width}×${it.height}" } ?: "no video")
             // Decode time is listed only while a video size is known.
             frame?.let { parts.add(String.format("%.0f ms decode", viewer.decodeTimeMs)) }
-            if (audio) parts.add("${viewer.audioPlayer.latencyMs} ms audio")
+            if (audio) parts.add("${viewer.audioPlayer.bufferedMillis} ms audio")
 
             stats.value = parts
 
