@@ -3,4 +3,4 @@ package unnamed;
 /**
  * Adds no members and behaves exactly as Interceptor.
  */
-public final class NoOpInterceptor extends Interceptor {}
+public interface NoOpInterceptor extends Interceptor {}
