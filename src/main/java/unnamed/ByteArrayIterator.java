@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+import java.util.NoSuchElementException;
+
 public final class ByteArrayIterator extends ByteIteratorBase {
     public final int length;
-    public final ByteSource source;
+    public final ByteString source;
     public int position;
 
-    public ByteArrayIterator(ByteSource byteSource) {
-        super((byte) 2);
+    public ByteArrayIterator(ByteString byteSource) {
         this.source = byteSource;
         this.position = 0;
         // The size is read once; later changes to the source's size are not seen.
@@ -18,10 +20,9 @@ public final class ByteArrayIterator extends ByteIteratorBase {
         int i = this.position;
         if (i < this.length) {
             this.position = i + 1;
-            return this.source.get(i);
+            return this.source.byteAt(i);
         }
-        Logger3.logUnderflow();
-        return (byte) 0;
+        throw new NoSuchElementException();
     }
 
     @Override

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ProtoMessage2 extends xs3 implements bv3 {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ProtoMessage2 extends GeneratedMessageLite<ProtoMessage2, MessageBuilder<ProtoMessage2>> implements MessageLiteOrBuilder {
    private static final ProtoMessage2 DEFAULT_INSTANCE = new ProtoMessage2();
    private int zzd;
    private boolean zzg;
@@ -9,26 +12,26 @@ public final class ProtoMessage2 extends xs3 implements bv3 {
    private int zzf = 1;
 
    static {
-      xs3.h(ProtoMessage2.class, DEFAULT_INSTANCE);
+      GeneratedMessageLite.registerDefaultInstance(ProtoMessage2.class, DEFAULT_INSTANCE);
    }
 
    @Override
-   public final Object m(int method, xs3 arg) {
-      switch (method - 1) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object unused) {
+      switch (method.ordinal()) {
          case 0:
             return (byte)1;
          case 1:
          default:
             return null;
          case 2:
-            return new wv3(
+            return newMessageInfo(
                DEFAULT_INSTANCE,
                "",
                new Object[]{
                   "",
                   "",
                   "",
-                  ok3.i,
+                  EnumVerifiers.i,
                   "",
                   ""
                }
@@ -36,7 +39,7 @@ public final class ProtoMessage2 extends xs3 implements bv3 {
          case 3:
             return new ProtoMessage2();
          case 4:
-            return new p54(DEFAULT_INSTANCE, (byte)19);
+            return new MessageBuilder<>(DEFAULT_INSTANCE);
          case 5:
             return DEFAULT_INSTANCE;
       }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ProtoMessage4 extends xs3 implements bv3 {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ProtoMessage4 extends GeneratedMessageLite<ProtoMessage4, MessageBuilder<ProtoMessage4>> implements MessageLiteOrBuilder {
    private static final ProtoMessage4 DEFAULT_INSTANCE;
    private int zzd;
    private int zze;
@@ -10,24 +13,24 @@ public final class ProtoMessage4 extends xs3 implements bv3 {
 
    static {
       DEFAULT_INSTANCE = new ProtoMessage4();
-      xs3.h(ProtoMessage4.class, DEFAULT_INSTANCE);
+      GeneratedMessageLite.registerDefaultInstance(ProtoMessage4.class, DEFAULT_INSTANCE);
    }
 
    @Override
-   public final Object m(int method, xs3 other) {
-      switch (method - 1) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object other, Object unused) {
+      switch (method.ordinal()) {
          case 0:
             return (byte)1;
          case 1:
          default:
             return null;
          case 2:
-            Object[] fields = new Object[]{"", "", ok3.j, "", "", ""};
-            return new wv3(DEFAULT_INSTANCE, "", fields);
+            Object[] fields = new Object[]{"", "", EnumVerifiers.j, "", "", ""};
+            return newMessageInfo(DEFAULT_INSTANCE, "", fields);
          case 3:
             return new ProtoMessage4();
          case 4:
-            return new p54(DEFAULT_INSTANCE, (byte)20);
+            return new MessageBuilder<>(DEFAULT_INSTANCE);
          case 5:
             return DEFAULT_INSTANCE;
       }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class StringFieldsMessage extends ProtoBase implements MessageMarker {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class StringFieldsMessage extends GeneratedMessageLite<StringFieldsMessage, MessageBuilder<StringFieldsMessage>> implements MessageLiteOrBuilder {
 
    private static final StringFieldsMessage DEFAULT_INSTANCE;
    private int bitField;
@@ -10,7 +13,7 @@ public final class StringFieldsMessage extends ProtoBase implements MessageMarke
    static {
       StringFieldsMessage defaultInstance = new StringFieldsMessage();
       DEFAULT_INSTANCE = defaultInstance;
-      ProtoBase.registerDefaultInstance(StringFieldsMessage.class, defaultInstance);
+      GeneratedMessageLite.registerDefaultInstance(StringFieldsMessage.class, defaultInstance);
    }
 
    {
@@ -19,8 +22,8 @@ public final class StringFieldsMessage extends ProtoBase implements MessageMarke
    }
 
    @Override
-   public final Object dynamicMethod(int method, ProtoBase argument) {
-      switch(method - 1) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object argument, Object unused) {
+      switch (method.ordinal()) {
          case 0:
             return Byte.valueOf((byte)1);
          case 1:
@@ -28,11 +31,11 @@ public final class StringFieldsMessage extends ProtoBase implements MessageMarke
             return null;
          case 2:
             Object[] fields = new Object[]{"", "", ""};
-            return new MessageLayout(DEFAULT_INSTANCE, "", fields);
+            return newMessageInfo(DEFAULT_INSTANCE, "", fields);
          case 3:
             return new StringFieldsMessage();
          case 4:
-            return new ClonedMessage(DEFAULT_INSTANCE, (byte)18);
+            return new MessageBuilder<>(DEFAULT_INSTANCE);
          case 5:
             return DEFAULT_INSTANCE;
       }
