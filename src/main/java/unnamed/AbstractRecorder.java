@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Declares no members; everything comes from AbstractBase.
- */
-public abstract class AbstractRecorder extends AbstractBase {
-}

@@ -1,9 +1,0 @@
-package unnamed;
-
-public interface FlagProvider extends FlagQuery
-{
-    @Override
-    default boolean isSuppressed() {
-        return false;
-    }
-}
