@@ -94,7 +94,7 @@ public final class HashSetView implements KMutableSet, Set, KMappedMarker {
 
     @Override
     public final Iterator iterator() {
-        return new qv0(this);
+        return new HashSetViewIterator(this);
     }
 
     @Override
