@@ -1,0 +1,210 @@
+// Stands in for Compose UI's ComposeView / AndroidComposeView: the host View that composes content
+// into a LayoutNode tree, measures, lays out and draws it, dispatches touches to pointer modifiers
+// and keeps a semantics list for tests and the launcher.
+package unnamed;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.graphics.Canvas;
+import android.os.Bundle;
+import android.view.MotionEvent;
+import android.view.ViewGroup;
+import androidx.compose.runtime.Composition;
+import androidx.compose.runtime.CompositionKt;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.Recomposer;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public class ComposeView extends ViewGroup implements LifecycleOwner {
+    public final float density;
+    public final LayoutNode root = new LayoutNode();
+    private final Recomposer recomposer;
+    private final Composition composition;
+    private final LifecycleRegistry lifecycle = LifecycleRegistry.Companion.createUnsafe(this);
+    private ModifierNode touchTarget;
+    private Object[] scrollTarget;
+    private float touchLeft, touchTop, downX, downY;
+
+    public ComposeView(Context context) {
+        super(context);
+        setWillNotDraw(false);
+        density = context.getResources().getDisplayMetrics().density;
+        root.owner = this;
+        root.measurePolicy = (node, children, c) -> {
+            for (LayoutNode child : children) {
+                child.measure(c.loose());
+            }
+            return Constraints.size(c.maxWidth, c.maxHeight);
+        };
+        recomposer = MainRecomposer.start();
+        composition = CompositionKt.Composition(new NodeApplier(root), recomposer);
+        if (context instanceof Activity) {
+            ((Activity) context).registerActivityLifecycleCallbacks(new ActivityLifecycle());
+        }
+    }
+
+    /** Composes content, called as content.invoke(Composer, changed) in a restart group of its own, under the platform locals. */
+    public void setContent(Function2 content) {
+        ComposableLambda root = new ComposableLambda(0x436f6d70, content);
+        ProvidedValue[] locals = {
+                CompositionLocals.LOCAL_DENSITY.provides(new Density(density, getResources().getConfiguration().fontScale)),
+                CompositionLocals.LOCAL_WINDOW_INFO.provides(new WindowInfo(this)),
+                CompositionLocals.LOCAL_CONTEXT.provides(getContext()),
+                CompositionLocals.LOCAL_VIEW.provides(this),
+                CompositionLocals.LOCAL_HAPTIC_FEEDBACK.provides(new ViewHaptics(this)),
+                LocalLifecycleOwnerKt.getLocalLifecycleOwner().provides(
+                        getContext() instanceof LifecycleOwner ? (LifecycleOwner) getContext() : this)};
+        composition.setContent((Function2<androidx.compose.runtime.Composer, Integer, Unit>) (real, changed) -> {
+            Composer composer = new Composer(real);
+            composer.startProviders(locals);
+            root.invoke(composer, 0);
+            composer.endProviders();
+            return Unit.INSTANCE;
+        });
+    }
+
+    @Override
+    public Lifecycle getLifecycle() {
+        return lifecycle;
+    }
+
+    /** Ends the composition; the view is not used after this. */
+    public void dispose() {
+        composition.dispose();
+        recomposer.cancel();
+    }
+
+    /** The view's lifecycle follows its activity's; the composition ends with the activity. */
+    private final class ActivityLifecycle implements Application.ActivityLifecycleCallbacks {
+        @Override
+        public void onActivityCreated(Activity activity, Bundle state) {
+            lifecycle.setCurrentState(Lifecycle.State.CREATED);
+        }
+
+        @Override
+        public void onActivityStarted(Activity activity) {
+            lifecycle.setCurrentState(Lifecycle.State.STARTED);
+        }
+
+        @Override
+        public void onActivityResumed(Activity activity) {
+            lifecycle.setCurrentState(Lifecycle.State.RESUMED);
+        }
+
+        @Override
+        public void onActivityPaused(Activity activity) {
+            lifecycle.setCurrentState(Lifecycle.State.STARTED);
+        }
+
+        @Override
+        public void onActivityStopped(Activity activity) {
+            lifecycle.setCurrentState(Lifecycle.State.CREATED);
+        }
+
+        @Override
+        public void onActivitySaveInstanceState(Activity activity, Bundle state) {
+        }
+
+        @Override
+        public void onActivityDestroyed(Activity activity) {
+            lifecycle.setCurrentState(Lifecycle.State.DESTROYED);
+            dispose();
+        }
+    }
+
+    void relayout() {
+        requestLayout();
+        invalidate();
+    }
+
+    private static int[] range(int spec) {
+        int size = MeasureSpec.getSize(spec);
+        switch (MeasureSpec.getMode(spec)) {
+            case MeasureSpec.EXACTLY: return new int[] {size, size};
+            case MeasureSpec.AT_MOST: return new int[] {0, size};
+            default: return new int[] {0, Constraints.INFINITY};
+        }
+    }
+
+    @Override
+    protected void onMeasure(int widthSpec, int heightSpec) {
+        int[] w = range(widthSpec), h = range(heightSpec);
+        root.measure(new Constraints(w[0], w[1], h[0], h[1]));
+        setMeasuredDimension(root.width, root.height);
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int l, int t, int r, int b) {
+        for (int i = 0; i < getChildCount(); i++) {
+            getChildAt(i).layout(0, 0, getChildAt(i).getMeasuredWidth(), getChildAt(i).getMeasuredHeight());
+        }
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        root.draw(canvas);
+    }
+
+    /** What the screen shows now, in drawing order, with bounds in this view's pixels. */
+    public List<Semantics> semantics() {
+        List<Semantics> list = new ArrayList<>();
+        root.collect(0, 0, list, new ArrayList<>());
+        return list;
+    }
+
+    /**
+     * A gesture goes to the innermost pointer node under its start; once it moves past the touch
+     * slop, a scrolling node under the start takes it over and the first one gets a cancel.
+     */
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        float x = event.getX(), y = event.getY();
+        if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            touchTarget = null;
+            scrollTarget = null;
+            downX = x;
+            downY = y;
+            List<Object[]> pointers = new ArrayList<>();
+            root.collect(0, 0, new ArrayList<>(), pointers);
+            // the last hit is the innermost and topmost
+            for (Object[] hit : pointers) {
+                ModifierNode node = (ModifierNode) hit[0];
+                float left = (Float) hit[1], top = (Float) hit[2];
+                if (x >= left && y >= top && x < left + node.width && y < top + node.height) {
+                    touchTarget = node;
+                    touchLeft = left;
+                    touchTop = top;
+                    if (node.scrolls()) {
+                        scrollTarget = hit;
+                    }
+                }
+            }
+        } else if (event.getActionMasked() == MotionEvent.ACTION_MOVE && scrollTarget != null && touchTarget != scrollTarget[0]
+                && Math.hypot(x - downX, y - downY) > 8 * density) {
+            MotionEvent cancel = MotionEvent.obtain(event);
+            cancel.setAction(MotionEvent.ACTION_CANCEL);
+            touchTarget.pointer(cancel, x - touchLeft, y - touchTop);
+            cancel.recycle();
+            touchTarget = (ModifierNode) scrollTarget[0];
+            touchLeft = (Float) scrollTarget[1];
+            touchTop = (Float) scrollTarget[2];
+            MotionEvent down = MotionEvent.obtain(event);
+            down.setAction(MotionEvent.ACTION_DOWN);
+            touchTarget.pointer(down, downX - touchLeft, downY - touchTop);
+            down.recycle();
+        }
+        ModifierNode target = touchTarget;
+        if (event.getActionMasked() == MotionEvent.ACTION_UP || event.getActionMasked() == MotionEvent.ACTION_CANCEL) {
+            touchTarget = null;
+        }
+        return target != null && target.pointer(event, x - touchLeft, y - touchTop);
+    }
+}
