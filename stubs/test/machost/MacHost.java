@@ -78,7 +78,7 @@ public final class MacHost {
     public File qrFile = new File("target/machost-qr.png");
     public final Properties state = new Properties();
     /** Every line the host prints, for tests to read. */
-    public final List<String> log = java.util.Collections.synchronizedList(new ArrayList<>());
+    public final List<String> log = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     private ServerSocket server;
     private final Set<Socket> sockets = ConcurrentHashMap.newKeySet();
