@@ -8,11 +8,12 @@ import java.util.List;
 /**
  * The model the screens take: SettingsModel, RemoteScreenModel, PairingScreenState, PairingViewModel
  * and the scan screen's `we` are this class. services is the app with its objects (the spellings
- * sources, session, holder and controller; prefs = settings, pairedStore / pairedMacs = macs).
- * Made once by TactileApp.
+ * sources, holder and controller; prefs = settings, pairedStore / pairedMacs = macs, device);
+ * session is the remote session's holder. Made once by TactileApp.
  */
 public final class SessionModel {
     public final TactileApp services;
+    public final SessionHolder session;
     /** Which screen shows while no connection is under way. */
     public final MutableState screen = SnapshotStateKt.mutableStateOf(AppScreen.LIST, SnapshotStateKt.structuralEqualityPolicy());
     /** The last connect asked for, which retry and pairAgainWithCode repeat. */
@@ -20,6 +21,7 @@ public final class SessionModel {
 
     public SessionModel(TactileApp services) {
         this.services = services;
+        this.session = new SessionHolder(services.connector, new SettingsRepository(services.settings), services.audioPlayer);
     }
 
     public final void show(AppScreen target) {
