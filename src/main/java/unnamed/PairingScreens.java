@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.tactile.android.TactileApp;
 import kotlin.text.StringsKt;
 import kotlin.text.CharsKt;
 import kotlin.collections.MapsKt;
@@ -26,44 +27,44 @@ import java.util.Locale;
 import java.util.Map;
 
 public abstract class PairingScreens {
-    public static final void noMacsContent(int changed, UiComposer composer) {
-        NodeSetter setModifier = UiConstants.setModifier;
-        NodeSetter setCompositeKeyHash = UiConstants.setCompositeKeyHash;
-        NodeSetter setLocalMap = UiConstants.setLocalMap;
-        NodeSetter setMeasurePolicy = UiConstants.setMeasurePolicy;
-        BoxAlignment centerAlignment = UiConstants.centerAlignment;
+    public static final void noMacsContent(int changed, Composer composer) {
+        NodeSetter setModifier = ComposeNodes.SET_MODIFIER;
+        NodeSetter setCompositeKeyHash = ComposeNodes.SET_COMPOSITE_KEY_HASH;
+        NodeSetter setLocalMap = ComposeNodes.SET_LOCAL_MAP;
+        NodeSetter setMeasurePolicy = ComposeNodes.SET_MEASURE_POLICY;
+        Alignment centerAlignment = Alignment.CENTER;
         composer.startRestartGroup(-2043356928);
         // noMacsContent takes no inputs besides the composer, so the skip test looks only at
         // changed: the second argument is false only when changed is 0.
         if (composer.shouldExecute(changed & 1, changed != 0)) {
-            AppColors colors = (AppColors) composer.consume(AppColorLocals.colors);
-            FillModifier fillWidth = SizeModifiers.fillWidth;
+            ColorScheme colors = (ColorScheme) composer.consume(ThemeDefaults.TEXT_STYLE);
+            Modifier fillWidth = SizeModifiers.FILL_WIDTH;
             long surface = colors.surface;
-            CornerShape cardShape = Shapes.cardShape;
-            UiModifier cardModifier = PaddingModifiers.paddingAll(
+            Shape cardShape = RoundedShape.LARGE;
+            Modifier cardModifier = PaddingModifiers.padding(
                     BorderModifiers.border(BackgroundModifiers.background(fillWidth, surface, cardShape), 1.0F, colors.border, cardShape),
                     20.0F);
             // The semantics object has no inputs, so it is created on the first pass and reused on
             // every later one.
             Object semanticsSlot = composer.rememberedValue();
-            EmptySlot empty = ComposerConstants.EMPTY;
+            EmptyMarker empty = EmptyMarker.EMPTY;
             if (semanticsSlot == empty) {
-                semanticsSlot = new EmptyStateSemantics((byte) 0);
+                semanticsSlot = new CommonLambdas((byte) 0);
                 composer.updateRememberedValue(semanticsSlot);
             }
-            UiModifier columnModifier = SemanticsModifiers.semantics(cardModifier, true, (Function1) semanticsSlot);
-            HorizontalAlignment centerHorizontally = UiConstants.centerHorizontally;
-            ColumnMeasurePolicy cardPolicy = ColumnLayouts.measurePolicy(Arrangements.top, centerHorizontally, composer, 48);
+            Modifier columnModifier = SemanticsModifiers.semantics(cardModifier, true, (Function1) semanticsSlot);
+            Alignment centerHorizontally = Alignment.CENTER_HORIZONTALLY;
+            MeasurePolicy cardPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, centerHorizontally, composer, 48);
             int cardKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap cardLocals = composer.currentLocalMap();
-            UiModifier cardMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+            CompositionLocalMap cardLocals = composer.currentCompositionLocalMap();
+            Modifier cardMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
             // Every layout node here follows the same order: startReusableNode, create or reuse
             // the node, then set measure policy, locals, key hash and modifier. Each node is
             // closed by a matching end(true), so adding or removing a child means keeping these
             // pairs balanced.
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor layoutNode = NodeConstructors.layoutNode;
+            NodeFactory layoutNode = ComposeNodes.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(layoutNode);
             } else {
@@ -71,14 +72,14 @@ public abstract class PairingScreens {
             }
             NodeUpdater.set(setMeasurePolicy, composer, cardPolicy);
             NodeUpdater.set(setLocalMap, composer, cardLocals);
-            KeyHashUpdater.setKeyHash(cardKeyHash, composer, setCompositeKeyHash, composer);
+            NodeUpdater.setCompositeKeyHash(cardKeyHash, composer, setCompositeKeyHash, composer);
             NodeUpdater.set(setModifier, composer, cardMaterialized);
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            UiModifier artModifier = SizeModifiers.size(emptyModifier, 120.0F, 88.0F);
-            BoxMeasurePolicy artPolicy = BoxLayouts.measurePolicy(centerAlignment, false);
+            IdentityModifier emptyModifier = IdentityModifier.INSTANCE;
+            Modifier artModifier = SizeModifiers.size(emptyModifier, 120.0F, 88.0F);
+            MeasurePolicy artPolicy = BoxLayout.measurePolicy(centerAlignment, false);
             int artKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap artLocals = composer.currentLocalMap();
-            UiModifier artMaterialized = ModifierMaterializer.materialize(composer, artModifier);
+            CompositionLocalMap artLocals = composer.currentCompositionLocalMap();
+            Modifier artMaterialized = ModifierMaterializer.materialize(composer, artModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(layoutNode);
@@ -87,35 +88,35 @@ public abstract class PairingScreens {
             }
             NodeUpdater.set(setMeasurePolicy, composer, artPolicy);
             NodeUpdater.set(setLocalMap, composer, artLocals);
-            KeyHashUpdater.setKeyHash(artKeyHash, composer, setCompositeKeyHash, composer);
+            NodeUpdater.setCompositeKeyHash(artKeyHash, composer, setCompositeKeyHash, composer);
             NodeUpdater.set(setModifier, composer, artMaterialized);
-            FillModifier fillSize = SizeModifiers.fillSize;
+            Modifier fillSize = SizeModifiers.FILL_SIZE;
             // The draw lambda captures colors, so it is rebuilt when the palette instance changes.
             // Otherwise the canvas would keep painting with the old colors.
             boolean colorsChanged = composer.changed(colors);
             Object drawSlot = composer.rememberedValue();
             if (colorsChanged || drawSlot == empty) {
-                drawSlot = new ColorDrawLambdas(colors, (byte) 1);
+                drawSlot = new DrawAction(colors, (byte) 1);
                 composer.updateRememberedValue(drawSlot);
             }
-            CanvasViews.canvas(6, (Function1) drawSlot, composer, fillSize);
-            IconTint accentTint = colors.accentTint();
-            BoxAlignment badgeAlignment = UiConstants.badgeAlignment;
-            UiModifier laptopModifier = BoxScopes.instance.align(emptyModifier, badgeAlignment);
-            PairingWidgets.deviceIcon(DeviceKind.LAPTOP, laptopModifier, 56.0F, 0L, accentTint, composer, 390, 8);
+            CanvasView.canvas(6, (Function1) drawSlot, composer, fillSize);
+            GradientFill accentTint = colors.primaryBrush();
+            Alignment badgeAlignment = Alignment.BOTTOM_END;
+            Modifier laptopModifier = AlignModifier.align(emptyModifier, badgeAlignment);
+            LoadingAnimations.ProgressRing(DeviceKind.LAPTOP, laptopModifier, 56.0F, 0L, accentTint, composer, 390, 8);
             // Closes the 120x88 art box opened above. Everything after this is laid out in the
             // card column again.
             composer.end(true);
-            Spacers.spacer(composer, SizeModifiers.height(emptyModifier, 12.0F));
-            CompositionLocal typographyKey = TypographyLocals.typography;
-            TextStyle headlineStyle = ((Typography) composer.consume(typographyKey)).headline;
-            TextViews.text("No Macs yet", null, colors.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, headlineStyle,
+            SpacerView.spacer(composer, SizeModifiers.height(emptyModifier, 12.0F));
+            CompositionLocal typographyKey = TypographyLocals.TYPOGRAPHY;
+            TextStyle headlineStyle = ((TypographySet) composer.consume(typographyKey)).headline;
+            TextLabel.text("No Macs yet", null, colors.content, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, headlineStyle,
                     composer, 6, 0, 131066);
-            Spacers.spacer(composer, SizeModifiers.height(emptyModifier, 6.0F));
-            TextStyle bodyStyle = ((Typography) composer.consume(typographyKey)).body;
-            TextViews.text("MacRemoteBuddy on your Mac shows a QR code. Scan it, or pick your Mac when it appears here.", null,
-                    colors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 131066);
-            Spacers.spacer(composer, SizeModifiers.height(emptyModifier, 14.0F));
+            SpacerView.spacer(composer, SizeModifiers.height(emptyModifier, 6.0F));
+            TextStyle bodyStyle = ((TypographySet) composer.consume(typographyKey)).body;
+            TextLabel.text("MacRemoteBuddy on your Mac shows a QR code. Scan it, or pick your Mac when it appears here.", null,
+                    colors.mutedContent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 131066);
+            SpacerView.spacer(composer, SizeModifiers.height(emptyModifier, 14.0F));
             // The replace group wraps the whole step loop and is closed by the end(false) after
             // the loop.
             composer.startReplaceGroup(1879994682);
@@ -135,12 +136,12 @@ public abstract class PairingScreens {
                     throw null;
                 }
                 String step = (String) item;
-                UiModifier stepModifier = PaddingModifiers.paddingDefaults(fillWidth, 0.0F, 4.0F, 1);
-                VerticalAlignment centerVertically = UiConstants.centerVertically;
-                RowMeasurePolicy stepPolicy = RowLayouts.measurePolicy(Arrangements.start, centerVertically, composer, 48);
+                Modifier stepModifier = PaddingModifiers.paddingSymmetric(fillWidth, 0.0F, 4.0F, 1);
+                Alignment centerVertically = Alignment.CENTER_VERTICALLY;
+                MeasurePolicy stepPolicy = RowLayout.measurePolicy(Arrangements.START, centerVertically, composer, 48);
                 int stepKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValueMap stepLocals = composer.currentLocalMap();
-                UiModifier stepMaterialized = ModifierMaterializer.materialize(composer, stepModifier);
+                CompositionLocalMap stepLocals = composer.currentCompositionLocalMap();
+                Modifier stepMaterialized = ModifierMaterializer.materialize(composer, stepModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(layoutNode);
@@ -149,14 +150,14 @@ public abstract class PairingScreens {
                 }
                 NodeUpdater.set(setMeasurePolicy, composer, stepPolicy);
                 NodeUpdater.set(setLocalMap, composer, stepLocals);
-                KeyHashUpdater.setKeyHash(stepKeyHash, composer, setCompositeKeyHash, composer);
+                NodeUpdater.setCompositeKeyHash(stepKeyHash, composer, setCompositeKeyHash, composer);
                 NodeUpdater.set(setModifier, composer, stepMaterialized);
-                UiModifier badgeModifier = BackgroundModifiers.background(SizeModifiers.squareSize(emptyModifier, 24.0F),
-                        Colors.withAlpha(0.14F, colors.accent), Shapes.circleShape);
-                BoxMeasurePolicy badgePolicy = BoxLayouts.measurePolicy(centerAlignment, false);
+                Modifier badgeModifier = BackgroundModifiers.background(SizeModifiers.size(emptyModifier, 24.0F),
+                        ColorValue.withAlpha(0.14F, colors.primary), RoundedShape.CIRCLE);
+                MeasurePolicy badgePolicy = BoxLayout.measurePolicy(centerAlignment, false);
                 int badgeKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValueMap badgeLocals = composer.currentLocalMap();
-                UiModifier badgeMaterialized = ModifierMaterializer.materialize(composer, badgeModifier);
+                CompositionLocalMap badgeLocals = composer.currentCompositionLocalMap();
+                Modifier badgeMaterialized = ModifierMaterializer.materialize(composer, badgeModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(layoutNode);
@@ -165,19 +166,19 @@ public abstract class PairingScreens {
                 }
                 NodeUpdater.set(setMeasurePolicy, composer, badgePolicy);
                 NodeUpdater.set(setLocalMap, composer, badgeLocals);
-                KeyHashUpdater.setKeyHash(badgeKeyHash, composer, setCompositeKeyHash, composer);
+                NodeUpdater.setCompositeKeyHash(badgeKeyHash, composer, setCompositeKeyHash, composer);
                 NodeUpdater.set(setModifier, composer, badgeMaterialized);
                 String numberText = String.valueOf(number);
-                CompositionLocal stepTypographyKey = TypographyLocals.typography;
-                TextStyle numberStyle = ((Typography) composer.consume(stepTypographyKey)).badge;
-                TextViews.text(numberText, null, colors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, numberStyle, composer,
+                CompositionLocal stepTypographyKey = TypographyLocals.TYPOGRAPHY;
+                TextStyle numberStyle = ((TypographySet) composer.consume(stepTypographyKey)).badge;
+                TextLabel.text(numberText, null, colors.primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, numberStyle, composer,
                         0, 0, 131066);
                 // Closes the badge box. The spacer and step text below are siblings of the badge
                 // inside the row.
                 composer.end(true);
-                Spacers.spacer(composer, SizeModifiers.width(emptyModifier, 10.0F));
-                TextStyle stepStyle = ((Typography) composer.consume(stepTypographyKey)).body;
-                TextViews.text(step, null, colors.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, stepStyle, composer, 0,
+                SpacerView.spacer(composer, SizeModifiers.width(emptyModifier, 10.0F));
+                TextStyle stepStyle = ((TypographySet) composer.consume(stepTypographyKey)).body;
+                TextLabel.text(step, null, colors.content, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, stepStyle, composer, 0,
                         0, 131066);
                 // Closes the step row opened at the top of this iteration.
                 composer.end(true);
@@ -193,26 +194,26 @@ public abstract class PairingScreens {
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The restart block re-invokes this screen with the same changed bits.
-            restartScope.updateBlock = new RestartLambdas(changed, (byte) 5);
+            restartScope.block = new RestartLambdas(changed, (byte) 5);
         }
     }
 
-    public static final void devicePickerContent(PairingScreenState state, UiComposer composer, int changed) {
+    public static final void devicePickerContent(SessionModel state, Composer composer, int changed) {
         composer.startRestartGroup(-1445070084);
         // Bits 1 to 3 describe state: 4 means the instance differs from the last pass, and 2 means
         // it is the same.
         int dirty = changed | (composer.changedInstance(state) ? 4 : 2);
         // The body runs unless state reads as unchanged (low bits equal 2) and bit 0 is clear.
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            AppColors colors = (AppColors) composer.consume(AppColorLocals.colors);
-            PairingController controller = state.controller;
-            PairedDeviceStore pairedStore = (PairedDeviceStore) controller.pairedStore;
-            DeviceDiscovery discovery = (DeviceDiscovery) controller.discovery;
+            ColorScheme colors = (ColorScheme) composer.consume(ThemeDefaults.TEXT_STYLE);
+            TactileApp controller = state.services;
+            AppPrefs pairedStore = controller.macs;
+            DeviceDiscovery discovery = controller.discovery;
             MutableState pairedDevices = StateCollectors.collect(pairedStore.devices, composer);
             State discoveredDevices = StateCollectors.collect(discovery.devices, composer);
             MutableState discoveryStatus = StateCollectors.collect(discovery.status, composer);
             Object scopeSlot = composer.rememberedValue();
-            EmptySlot empty = ComposerConstants.EMPTY;
+            EmptyMarker empty = EmptyMarker.EMPTY;
             if (scopeSlot == empty) {
                 scopeSlot = Effects.rememberScope(composer);
                 composer.updateRememberedValue(scopeSlot);
@@ -253,12 +254,12 @@ public abstract class PairingScreens {
             // The effect is keyed on a constant, so changes of key never restart it. Only the
             // lambda above tracks the controller.
             Effects.disposable(Unit.INSTANCE, disposeEffect, composer);
-            // Paired ids go through DeviceIds.format so they use the same form as discovered ids,
+            // Paired ids go through Hosts.normalize so they use the same form as discovered ids,
             // which the unpaired filter below relies on.
             Iterable pairedList = (List) pairedDevices.getValue();
             ArrayList pairedIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pairedList, 10));
-            for (PairedDevice paired : (Iterable<PairedDevice>) pairedList) {
-                pairedIds.add(DeviceIds.format(paired.id));
+            for (PairedMac paired : (Iterable<PairedMac>) pairedList) {
+                pairedIds.add(Hosts.normalize(paired.hostId));
             }
             // The non-short-circuit | makes both change checks run on every pass. Their order and
             // count stay fixed whichever one reports a change.
@@ -292,49 +293,49 @@ public abstract class PairingScreens {
                 if (paired == null || !paired.isEmpty()) {
                     Iterator iterator = paired.iterator();
                     while (iterator.hasNext()) {
-                        if (DeviceIds.format(((PairedDevice) iterator.next()).id).equals(discovered.id())) {
+                        if (Hosts.normalize(((PairedMac) iterator.next()).hostId).equals(discovered.id())) {
                             continue outer;
                         }
                     }
                 }
                 unpairedDevices.add(candidate);
             }
-            FillModifier fillSize = SizeModifiers.fillSize;
-            UiModifier screenModifier = InsetModifiers.safeDrawing(
-                    InsetModifiers.navigationBars(BackgroundModifiers.background(fillSize, colors.background, PlainShapes.rectangle)));
-            HorizontalAlignment centerHorizontally = UiConstants.centerHorizontally;
-            VerticalArrangement top = Arrangements.top;
-            ColumnMeasurePolicy screenPolicy = ColumnLayouts.measurePolicy(top, centerHorizontally, composer, 48);
+            Modifier fillSize = SizeModifiers.FILL_SIZE;
+            Modifier screenModifier = SwipeUtil.applyDragStartFilter(
+                    SwipeUtil.clampToStart(BackgroundModifiers.background(fillSize, colors.background, RoundedShape.RECTANGLE)));
+            Alignment centerHorizontally = Alignment.CENTER_HORIZONTALLY;
+            Arrangement top = Arrangements.TOP;
+            MeasurePolicy screenPolicy = ColumnLayout.measurePolicy(top, centerHorizontally, composer, 48);
             int screenKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap screenLocals = composer.currentLocalMap();
-            UiModifier screenMaterialized = ModifierMaterializer.materialize(composer, screenModifier);
+            CompositionLocalMap screenLocals = composer.currentCompositionLocalMap();
+            Modifier screenMaterialized = ModifierMaterializer.materialize(composer, screenModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor layoutNode = NodeConstructors.layoutNode;
+            NodeFactory layoutNode = ComposeNodes.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(layoutNode);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiConstants.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeNodes.SET_MEASURE_POLICY;
             NodeUpdater.set(setMeasurePolicy, composer, screenPolicy);
-            NodeSetter setLocalMap = UiConstants.setLocalMap;
+            NodeSetter setLocalMap = ComposeNodes.SET_LOCAL_MAP;
             NodeUpdater.set(setLocalMap, composer, screenLocals);
             Integer boxedKeyHash = screenKeyHash;
-            NodeSetter setCompositeKeyHash = UiConstants.setCompositeKeyHash;
+            NodeSetter setCompositeKeyHash = ComposeNodes.SET_COMPOSITE_KEY_HASH;
             NodeUpdater.set(setCompositeKeyHash, composer, boxedKeyHash);
-            NodeUpdater.applyKeyHash(composer);
-            NodeSetter setModifier = UiConstants.setModifier;
+            NodeUpdater.initialize(composer);
+            NodeSetter setModifier = ComposeNodes.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, screenMaterialized);
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            IdentityModifier emptyModifier = IdentityModifier.INSTANCE;
             // The content column is capped at 720 dp wide and fills the rest, so wide windows get
             // a centered column instead of stretched rows.
-            UiModifier contentModifier = SizeModifiers.widthIn(emptyModifier, 0.0F, 720.0F, 1).then(fillSize);
-            HorizontalAlignment startAlignment = UiConstants.startAlignment;
-            ColumnMeasurePolicy contentPolicy = ColumnLayouts.measurePolicy(top, startAlignment, composer, 0);
+            Modifier contentModifier = SizeModifiers.widthIn(emptyModifier, 0.0F, 720.0F, 1).then(fillSize);
+            Alignment startAlignment = Alignment.START;
+            MeasurePolicy contentPolicy = ColumnLayout.measurePolicy(top, startAlignment, composer, 0);
             int contentKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap contentLocals = composer.currentLocalMap();
-            UiModifier contentMaterialized = ModifierMaterializer.materialize(composer, contentModifier);
+            CompositionLocalMap contentLocals = composer.currentCompositionLocalMap();
+            Modifier contentMaterialized = ModifierMaterializer.materialize(composer, contentModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(layoutNode);
@@ -343,15 +344,15 @@ public abstract class PairingScreens {
             }
             NodeUpdater.set(setMeasurePolicy, composer, contentPolicy);
             NodeUpdater.set(setLocalMap, composer, contentLocals);
-            KeyHashUpdater.setKeyHash(contentKeyHash, composer, setCompositeKeyHash, composer);
+            NodeUpdater.setCompositeKeyHash(contentKeyHash, composer, setCompositeKeyHash, composer);
             NodeUpdater.set(setModifier, composer, contentMaterialized);
-            FillModifier fillWidth = SizeModifiers.fillWidth;
-            UiModifier headerModifier = PaddingModifiers.paddingSides(fillWidth, 20.0F, 8.0F, 8.0F, 0.0F, 8);
-            VerticalAlignment centerVertically = UiConstants.centerVertically;
-            RowMeasurePolicy headerPolicy = RowLayouts.measurePolicy(Arrangements.start, centerVertically, composer, 48);
+            Modifier fillWidth = SizeModifiers.FILL_WIDTH;
+            Modifier headerModifier = PaddingModifiers.padding(fillWidth, 20.0F, 8.0F, 8.0F, 0.0F, 8);
+            Alignment centerVertically = Alignment.CENTER_VERTICALLY;
+            MeasurePolicy headerPolicy = RowLayout.measurePolicy(Arrangements.START, centerVertically, composer, 48);
             int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap headerLocals = composer.currentLocalMap();
-            UiModifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
+            CompositionLocalMap headerLocals = composer.currentCompositionLocalMap();
+            Modifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(layoutNode);
@@ -360,17 +361,16 @@ public abstract class PairingScreens {
             }
             NodeUpdater.set(setMeasurePolicy, composer, headerPolicy);
             NodeUpdater.set(setLocalMap, composer, headerLocals);
-            KeyHashUpdater.setKeyHash(headerKeyHash, composer, setCompositeKeyHash, composer);
+            NodeUpdater.setCompositeKeyHash(headerKeyHash, composer, setCompositeKeyHash, composer);
             NodeUpdater.set(setModifier, composer, headerMaterialized);
             // The header row holds the logo, a title weighted to take the remaining width, and an
             // icon button at the end.
-            PairingWidgets.appLogo(28.0F, null, composer, 6);
-            Spacers.spacer(composer, SizeModifiers.width(emptyModifier, 10.0F));
-            CompositionLocal typographyKey = TypographyLocals.typography;
-            TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).title;
-            long titleColor = colors.textPrimary;
-            RowScopes rowScope = RowScopes.instance;
-            TextViews.text("MacRemoteBuddy", rowScope.weight(emptyModifier, 1.0F), titleColor, 0L, null, null, 0L, null, 0L, 0, false,
+            LoadingAnimations.RotatingBadge(28.0F, null, composer, 6);
+            SpacerView.spacer(composer, SizeModifiers.width(emptyModifier, 10.0F));
+            CompositionLocal typographyKey = TypographyLocals.TYPOGRAPHY;
+            TextStyle titleStyle = ((TypographySet) composer.consume(typographyKey)).title;
+            long titleColor = colors.content;
+            TextLabel.text("MacRemoteBuddy", emptyModifier.then(new WeightModifier(1.0F, true)), titleColor, 0L, null, null, 0L, null, 0L, 0, false,
                     0, 0, titleStyle, composer, 6, 0, 131064);
             // Keeps only state's change bits. The header and address callbacks below are rebuilt
             // when these read 4 (changed) or the instance differs.
@@ -382,17 +382,17 @@ public abstract class PairingScreens {
                 composer.updateRememberedValue(headerActionSlot);
             }
             IconButtons.iconButton((ValueProvider) headerActionSlot, null, false, null, null,
-                    ComposableLambdas.remember(-2140707990, new HeaderIconLambdas(colors, (byte) 1), composer), composer, 1572864, 62);
+                    ComposableLambda.remember(-2140707990, new HeaderIconLambdas(colors, (byte) 1), composer), composer, 1572864, 62);
             composer.end(true);
-            TextStyle sectionStyle = ((Typography) composer.consume(typographyKey)).sectionLabel;
-            long sectionColor = colors.textPrimary;
-            UiModifier sectionModifier = PaddingModifiers.paddingSymmetric(emptyModifier, 20.0F, 8.0F);
+            TextStyle sectionStyle = ((TypographySet) composer.consume(typographyKey)).sectionLabel;
+            long sectionColor = colors.content;
+            Modifier sectionModifier = PaddingModifiers.paddingSymmetric(emptyModifier, 20.0F, 8.0F);
             Object headingSlot = composer.rememberedValue();
             if (headingSlot == empty) {
                 headingSlot = new CommonLambdas((byte) 26);
                 composer.updateRememberedValue(headingSlot);
             }
-            TextViews.text("Your Macs", SemanticsModifiers.semantics(sectionModifier, false, (Function1) headingSlot), sectionColor, 0L,
+            TextLabel.text("Your Macs", SemanticsModifiers.semantics(sectionModifier, false, (Function1) headingSlot), sectionColor, 0L,
                     null, null, 0L, null, 0L, 0, false, 0, 0, sectionStyle, composer, 6, 0, 131064);
             boolean isRefreshing = (Boolean) refreshing.getValue();
             // The refresh handler captures controller, scope, the refreshing flag, paired state
@@ -410,18 +410,18 @@ public abstract class PairingScreens {
             // action buttons.
             RefreshContainers.refreshBox(isRefreshing, (ValueProvider) onRefreshSlot, new WeightModifier(1.0F, true).then(fillWidth), null,
                     null, null,
-                    ComposableLambdas.remember(2126942914, new DeviceListContent(state, colors, pairedDevices, devicesById,
+                    ComposableLambda.remember(2126942914, new DeviceListContent(state, colors, pairedDevices, devicesById,
                             discoveryStatus, unpairedDevices, tracker, selectedDevice), composer),
                     composer, 1572864);
             // The window's container size is packed into one long. The upper 32 bits are taken as
             // the width in pixels and converted to dp.
-            long containerSize = ((WindowMetrics) (WindowInfo) composer.consume(UiLocals.windowInfo)).containerSize();
-            CompositionLocal densityKey = UiLocals.density;
+            long containerSize = ((WindowInfo) composer.consume(CompositionLocals.LOCAL_WINDOW_INFO)).containerSize();
+            CompositionLocal densityKey = CompositionLocals.LOCAL_DENSITY;
             // Stack the action buttons on narrow windows or with large font scales.
             int stackActions;
             // Example: 1080 px at density 2.625 is about 411 dp, below 600, so the actions stack.
             // A width of 600 dp or more stacks only when fontScale is above 1.3.
-            if (DpValues.compare(((Density) composer.consume(densityKey)).toDp((int) (containerSize >> 32)), 600.0F) < 0) {
+            if (Float.compare(((Density) composer.consume(densityKey)).toDp((int) (containerSize >> 32)), 600.0F) < 0) {
                 // The empty group keeps the group structure balanced with the other branch, which
                 // does open and close a group around its density read.
                 composer.startReplaceGroup(56385335);
@@ -434,15 +434,15 @@ public abstract class PairingScreens {
             }
             // The primary action block is remembered once and rendered by both layouts. Only the
             // modifier passed to it differs.
-            ComposableBlock primaryAction = ComposableLambdas.remember(-1931912294, new ActionLambdas(state, (byte) 4), composer);
+            ComposableLambda primaryAction = ComposableLambda.remember(-1931912294, new ActionLambdas(state, (byte) 4), composer);
             if (stackActions != 0) {
                 composer.startReplaceGroup(56696617);
-                UiModifier actionsModifier = PaddingModifiers.paddingSymmetric(fillWidth, 20.0F, 12.0F);
-                ColumnMeasurePolicy actionsPolicy = ColumnLayouts.measurePolicy(
+                Modifier actionsModifier = PaddingModifiers.paddingSymmetric(fillWidth, 20.0F, 12.0F);
+                MeasurePolicy actionsPolicy = ColumnLayout.measurePolicy(
                         new SpacedArrangement(10.0F, true, new ArrangementAlignments((byte) 0)), startAlignment, composer, 6);
                 int actionsKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValueMap actionsLocals = composer.currentLocalMap();
-                UiModifier actionsMaterialized = ModifierMaterializer.materialize(composer, actionsModifier);
+                CompositionLocalMap actionsLocals = composer.currentCompositionLocalMap();
+                Modifier actionsMaterialized = ModifierMaterializer.materialize(composer, actionsModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(layoutNode);
@@ -451,30 +451,30 @@ public abstract class PairingScreens {
                 }
                 NodeUpdater.set(setMeasurePolicy, composer, actionsPolicy);
                 NodeUpdater.set(setLocalMap, composer, actionsLocals);
-                KeyHashUpdater.setKeyHash(actionsKeyHash, composer, setCompositeKeyHash, composer);
+                NodeUpdater.setCompositeKeyHash(actionsKeyHash, composer, setCompositeKeyHash, composer);
                 NodeUpdater.set(setModifier, composer, actionsMaterialized);
                 // In the stacked layout, both buttons fill the width and sit 10 dp apart
                 // vertically.
-                primaryAction.render(fillWidth, composer, 54);
-                VectorIcon addressIcon = EditIcons.addressIcon();
-                UiModifier addressModifier = TestTags.testTag(fillWidth, "enter-address");
+                primaryAction.invoke(fillWidth, composer, 54);
+                IconImage addressIcon = EditIcons.addressIcon();
+                Modifier addressModifier = TestTags.testTag(fillWidth, "enter-address");
                 Object openSheetSlot = composer.rememberedValue();
                 if (openSheetSlot == empty) {
-                    openSheetSlot = new StateLambdas(showAddressSheet, (byte) 3);
+                    openSheetSlot = new StateAction(showAddressSheet, (byte) 3);
                     composer.updateRememberedValue(openSheetSlot);
                 }
-                PairingWidgets.actionButton("Enter address", (ValueProvider) openSheetSlot, addressModifier, addressIcon, 0L, composer, 438,
+                LoadingAnimations.StyledLabel("Enter address", (ValueProvider) openSheetSlot, addressModifier, addressIcon, 0L, composer, 438,
                         16);
                 composer.end(true);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(57100175);
-                UiModifier actionsModifier = PaddingModifiers.paddingSymmetric(fillWidth, 20.0F, 12.0F);
-                RowMeasurePolicy actionsPolicy = RowLayouts.measurePolicy(
-                        new SpacedArrangement(10.0F, true, new ArrangementAlignments((byte) 0)), UiConstants.rowAlignment, composer, 6);
+                Modifier actionsModifier = PaddingModifiers.paddingSymmetric(fillWidth, 20.0F, 12.0F);
+                MeasurePolicy actionsPolicy = RowLayout.measurePolicy(
+                        new SpacedArrangement(10.0F, true, new ArrangementAlignments((byte) 0)), Alignment.CENTER_VERTICALLY, composer, 6);
                 int actionsKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValueMap actionsLocals = composer.currentLocalMap();
-                UiModifier actionsMaterialized = ModifierMaterializer.materialize(composer, actionsModifier);
+                CompositionLocalMap actionsLocals = composer.currentCompositionLocalMap();
+                Modifier actionsMaterialized = ModifierMaterializer.materialize(composer, actionsModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(layoutNode);
@@ -483,20 +483,20 @@ public abstract class PairingScreens {
                 }
                 NodeUpdater.set(setMeasurePolicy, composer, actionsPolicy);
                 NodeUpdater.set(setLocalMap, composer, actionsLocals);
-                KeyHashUpdater.setKeyHash(actionsKeyHash, composer, setCompositeKeyHash, composer);
+                NodeUpdater.setCompositeKeyHash(actionsKeyHash, composer, setCompositeKeyHash, composer);
                 NodeUpdater.set(setModifier, composer, actionsMaterialized);
                 // Side by side, the primary action gets weight 1.15 against 1.0. Example: of 290
                 // dp shared, about 155 dp go to the primary and 135 dp to "Enter address".
-                primaryAction.render(rowScope.weight(emptyModifier, 1.15F), composer, 48);
-                VectorIcon addressIcon = EditIcons.addressIcon();
-                UiModifier addressModifier = TestTags.testTag(rowScope.weight(emptyModifier, 1.0F), "enter-address");
+                primaryAction.invoke(emptyModifier.then(new WeightModifier(1.15F, true)), composer, 48);
+                IconImage addressIcon = EditIcons.addressIcon();
+                Modifier addressModifier = TestTags.testTag(emptyModifier.then(new WeightModifier(1.0F, true)), "enter-address");
                 Object openSheetSlot = composer.rememberedValue();
                 if (openSheetSlot == empty) {
-                    openSheetSlot = new StateLambdas(showAddressSheet, (byte) 4);
+                    openSheetSlot = new StateAction(showAddressSheet, (byte) 4);
                     composer.updateRememberedValue(openSheetSlot);
                 }
                 ValueProvider openSheet = (ValueProvider) openSheetSlot;
-                PairingWidgets.actionButton("Enter address", openSheet, addressModifier, addressIcon, 0L, composer, 54, 16);
+                LoadingAnimations.StyledLabel("Enter address", openSheet, addressModifier, addressIcon, 0L, composer, 54, 16);
                 composer.end(true);
                 composer.end(false);
             }
@@ -508,35 +508,35 @@ public abstract class PairingScreens {
             // either path.
             if ((Boolean) showAddressSheet.getValue()) {
                 composer.startReplaceGroup(-1437679754);
-                int pairLinkChanged = stateBits != 4 && !composer.changedInstance(state) ? 0 : 1;
-                Object pairLinkSlot = composer.rememberedValue();
-                if (pairLinkChanged != 0 || pairLinkSlot == empty) {
-                    pairLinkSlot = new AddressLambdas(state, showAddressSheet, (byte) 0);
-                    composer.updateRememberedValue(pairLinkSlot);
-                }
-                Function1 onPairLink = (Function1) pairLinkSlot;
                 int addressChanged = stateBits != 4 && !composer.changedInstance(state) ? 0 : 1;
                 Object addressSlot = composer.rememberedValue();
                 if (addressChanged != 0 || addressSlot == empty) {
-                    addressSlot = new AddressLambdas(state, showAddressSheet, (byte) 1);
+                    addressSlot = new ResetActionHandler(state, showAddressSheet, (byte) 0);
                     composer.updateRememberedValue(addressSlot);
                 }
                 Function1 onAddress = (Function1) addressSlot;
+                int pairLinkChanged = stateBits != 4 && !composer.changedInstance(state) ? 0 : 1;
+                Object pairLinkSlot = composer.rememberedValue();
+                if (pairLinkChanged != 0 || pairLinkSlot == empty) {
+                    pairLinkSlot = new ResetActionHandler(state, showAddressSheet, (byte) 1);
+                    composer.updateRememberedValue(pairLinkSlot);
+                }
+                Function1 onPairLink = (Function1) pairLinkSlot;
                 Object dismissSlot = composer.rememberedValue();
                 if (dismissSlot == empty) {
-                    dismissSlot = new StateLambdas(showAddressSheet, (byte) 6);
+                    dismissSlot = new StateAction(showAddressSheet, (byte) 6);
                     composer.updateRememberedValue(dismissSlot);
                 }
                 // The sheet is always shown collapsed here (startExpanded false). Dismissing it
                 // goes through a callback built over showAddressSheet.
-                connectByAddressDialog(onPairLink, onAddress, (ValueProvider) dismissSlot, false, composer, 384, 8);
+                connectByAddressDialog(onAddress, onPairLink, (ValueProvider) dismissSlot, false, composer, 384, 8);
             } else {
                 composer.startReplaceGroup(-1618220666);
             }
             composer.end(false);
             // A non-null selectedDevice opens the alert dialog for that paired device. Null shows
             // nothing but still opens and closes a group.
-            PairedDevice selected = (PairedDevice) selectedDevice.getValue();
+            PairedMac selected = (PairedMac) selectedDevice.getValue();
             if (selected == null) {
                 composer.startReplaceGroup(-1618185141);
                 composer.end(false);
@@ -545,14 +545,14 @@ public abstract class PairingScreens {
                 long dialogColor = colors.surface;
                 Object closeSlot = composer.rememberedValue();
                 if (closeSlot == empty) {
-                    closeSlot = new StateLambdas(selectedDevice, (byte) 7);
+                    closeSlot = new StateAction(selectedDevice, (byte) 7);
                     composer.updateRememberedValue(closeSlot);
                 }
                 Dialogs.alertDialog((ValueProvider) closeSlot,
-                        ComposableLambdas.remember(635914021, new DialogButtonLambdas(state, selected, selectedDevice, colors, (byte) 2),
+                        ComposableLambda.remember(635914021, new DialogButtonLambdas(state, selected, selectedDevice, colors, (byte) 2),
                                 composer),
-                        null, ComposableLambdas.remember(-1559314845, new DismissLambdas(selectedDevice, (byte) 3), composer),
-                        ComposableLambdas.remember(540423585, new DeviceInfoLambdas(selected, (byte) 10), composer),
+                        null, ComposableLambda.remember(-1559314845, new DismissLambdas(selectedDevice, (byte) 3), composer),
+                        ComposableLambda.remember(540423585, new DeviceInfoLambdas(selected, (byte) 10), composer),
                         DialogShapes.standard, null, dialogColor, 0L, 0L, 0L, null, composer, 1772598);
                 composer.end(false);
             }
@@ -561,14 +561,14 @@ public abstract class PairingScreens {
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new PickerRestart(state, changed, (byte) 0);
+            restartScope.block = new PickerRestart(state, changed, (byte) 0);
         }
     }
 
     public static final void fetchDeviceDetails(CoroutineScope scope, MutableState pairedDevices, FetchTracker tracker) {
         // One detail task is launched per paired device that has at least one address. Devices
         // with no addresses are skipped, and an empty list launches nothing.
-        for (PairedDevice device : (List<PairedDevice>) pairedDevices.getValue()) {
+        for (PairedMac device : (List<PairedMac>) pairedDevices.getValue()) {
             if (!device.addresses.isEmpty()) {
                 BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DetailFetchTask(tracker, device, null, (byte) 8));
             }
@@ -576,7 +576,7 @@ public abstract class PairingScreens {
     }
 
     public static final void deviceRow(String name, DeviceKind kind, boolean nearby, String subtitle, ValueProvider onClick,
-            Function3 menuContent, UiComposer composer, int changed, int defaults) {
+            Function3 menuContent, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(916600920);
         int dirty;
         // Each parameter owns a 3-bit slot in changed: name bits 1 to 3, kind 4 to 6, nearby 7 to
@@ -618,57 +618,57 @@ public abstract class PairingScreens {
             if (menuDefaulted != 0) {
                 menu = null;
             }
-            AppColors colors = (AppColors) composer.consume(AppColorLocals.colors);
+            ColorScheme colors = (ColorScheme) composer.consume(ThemeDefaults.TEXT_STYLE);
             Object menuOpenSlot = composer.rememberedValue();
-            EmptySlot empty = ComposerConstants.EMPTY;
+            EmptyMarker empty = EmptyMarker.EMPTY;
             if (menuOpenSlot == empty) {
                 menuOpenSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(menuOpenSlot);
             }
             MutableState menuOpen = (MutableState) menuOpenSlot;
-            FillModifier fillWidth = SizeModifiers.fillWidth;
+            Modifier fillWidth = SizeModifiers.FILL_WIDTH;
             Map animationSpecs = AnimationRegistry.specs;
             SpringSpec sizeSpring = AnimationSpecs.spring(0.0F, 400.0F, new ThresholdValue(4294967297L), 1);
             // Clipping comes before the size animation, so content is cut to the row's bounds
             // while the height animates.
-            UiModifier animatedModifier = ClipModifiers.clipToBounds(fillWidth).then(new SizeAnimationElement(sizeSpring));
+            Modifier animatedModifier = ClipModifiers.clipToBounds(fillWidth).then(new SizeAnimationElement(sizeSpring));
             long surface = colors.surface;
-            CornerShape cardShape = Shapes.cardShape;
-            UiModifier rowModifier = PaddingModifiers.paddingAll(ClickModifiers.clickable(
+            Shape cardShape = RoundedShape.LARGE;
+            Modifier rowModifier = PaddingModifiers.padding(ClickModifiers.clickable(
                     BorderModifiers.border(BackgroundModifiers.background(animatedModifier, surface, cardShape), 1.0F, colors.border,
                             cardShape),
-                    false, "Connect to ".concat(name), new ClickRole(0), onClick, 9), 14.0F);
-            VerticalAlignment centerVertically = UiConstants.centerVertically;
-            HorizontalArrangement start = Arrangements.start;
-            RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(start, centerVertically, composer, 48);
+                    false, "Connect to ".concat(name), new SemanticRole(0), onClick, 9), 14.0F);
+            Alignment centerVertically = Alignment.CENTER_VERTICALLY;
+            Arrangement start = Arrangements.START;
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(start, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap rowLocals = composer.currentLocalMap();
-            UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+            CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
+            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor layoutNode = NodeConstructors.layoutNode;
+            NodeFactory layoutNode = ComposeNodes.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(layoutNode);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiConstants.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeNodes.SET_MEASURE_POLICY;
             NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-            NodeSetter setLocalMap = UiConstants.setLocalMap;
+            NodeSetter setLocalMap = ComposeNodes.SET_LOCAL_MAP;
             NodeUpdater.set(setLocalMap, composer, rowLocals);
             Integer boxedKeyHash = rowKeyHash;
-            NodeSetter setCompositeKeyHash = UiConstants.setCompositeKeyHash;
+            NodeSetter setCompositeKeyHash = ComposeNodes.SET_COMPOSITE_KEY_HASH;
             NodeUpdater.set(setCompositeKeyHash, composer, boxedKeyHash);
-            NodeUpdater.applyKeyHash(composer);
-            NodeSetter setModifier = UiConstants.setModifier;
+            NodeUpdater.initialize(composer);
+            NodeSetter setModifier = ComposeNodes.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, rowMaterialized);
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            UiModifier tileModifier = BackgroundModifiers.background(SizeModifiers.squareSize(emptyModifier, 56.0F), colors.tile,
-                    Shapes.tileShape);
-            BoxMeasurePolicy tilePolicy = BoxLayouts.measurePolicy(UiConstants.centerAlignment, false);
+            IdentityModifier emptyModifier = IdentityModifier.INSTANCE;
+            Modifier tileModifier = BackgroundModifiers.background(SizeModifiers.size(emptyModifier, 56.0F), colors.tile,
+                    RoundedShape.MEDIUM);
+            MeasurePolicy tilePolicy = BoxLayout.measurePolicy(Alignment.CENTER, false);
             int tileKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap tileLocals = composer.currentLocalMap();
-            UiModifier tileMaterialized = ModifierMaterializer.materialize(composer, tileModifier);
+            CompositionLocalMap tileLocals = composer.currentCompositionLocalMap();
+            Modifier tileMaterialized = ModifierMaterializer.materialize(composer, tileModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(layoutNode);
@@ -677,20 +677,20 @@ public abstract class PairingScreens {
             }
             NodeUpdater.set(setMeasurePolicy, composer, tilePolicy);
             NodeUpdater.set(setLocalMap, composer, tileLocals);
-            KeyHashUpdater.setKeyHash(tileKeyHash, composer, setCompositeKeyHash, composer);
+            NodeUpdater.setCompositeKeyHash(tileKeyHash, composer, setCompositeKeyHash, composer);
             NodeUpdater.set(setModifier, composer, tileMaterialized);
             // Shifting by 3 moves kind's slot (bits 4 to 6) into the callee's first slot. Example:
             // kind changed sets 32, and 32 >> 3 is 4. A nearby device gets the accent tint, and
             // others pass null.
-            PairingWidgets.deviceIcon(kind, null, 40.0F, 0L, nearby ? colors.accentTint() : null, composer,
+            LoadingAnimations.ProgressRing(kind, null, 40.0F, 0L, nearby ? colors.primaryBrush() : null, composer,
                     dirty >> 3 & 0xe | 0x180, 10);
             composer.end(true);
-            Spacers.spacer(composer, SizeModifiers.width(emptyModifier, 14.0F));
+            SpacerView.spacer(composer, SizeModifiers.width(emptyModifier, 14.0F));
             WeightModifier textWeight = new WeightModifier(1.0F, true);
-            ColumnMeasurePolicy textPolicy = ColumnLayouts.measurePolicy(Arrangements.top, UiConstants.startAlignment, composer, 0);
+            MeasurePolicy textPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignment.START, composer, 0);
             int textKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap textLocals = composer.currentLocalMap();
-            UiModifier textMaterialized = ModifierMaterializer.materialize(composer, textWeight);
+            CompositionLocalMap textLocals = composer.currentCompositionLocalMap();
+            Modifier textMaterialized = ModifierMaterializer.materialize(composer, textWeight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(layoutNode);
@@ -699,17 +699,17 @@ public abstract class PairingScreens {
             }
             NodeUpdater.set(setMeasurePolicy, composer, textPolicy);
             NodeUpdater.set(setLocalMap, composer, textLocals);
-            KeyHashUpdater.setKeyHash(textKeyHash, composer, setCompositeKeyHash, composer);
+            NodeUpdater.setCompositeKeyHash(textKeyHash, composer, setCompositeKeyHash, composer);
             NodeUpdater.set(setModifier, composer, textMaterialized);
-            CompositionLocal typographyKey = TypographyLocals.typography;
-            TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).title;
-            TextViews.text(name, null, colors.textPrimary, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer,
+            CompositionLocal typographyKey = TypographyLocals.TYPOGRAPHY;
+            TextStyle titleStyle = ((TypographySet) composer.consume(typographyKey)).title;
+            TextLabel.text(name, null, colors.content, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer,
                     dirty & 0xe, 24960, 110586);
-            Spacers.spacer(composer, SizeModifiers.height(emptyModifier, 2.0F));
-            RowMeasurePolicy statusPolicy = RowLayouts.measurePolicy(start, centerVertically, composer, 48);
+            SpacerView.spacer(composer, SizeModifiers.height(emptyModifier, 2.0F));
+            MeasurePolicy statusPolicy = RowLayout.measurePolicy(start, centerVertically, composer, 48);
             int statusKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap statusLocals = composer.currentLocalMap();
-            UiModifier statusMaterialized = ModifierMaterializer.materialize(composer, emptyModifier);
+            CompositionLocalMap statusLocals = composer.currentCompositionLocalMap();
+            Modifier statusMaterialized = ModifierMaterializer.materialize(composer, emptyModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(layoutNode);
@@ -718,24 +718,24 @@ public abstract class PairingScreens {
             }
             NodeUpdater.set(setMeasurePolicy, composer, statusPolicy);
             NodeUpdater.set(setLocalMap, composer, statusLocals);
-            KeyHashUpdater.setKeyHash(statusKeyHash, composer, setCompositeKeyHash, composer);
+            NodeUpdater.setCompositeKeyHash(statusKeyHash, composer, setCompositeKeyHash, composer);
             NodeUpdater.set(setModifier, composer, statusMaterialized);
             // Shifting by 6 moves nearby's slot into the callee's first slot: 256 >> 6 is 4.
-            PairingWidgets.statusDot(nearby, null, composer, dirty >> 6 & 0xe);
-            Spacers.spacer(composer, SizeModifiers.width(emptyModifier, 6.0F));
-            TextStyle captionStyle = ((Typography) composer.consume(typographyKey)).caption;
+            LoadingAnimations.ColoredSurface(nearby, null, composer, dirty >> 6 & 0xe);
+            SpacerView.spacer(composer, SizeModifiers.width(emptyModifier, 6.0F));
+            TextStyle captionStyle = ((TypographySet) composer.consume(typographyKey)).caption;
             // Shifting by 9 moves subtitle's slot into the text's first slot: 2048 >> 9 is 4.
-            TextViews.text(subtitle, null, colors.textSecondary, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, captionStyle, composer,
+            TextLabel.text(subtitle, null, colors.mutedContent, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, captionStyle, composer,
                     dirty >> 9 & 0xe, 24960, 110586);
             composer.end(true);
             composer.end(true);
             // With menu content the row ends in an overflow menu, otherwise in a chevron.
             if (menu != null) {
                 composer.startReplaceGroup(-488726920);
-                BoxMeasurePolicy menuPolicy = BoxLayouts.measurePolicy(UiConstants.endAlignment, false);
+                MeasurePolicy menuPolicy = BoxLayout.measurePolicy(Alignment.TOP_END, false);
                 int menuKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValueMap menuLocals = composer.currentLocalMap();
-                UiModifier menuMaterialized = ModifierMaterializer.materialize(composer, emptyModifier);
+                CompositionLocalMap menuLocals = composer.currentCompositionLocalMap();
+                Modifier menuMaterialized = ModifierMaterializer.materialize(composer, emptyModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(layoutNode);
@@ -744,29 +744,29 @@ public abstract class PairingScreens {
                 }
                 NodeUpdater.set(setMeasurePolicy, composer, menuPolicy);
                 NodeUpdater.set(setLocalMap, composer, menuLocals);
-                KeyHashUpdater.setKeyHash(menuKeyHash, composer, setCompositeKeyHash, composer);
+                NodeUpdater.setCompositeKeyHash(menuKeyHash, composer, setCompositeKeyHash, composer);
                 NodeUpdater.set(setModifier, composer, menuMaterialized);
                 Object openMenuSlot = composer.rememberedValue();
                 if (openMenuSlot == empty) {
-                    openMenuSlot = new StateLambdas(menuOpen, (byte) 8);
+                    openMenuSlot = new StateAction(menuOpen, (byte) 8);
                     composer.updateRememberedValue(openMenuSlot);
                 }
                 IconButtons.iconButton((ValueProvider) openMenuSlot, null, false, null, null,
-                        ComposableLambdas.remember(-503743813, new RowLambdas(name, colors, (byte) 12), composer), composer, 1572870,
+                        ComposableLambda.remember(-503743813, new RowLambdas(name, colors, (byte) 12), composer), composer, 1572870,
                         62);
                 boolean isMenuOpen = (Boolean) menuOpen.getValue();
                 Object closeMenuSlot = composer.rememberedValue();
                 if (closeMenuSlot == empty) {
-                    closeMenuSlot = new StateLambdas(menuOpen, (byte) 9);
+                    closeMenuSlot = new StateAction(menuOpen, (byte) 9);
                     composer.updateRememberedValue(closeMenuSlot);
                 }
                 Menus.dropdownMenu(isMenuOpen, (ValueProvider) closeMenuSlot, null, 0L, null, null, null, 0L, 0.0F,
-                        ComposableLambdas.remember(210491202, new MenuLambdas(menu, menuOpen, (byte) 5), composer), composer, 48);
+                        ComposableLambda.remember(210491202, new MenuLambdas(menu, menuOpen, (byte) 5), composer), composer, 48);
                 composer.end(true);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-488458491);
-                VectorIcon arrowIcon = ArrowIcons.keyboardArrowRight;
+                IconImage arrowIcon = ArrowIcons.keyboardArrowRight;
                 // The chevron vector is built on first use and stored in
                 // ArrowIcons.keyboardArrowRight. Later rows reuse that instance instead of
                 // rebuilding the path.
@@ -774,7 +774,7 @@ public abstract class PairingScreens {
                     VectorBuilder builder = new VectorBuilder("AutoMirrored.Rounded.KeyboardArrowRight", 24.0F, 24.0F, 24.0F, 24.0F,
                             0L, 0, true, 96);
                     int fillType = PathDefaults.fillType;
-                    SolidBrush brush = new SolidBrush(Colors.black);
+                    SolidBrush brush = new SolidBrush(ColorValue.BLACK);
                     VectorPathBuilder path = new VectorPathBuilder((byte) 23);
                     path.moveTo(9.29F, 15.88F);
                     path.lineTo(13.17F, 12.0F);
@@ -791,7 +791,7 @@ public abstract class PairingScreens {
                     arrowIcon = builder.build();
                     ArrowIcons.keyboardArrowRight = arrowIcon;
                 }
-                IconViews.icon(arrowIcon, null, null, colors.textSecondary, composer, 48, 4);
+                IconRenderer.draw(arrowIcon, null, null, colors.mutedContent, composer, 48, 4);
                 composer.end(false);
             }
             composer.end(true);
@@ -800,16 +800,16 @@ public abstract class PairingScreens {
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new DeviceRowRestart(name, kind, nearby, subtitle, onClick, menu, changed, defaults);
+            restartScope.block = new TypedInvokeAdapter(name, kind, nearby, subtitle, onClick, menu, changed, defaults);
         }
     }
 
-    public static final void connectByAddressDialog(Function1 onPairLink, Function1 onAddress, ValueProvider onDismiss, boolean startExpanded,
-            UiComposer composer, int changed, int defaults) {
+    public static final void connectByAddressDialog(Function1 onAddress, Function1 onPairLink, ValueProvider onDismiss, boolean startExpanded,
+            Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1449981767);
-        // onPairLink fills bits 1 to 3, onAddress bits 4 to 6, onDismiss bits 7 to 9 (taken only
+        // onAddress fills bits 1 to 3, onPairLink bits 4 to 6, onDismiss bits 7 to 9 (taken only
         // from changed), and startExpanded bits 10 to 12.
-        int dirty = changed | (composer.changedInstance(onPairLink) ? 4 : 2) | (composer.changedInstance(onAddress) ? 32 : 16);
+        int dirty = changed | (composer.changedInstance(onAddress) ? 4 : 2) | (composer.changedInstance(onPairLink) ? 32 : 16);
         int expandedDefaulted = defaults & 8;
         int flags;
         // When startExpanded is defaulted, its slot is marked static and the value is forced to
@@ -825,16 +825,16 @@ public abstract class PairingScreens {
             if (expandedDefaulted != 0) {
                 startExpanded = false;
             }
-            AppColors colors = (AppColors) composer.consume(AppColorLocals.colors);
-            Object addressSlot = composer.rememberedValue();
-            EmptySlot empty = ComposerConstants.EMPTY;
-            if (addressSlot == empty) {
+            ColorScheme colors = (ColorScheme) composer.consume(ThemeDefaults.TEXT_STYLE);
+            Object pairLinkSlot = composer.rememberedValue();
+            EmptyMarker empty = EmptyMarker.EMPTY;
+            if (pairLinkSlot == empty) {
                 // The address field starts empty, and the error starts as null, meaning no message
                 // is shown.
-                addressSlot = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
-                composer.updateRememberedValue(addressSlot);
+                pairLinkSlot = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(pairLinkSlot);
             }
-            MutableState addressText = (MutableState) addressSlot;
+            MutableState addressText = (MutableState) pairLinkSlot;
             Object errorSlot = composer.rememberedValue();
             if (errorSlot == empty) {
                 errorSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
@@ -856,15 +856,15 @@ public abstract class PairingScreens {
             // composition.
             Effects.launched((Function2) focusTaskSlot, composer, Unit.INSTANCE);
             Sheets.sheet("Connect by address", onDismiss, startExpanded,
-                    ComposableLambdas.remember(-610802498,
-                            new AddressSheetContent(colors, onAddress, onPairLink, focus, addressText, errorText), composer),
+                    ComposableLambda.remember(-610802498,
+                            new AddressSheetContent(colors, onPairLink, onAddress, focus, addressText, errorText), composer),
                     composer, 0xc36 | flags >> 3 & 0x380, 0);
         } else {
             composer.skipToGroupEnd();
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new AddressSheetRestart(onPairLink, onAddress, onDismiss, startExpanded, changed, defaults);
+            restartScope.block = new AddressSheetRestart(onAddress, onPairLink, onDismiss, startExpanded, changed, defaults);
         }
     }
 
@@ -987,7 +987,7 @@ public abstract class PairingScreens {
         onAddress.invoke(target);
     }
 
-    public static final void deviceItem(DiscoveredDevice device, ValueProvider onClick, UiComposer composer, int changed) {
+    public static final void deviceItem(DiscoveredDevice device, ValueProvider onClick, Composer composer, int changed) {
         composer.startRestartGroup(-852094510);
         int dirty = (composer.changedInstance(device) ? 4 : 2) | changed | (composer.changedInstance(onClick) ? 32 : 16);
         // The body is skipped only when device reads as unchanged (bits 1 to 3 equal 2), onClick
@@ -1006,7 +1006,7 @@ public abstract class PairingScreens {
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new RowLambdas((byte) 10, changed, device, onClick);
+            restartScope.block = new RowLambdas((byte) 10, changed, device, onClick);
         }
     }
 }

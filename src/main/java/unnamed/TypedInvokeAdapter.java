@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -15,7 +16,7 @@ public final class TypedInvokeAdapter implements Function2 {
    public final int changed;
    public final byte defaults;
 
-   public TypedInvokeAdapter(String title, IceCandidateInfo candidate, boolean flag, String subtitle, ValueProvider provider, Function3 content, int changed, int defaults) {
+   public TypedInvokeAdapter(String title, DeviceKind candidate, boolean flag, String subtitle, ValueProvider provider, Function3 content, int changed, int defaults) {
       super();
       this.variant = 0;
       this.first = title;
@@ -23,19 +24,6 @@ public final class TypedInvokeAdapter implements Function2 {
       this.flag = flag;
       this.third = subtitle;
       this.provider = provider;
-      this.content = content;
-      this.changed = changed;
-      this.defaults = (byte)defaults;
-   }
-
-   public TypedInvokeAdapter(ValueProvider provider, TransportInfo transport, boolean flag, RowDetails details, RowSelection selection, ComposeLambda content, int changed, int defaults) {
-      super();
-      this.variant = 1;
-      this.provider = provider;
-      this.first = transport;
-      this.flag = flag;
-      this.third = details;
-      this.second = selection;
       this.content = content;
       this.changed = changed;
       this.defaults = (byte)defaults;
@@ -50,20 +38,12 @@ public final class TypedInvokeAdapter implements Function2 {
       Object thirdArg = this.third;
       Object secondArg = this.second;
       switch (kind) {
-         case 0:
+         default:
             String title = (String)firstArg;
-            IceCandidateInfo candidate = (IceCandidateInfo)secondArg;
+            DeviceKind candidate = (DeviceKind)secondArg;
             String subtitle = (String)thirdArg;
             Composer composerArg = (Composer)composer;
-            PairingScreens.deviceRow(title, candidate, flagArg, subtitle, this.provider, this.content, composerArg, Changed.updateFlags(this.changed | 1), this.defaults);
-            return Unit.INSTANCE;
-         default:
-            TransportInfo transport = (TransportInfo)firstArg;
-            RowDetails details = (RowDetails)thirdArg;
-            RowSelection selection = (RowSelection)secondArg;
-            ComposeLambda lambda = (ComposeLambda)this.content;
-            Composer rowComposer = (Composer)composer;
-            TransportScreens.transportRow(this.provider, transport, flagArg, details, selection, lambda, rowComposer, Changed.updateFlags(this.changed | 1), this.defaults);
+            PairingScreens.deviceRow(title, candidate, flagArg, subtitle, this.provider, this.content, composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
             return Unit.INSTANCE;
       }
    }

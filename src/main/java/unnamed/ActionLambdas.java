@@ -1,0 +1,27 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+/** The primary action of "Your Macs" (kind 4), given its modifier: "Scan QR code" opens the scan screen. */
+public final class ActionLambdas implements Function3, ValueProvider {
+    public final SessionModel state;
+    public final byte kind;
+
+    public ActionLambdas(SessionModel state, byte kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object modifier, Object composer, Object changed) {
+        LoadingAnimations.LabeledIcon("Scan QR code", this, (Modifier) modifier, CameraIcons.camera(), true, (Composer) composer, 0, 0);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object provide() {
+        state.show(AppScreen.SCAN);
+        return Unit.INSTANCE;
+    }
+}
