@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import java.util.ArrayList;
@@ -13,7 +15,7 @@ import java.util.ArrayList;
  */
 public final class MediaControlsContent implements Function3 {
     public final boolean isPlaying;
-    public final ActionDispatcher onAction;
+    public final HapticFeedback onAction;
     public final Function1 onEvent;
     public final MutableState mediaState;
 
@@ -21,7 +23,7 @@ public final class MediaControlsContent implements Function3 {
      * Parameter order differs from field order: the boolean comes last here but is stored as the
      * first field.
      */
-    public MediaControlsContent(Function1 handler2, ActionDispatcher actionDispatcher, MutableState stateHolder, boolean z) {
+    public MediaControlsContent(Function1 handler2, HapticFeedback actionDispatcher, MutableState stateHolder, boolean z) {
         this.isPlaying = z;
         this.onAction = actionDispatcher;
         this.onEvent = handler2;
@@ -30,7 +32,7 @@ public final class MediaControlsContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ContentScope contentScope = (ContentScope) obj;
+        Object contentScope = obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         // Throws NullPointerException when the scope is null. The scope is not used after this
@@ -42,19 +44,19 @@ public final class MediaControlsContent implements Function3 {
         if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
             // Media row
             SystemControlScreens.SectionTitle("Media", composer, 6);
-            SpacingArrangement spacing = Modifiers.spacing();
-            HorizontalAlignment alignment = UiKeys.columnAlignment;
-            LayoutPolicy mediaPolicy = MeasureHelper.columnMeasurePolicy(spacing, alignment, composer, 6);
-            int mediaHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValueMap mediaLocals = composer.currentLocalMap();
+            Arrangement spacing = new SpacedArrangement(10.0F, true, null);
+            Alignment alignment = Alignment.TOP;
+            MeasurePolicy mediaPolicy = RowLayout.measurePolicy(spacing, alignment, composer, 6);
+            int mediaHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap mediaLocals = composer.currentCompositionLocalMap();
             IdentityModifier identity = IdentityModifier.INSTANCE;
-            UiModifier mediaModifier = ModifierMaterializer.materialize(composer, identity);
+            Modifier mediaModifier = ModifierMaterializer.materialize(composer, identity);
             // Opens the Media row node, which stays open until composer.end(true) after the Next
             // button, so the three buttons are emitted inside it. Each later row repeats the same
             // sequence: start, create or reuse, setters, end.
             composer.startNode();
             boolean inserting = composer.inserting;
-            NodeFactory constructor = ComposeUiNodes.nodeConstructor;
+            NodeFactory constructor = ComposeNodes.CONSTRUCTOR;
             // A new node is created only while inserting. On recomposition the existing node is
             // reused and only the setters below run.
             if (inserting) {
@@ -62,32 +64,32 @@ public final class MediaControlsContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            SetterKey setMeasurePolicy = UiKeys.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeNodes.SET_MEASURE_POLICY;
             // The setters must follow node creation or reuse so they apply to this row's node, in
             // this order: measure policy, locals, key hash, modifier.
-            Updater.set(setMeasurePolicy, composer, mediaPolicy);
-            SetterKey setLocalMap = UiKeys.setLocalMap;
-            Updater.set(setLocalMap, composer, mediaLocals);
+            NodeUpdater.set(setMeasurePolicy, composer, mediaPolicy);
+            NodeSetter setLocalMap = ComposeNodes.SET_LOCAL_MAP;
+            NodeUpdater.set(setLocalMap, composer, mediaLocals);
             Integer mediaHashValue = mediaHash;
-            SetterKey setKeyHash = UiKeys.setKeyHash;
-            Updater.set(setKeyHash, composer, mediaHashValue);
+            NodeSetter setKeyHash = ComposeNodes.SET_COMPOSITE_KEY_HASH;
+            NodeUpdater.set(setKeyHash, composer, mediaHashValue);
             // This row sets and commits the key hash with two calls. Later rows pass the hash to
             // ComposeHelpers.applyKeyHash instead.
-            Updater.commitKeyHash(composer);
-            SetterKey setModifier = UiKeys.setModifier;
-            Updater.set(setModifier, composer, mediaModifier);
-            VectorIcon skipPrevious = SkipPreviousIcon.skipPrevious;
+            NodeUpdater.initialize(composer);
+            NodeSetter setModifier = ComposeNodes.SET_MODIFIER;
+            NodeUpdater.set(setModifier, composer, mediaModifier);
+            IconImage skipPrevious = SkipPreviousIcon.skipPrevious;
             // The icon is built on first use and kept in a static field, so later compositions
             // reuse the same VectorIcon. Every icon built inline below follows the same pattern.
             if (skipPrevious == null) {
                 VectorIconBuilder builder = new VectorIconBuilder("Rounded.SkipPrevious", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int fillType = VectorDefaults.fillType;
-                SolidFill fill = new SolidFill(ColorValues.black);
+                int fillType = VectorDefaults.FILL_TYPE;
+                SolidColor fill = new SolidColor(ColorValue.BLACK);
                 // Two subpaths in a 24 by 24 space. The first is a bar. From (7, 6) a relative
                 // curve reaches (8, 7), a vertical line of 10 reaches (8, 17), and rounded ends
                 // return via (6, 17) and (6, 7). So the bar spans x 6 to 8 and y 6 to 18. The
                 // second subpath is a triangle whose tip sits near x 10.66.
-                PathSteps path = Compat.pathStartingAt(7.0F, 6.0F);
+                VectorPathBuilder path = VectorPathBuilder.pathStartingAt(7.0F, 6.0F);
                 path.curveToRelative(0.55F, 0.0F, 1.0F, 0.45F, 1.0F, 1.0F);
                 path.verticalLineToRelative(10.0F);
                 path.curveToRelative(0.0F, 0.55F, -0.45F, 1.0F, -1.0F, 1.0F);
@@ -107,14 +109,13 @@ public final class MediaControlsContent implements Function3 {
                 skipPrevious = builder.build();
                 SkipPreviousIcon.skipPrevious = skipPrevious;
             }
-            TintStyle rowScope = TintStyle.INSTANCE;
-            UiModifier previousModifier = rowScope.withAlpha(identity, 1.0F);
+                        Modifier previousModifier = identity.then(new WeightModifier(1.0F, true));
             boolean playing = isPlaying;
             // The bitwise | keeps every changed and changedInstance call running even after one
             // returns true. The composer reads these in sequence, so short-circuiting would
             // misalign the checks that follow.
             boolean playingChanged = composer.changed(playing);
-            ActionDispatcher dispatcher = onAction;
+            HapticFeedback dispatcher = onAction;
             // changed compares the value by equality. changedInstance compares the handler by
             // identity, so a new but equal handler still rebuilds the action.
             boolean dispatcherChanged = playingChanged | composer.changed(dispatcher);
@@ -123,7 +124,7 @@ public final class MediaControlsContent implements Function3 {
             // Remembered slots are read in call order, so the buttons must keep the same order on
             // every pass. Moving one button would hand it another button's remembered action.
             Object previousAction = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            EmptyMarker empty = EmptyMarker.EMPTY;
             // The action is rebuilt when any of the three inputs changed, or when the slot is
             // still empty on first composition. Otherwise the previous action object is reused.
             if (previousChanged || previousAction == empty) {
@@ -131,12 +132,12 @@ public final class MediaControlsContent implements Function3 {
                 composer.updateRememberedValue(previousAction);
             }
             SystemControlScreens.IconLabelRow(skipPrevious, "Previous", previousModifier, false, false, (ValueProvider) previousAction, composer, 48, 24);
-            VectorIcon pause = PauseIcon.pause;
+            IconImage pause = PauseIcon.pause;
             if (pause == null) {
                 VectorIconBuilder builder = new VectorIconBuilder("Rounded.Pause", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int fillType = VectorDefaults.fillType;
-                SolidFill fill = new SolidFill(ColorValues.black);
-                PathSteps path = Compat.pathStartingAt(8.0F, 19.0F);
+                int fillType = VectorDefaults.FILL_TYPE;
+                SolidColor fill = new SolidColor(ColorValue.BLACK);
+                VectorPathBuilder path = VectorPathBuilder.pathStartingAt(8.0F, 19.0F);
                 path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
                 path.lineTo(10.0F, 7.0F);
                 path.curveToRelative(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
@@ -156,7 +157,7 @@ public final class MediaControlsContent implements Function3 {
                 pause = builder.build();
                 PauseIcon.pause = pause;
             }
-            UiModifier pauseModifier = rowScope.withAlpha(identity, 1.0F);
+            Modifier pauseModifier = identity.then(new WeightModifier(1.0F, true));
             boolean pauseChanged = composer.changed(playing) | composer.changed(dispatcher) | composer.changedInstance(handler);
             Object pauseAction = composer.rememberedValue();
             if (pauseChanged || pauseAction == empty) {
@@ -166,12 +167,12 @@ public final class MediaControlsContent implements Function3 {
             // Play / Pause is the only button here passing true as the fourth argument, and its
             // trailing flags differ from the others.
             SystemControlScreens.IconLabelRow(pause, "Play / Pause", pauseModifier, true, false, (ValueProvider) pauseAction, composer, 3120, 16);
-            VectorIcon skipNext = SkipNextIcon.skipNext;
+            IconImage skipNext = SkipNextIcon.skipNext;
             if (skipNext == null) {
                 VectorIconBuilder builder = new VectorIconBuilder("Rounded.SkipNext", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int fillType = VectorDefaults.fillType;
-                SolidFill fill = new SolidFill(ColorValues.black);
-                PathSteps path = new PathSteps((byte) 23);
+                int fillType = VectorDefaults.FILL_TYPE;
+                SolidColor fill = new SolidColor(ColorValue.BLACK);
+                VectorPathBuilder path = new VectorPathBuilder((byte) 23);
                 path.moveTo(7.58F, 16.89F);
                 path.lineToRelative(5.77F, -4.07F);
                 path.curveToRelative(0.56F, -0.4F, 0.56F, -1.24F, 0.0F, -1.63F);
@@ -194,7 +195,7 @@ public final class MediaControlsContent implements Function3 {
                 skipNext = builder.build();
                 SkipNextIcon.skipNext = skipNext;
             }
-            UiModifier nextModifier = rowScope.withAlpha(identity, 1.0F);
+            Modifier nextModifier = identity.then(new WeightModifier(1.0F, true));
             boolean nextChanged = composer.changed(playing) | composer.changed(dispatcher) | composer.changedInstance(handler);
             Object nextAction = composer.rememberedValue();
             if (nextChanged || nextAction == empty) {
@@ -208,26 +209,26 @@ public final class MediaControlsContent implements Function3 {
 
             // Volume row
             SystemControlScreens.SectionTitle("Volume", composer, 6);
-            LayoutPolicy volumePolicy = MeasureHelper.columnMeasurePolicy(Modifiers.spacing(), alignment, composer, 6);
-            int volumeHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValueMap volumeLocals = composer.currentLocalMap();
-            UiModifier volumeModifier = ModifierMaterializer.materialize(composer, identity);
+            MeasurePolicy volumePolicy = RowLayout.measurePolicy(new SpacedArrangement(10.0F, true, null), alignment, composer, 6);
+            int volumeHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap volumeLocals = composer.currentCompositionLocalMap();
+            Modifier volumeModifier = ModifierMaterializer.materialize(composer, identity);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(setMeasurePolicy, composer, volumePolicy);
-            Updater.set(setLocalMap, composer, volumeLocals);
-            ComposeHelpers.applyKeyHash(volumeHash, composer, setKeyHash, composer);
-            Updater.set(setModifier, composer, volumeModifier);
-            VectorIcon volumeDown = VolumeDownIcon.volumeDown;
+            NodeUpdater.set(setMeasurePolicy, composer, volumePolicy);
+            NodeUpdater.set(setLocalMap, composer, volumeLocals);
+            NodeUpdater.setCompositeKeyHash(volumeHash, composer, setKeyHash, composer);
+            NodeUpdater.set(setModifier, composer, volumeModifier);
+            IconImage volumeDown = VolumeDownIcon.volumeDown;
             if (volumeDown == null) {
                 VectorIconBuilder builder = new VectorIconBuilder("AutoMirrored.Rounded.VolumeDown", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
-                int fillType = VectorDefaults.fillType;
-                SolidFill fill = new SolidFill(ColorValues.black);
-                PathSteps path = Compat.pathStartingAt(18.5F, 12.0F);
+                int fillType = VectorDefaults.FILL_TYPE;
+                SolidColor fill = new SolidColor(ColorValue.BLACK);
+                VectorPathBuilder path = VectorPathBuilder.pathStartingAt(18.5F, 12.0F);
                 path.curveToRelative(0.0F, -1.77F, -1.02F, -3.29F, -2.5F, -4.03F);
                 path.verticalLineToRelative(8.05F);
                 path.curveToRelative(1.48F, -0.73F, 2.5F, -2.25F, 2.5F, -4.02F);
@@ -248,7 +249,7 @@ public final class MediaControlsContent implements Function3 {
                 volumeDown = builder.build();
                 VolumeDownIcon.volumeDown = volumeDown;
             }
-            UiModifier downModifier = rowScope.withAlpha(identity, 1.0F);
+            Modifier downModifier = identity.then(new WeightModifier(1.0F, true));
             boolean downChanged = composer.changed(playing) | composer.changed(dispatcher) | composer.changedInstance(handler);
             Object downAction = composer.rememberedValue();
             if (downChanged || downAction == empty) {
@@ -258,8 +259,8 @@ public final class MediaControlsContent implements Function3 {
             SystemControlScreens.IconLabelRow(volumeDown, "Down", downModifier, false, false, (ValueProvider) downAction, composer, 48, 24);
             // The Mute and Up icons come from helper calls rather than an inline static cache. The
             // action pattern is unchanged.
-            VectorIcon volMute = DelayUtil.volumeMute();
-            UiModifier muteModifier = rowScope.withAlpha(identity, 1.0F);
+            IconImage volMute = DelayUtil.volumeMute();
+            Modifier muteModifier = identity.then(new WeightModifier(1.0F, true));
             boolean muteChanged = composer.changed(playing) | composer.changed(dispatcher) | composer.changedInstance(handler);
             Object muteAction = composer.rememberedValue();
             if (muteChanged || muteAction == empty) {
@@ -267,8 +268,8 @@ public final class MediaControlsContent implements Function3 {
                 composer.updateRememberedValue(muteAction);
             }
             SystemControlScreens.IconLabelRow(volMute, "Mute", muteModifier, false, false, (ValueProvider) muteAction, composer, 48, 24);
-            VectorIcon volUp = ArrowIcons.volumeUp();
-            UiModifier upModifier = rowScope.withAlpha(identity, 1.0F);
+            IconImage volUp = ArrowIcons.volumeUp();
+            Modifier upModifier = identity.then(new WeightModifier(1.0F, true));
             boolean upChanged = composer.changed(playing) | composer.changed(dispatcher) | composer.changedInstance(handler);
             Object upAction = composer.rememberedValue();
             if (upChanged || upAction == empty) {
@@ -280,26 +281,26 @@ public final class MediaControlsContent implements Function3 {
 
             // Brightness row
             SystemControlScreens.SectionTitle("Brightness", composer, 6);
-            LayoutPolicy brightnessPolicy = MeasureHelper.columnMeasurePolicy(Modifiers.spacing(), alignment, composer, 6);
-            int brightnessHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValueMap brightnessLocals = composer.currentLocalMap();
-            UiModifier brightnessModifier = ModifierMaterializer.materialize(composer, identity);
+            MeasurePolicy brightnessPolicy = RowLayout.measurePolicy(new SpacedArrangement(10.0F, true, null), alignment, composer, 6);
+            int brightnessHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap brightnessLocals = composer.currentCompositionLocalMap();
+            Modifier brightnessModifier = ModifierMaterializer.materialize(composer, identity);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(setMeasurePolicy, composer, brightnessPolicy);
-            Updater.set(setLocalMap, composer, brightnessLocals);
-            ComposeHelpers.applyKeyHash(brightnessHash, composer, setKeyHash, composer);
-            Updater.set(setModifier, composer, brightnessModifier);
-            VectorIcon lowBright = BrightnessLowIcon.brightnessLow;
+            NodeUpdater.set(setMeasurePolicy, composer, brightnessPolicy);
+            NodeUpdater.set(setLocalMap, composer, brightnessLocals);
+            NodeUpdater.setCompositeKeyHash(brightnessHash, composer, setKeyHash, composer);
+            NodeUpdater.set(setModifier, composer, brightnessModifier);
+            IconImage lowBright = BrightnessLowIcon.brightnessLow;
             if (lowBright == null) {
                 VectorIconBuilder builder = new VectorIconBuilder("Rounded.BrightnessLow", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int fillType = VectorDefaults.fillType;
-                SolidFill fill = new SolidFill(ColorValues.black);
-                PathSteps path = new PathSteps((byte) 23);
+                int fillType = VectorDefaults.FILL_TYPE;
+                SolidColor fill = new SolidColor(ColorValue.BLACK);
+                VectorPathBuilder path = new VectorPathBuilder((byte) 23);
                 path.moveTo(20.0F, 15.31F);
                 path.lineToRelative(1.9F, -1.9F);
                 path.curveToRelative(0.78F, -0.78F, 0.78F, -2.05F, 0.0F, -2.83F);
@@ -337,7 +338,7 @@ public final class MediaControlsContent implements Function3 {
                 // value for this call.
                 lowBright = BrightnessLowIcon.brightnessLow = builder.build();
             }
-            UiModifier dimModifier = rowScope.withAlpha(identity, 1.0F);
+            Modifier dimModifier = identity.then(new WeightModifier(1.0F, true));
             boolean dimChanged = composer.changed(playing) | composer.changed(dispatcher) | composer.changedInstance(handler);
             Object dimAction = composer.rememberedValue();
             if (dimChanged || dimAction == empty) {
@@ -345,12 +346,12 @@ public final class MediaControlsContent implements Function3 {
                 composer.updateRememberedValue(dimAction);
             }
             SystemControlScreens.IconLabelRow(lowBright, "Dimmer", dimModifier, false, false, (ValueProvider) dimAction, composer, 48, 24);
-            VectorIcon highBright = BrightnessHighIcon.brightnessHigh;
+            IconImage highBright = BrightnessHighIcon.brightnessHigh;
             if (highBright == null) {
                 VectorIconBuilder builder = new VectorIconBuilder("Rounded.BrightnessHigh", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int fillType = VectorDefaults.fillType;
-                SolidFill fill = new SolidFill(ColorValues.black);
-                PathSteps path = new PathSteps((byte) 23);
+                int fillType = VectorDefaults.FILL_TYPE;
+                SolidColor fill = new SolidColor(ColorValue.BLACK);
+                VectorPathBuilder path = new VectorPathBuilder((byte) 23);
                 path.moveTo(20.0F, 8.69F);
                 path.lineTo(20.0F, 6.0F);
                 path.curveToRelative(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
@@ -393,7 +394,7 @@ public final class MediaControlsContent implements Function3 {
                 highBright = builder.build();
                 BrightnessHighIcon.brightnessHigh = highBright;
             }
-            UiModifier brighterModifier = rowScope.withAlpha(identity, 1.0F);
+            Modifier brighterModifier = identity.then(new WeightModifier(1.0F, true));
             boolean brighterChanged = composer.changed(playing) | composer.changed(dispatcher) | composer.changedInstance(handler);
             Object brighterValue = composer.rememberedValue();
             if (brighterChanged || brighterValue == empty) {
@@ -407,29 +408,29 @@ public final class MediaControlsContent implements Function3 {
             SystemControlScreens.SectionTitle("System", composer, 6);
             // Above a font scale of 1.25 the grid uses 2 columns, otherwise 3. For example, 1.3
             // gives 2, while exactly 1.25 gives 3.
-            int screenBucket = ((DensityInfo) composer.consume(NodeKind.density)).fontScale() > 1.25F ? 2 : 3;
+            int screenBucket = ((Density) composer.consume(CompositionLocals.LOCAL_DENSITY)).fontScale() > 1.25F ? 2 : 3;
             // The grid content is a lambda remembered under a fixed key, capturing the same three
             // inputs as the buttons. The key must not change between compositions.
-            Containers.grid(null, Modifiers.spacing(), Modifiers.spacing(), null, screenBucket, 0, ComposableLambdas.remember(-1789279005, new PowerContent(playing, dispatcher, handler), composer), composer, 1573296);
+            Containers.grid(null, new SpacedArrangement(10.0F, true, null), new SpacedArrangement(10.0F, true, null), null, screenBucket, 0, ComposableLambda.remember(-1789279005, new PowerContent(playing, dispatcher, handler), composer), composer, 1573296);
 
             // Power row
             SystemControlScreens.SectionTitle("Power", composer, 6);
-            LayoutPolicy powerMeasurePolicy = MeasureHelper.columnMeasurePolicy(Modifiers.spacing(), alignment, composer, 6);
-            int powerHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValueMap powerLocals = composer.currentLocalMap();
-            UiModifier powerModifier = ModifierMaterializer.materialize(composer, identity);
+            MeasurePolicy powerMeasurePolicy = RowLayout.measurePolicy(new SpacedArrangement(10.0F, true, null), alignment, composer, 6);
+            int powerHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap powerLocals = composer.currentCompositionLocalMap();
+            Modifier powerModifier = ModifierMaterializer.materialize(composer, identity);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(setMeasurePolicy, composer, powerMeasurePolicy);
-            Updater.set(setLocalMap, composer, powerLocals);
-            ComposeHelpers.applyKeyHash(powerHash, composer, setKeyHash, composer);
-            Updater.set(setModifier, composer, powerModifier);
-            VectorIcon lockIcon = PowerIcons.lock();
-            UiModifier lockModifier = rowScope.withAlpha(identity, 1.0F);
+            NodeUpdater.set(setMeasurePolicy, composer, powerMeasurePolicy);
+            NodeUpdater.set(setLocalMap, composer, powerLocals);
+            NodeUpdater.setCompositeKeyHash(powerHash, composer, setKeyHash, composer);
+            NodeUpdater.set(setModifier, composer, powerModifier);
+            IconImage lockIcon = PowerIcons.lock();
+            Modifier lockModifier = identity.then(new WeightModifier(1.0F, true));
             boolean lockChanged = composer.changed(playing) | composer.changed(dispatcher) | composer.changedInstance(handler);
             Object lockValue = composer.rememberedValue();
             if (lockChanged || lockValue == empty) {
@@ -437,12 +438,12 @@ public final class MediaControlsContent implements Function3 {
                 composer.updateRememberedValue(lockValue);
             }
             SystemControlScreens.IconLabelRow(lockIcon, "Lock", lockModifier, false, false, (ValueProvider) lockValue, composer, 48, 24);
-            VectorIcon darkMode = DarkModeIcon.darkMode;
+            IconImage darkMode = DarkModeIcon.darkMode;
             if (darkMode == null) {
                 VectorIconBuilder builder = new VectorIconBuilder("Rounded.DarkMode", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int fillType = VectorDefaults.fillType;
-                SolidFill fill = new SolidFill(ColorValues.black);
-                PathSteps path = Compat.pathStartingAt(11.01F, 3.05F);
+                int fillType = VectorDefaults.FILL_TYPE;
+                SolidColor fill = new SolidColor(ColorValue.BLACK);
+                VectorPathBuilder path = VectorPathBuilder.pathStartingAt(11.01F, 3.05F);
                 path.curveTo(6.51F, 3.54F, 3.0F, 7.36F, 3.0F, 12.0F);
                 path.curveToRelative(0.0F, 4.97F, 4.03F, 9.0F, 9.0F, 9.0F);
                 path.curveToRelative(4.63F, 0.0F, 8.45F, -3.5F, 8.95F, -8.0F);
@@ -456,7 +457,7 @@ public final class MediaControlsContent implements Function3 {
                 darkMode = builder.build();
                 DarkModeIcon.darkMode = darkMode;
             }
-            UiModifier darkModifier = rowScope.withAlpha(identity, 1.0F);
+            Modifier darkModifier = identity.then(new WeightModifier(1.0F, true));
             boolean darkChanged = composer.changed(playing) | composer.changed(dispatcher) | composer.changedInstance(handler);
             Object darkModeAction = composer.rememberedValue();
             if (darkChanged || darkModeAction == empty) {
@@ -466,11 +467,11 @@ public final class MediaControlsContent implements Function3 {
                 composer.updateRememberedValue(darkModeAction);
             }
             SystemControlScreens.IconLabelRow(darkMode, "Sleep display", darkModifier, false, false, (ValueProvider) darkModeAction, composer, 48, 24);
-            VectorIcon bedtime = BedtimeIcon.bedtime;
+            IconImage bedtime = BedtimeIcon.bedtime;
             if (bedtime == null) {
                 VectorIconBuilder builder = new VectorIconBuilder("Rounded.Bedtime", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int fillType = VectorDefaults.fillType;
-                SolidFill fill = new SolidFill(ColorValues.black);
+                int fillType = VectorDefaults.FILL_TYPE;
+                SolidColor fill = new SolidColor(ColorValue.BLACK);
                 // Built from explicit nodes: one move, six curves and a close, giving eight
                 // entries in a list sized 32.
                 ArrayList list = new ArrayList<>(32);
@@ -486,12 +487,12 @@ public final class MediaControlsContent implements Function3 {
                 bedtime = builder.build();
                 BedtimeIcon.bedtime = bedtime;
             }
-            UiModifier bedtimeModifier = rowScope.withAlpha(identity, 1.0F);
+            Modifier bedtimeModifier = identity.then(new WeightModifier(1.0F, true));
             // Keyed on nothing. The action is created only when the slot is empty, so it keeps the
             // first mediaState even if this lambda later holds another.
             Object bedtimeAction = composer.rememberedValue();
             if (bedtimeAction == empty) {
-                bedtimeAction = new MediaControlsAction(mediaState, (byte) 0);
+                bedtimeAction = new StateSetter(mediaState, (byte) 0);
                 composer.updateRememberedValue(bedtimeAction);
             }
             // The only button passing true as the fifth argument, with its own trailing flags.
@@ -501,7 +502,7 @@ public final class MediaControlsContent implements Function3 {
             // Nothing is emitted, and the nodes from the last execution stay as they were.
             composer.skipToGroupEnd();
         }
-        // The lambda result is always NoValue.INSTANCE, so callers get no data back.
-        return NoValue.INSTANCE;
+        // The lambda result is always Unit.INSTANCE, so callers get no data back.
+        return Unit.INSTANCE;
     }
 }

@@ -2,10 +2,14 @@ package unnamed;
 
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.MutableState;
 import kotlin.Result;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.ranges.IntProgression;
@@ -25,21 +29,21 @@ import java.util.Locale;
  */
 public abstract class SystemControlScreens {
     // Avatar colours for windows without an icon, picked by the title's hash.
-    public static final List palette = CollectionsKt.listOf(new Color[] {
-            new Color(ColorUtils.toLong(4282029823L)),
-            new Color(ColorUtils.toLong(4294925102L)),
-            new Color(ColorUtils.toLong(4281316202L)),
-            new Color(ColorUtils.toLong(4287524080L)),
-            new Color(ColorUtils.toLong(4294092323L)),
-            new Color(ColorUtils.toLong(4282137144L)),
-            new Color(ColorUtils.toLong(4293216333L))
+    public static final List palette = CollectionsKt.listOf(new ColorValue[] {
+            new ColorValue(ColorValue.fromArgb(4282029823L)),
+            new ColorValue(ColorValue.fromArgb(4294925102L)),
+            new ColorValue(ColorValue.fromArgb(4281316202L)),
+            new ColorValue(ColorValue.fromArgb(4287524080L)),
+            new ColorValue(ColorValue.fromArgb(4294092323L)),
+            new ColorValue(ColorValue.fromArgb(4282137144L)),
+            new ColorValue(ColorValue.fromArgb(4293216333L))
     });
 
     /**
      * Shows one window as a tile with icon or letter avatar, title and focus dot. A long press
      * toggles a dropdown menu whose content uses the three callbacks.
      */
-    public static final void WindowItem(WindowItemData item,
+    public static final void WindowItem(AppInfo item,
                                         Function1 onBringToFront,
                                         Function1 onResize,
                                         Function1 onMove,
@@ -57,16 +61,16 @@ public abstract class SystemControlScreens {
         if ($composer.shouldExecute($dirty & 1, ($dirty & 1171) != 1170)) {
             ColorScheme colors = (ColorScheme) $composer.consume(ThemeDefaults.TEXT_STYLE);
             Object rememberedExpanded = $composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            EmptyMarker empty = EmptyMarker.EMPTY;
             if (rememberedExpanded == empty) {
                 rememberedExpanded = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(rememberedExpanded);
             }
 
             MutableState expanded = (MutableState) rememberedExpanded;
-            int windowId = item.windowId;
-            String title = item.title;
-            boolean isFocused = item.focused;
+            int windowId = item.pid;
+            String title = item.name;
+            boolean isFocused = item.active;
             String iconData = item.icon;
             Object decodedIcon = null;
             Integer iconLength = iconData != null ? Integer.valueOf(iconData.length()) : null;
@@ -158,17 +162,17 @@ public abstract class SystemControlScreens {
             }
 
             ImageBitmapHolder iconBitmap = (ImageBitmapHolder) rememberedIcon;
-            MeasurePolicy boxPolicy = BoxKt.measurePolicy(ComposeNodes.ALIGN_TOP_START, false);
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.TOP_START, false);
             int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
-            EmptyModifier base = EmptyModifier.INSTANCE;
-            Modifier boxModifier = ComposedModifiers.materialize($composer, base);
+            IdentityModifier base = IdentityModifier.INSTANCE;
+            Modifier boxModifier = ModifierMaterializer.materialize($composer, base);
             // Every layout node here follows the same order: start the reusable node, create or
             // reuse it, then set measure policy, locals, key hash and modifier before the
             // children.
             $composer.startReusableNode();
             boolean inserting = $composer.inserting;
-            NodeFactory nodeFactory = NodeFactories.CONSTRUCT_NODE;
+            NodeFactory nodeFactory = ComposeNodes.CONSTRUCTOR;
             if (inserting) {
                 $composer.createNode(nodeFactory);
             } else {
@@ -176,28 +180,28 @@ public abstract class SystemControlScreens {
             }
 
             NodeSetter setMeasurePolicy = ComposeNodes.SET_MEASURE_POLICY;
-            NodeOps.set(setMeasurePolicy, $composer, boxPolicy);
-            NodeSetter setDensity = ComposeNodes.SET_DENSITY;
-            NodeOps.set(setDensity, $composer, localMap);
+            NodeUpdater.set(setMeasurePolicy, $composer, boxPolicy);
+            NodeSetter setDensity = ComposeNodes.SET_LOCAL_MAP;
+            NodeUpdater.set(setDensity, $composer, localMap);
             Integer keyHash = compositeKeyHash;
             NodeSetter setCompositeKeyHash = ComposeNodes.SET_COMPOSITE_KEY_HASH;
-            NodeOps.set(setCompositeKeyHash, $composer, keyHash);
-            NodeOps.endNode($composer);
+            NodeUpdater.set(setCompositeKeyHash, $composer, keyHash);
+            NodeUpdater.initialize($composer);
             NodeSetter setModifier = ComposeNodes.SET_MODIFIER;
-            NodeOps.set(setModifier, $composer, boxModifier);
-            FillModifier fill = Sizes.FILL;
-            CornerShape itemShape = RoundedShapes.MEDIUM;
-            Modifier clipped = Clips.clip(fill, itemShape);
+            NodeUpdater.set(setModifier, $composer, boxModifier);
+            Modifier fill = SizeModifiers.FILL_WIDTH;
+            RoundedShape itemShape = RoundedShape.MEDIUM;
+            Modifier clipped = ClipModifiers.clip(fill, itemShape);
             long background;
             // The focused item gets a 10% primary tint. Other items have no background.
             if (isFocused) {
-                background = Color.withAlpha(0.1F, colors.primary);
+                background = ColorValue.withAlpha(0.1F, colors.primary);
             } else {
-                background = Color.TRANSPARENT;
+                background = ColorValue.TRANSPARENT;
             }
 
-            Shape rectangle = ShapeTokens.SHAPE;
-            Modifier withBackground = Backgrounds.background(clipped, background, rectangle);
+            Shape rectangle = RoundedShape.RECTANGLE;
+            Modifier withBackground = BackgroundModifiers.background(clipped, background, rectangle);
             // This text is the click label for the bring-to-front action, so it must name the
             // window's title.
             String clickLabel = "Bring " + title + " to front";
@@ -205,7 +209,7 @@ public abstract class SystemControlScreens {
             if (rememberedLongClick == empty) {
                 // This is remembered with no keys because it captures only `expanded`, which is
                 // itself remembered for this call site's lifetime.
-                rememberedLongClick = new FocusStateHandler(expanded, (byte) 2);
+                rememberedLongClick = new StateSetter(expanded, (byte) 2);
                 $composer.updateRememberedValue(rememberedLongClick);
             }
 
@@ -215,26 +219,29 @@ public abstract class SystemControlScreens {
             boolean clickChanged = ($dirty & 112) == 32 | $composer.changedInstance(item);
             Object rememberedClick = $composer.rememberedValue();
             if (clickChanged || rememberedClick == empty) {
-                rememberedClick = new BringToFrontHandler(onBringToFront, item, (byte) 7);
+                rememberedClick = (ValueProvider) () -> onBringToFront.invoke(item);
                 $composer.updateRememberedValue(rememberedClick);
             }
 
-            Modifier clickable = Paddings.padding(Clickables.combinedClickable(withBackground, clickLabel, null, onLongClick, (ValueProvider) rememberedClick, 229), 4.0F, 10.0F);
+            Modifier clickable = PaddingModifiers.paddingSymmetric(ClickModifiers.combinedClickable(withBackground, clickLabel, null, onLongClick, (ValueProvider) rememberedClick, 229), 4.0F, 10.0F);
             boolean itemChanged = $composer.changedInstance(item);
             Object rememberedSemantics = $composer.rememberedValue();
             // Rebuilt whenever the item instance changes, so the semantics always describe the
             // current item.
             if (itemChanged || rememberedSemantics == empty) {
-                rememberedSemantics = new PredicateHandler(item, (byte) 8);
+                rememberedSemantics = (Function1) semantics -> {
+                    ((Semantics) semantics).contentDescription = item.name + (item.active ? ", in front" : "");
+                    return Unit.INSTANCE;
+                };
                 $composer.updateRememberedValue(rememberedSemantics);
             }
 
             Modifier finalClickable = SemanticsModifiers.semantics(clickable, false, (Function1) rememberedSemantics);
-            HorizontalAlignment centerHorizontally = ComposeNodes.ALIGN_CENTER_HORIZONTALLY;
-            ColumnMeasure columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, centerHorizontally, $composer, 48);
+            Alignment centerHorizontally = Alignment.CENTER_HORIZONTALLY;
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, centerHorizontally, $composer, 48);
             int columnKeyHash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap columnLocals = $composer.currentCompositionLocalMap();
-            Modifier columnModifier = ComposedModifiers.materialize($composer, finalClickable);
+            Modifier columnModifier = ModifierMaterializer.materialize($composer, finalClickable);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(nodeFactory);
@@ -242,18 +249,18 @@ public abstract class SystemControlScreens {
                 $composer.useNode();
             }
 
-            NodeOps.set(setMeasurePolicy, $composer, columnPolicy);
-            NodeOps.set(setDensity, $composer, columnLocals);
-            KeyHashes.setCompositeKeyHash(columnKeyHash, $composer, setCompositeKeyHash, $composer);
-            NodeOps.set(setModifier, $composer, columnModifier);
+            NodeUpdater.set(setMeasurePolicy, $composer, columnPolicy);
+            NodeUpdater.set(setDensity, $composer, columnLocals);
+            NodeUpdater.setCompositeKeyHash(columnKeyHash, $composer, setCompositeKeyHash, $composer);
+            NodeUpdater.set(setModifier, $composer, columnModifier);
             // The 56 dp box holds either the icon or the avatar. Minimized windows are drawn at
             // 45% opacity.
-            Modifier iconBox = AlphaModifiers.alpha(Sizes.size(base, 56.0F), item.minimized ? 0.45F : 1.0F);
-            Alignment center = ComposeNodes.ALIGN_CENTER;
-            MeasurePolicy iconBoxPolicy = BoxKt.measurePolicy(center, false);
+            Modifier iconBox = AlphaModifiers.alpha(SizeModifiers.size(base, 56.0F), item.hidden ? 0.45F : 1.0F);
+            Alignment center = Alignment.CENTER;
+            MeasurePolicy iconBoxPolicy = BoxLayout.measurePolicy(center, false);
             int iconBoxKeyHash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap iconBoxLocals = $composer.currentCompositionLocalMap();
-            Modifier iconBoxModifier = ComposedModifiers.materialize($composer, iconBox);
+            Modifier iconBoxModifier = ModifierMaterializer.materialize($composer, iconBox);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(nodeFactory);
@@ -261,15 +268,15 @@ public abstract class SystemControlScreens {
                 $composer.useNode();
             }
 
-            NodeOps.set(setMeasurePolicy, $composer, iconBoxPolicy);
-            NodeOps.set(setDensity, $composer, iconBoxLocals);
-            KeyHashes.setCompositeKeyHash(iconBoxKeyHash, $composer, setCompositeKeyHash, $composer);
-            NodeOps.set(setModifier, $composer, iconBoxModifier);
+            NodeUpdater.set(setMeasurePolicy, $composer, iconBoxPolicy);
+            NodeUpdater.set(setDensity, $composer, iconBoxLocals);
+            NodeUpdater.setCompositeKeyHash(iconBoxKeyHash, $composer, setCompositeKeyHash, $composer);
+            NodeUpdater.set(setModifier, $composer, iconBoxModifier);
             // Each branch opens a replace group with its own key. Switching between icon and
             // avatar then replaces the slots instead of reusing mismatched ones.
             if (iconBitmap != null) {
                 $composer.startReplaceGroup(-605807954);
-                Modifier iconSize = Sizes.size(base, 56.0F);
+                Modifier iconSize = SizeModifiers.size(base, 56.0F);
                 boolean bitmapChanged = $composer.changed(iconBitmap);
                 Object rememberedPainter = $composer.rememberedValue();
                 // The painter is rebuilt only when a different bitmap holder is remembered above.
@@ -286,21 +293,21 @@ public abstract class SystemControlScreens {
                     rememberedPainter = painter;
                 }
 
-                Images.image((ImagePainter) rememberedPainter, iconSize, center, ContentScales.DEFAULT, $composer, 440);
+                Images.image((ImagePainter) rememberedPainter, iconSize, center, ContentScaling.DEFAULT, $composer, 440);
                 $composer.end(false);
             } else {
                 $composer.startReplaceGroup(-605805796);
-                Modifier avatarShape = Clips.clip(Sizes.size(base, 48.0F), itemShape);
+                Modifier avatarShape = ClipModifiers.clip(SizeModifiers.size(base, 48.0F), itemShape);
                 int titleHash = title.hashCode();
                 List avatarColors = SystemControlScreens.palette;
                 // floorMod keeps the index in 0..size-1 even when hashCode is negative. For
                 // example, hash -3 with 7 colours picks index 4. The same title always gets the
                 // same colour.
-                Modifier avatar = Backgrounds.background(avatarShape, ((Color) avatarColors.get(Math.floorMod(titleHash, avatarColors.size()))).value, rectangle);
-                MeasurePolicy avatarPolicy = BoxKt.measurePolicy(center, false);
+                Modifier avatar = BackgroundModifiers.background(avatarShape, ((ColorValue) avatarColors.get(Math.floorMod(titleHash, avatarColors.size()))).value, rectangle);
+                MeasurePolicy avatarPolicy = BoxLayout.measurePolicy(center, false);
                 int avatarKeyHash = Long.hashCode($composer.compoundKeyHash);
                 CompositionLocalMap avatarLocals = $composer.currentCompositionLocalMap();
-                Modifier avatarModifier = ComposedModifiers.materialize($composer, avatar);
+                Modifier avatarModifier = ModifierMaterializer.materialize($composer, avatar);
                 $composer.startReusableNode();
                 if ($composer.inserting) {
                     $composer.createNode(nodeFactory);
@@ -308,13 +315,13 @@ public abstract class SystemControlScreens {
                     $composer.useNode();
                 }
 
-                NodeOps.set(setMeasurePolicy, $composer, avatarPolicy);
-                NodeOps.set(setDensity, $composer, avatarLocals);
-                KeyHashes.setCompositeKeyHash(avatarKeyHash, $composer, setCompositeKeyHash, $composer);
-                NodeOps.set(setModifier, $composer, avatarModifier);
-                String initial = Strings.take(title, 1);
-                TextStyle heading = ((Typography) $composer.consume(LocalTypographyKt.LOCAL_TYPOGRAPHY)).heading;
-                TextKt.BasicText(initial, null, Color.WHITE, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, heading, $composer, 384, 0, 131066);
+                NodeUpdater.set(setMeasurePolicy, $composer, avatarPolicy);
+                NodeUpdater.set(setDensity, $composer, avatarLocals);
+                NodeUpdater.setCompositeKeyHash(avatarKeyHash, $composer, setCompositeKeyHash, $composer);
+                NodeUpdater.set(setModifier, $composer, avatarModifier);
+                String initial = StringsKt.take(title, 1);
+                TextStyle heading = ((TypographySet) $composer.consume(TypographyLocals.TYPOGRAPHY)).heading;
+                TextLabel.text(initial, null, ColorValue.WHITE, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, heading, $composer, 384, 0, 131066);
                 // Closes the avatar node. The next end closes the avatar's replace group.
                 $composer.end(true);
                 $composer.end(false);
@@ -323,25 +330,25 @@ public abstract class SystemControlScreens {
             // Closes the icon box node. The matching ends at 257 and 274 close the column and the
             // outer box, in reverse order of opening.
             $composer.end(true);
-            Spacers.spacer($composer, Sizes.height(base, 6.0F));
-            TextStyle body = ((Typography) $composer.consume(LocalTypographyKt.LOCAL_TYPOGRAPHY)).body;
-            TextKt.BasicText(title, null, colors.onSurface, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, body, $composer, 0, 24960, 110586);
-            Spacers.spacer($composer, Sizes.height(base, 4.0F));
+            SpacerView.spacer($composer, SizeModifiers.height(base, 6.0F));
+            TextStyle body = ((TypographySet) $composer.consume(TypographyLocals.TYPOGRAPHY)).body;
+            TextLabel.text(title, null, colors.content, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, body, $composer, 0, 24960, 110586);
+            SpacerView.spacer($composer, SizeModifiers.height(base, 4.0F));
             // The 5 dp dot is always laid out and is just transparent when not focused. This keeps
             // unfocused items the same height as the focused one.
-            BoxKt.box(Backgrounds.background(Clips.clip(Sizes.size(base, 5.0F), CircleShapes.CIRCLE), isFocused ? colors.primary : Color.TRANSPARENT, rectangle), $composer, 0);
+            BoxLayout.box(BackgroundModifiers.background(ClipModifiers.clip(SizeModifiers.size(base, 5.0F), RoundedShape.CIRCLE), isFocused ? colors.primary : ColorValue.TRANSPARENT, rectangle), $composer, 0);
             $composer.end(true);
             boolean menuExpanded = (Boolean) expanded.getValue();
             Object rememberedDismiss = $composer.rememberedValue();
             if (rememberedDismiss == empty) {
                 // As with the long-press handler, this needs no keys because it only touches the
                 // remembered `expanded` state.
-                rememberedDismiss = new FocusStateHandler(expanded, (byte) 3);
+                rememberedDismiss = new StateSetter(expanded, (byte) 3);
                 $composer.updateRememberedValue(rememberedDismiss);
             }
 
             Menus.dropdownMenu(menuExpanded, (ValueProvider) rememberedDismiss, null, 0L, null, null, null, 0L, 0.0F,
-                    ComposableLambdas.composableLambda(-1413489474, new SectionContent(
+                    ComposableLambda.remember(-1413489474, new SectionContent(
                             onBringToFront,
                             item,
                             onResize,
@@ -356,9 +363,12 @@ public abstract class SystemControlScreens {
 
         // The scope re-runs this function with the original arguments and the caller's `$changed`,
         // not `$dirty`, when only this item needs recomposing.
-        RecomposeScope scope = $composer.endRestartGroup();
+        RestartScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new WindowItemBlock(item, onBringToFront, onResize, onMove, $changed, (byte) 7);
+            scope.block = (c, ch) -> {
+                WindowItem(item, onBringToFront, onResize, onMove, (Composer) c, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+                return Unit.INSTANCE;
+            };
         }
 
     }
@@ -392,21 +402,24 @@ public abstract class SystemControlScreens {
             Object rememberedEffect = $composer.rememberedValue();
             // The effect is rebuilt and restarted when the onAppClick slot reports a change (32
             // within mask 112).
-            if (appClickChanged || rememberedEffect == ComposerEmpty.EMPTY) {
-                rememberedEffect = new DismissBlock(onAppClick, null, (byte) 7);
+            if (appClickChanged || rememberedEffect == EmptyMarker.EMPTY) {
+                rememberedEffect = (Function2) (scope, continuation) -> onAppClick.provide();
                 $composer.updateRememberedValue(rememberedEffect);
             }
-            EffectRunner.run((Function2) rememberedEffect, $composer, Unit.INSTANCE);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) rememberedEffect, $composer.real, 6);
             // `$default` 4 tells SectionCard to use its default accent. The `false` passed here is
             // therefore replaced by true.
-            SectionCard("Apps", onHelp, false, ComposableLambdas.composableLambda(1289500321, new AppsContent(colors, apps, onLongClick, onToggle, onAction), $composer), $composer, (6 & 14) | 3120, 4);
+            SectionCard("Apps", onHelp, false, ComposableLambda.remember(1289500321, new AppsContent(colors, apps, onLongClick, onToggle, onAction), $composer), $composer, (6 & 14) | 3120, 4);
         } else {
             $composer.skipToGroupEnd();
         }
 
-        RecomposeScope scope = $composer.endRestartGroup();
+        RestartScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new AppsSectionBlock(apps, onAppClick, onLongClick, onToggle, onAction, onHelp, $changed);
+            scope.block = (c, ch) -> {
+                AppsSection(apps, onAppClick, onLongClick, onToggle, onAction, onHelp, (Composer) c, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+                return Unit.INSTANCE;
+            };
         }
 
     }
@@ -419,7 +432,7 @@ public abstract class SystemControlScreens {
                                             int $changed) {
         NodeSetter setModifier = ComposeNodes.SET_MODIFIER;
         NodeSetter setCompositeKeyHash = ComposeNodes.SET_COMPOSITE_KEY_HASH;
-        NodeSetter setDensity = ComposeNodes.SET_DENSITY;
+        NodeSetter setDensity = ComposeNodes.SET_LOCAL_MAP;
         NodeSetter setMeasurePolicy = ComposeNodes.SET_MEASURE_POLICY;
         onSelect.getClass();
         $composer.startRestartGroup(-370086636);
@@ -433,32 +446,32 @@ public abstract class SystemControlScreens {
         if ($composer.shouldExecute($dirty & 1, ($dirty & 1171) != 1170)) {
             ColorScheme colors = (ColorScheme) $composer.consume(ThemeDefaults.TEXT_STYLE);
             // Large font scale with more than two options: vertical list instead of a row.
-            if (((DensityInfo) $composer.consume(NodeKind.DENSITY)).fontScale() > 1.25F && options.size() > 2) {
+            if (((Density) $composer.consume(CompositionLocals.LOCAL_DENSITY)).fontScale() > 1.25F && options.size() > 2) {
                 $composer.startReplaceGroup(-69643196);
-                FillModifier fill = Sizes.FILL;
-                CornerShape shape = RoundedShapes.MEDIUM;
-                Modifier clipped = Clips.clip(fill, shape);
-                long outline = colors.outline;
+                Modifier fill = SizeModifiers.FILL_WIDTH;
+                RoundedShape shape = RoundedShape.MEDIUM;
+                Modifier clipped = ClipModifiers.clip(fill, shape);
+                long outline = colors.border;
                 long primary = colors.primary;
-                Modifier bordered = Borders.border(clipped, 1.0F, outline, shape);
-                ColumnMeasure columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, ComposeNodes.ALIGN_START, $composer, 0);
+                Modifier bordered = BorderModifiers.border(clipped, 1.0F, outline, shape);
+                MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignment.START, $composer, 0);
                 int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
                 CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
-                Modifier columnModifier = ComposedModifiers.materialize($composer, bordered);
+                Modifier columnModifier = ModifierMaterializer.materialize($composer, bordered);
                 $composer.startReusableNode();
                 boolean inserting = $composer.inserting;
-                NodeFactory nodeFactory = NodeFactories.CONSTRUCT_NODE;
+                NodeFactory nodeFactory = ComposeNodes.CONSTRUCTOR;
                 if (inserting) {
                     $composer.createNode(nodeFactory);
                 } else {
                     $composer.useNode();
                 }
 
-                NodeOps.set(setMeasurePolicy, $composer, columnPolicy);
-                NodeOps.set(setDensity, $composer, localMap);
-                NodeOps.set(setCompositeKeyHash, $composer, compositeKeyHash);
-                NodeOps.endNode($composer);
-                NodeOps.set(setModifier, $composer, columnModifier);
+                NodeUpdater.set(setMeasurePolicy, $composer, columnPolicy);
+                NodeUpdater.set(setDensity, $composer, localMap);
+                NodeUpdater.set(setCompositeKeyHash, $composer, compositeKeyHash);
+                NodeUpdater.initialize($composer);
+                NodeUpdater.set(setModifier, $composer, columnModifier);
                 $composer.startReplaceGroup(-332135417);
                 Iterator iterator = options.iterator();
                 int index = 0;
@@ -475,24 +488,25 @@ public abstract class SystemControlScreens {
                     String option = (String) next;
                     // The selected row gets a 16% primary tint and primary text with a check icon.
                     // Other rows are transparent with onSurface text.
-                    Modifier rowBackground = Backgrounds.background(Sizes.FILL, index == selectedIndex ? Color.withAlpha(0.16F, primary) : Color.TRANSPARENT, ShapeTokens.SHAPE);
-                    Style role = new Style(3);
+                    Modifier rowBackground = BackgroundModifiers.background(SizeModifiers.FILL_WIDTH, index == selectedIndex ? ColorValue.withAlpha(0.16F, primary) : ColorValue.TRANSPARENT, RoundedShape.RECTANGLE);
+                    SemanticRole role = new SemanticRole(3);
                     // Each row's click handler is keyed on its own index and on the onSelect slot
                     // (256 within mask 896). This keeps the index it reports correct when the
                     // options shift.
                     boolean clickChanged = ($dirty & 896) == 256 | $composer.changed(index);
                     Object rememberedClick = $composer.rememberedValue();
-                    if (clickChanged || rememberedClick == ComposerEmpty.EMPTY) {
-                        rememberedClick = new TabClickHandler(onSelect, index, (byte) 0);
+                    if (clickChanged || rememberedClick == EmptyMarker.EMPTY) {
+                        int clicked = index;
+                        rememberedClick = (ValueProvider) () -> onSelect.invoke(clicked);
                         $composer.updateRememberedValue(rememberedClick);
                     }
 
-                    Modifier rowModifier = Paddings.padding(Clickables.clickable(rowBackground, false, null, role, (ValueProvider) rememberedClick, 11), 16.0F, 12.0F);
-                    VerticalAlignment centerVertically = ComposeNodes.ALIGN_CENTER_VERTICALLY;
-                    RowMeasure rowPolicy = RowLayout.measurePolicy(Arrangements.START, centerVertically, $composer, 48);
+                    Modifier rowModifier = PaddingModifiers.paddingSymmetric(ClickModifiers.clickable(rowBackground, false, null, role, (ValueProvider) rememberedClick, 11), 16.0F, 12.0F);
+                    Alignment centerVertically = Alignment.CENTER_VERTICALLY;
+                    MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, centerVertically, $composer, 48);
                     int rowKeyHash = Long.hashCode($composer.compoundKeyHash);
                     CompositionLocalMap rowLocals = $composer.currentCompositionLocalMap();
-                    Modifier rowMaterialized = ComposedModifiers.materialize($composer, rowModifier);
+                    Modifier rowMaterialized = ModifierMaterializer.materialize($composer, rowModifier);
                     $composer.startReusableNode();
                     if ($composer.inserting) {
                         $composer.createNode(nodeFactory);
@@ -500,19 +514,19 @@ public abstract class SystemControlScreens {
                         $composer.useNode();
                     }
 
-                    NodeOps.set(setMeasurePolicy, $composer, rowPolicy);
-                    NodeOps.set(setDensity, $composer, rowLocals);
-                    NodeOps.set(setCompositeKeyHash, $composer, rowKeyHash);
-                    NodeOps.endNode($composer);
-                    NodeOps.set(setModifier, $composer, rowMaterialized);
-                    TextStyle label = ((Typography) $composer.consume(LocalTypographyKt.LOCAL_TYPOGRAPHY)).label;
-                    long textColor = index == selectedIndex ? primary : colors.onSurface;
-                    TextKt.BasicText(option, new WeightModifier(1.0F, true), textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, label, $composer, 0, 0, 131064);
+                    NodeUpdater.set(setMeasurePolicy, $composer, rowPolicy);
+                    NodeUpdater.set(setDensity, $composer, rowLocals);
+                    NodeUpdater.set(setCompositeKeyHash, $composer, rowKeyHash);
+                    NodeUpdater.initialize($composer);
+                    NodeUpdater.set(setModifier, $composer, rowMaterialized);
+                    TextStyle label = ((TypographySet) $composer.consume(TypographyLocals.TYPOGRAPHY)).label;
+                    long textColor = index == selectedIndex ? primary : colors.content;
+                    TextLabel.text(option, new WeightModifier(1.0F, true), textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, label, $composer, 0, 0, 131064);
                     // Both branches open a group, with different keys, so the single end below
                     // always matches. The check icon's slot is kept apart from the empty branch.
                     if (index == selectedIndex) {
                         $composer.startReplaceGroup(718431081);
-                        IconViews.icon(CheckIcons.check(), null, null, colors.primary, $composer, 48, 4);
+                        IconRenderer.draw(CheckIcons.check(), null, null, colors.primary, $composer, 48, 4);
                     } else {
                         $composer.startReplaceGroup(796573161);
                     }
@@ -530,21 +544,25 @@ public abstract class SystemControlScreens {
             } else {
                 // Default layout: the options are passed to a scrollable tab row.
                 $composer.startReplaceGroup(-68781427);
-                TabRows.scrollableRow(Sizes.FILL, 0.0F, ComposableLambdas.composableLambda(-23179781, new TabsContent(options, selectedIndex, onSelect), $composer), $composer, 384);
+                TabRows.scrollableRow(SizeModifiers.FILL_WIDTH, 0.0F, ComposableLambda.remember(-23179781, new TabsContent(options, selectedIndex, onSelect), $composer), $composer, 384);
                 $composer.end(false);
             }
 
             // After a full run the restart block receives EmptyModifier. After a skip it receives
             // the modifier that was passed in.
-            usedModifier = EmptyModifier.INSTANCE;
+            usedModifier = IdentityModifier.INSTANCE;
         } else {
             $composer.skipToGroupEnd();
             usedModifier = modifier;
         }
 
-        RecomposeScope scope = $composer.endRestartGroup();
+        RestartScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TabSelectorBlock(options, selectedIndex, onSelect, usedModifier, $changed);
+            Modifier restartModifier = usedModifier;
+            scope.block = (c, ch) -> {
+                OptionSelector(options, selectedIndex, onSelect, restartModifier, (Composer) c, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+                return Unit.INSTANCE;
+            };
         }
 
     }
@@ -561,14 +579,17 @@ public abstract class SystemControlScreens {
         int $dirty = ($composer.changedInstance(onItemClick) ? 4 : 2) | $changed | ($composer.changedInstance(onLongClick) ? 32 : 16);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
             ColorScheme colors = (ColorScheme) $composer.consume(ThemeDefaults.TEXT_STYLE);
-            SectionCard("Clipboard", onHelp, false, ComposableLambdas.composableLambda(1098534184, new ClipboardContent(colors, onItemClick, onLongClick, (byte) 7), $composer), $composer, (6 & 14) | 3120, 4);
+            SectionCard("Clipboard", onHelp, false, ComposableLambda.remember(1098534184, new ClipboardContent(colors, onItemClick, onLongClick), $composer), $composer, (6 & 14) | 3120, 4);
         } else {
             $composer.skipToGroupEnd();
         }
 
-        RecomposeScope scope = $composer.endRestartGroup();
+        RestartScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ClipboardBlock(onItemClick, onLongClick, onHelp, $changed, (byte) 11);
+            scope.block = (c, ch) -> {
+                ClipboardSection(onItemClick, onLongClick, onHelp, (Composer) c, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+                return Unit.INSTANCE;
+            };
         }
 
     }
@@ -585,16 +606,16 @@ public abstract class SystemControlScreens {
                 ($composer.changedInstance(onKeyEvent) ? 4 : 2) |
                 ($composer.changed(isConnected) ? 32 : 16);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
-            HapticHost haptics = (HapticHost) $composer.consume(NodeKind.HAPTIC);
+            HapticFeedback haptics = (HapticFeedback) $composer.consume(CompositionLocals.LOCAL_HAPTIC_FEEDBACK);
             Object rememberedMenu = $composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            EmptyMarker empty = EmptyMarker.EMPTY;
             if (rememberedMenu == empty) {
                 rememberedMenu = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(rememberedMenu);
             }
 
             MutableState keyMenuExpanded = (MutableState) rememberedMenu;
-            SectionCard("Mac controls", onHelp, false, ComposableLambdas.composableLambda(-937581186,
+            SectionCard("Mac controls", onHelp, false, ComposableLambda.remember(-937581186,
                     new MediaControlsContent(onKeyEvent, haptics, keyMenuExpanded, isConnected),
                     $composer), $composer, (6 & 14) | 3120, 4);
             // The dialog is composed only while the remembered flag is true. The else branch opens
@@ -605,14 +626,14 @@ public abstract class SystemControlScreens {
                 Object rememberedDismiss = $composer.rememberedValue();
                 if (rememberedDismiss == empty) {
                     // Remembered without keys because it only captures the remembered menu state.
-                    rememberedDismiss = new FocusStateHandler(keyMenuExpanded, (byte) 1);
+                    rememberedDismiss = new StateSetter(keyMenuExpanded, (byte) 1);
                     $composer.updateRememberedValue(rememberedDismiss);
                 }
 
-                Dialogs.alertDialog((ValueProvider) rememberedDismiss, ComposableLambdas.composableLambda(986413558,
+                Dialogs.alertDialog((ValueProvider) rememberedDismiss, ComposableLambda.remember(986413558,
                         new MenuContent(onKeyEvent, haptics, keyMenuExpanded, isConnected), $composer),
                         null,
-                        ComposableLambdas.composableLambda(401641908, new SwitchLambda(keyMenuExpanded, (byte) 6), $composer),
+                        ComposableLambda.remember(401641908, new SwitchLambda(keyMenuExpanded, (byte) 6), $composer),
                         DialogSlots.TITLE,
                         DialogSlots.TEXT,
                         null,
@@ -631,9 +652,12 @@ public abstract class SystemControlScreens {
             $composer.skipToGroupEnd();
         }
 
-        RecomposeScope scope = $composer.endRestartGroup();
+        RestartScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new MacControlsBlock(onKeyEvent, isConnected, onHelp, $changed, (byte) 3);
+            scope.block = (c, ch) -> {
+                MacControlsSection(onKeyEvent, isConnected, onHelp, (Composer) c, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+                return Unit.INSTANCE;
+            };
         }
 
     }
@@ -641,9 +665,9 @@ public abstract class SystemControlScreens {
     /**
      * When requested, haptic feedback fires before the key is forwarded.
      */
-    public static final void sendKey(boolean withHaptics, HapticHost haptics, Function1 onKeyEvent, MacKey key) {
+    public static final void sendKey(boolean withHaptics, HapticFeedback haptics, Function1 onKeyEvent, ClientMessage key) {
         if (withHaptics) {
-            ((ViewHaptics) haptics).perform(6);
+            haptics.perform(6);
         }
         onKeyEvent.invoke(key);
     }
@@ -652,8 +676,8 @@ public abstract class SystemControlScreens {
                                              Long selectedId,
                                              boolean isLoading,
                                              boolean virtualActive,
-                                             VirtualDisplayMode virtualMode,
-                                             InputAction currentMode,
+                                             ExtendPreset virtualMode,
+                                             DisplaySide currentMode,
                                              boolean arrangeActive,
                                              Function1 onDisplaySelect,
                                              Function1 onVirtualToggle,
@@ -687,20 +711,23 @@ public abstract class SystemControlScreens {
         // bit is set.
         if ($composer.shouldExecute($dirty & 1, (306783379 & $dirty) != 306783378 || ($dirty2 & 19) != 18)) {
             ColorScheme colors = (ColorScheme) $composer.consume(ThemeDefaults.TEXT_STYLE);
-            SectionCard("Displays", onHelp, false, ComposableLambdas.composableLambda(176973219, new DisplaysContent(isLoading, virtualActive, colors, onVirtualToggle, displays, virtualMode,
+            SectionCard("Displays", onHelp, false, ComposableLambda.remember(176973219, new DisplaysContent(isLoading, virtualActive, colors, onVirtualToggle, displays, virtualMode,
                     onKeyboardModeChange, currentMode, onArrangeToggle, arrangeActive, selectedId, onDisplaySelect), $composer), $composer, (6 & 14) | 3120, 4);
         } else {
             $composer.skipToGroupEnd();
         }
 
-        RecomposeScope scope = $composer.endRestartGroup();
+        RestartScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DisplaysBlock(displays, selectedId, isLoading, virtualActive, virtualMode, currentMode, arrangeActive, onDisplaySelect, onVirtualToggle, onKeyboardModeChange, onArrangeToggle, onHelp, $changed);
+            scope.block = (c, ch) -> {
+                DisplaysSection(displays, selectedId, isLoading, virtualActive, virtualMode, currentMode, arrangeActive, onDisplaySelect, onVirtualToggle, onKeyboardModeChange, onArrangeToggle, onHelp, (Composer) c, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+                return Unit.INSTANCE;
+            };
         }
 
     }
 
-    public static final void StreamSection(StreamState state,
+    public static final void StreamSection(StreamQuality state,
                                            int fps,
                                            boolean bitrateLocked,
                                            Function1 onStart,
@@ -724,14 +751,17 @@ public abstract class SystemControlScreens {
                 ($composer.changedInstance(onFpsChange) ? 131072 : 65536);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 599187) != 599186)) {
             ColorScheme colors = (ColorScheme) $composer.consume(ThemeDefaults.TEXT_STYLE);
-            SectionCard("Stream", onHelp, false, ComposableLambdas.composableLambda(-801243280, new StreamContent(state, onStart, colors, fps, onStop, bitrateLocked, onFpsChange), $composer), $composer, (6 & 14) | 3120, 4);
+            SectionCard("Stream", onHelp, false, ComposableLambda.remember(-801243280, new StreamContent(state, onStart, colors, fps, onStop, bitrateLocked, onFpsChange), $composer), $composer, (6 & 14) | 3120, 4);
         } else {
             $composer.skipToGroupEnd();
         }
 
-        RecomposeScope scope = $composer.endRestartGroup();
+        RestartScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new StreamBlock(state, fps, bitrateLocked, onStart, onStop, onFpsChange, onHelp, $changed);
+            scope.block = (c, ch) -> {
+                StreamSection(state, fps, bitrateLocked, onStart, onStop, onFpsChange, onHelp, (Composer) c, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+                return Unit.INSTANCE;
+            };
         }
 
     }
@@ -743,18 +773,21 @@ public abstract class SystemControlScreens {
             // Turkish dotted and dotless i.
             String upperTitle = title.toUpperCase(Locale.ROOT);
             upperTitle.getClass();
-            TextStyle body = ((Typography) $composer.consume(LocalTypographyKt.LOCAL_TYPOGRAPHY)).body;
-            long labelColor = ((ColorScheme) $composer.consume(ThemeDefaults.TEXT_STYLE)).label;
-            TextKt.BasicText(upperTitle, Paddings.paddingDefault(EmptyModifier.INSTANCE, 0.0F, 16.0F, 0.0F, 8.0F, 5), labelColor, 0L,
+            TextStyle body = ((TypographySet) $composer.consume(TypographyLocals.TYPOGRAPHY)).body;
+            long labelColor = ((ColorScheme) $composer.consume(ThemeDefaults.TEXT_STYLE)).mutedContent;
+            TextLabel.text(upperTitle, PaddingModifiers.padding(IdentityModifier.INSTANCE, 0.0F, 16.0F, 0.0F, 8.0F, 5), labelColor, 0L,
                     null, null, 0L, null, 0L, 0, false, 0, 0, body, $composer,
                     48, 0, 131064);
         } else {
             $composer.skipToGroupEnd();
         }
 
-        RecomposeScope scope = $composer.endRestartGroup();
+        RestartScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TitleBlock(title, $changed);
+            scope.block = (c, ch) -> {
+                SectionTitle(title, (Composer) c, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+                return Unit.INSTANCE;
+            };
         }
 
     }
@@ -762,7 +795,7 @@ public abstract class SystemControlScreens {
     public static final void SectionCard(String title,
                                          ValueProvider onHelp,
                                          boolean accentBorder,
-                                         ComposableFunction content,
+                                         ComposableLambda content,
                                          Composer $composer,
                                          int $changed,
                                          int $default) {
@@ -805,13 +838,13 @@ public abstract class SystemControlScreens {
             // flag is set in any light theme.
             boolean shouldDash = !accentBorder && !isDark;
             ButtonState attrs = new ButtonState(shouldDash, !isDark);
-            ScrollState scrollState = Surfaces.rememberScrollState($composer, 6, 2);
+            SheetController scrollState = Surfaces.rememberScrollState($composer, 6, 2);
             long containerColor = ((ColorScheme) $composer.consume(colorsLocal)).surfaceVariant;
-            CornerShape cardShape = RoundedShapes.LARGE;
+            RoundedShape cardShape = RoundedShape.LARGE;
             DpCornerSize bottomCorner = new DpCornerSize(0.0F);
             // Two corners are replaced by 0 dp and the other two keep the large shape's radius.
-            Surfaces.sheet(onHelp, null, scrollState, 0.0F, false, CornerShape.copy(cardShape, null, null, new DpCornerSize(0.0F), bottomCorner, 3), containerColor, 0L, 0L, null, null, attrs,
-                    ComposableLambdas.composableLambda(1913306006, new TitleContent(
+            Surfaces.sheet(onHelp, null, scrollState, 0.0F, false, RoundedShape.copy(cardShape, null, null, new DpCornerSize(0.0F), bottomCorner, 3), containerColor, 0L, 0L, null, null, attrs,
+                    ComposableLambda.remember(1913306006, new TitleContent(
                             title,
                             content,
                             (byte) 0),
@@ -821,16 +854,20 @@ public abstract class SystemControlScreens {
             $composer.skipToGroupEnd();
         }
 
-        RecomposeScope scope = $composer.endRestartGroup();
+        RestartScope scope = $composer.endRestartGroup();
         if (scope != null) {
             // The original `$changed` and `$default` are passed again so defaulted arguments are
             // re-applied when the block restarts.
-            scope.block = new TextFieldLambda(title, onHelp, accentBorder, content, $changed, $default);
+            boolean restartAccent = accentBorder;
+            scope.block = (c, ch) -> {
+                SectionCard(title, onHelp, restartAccent, content, (Composer) c, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
+                return Unit.INSTANCE;
+            };
         }
 
     }
 
-    public static final void IconLabelRow(IconSource icon,
+    public static final void IconLabelRow(IconImage icon,
                                           String label,
                                           Modifier modifier,
                                           boolean selected,
@@ -873,78 +910,83 @@ public abstract class SystemControlScreens {
             ColorScheme colors = (ColorScheme) $composer.consume(ThemeDefaults.TEXT_STYLE);
             // The label doubles as the click label. Selected tiles use primary at 14% alpha,
             // others the secondary colour.
-            Modifier tileModifier = Paddings.padding(Clickables.clickable(Backgrounds.background(Clips.clip(Sizes.minSize(modifier, 84.0F, 0.0F, 2), RoundedShapes.LARGE), selected ? Color.withAlpha(0.14F, colors.primary) : colors.secondary, ShapeTokens.SHAPE),
-                    false, label, new Style(0), onClick, 9), 8.0F, 14.0F);
-            HorizontalAlignment centerHorizontally = ComposeNodes.ALIGN_CENTER_HORIZONTALLY;
-            ColumnMeasure columnPolicy = ColumnLayout.measurePolicy(Arrangements.CENTER, centerHorizontally, $composer, 54);
+            Modifier tileModifier = PaddingModifiers.paddingSymmetric(ClickModifiers.clickable(BackgroundModifiers.background(ClipModifiers.clip(SizeModifiers.defaultMinSize(modifier, 84.0F, 0.0F, 2), RoundedShape.LARGE), selected ? ColorValue.withAlpha(0.14F, colors.primary) : colors.secondary, RoundedShape.RECTANGLE),
+                    false, label, new SemanticRole(0), onClick, 9), 8.0F, 14.0F);
+            Alignment centerHorizontally = Alignment.CENTER_HORIZONTALLY;
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.CENTER, centerHorizontally, $composer, 54);
             int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
-            Modifier columnModifier = ComposedModifiers.materialize($composer, tileModifier);
+            Modifier columnModifier = ModifierMaterializer.materialize($composer, tileModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
-                $composer.createNode(NodeFactories.CONSTRUCT_NODE);
+                $composer.createNode(ComposeNodes.CONSTRUCTOR);
             } else {
                 $composer.useNode();
             }
 
-            NodeOps.set(ComposeNodes.SET_MEASURE_POLICY, $composer, columnPolicy);
-            NodeOps.set(ComposeNodes.SET_DENSITY, $composer, localMap);
+            NodeUpdater.set(ComposeNodes.SET_MEASURE_POLICY, $composer, columnPolicy);
+            NodeUpdater.set(ComposeNodes.SET_LOCAL_MAP, $composer, localMap);
             Integer keyHash = compositeKeyHash;
-            NodeOps.set(ComposeNodes.SET_COMPOSITE_KEY_HASH, $composer, keyHash);
-            NodeOps.endNode($composer);
-            NodeOps.set(ComposeNodes.SET_MODIFIER, $composer, columnModifier);
+            NodeUpdater.set(ComposeNodes.SET_COMPOSITE_KEY_HASH, $composer, keyHash);
+            NodeUpdater.initialize($composer);
+            NodeUpdater.set(ComposeNodes.SET_MODIFIER, $composer, columnModifier);
             // Disabled takes precedence over selected for the icon tint. The text colour ignores
             // both.
-            long textColor = disabled ? colors.disabled : selected ? colors.primary : colors.onSurface;
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            long textColor = disabled ? colors.mutedContent : selected ? colors.primary : colors.content;
+            IdentityModifier base = IdentityModifier.INSTANCE;
             // Forwards the icon's own change bits (`$dirty` & 14) to the icon call.
-            IconViews.icon(icon, null, Sizes.size(base, 26.0F), textColor, $composer, $dirty & 14 | 432, 0);
-            Spacers.spacer($composer, Sizes.height(base, 8.0F));
-            TextStyle body = ((Typography) $composer.consume(LocalTypographyKt.LOCAL_TYPOGRAPHY)).body;
-            TextKt.BasicText(label, null, colors.onSurface, 0L, null, null, 0L, new TextAlignment(3), 0L, 2, false, 2, 0, body, $composer, 6, 24960, 109562);
+            IconRenderer.draw(icon, null, SizeModifiers.size(base, 26.0F), textColor, $composer, $dirty & 14 | 432, 0);
+            SpacerView.spacer($composer, SizeModifiers.height(base, 8.0F));
+            TextStyle body = ((TypographySet) $composer.consume(TypographyLocals.TYPOGRAPHY)).body;
+            TextLabel.text(label, null, colors.content, 0L, null, null, 0L, new TextAlignment(3), 0L, 2, false, 2, 0, body, $composer, 6, 24960, 109562);
             $composer.end(true);
         } else {
             $composer.skipToGroupEnd();
         }
 
-        RecomposeScope scope = $composer.endRestartGroup();
+        RestartScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new IconLabelRowBlock(icon, label, modifier, selected, disabled, onClick, $changed, $default);
+            boolean restartSelected = selected;
+            boolean restartDisabled = disabled;
+            scope.block = (c, ch) -> {
+                IconLabelRow(icon, label, modifier, restartSelected, restartDisabled, onClick, (Composer) c, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
+                return Unit.INSTANCE;
+            };
         }
 
     }
 
-    public static final ThemeColors buildThemeColors(Composer $composer) {
+    public static final SwitchColors buildThemeColors(Composer $composer) {
         CompositionLocal colorsLocal = ThemeDefaults.TEXT_STYLE;
         long primary = ((ColorScheme) $composer.consume(colorsLocal)).primary;
-        long white = Color.WHITE;
+        long white = ColorValue.WHITE;
         long secondary = ((ColorScheme) $composer.consume(colorsLocal)).secondary;
-        long outline = ((ColorScheme) $composer.consume(colorsLocal)).outline;
-        long label = ((ColorScheme) $composer.consume(colorsLocal)).label;
-        long transparent = Color.TRANSPARENT;
+        long outline = ((ColorScheme) $composer.consume(colorsLocal)).border;
+        long label = ((ColorScheme) $composer.consume(colorsLocal)).mutedContent;
+        long transparent = ColorValue.TRANSPARENT;
         long checkedIcon = ColorResolver.resolve(Tokens.CHECKED_ICON, $composer);
         long uncheckedIcon = ColorResolver.resolve(Tokens.UNCHECKED_ICON, $composer);
         long checkedThumbBase = ColorResolver.resolve(Tokens.DISABLED_CHECKED_THUMB, $composer);
-        long checkedThumbFaded = Color.withAlpha(Tokens.DISABLED_CHECKED_THUMB_OPACITY, checkedThumbBase);
+        long checkedThumbFaded = ColorValue.withAlpha(Tokens.DISABLED_CHECKED_THUMB_OPACITY, checkedThumbBase);
         CompositionLocal resolvedLocal = ColorResolver.LOCAL_COLORS;
         // Each disabled colour is the token colour at its disabled opacity composited over the
         // resolved surface. This gives an opaque result.
-        long disabledCheckedThumb = ColorUtils.compositeOver(checkedThumbFaded, ((ResolvedColors) $composer.consume(resolvedLocal)).surface);
+        long disabledCheckedThumb = ColorValue.compositeOver(checkedThumbFaded, ((ResolvedColors) $composer.consume(resolvedLocal)).surface);
         long checkedTrackBase = ColorResolver.resolve(Tokens.DISABLED_CHECKED_TRACK, $composer);
         // One opacity is shared by the disabled tracks and the disabled unchecked border.
         float trackOpacity = Tokens.DISABLED_TRACK_OPACITY;
-        long disabledCheckedTrack = ColorUtils.compositeOver(Color.withAlpha(trackOpacity, checkedTrackBase), ((ResolvedColors) $composer.consume(resolvedLocal)).surface);
+        long disabledCheckedTrack = ColorValue.compositeOver(ColorValue.withAlpha(trackOpacity, checkedTrackBase), ((ResolvedColors) $composer.consume(resolvedLocal)).surface);
         long checkedIconBase = ColorResolver.resolve(Tokens.DISABLED_CHECKED_ICON, $composer);
-        long disabledCheckedIcon = ColorUtils.compositeOver(Color.withAlpha(Tokens.DISABLED_CHECKED_ICON_OPACITY, checkedIconBase), ((ResolvedColors) $composer.consume(resolvedLocal)).surface);
+        long disabledCheckedIcon = ColorValue.compositeOver(ColorValue.withAlpha(Tokens.DISABLED_CHECKED_ICON_OPACITY, checkedIconBase), ((ResolvedColors) $composer.consume(resolvedLocal)).surface);
         long uncheckedThumbBase = ColorResolver.resolve(Tokens.DISABLED_UNCHECKED_THUMB, $composer);
-        long disabledUncheckedThumb = ColorUtils.compositeOver(Color.withAlpha(Tokens.DISABLED_UNCHECKED_THUMB_OPACITY, uncheckedThumbBase), ((ResolvedColors) $composer.consume(resolvedLocal)).surface);
-        long disabledUncheckedTrack = ColorUtils.compositeOver(Color.withAlpha(trackOpacity, ColorResolver.resolve(Tokens.DISABLED_UNCHECKED_TRACK, $composer)), ((ResolvedColors) $composer.consume(resolvedLocal)).surface);
-        long disabledUncheckedBorder = ColorUtils.compositeOver(Color.withAlpha(trackOpacity, ColorResolver.resolve(Tokens.DISABLED_UNCHECKED_OUTLINE, $composer)), ((ResolvedColors) $composer.consume(resolvedLocal)).surface);
+        long disabledUncheckedThumb = ColorValue.compositeOver(ColorValue.withAlpha(Tokens.DISABLED_UNCHECKED_THUMB_OPACITY, uncheckedThumbBase), ((ResolvedColors) $composer.consume(resolvedLocal)).surface);
+        long disabledUncheckedTrack = ColorValue.compositeOver(ColorValue.withAlpha(trackOpacity, ColorResolver.resolve(Tokens.DISABLED_UNCHECKED_TRACK, $composer)), ((ResolvedColors) $composer.consume(resolvedLocal)).surface);
+        long disabledUncheckedBorder = ColorValue.compositeOver(ColorValue.withAlpha(trackOpacity, ColorResolver.resolve(Tokens.DISABLED_UNCHECKED_OUTLINE, $composer)), ((ResolvedColors) $composer.consume(resolvedLocal)).surface);
         long uncheckedIconBase = ColorResolver.resolve(Tokens.DISABLED_UNCHECKED_ICON, $composer);
-        long disabledUncheckedIcon = ColorUtils.compositeOver(Color.withAlpha(Tokens.DISABLED_UNCHECKED_ICON_OPACITY, uncheckedIconBase), ((ResolvedColors) $composer.consume(resolvedLocal)).surface);
+        long disabledUncheckedIcon = ColorValue.compositeOver(ColorValue.withAlpha(Tokens.DISABLED_UNCHECKED_ICON_OPACITY, uncheckedIconBase), ((ResolvedColors) $composer.consume(resolvedLocal)).surface);
         // The constructor arguments are positional. Transparent fills two slots, so swapping any
         // pair silently changes which part of the control gets which colour.
-        return new ThemeColors(white, primary, transparent, checkedIcon, label, secondary, outline, uncheckedIcon,
+        return new SwitchColors(white, primary, transparent, checkedIcon, label, secondary, outline, uncheckedIcon,
                 disabledCheckedThumb, disabledCheckedTrack, transparent, disabledCheckedIcon,
                 disabledUncheckedThumb, disabledUncheckedTrack, disabledUncheckedBorder, disabledUncheckedIcon);
     }

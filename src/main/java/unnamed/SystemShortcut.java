@@ -10,5 +10,7 @@ public enum SystemShortcut {
     LAUNCHPAD,
     APP_EXPOSE,
     NOTIFICATION_CENTER,
-    SCREENSHOT
+    SCREENSHOT,
+    /** Puts the whole Mac to sleep (the Mac controls' "Sleep Mac"). */
+    SLEEP
 }

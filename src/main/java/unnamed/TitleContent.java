@@ -1,0 +1,37 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/** A session sheet's body (kind 0): its title over its content, padded, scrolling when tall. */
+public final class TitleContent implements Function3 {
+    public final String title;
+    public final ComposableLambda content;
+    public final byte kind;
+
+    public TitleContent(String title, ComposableLambda content, byte kind) {
+        this.title = title;
+        this.content = content;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object c, Object changed) {
+        Composer composer = (Composer) c;
+        if (!composer.shouldExecute((Integer) changed & 1, ((Integer) changed & 17) != 16)) {
+            composer.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+        ColorScheme colors = (ColorScheme) composer.consume(ThemeDefaults.TEXT_STYLE);
+        TypographySet type = (TypographySet) composer.consume(TypographyLocals.TYPOGRAPHY);
+        Modifier body = Scrolling.verticalScroll(PaddingModifiers.padding(SizeModifiers.FILL_WIDTH, 20.0F, 4.0F, 20.0F, 24.0F, 0),
+                Scrolling.rememberScrollState(composer), true);
+        Layouts.layout(body, ColumnLayout.measurePolicy(Arrangements.TOP, Alignment.START, composer, 0), (Function2) (c2, ch) -> {
+            DialogSlots.text(title, null, colors.content, type.heading, (Composer) c2);
+            content.invoke(scope, c2, 0);
+            return Unit.INSTANCE;
+        }, composer);
+        return Unit.INSTANCE;
+    }
+}
