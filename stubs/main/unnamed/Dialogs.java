@@ -22,7 +22,7 @@ public final class Dialogs {
         Modifier m = modifier != null ? modifier : IdentityModifier.INSTANCE;
         Shape card = shape != null ? shape : new RoundedShape(28, 0);
         long container = containerColor != 0 && containerColor != ColorValue.UNSPECIFIED ? containerColor : ColorValue.WHITE;
-        Layers.layer(composer, 0x446c6f67, Alignment.CENTER, true, SCRIM, onDismiss, (Function2) (c, ch) -> {
+        Layers.layer(composer, 0x446c6f67, BoxLayout.measurePolicy(Alignment.CENTER, false), true, SCRIM, onDismiss, (Function2) (c, ch) -> {
             Composer cc = (Composer) c;
             Modifier box = PaddingModifiers.padding(BackgroundModifiers.background(ClipModifiers.clip(
                     SizeModifiers.widthIn(m, 280f, 560f, 0), card), container, card), 24f);

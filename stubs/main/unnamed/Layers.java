@@ -20,10 +20,10 @@ public final class Layers {
 
     /**
      * Shows content (called as content.invoke(Composer, changed)) in a layer while this call stays
-     * in the composition. A modal layer is drawn over scrim (a colour, may be transparent) and takes
+     * in the composition, its root measured over the whole view by policy. A modal layer is drawn over scrim (a colour, may be transparent) and takes
      * every touch; onDismiss (tap outside, back) may be null.
      */
-    public static Layer layer(Composer composer, int key, Alignment alignment, boolean modal, long scrim, ValueProvider onDismiss,
+    public static Layer layer(Composer composer, int key, MeasurePolicy policy, boolean modal, long scrim, ValueProvider onDismiss,
             Function2 content) {
         composer.startReplaceGroup(key);
         CompositionContext parent = composer.real.buildContext();
@@ -33,7 +33,7 @@ public final class Layers {
             composer.updateRememberedValue(value);
         }
         Layer layer = (Layer) value;
-        layer.root.measurePolicy = BoxLayout.measurePolicy(alignment, false);
+        layer.root.measurePolicy = policy;
         layer.modal = modal;
         layer.scrim = scrim;
         layer.back.onBack = onDismiss;
@@ -41,6 +41,22 @@ public final class Layers {
         layer.content.setValue(content);
         composer.endReplaceGroup();
         return layer;
+    }
+
+    /** A node's top-left in the view (or in its layer, which covers the view). */
+    static int[] position(LayoutNode node) {
+        int x = 0, y = 0;
+        for (LayoutNode n = node; n != null; n = n.parent) {
+            x += n.x;
+            y += n.y;
+            if (n.parent != null) {
+                for (ModifierNode link : n.parent.nodes) {
+                    x += link.innerX;
+                    y += link.innerY;
+                }
+            }
+        }
+        return new int[] {x, y};
     }
 
     public static final class Layer implements RememberObserver {

@@ -7,6 +7,8 @@ public final class Semantics {
     public String text, testTag, contentDescription, role;
     public ValueProvider onClick, onLongClick;
     public boolean mergeDescendants, disabled;
+    /** A switch's state, else null. */
+    public Boolean checked;
     public final Rect bounds = new Rect();
 
     boolean isEmpty() {
@@ -21,6 +23,7 @@ public final class Semantics {
         if (contentDescription != null) b.append(" desc=\"").append(contentDescription).append('"');
         if (testTag != null) b.append(" tag=").append(testTag);
         if (role != null) b.append(" role=").append(role);
+        if (checked != null) b.append(checked ? " [on]" : " [off]");
         if (onClick != null) b.append(disabled ? " [click, disabled]" : " [click]");
         return b.toString().trim();
     }

@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Intrinsics;
 final class ThumbElement extends ModifierElement {
    public final InteractionSource interactionSource;
    public final boolean checked;
-   public final AnimationSpecBox animationSpec;
+   public final AnimationSpecs.Spec animationSpec;
 
-   public ThumbElement(InteractionSource interactionSource, boolean checked, AnimationSpecBox animationSpec) {
+   public ThumbElement(InteractionSource interactionSource, boolean checked, AnimationSpecs.Spec animationSpec) {
       this.interactionSource = interactionSource;
       this.checked = checked;
       this.animationSpec = animationSpec;
@@ -61,18 +61,18 @@ final class ThumbElement extends ModifierElement {
       node.animationSpec = this.animationSpec;
       // A dimension that already exists is kept. Only a null one is filled.
       if (node.height == null && !Float.isNaN(node.heightDp)) {
-         node.height = Dimension.of(node.heightDp);
+         node.height = node.heightDp;
       }
 
       if (node.width == null && !Float.isNaN(node.widthDp)) {
-         node.width = Dimension.of(node.widthDp);
+         node.width = node.widthDp;
       }
 
    }
 
    @Override
    public final int hashCode() {
-      int result = Compat.combine(this.interactionSource.hashCode() * 31, 31, this.checked);
+      int result = Compat.hashBoolean(this.interactionSource.hashCode() * 31, 31, this.checked);
       return this.animationSpec.hashCode() + result;
    }
 
