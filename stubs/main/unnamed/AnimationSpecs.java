@@ -1,4 +1,4 @@
-// Stands in for Compose animation's tween and infiniteRepeatable specs (plain: linear in time
+// Stands in for Compose animation's tween, spring and infiniteRepeatable specs (plain: linear in time
 // unless an easing is given, restarting at the end).
 package unnamed;
 
@@ -9,6 +9,11 @@ public final class AnimationSpecs {
     /** A tween of durationMillis; mask bit 1 leaves the delay at 0. */
     public static Spec tween(int durationMillis, int mask, Easing easing) {
         return new Spec(durationMillis, easing != null ? easing : Easings.DEFAULT, false);
+    }
+
+    /** A spring as a plain curve: it settles in 6 / sqrt(stiffness) s; mask bit 0 leaves the damping at 1. */
+    public static Spec spring(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
+        return new Spec(Math.round(6000 / (float) Math.sqrt(stiffness)), Easings.DEFAULT, false);
     }
 
     public static Spec repeatForever(Spec spec, int mask) {

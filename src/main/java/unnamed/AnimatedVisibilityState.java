@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function2;
 
@@ -18,50 +19,50 @@ public final class AnimatedVisibilityState {
 
    public final MutableState isVisible = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
 
-   public final void renderContent(int changed, kv0 composer) {
-      composer.Y(-318043801);
+   public final void renderContent(int changed, Composer composer) {
+      composer.startRestartGroup(-318043801);
 
       // Adds 4 when composer.h reports this instance as changed, otherwise 2.
-      int dirty = (composer.h(this) ? 4 : 2) | changed;
+      int dirty = (composer.changed(this) ? 4 : 2) | changed;
 
       // With no relevant change, the body is skipped and the previous output is kept.
-      if (composer.P(dirty & 1, (dirty & 3) != 2)) {
-         Object remembered = composer.M();
-         zw0 empty = r50.a;
+      if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+         Object remembered = composer.rememberedValue();
+         EmptyMarker empty = EmptyMarker.EMPTY;
          // The flow state is created once, starting at null, and is reused on every later pass.
          if (remembered == empty) {
             remembered = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
-            composer.g0(remembered);
+            composer.updateRememberedValue(remembered);
          }
 
          MutableState flow = (MutableState) remembered;
          // Nothing is launched while hidden and not yet exited.
          if (!(Boolean) this.isVisible.getValue() && !(Boolean) this.hasExited.getValue()) {
-            composer.X(-143455237);
-            composer.p(false);
+            composer.startReplaceGroup(-143455237);
+            composer.end(false);
          } else {
-            composer.X(-144841960);
+            composer.startReplaceGroup(-144841960);
 
-            boolean instanceChanged = composer.h(this);
+            boolean instanceChanged = composer.changed(this);
 
-            Object effect = composer.M();
+            Object effect = composer.rememberedValue();
             // The effect is rebuilt only on first use or when this instance changes.
             if (instanceChanged || effect == empty) {
                effect = new VisibilityEffect(flow, this, null, (byte) 2);
-               composer.g0(effect);
+               composer.updateRememberedValue(effect);
             }
 
-            EffectRunner.run((Function2) effect, composer, this);
-            composer.p(false);
+            EffectsKt.LaunchedEffect(this, (Function2) effect, composer.real, 0);
+            composer.end(false);
          }
       } else {
-         composer.S();
+         composer.skipToGroupEnd();
       }
 
-      nb2 scope = composer.t();
+      RestartScope scope = composer.endRestartGroup();
       if (scope != null) {
          // The restart action reruns with the original changed flags.
-         scope.d = new RenderAction(this, changed, (byte) 11);
+         scope.block = new RenderAction(this, changed, (byte) 11);
       }
    }
 

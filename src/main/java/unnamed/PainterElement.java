@@ -5,13 +5,13 @@ import kotlin.jvm.internal.Intrinsics;
 final class PainterElement extends ModifierElement {
 
    public final ImagePainter painter;
-   public final TriLongFunction alignment;
+   public final Alignment alignment;
    public final ContentScaling contentScale;
    public final float alpha;
    public final Shader colorFilter;
 
 
-   public PainterElement(ImagePainter painter, TriLongFunction alignment, ContentScaling contentScale, float alpha, Shader colorFilter) {
+   public PainterElement(ImagePainter painter, Alignment alignment, ContentScaling contentScale, float alpha, Shader colorFilter) {
       super();
       this.painter = painter;
       this.alignment = alignment;
@@ -69,22 +69,22 @@ final class PainterElement extends ModifierElement {
       node.alpha = this.alpha;
       node.colorFilter = this.colorFilter;
       if(sizeChanged) {
-         LayoutUpdates.invalidateLayout(node);
+         node.invalidate();
       }
 
-      DrawUpdates.invalidateDraw(node);
+      node.invalidate();
    }
 
    @Override
    public final int hashCode() {
       int hash = this.painter.hashCode();
-      int result = Compat.hashBoolean(hash * 31, 31, true);
+      int result = (hash * 31 + Boolean.hashCode(true)) * 31;
       hash = this.alignment.hashCode();
       result = (result + hash) * 31;
       hash = this.contentScale.hashCode();
       result = (result + hash) * 31;
       float alpha = this.alpha;
-      hash = Compat.hashFloat(alpha, result, 31);
+      hash = (result + Float.hashCode(alpha)) * 31;
       Shader filter = this.colorFilter;
       int filterHash;
       if(filter == null) {
@@ -99,7 +99,7 @@ final class PainterElement extends ModifierElement {
    @Override
    public final String toString() {
       ImagePainter painter = this.painter;
-      TriLongFunction alignment = this.alignment;
+      Alignment alignment = this.alignment;
       ContentScaling contentScale = this.contentScale;
       float alpha = this.alpha;
       Shader colorFilter = this.colorFilter;

@@ -1,0 +1,12 @@
+// Stands in for Compose UI's ColorFilter.tint (a BlendModeColorFilter): blend mode and colour.
+package unnamed;
+
+public final class Shader {
+    public final int blendMode;
+    public final long color;
+
+    public Shader(int blendMode, long color) {
+        this.blendMode = blendMode;
+        this.color = color;
+    }
+}

@@ -1,0 +1,34 @@
+// Stands in for the LaunchedEffect block of Compose animation's InfiniteTransition.run (kind 2 of a
+// merged suspend lambda): on every frame it sets the start time on the first frame and hands the play
+// time (ns) to each animation of the transition. toolingOverride is never set here.
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+public final class VisibilityEffect implements Function2 {
+    public final MutableState toolingOverride;
+    public final AnimatedVisibilityState transition;
+
+    public VisibilityEffect(MutableState toolingOverride, AnimatedVisibilityState transition, Continuation completion, byte kind) {
+        this.toolingOverride = toolingOverride;
+        this.transition = transition;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object completion) {
+        Function2 loop = (Function2) FrameLoops.forever(frameNanos -> {
+            if (transition.lastChangeTime == Long.MIN_VALUE) {
+                transition.lastChangeTime = frameNanos;
+            }
+            Object[] entries = transition.entries.getContent();
+            for (int i = 0; i < transition.entries.getSize(); i++) {
+                ((ProgressHolder) entries[i]).onPlayTimeChanged(frameNanos - transition.lastChangeTime);
+            }
+            return Unit.INSTANCE;
+        });
+        return loop.invoke(scope, completion);
+    }
+}
