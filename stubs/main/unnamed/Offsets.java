@@ -24,4 +24,10 @@ public final class Offsets {
     public static long minus(long a, long b) {
         return of(x(a) - x(b), y(a) - y(b));
     }
+
+    /** Offset.toString. */
+    public static String format(long offset) {
+        return "Offset(" + String.format(java.util.Locale.ROOT, "%.1f", x(offset)) + ", "
+                + String.format(java.util.Locale.ROOT, "%.1f", y(offset)) + ")";
+    }
 }

@@ -6,7 +6,8 @@ import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
-import kotlin.coroutines.CoroutineContext;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import android.content.Context;
@@ -19,7 +20,7 @@ import java.util.List;
 // Composable lambda bodies shared by several screens; the kind selects which one runs.
 public final class ComposeLambda implements Function3 {
     /**
-     * Kind selects the branch in invoke. Kinds 0 to 6 each have their own case. Every other value,
+     * Kind selects the branch in invoke. Kinds 0, 1, 2, 4, 5 and 6 each have their own case. Every other value,
      * negatives included, falls through to the default clipboard panel.
      */
     public final byte kind;
@@ -76,11 +77,11 @@ public final class ComposeLambda implements Function3 {
     @Override
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
         byte kindValue = kind;
-        HorizontalArrangement start = Alignments.start;
-        NodeFactory factory = NodeFactories.nodeFactory;
-        ModifierRoot modifier = ModifierRoot.INSTANCE;
+        Arrangement start = Arrangements.START;
+        NodeFactory factory = ComposeNodes.CONSTRUCTOR;
+        IdentityModifier modifier = IdentityModifier.INSTANCE;
         float weight = 1.0F;
-        EmptySlot empty = ComposerEmpty.EMPTY;
+        EmptyMarker empty = EmptyMarker.EMPTY;
         Unit unit = Unit.INSTANCE;
         // Only case 5 reads and may overwrite stage. Weight is read only by the second clipboard
         // button.
@@ -94,22 +95,20 @@ public final class ComposeLambda implements Function3 {
                     ColorScheme colors = (ColorScheme) secondValue;
                     String title = (String) firstValue;
                     SessionModel session = (SessionModel) thirdValue;
-                    BoxScope scope = (BoxScope) arg1;
+                    Object scope = arg1;
                     Composer composer = (Composer) arg2;
                     int flags = (Integer) arg3;
-                    scope.getClass();
                     // The second argument is false only when bit 16 is set and bit 0 is clear. For
                     // example, 16 & 0x11 = 16 gives false, while 17 or 0 give true. When
                     // shouldExecute returns false, nothing is emitted and skipToGroupEnd is called
                     // instead.
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                        BrushSpec padded = ModifierExt.padding(Backgrounds.background(Spacing.fillWidth,
-                                ColorUtils.withAlpha(0.1F, colors.highlight), RoundedShapes.card), 14.0F);
-                        RowPolicy policy = Boxes.rowPolicy(start, Strings.centerVertically, composer, 48);
+                        Modifier padded = PaddingModifiers.padding(BackgroundModifiers.background(SizeModifiers.FILL_WIDTH,
+                                ColorValue.withAlpha(0.1F, colors.highlight), RoundedShape.LARGE), 14.0F);
+                        MeasurePolicy policy = RowLayout.measurePolicy(start, Alignment.CENTER_VERTICALLY, composer, 48);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap locals = composer.currentLocals();
-                        BrushSpec materialized = Modifiers.materialize(composer, padded);
-                        AnimationDefaults.companion.getClass();
+                        CompositionLocalMap locals = composer.currentCompositionLocalMap();
+                        Modifier materialized = ModifierMaterializer.materialize(composer, padded);
                         // Each startReusableNode is matched by one composer.end(true), here at
                         // 102. The node is created while inserting and reused afterwards. Every
                         // node block applies setters in the same order: policy, locals, hash, then
@@ -120,15 +119,15 @@ public final class ComposeLambda implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        Cleanup.update(Strings.setPolicy, composer, policy);
-                        Cleanup.update(Strings.setLocals, composer, locals);
+                        NodeUpdater.set(ComposeNodes.SET_MEASURE_POLICY, composer, policy);
+                        NodeUpdater.set(ComposeNodes.SET_LOCAL_MAP, composer, locals);
                         Integer integer = hashCode;
-                        Cleanup.update(Strings.setHash, composer, integer);
-                        Cleanup.applyPending(composer);
-                        Cleanup.update(Strings.setModifier, composer, materialized);
-                        long textColor = colors.text;
-                        TextStyle body = ((TextStyles) composer.consume(Composables.localTypography)).body;
-                        TextBuilder.text(title, new SolidBrush(1.0F, true), textColor, 0L, null, null, 0L, null, 0L, 0,
+                        NodeUpdater.set(ComposeNodes.SET_COMPOSITE_KEY_HASH, composer, integer);
+                        NodeUpdater.initialize(composer);
+                        NodeUpdater.set(ComposeNodes.SET_MODIFIER, composer, materialized);
+                        long textColor = colors.content;
+                        TextStyle body = ((TypographySet) composer.consume(TypographyLocals.TYPOGRAPHY)).body;
+                        TextLabel.text(title, new WeightModifier(1.0F, true), textColor, 0L, null, null, 0L, null, 0L, 0,
                                 false, 0, 0, body, composer, 0, 0, 131064);
                         boolean changed = composer.changed(session);
                         Object remembered = composer.rememberedValue();
@@ -136,11 +135,11 @@ public final class ComposeLambda implements Function3 {
                         // yet. Otherwise the stored instance is reused, so the icon button keeps
                         // the same handler object across passes.
                         if (changed || remembered == empty) {
-                            remembered = new ClickHandler(session, (byte) 4);
+                            remembered = new SessionClick(session, (byte) 4);
                             composer.updateRememberedValue(remembered);
                         }
-                        Effects.iconButton((ValueProvider) remembered, null, false, null, null, null,
-                                Lambdas.composable(331164942, new ThemedContent(colors, (byte) 2), composer), composer,
+                        IconButtons.iconButton((ValueProvider) remembered, null, false, null, null,
+                                ComposableLambda.remember(331164942, new ThemedContent(colors, (byte) 2), composer), composer,
                                 805306368, 510);
                         composer.end(true);
                     } else {
@@ -153,10 +152,9 @@ public final class ComposeLambda implements Function3 {
                     Context context = (Context) firstValue;
                     ColorScheme colors = (ColorScheme) secondValue;
                     SessionModel session = (SessionModel) thirdValue;
-                    ColumnScope scope = (ColumnScope) arg1;
+                    Object scope = arg1;
                     Composer composer = (Composer) arg2;
                     int flags = (Integer) arg3;
-                    scope.getClass();
                     if ((flags & 6) == 0) {
                         flags |= composer.changedInstance(scope) ? 4 : 2;
                     }
@@ -167,105 +165,104 @@ public final class ComposeLambda implements Function3 {
                     if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
                         // These locals are kept because every later row and column in this case
                         // reuses them.
-                        FillModifier fillWidth = Spacing.fillWidth;
-                        BrushSpec headerPadding = ModifierExt.padding(fillWidth, 16.0F);
-                        VerticalAlignment centerVertically = Strings.centerVertically;
-                        RowPolicy headerPolicy = Boxes.rowPolicy(start, centerVertically, composer, 48);
+                        Modifier fillWidth = SizeModifiers.FILL_WIDTH;
+                        Modifier headerPadding = PaddingModifiers.padding(fillWidth, 16.0F);
+                        Alignment centerVertically = Alignment.CENTER_VERTICALLY;
+                        MeasurePolicy headerPolicy = RowLayout.measurePolicy(start, centerVertically, composer, 48);
                         int headerHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap headerLocals = composer.currentLocals();
-                        BrushSpec headerModifier = Modifiers.materialize(composer, headerPadding);
-                        AnimationDefaults.companion.getClass();
+                        CompositionLocalMap headerLocals = composer.currentCompositionLocalMap();
+                        Modifier headerModifier = ModifierMaterializer.materialize(composer, headerPadding);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setPolicy = Strings.setPolicy;
-                        Cleanup.update(setPolicy, composer, headerPolicy);
-                        NodeSetter setLocals = Strings.setLocals;
-                        Cleanup.update(setLocals, composer, headerLocals);
+                        NodeSetter setPolicy = ComposeNodes.SET_MEASURE_POLICY;
+                        NodeUpdater.set(setPolicy, composer, headerPolicy);
+                        NodeSetter setLocals = ComposeNodes.SET_LOCAL_MAP;
+                        NodeUpdater.set(setLocals, composer, headerLocals);
                         Integer integer = headerHash;
-                        NodeSetter setHash = Strings.setHash;
-                        Cleanup.update(setHash, composer, integer);
-                        Cleanup.applyPending(composer);
-                        NodeSetter setModifier = Strings.setModifier;
-                        Cleanup.update(setModifier, composer, headerModifier);
-                        LoadingAnimations.logo(44.0F, null, composer, 6);
-                        Spacers.spacer(composer, Spacing.width(modifier, 14.0F));
-                        HorizontalAlignment columnStart = Strings.start;
-                        VerticalArrangement top = Alignments.top;
-                        ColumnPolicy titlePolicy = ColumnPolicies.columnPolicy(top, columnStart, composer, 0);
+                        NodeSetter setHash = ComposeNodes.SET_COMPOSITE_KEY_HASH;
+                        NodeUpdater.set(setHash, composer, integer);
+                        NodeUpdater.initialize(composer);
+                        NodeSetter setModifier = ComposeNodes.SET_MODIFIER;
+                        NodeUpdater.set(setModifier, composer, headerModifier);
+                        LoadingAnimations.RotatingBadge(44.0F, null, composer, 6);
+                        SpacerView.spacer(composer, SizeModifiers.width(modifier, 14.0F));
+                        Alignment columnStart = Alignment.START;
+                        Arrangement top = Arrangements.TOP;
+                        MeasurePolicy titlePolicy = ColumnLayout.measurePolicy(top, columnStart, composer, 0);
                         int titleHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap titleLocals = composer.currentLocals();
-                        BrushSpec titleModifier = Modifiers.materialize(composer, modifier);
+                        CompositionLocalMap titleLocals = composer.currentCompositionLocalMap();
+                        Modifier titleModifier = ModifierMaterializer.materialize(composer, modifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        Cleanup.update(setPolicy, composer, titlePolicy);
-                        Cleanup.update(setLocals, composer, titleLocals);
-                        NodeUpdates.setHash(titleHash, composer, setHash, composer);
-                        Cleanup.update(setModifier, composer, titleModifier);
-                        TextStyle largeTitle = Themes.typography(composer).largeTitle;
-                        TextBuilder.text("MacRemoteBuddy for Android", null, colors.text, 0L, null, null, 0L, null, 0L,
+                        NodeUpdater.set(setPolicy, composer, titlePolicy);
+                        NodeUpdater.set(setLocals, composer, titleLocals);
+                        NodeUpdater.setCompositeKeyHash(titleHash, composer, setHash, composer);
+                        NodeUpdater.set(setModifier, composer, titleModifier);
+                        TextStyle largeTitle = ((TypographySet) composer.consume(TypographyLocals.TYPOGRAPHY)).headline;
+                        TextLabel.text("MacRemoteBuddy for Android", null, colors.content, 0L, null, null, 0L, null, 0L,
                                 0, false, 0, 0, largeTitle, composer, 6, 0, 131066);
-                        TextStyle versionCaption = Themes.typography(composer).caption;
-                        TextBuilder.text("Version 1.3.0 \u00b7 by Example Labs", null, colors.secondaryText, 0L, null,
+                        TextStyle versionCaption = ((TypographySet) composer.consume(TypographyLocals.TYPOGRAPHY)).caption;
+                        TextLabel.text("Version 1.3.0 \u00b7 by Example Labs", null, colors.mutedContent, 0L, null,
                                 null, 0L, null, 0L, 0, false, 0, 0, versionCaption, composer, 0, 0, 131066);
                         // The first end closes the title column and the second closes the header
                         // row opened at 129.
                         composer.end(true);
                         composer.end(true);
-                        SettingsComposables.divider(0, composer);
-                        BrushSpec privacyPadding = ModifierExt.padding(fillWidth, 16.0F);
-                        RowPolicy privacyPolicy = Boxes.rowPolicy(start, Strings.top, composer, 48);
+                        SettingsComposables.Spacer(0, composer);
+                        Modifier privacyPadding = PaddingModifiers.padding(fillWidth, 16.0F);
+                        MeasurePolicy privacyPolicy = RowLayout.measurePolicy(start, Alignment.TOP, composer, 48);
                         int privacyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap privacyLocals = composer.currentLocals();
-                        BrushSpec privacyModifier = Modifiers.materialize(composer, privacyPadding);
+                        CompositionLocalMap privacyLocals = composer.currentCompositionLocalMap();
+                        Modifier privacyModifier = ModifierMaterializer.materialize(composer, privacyPadding);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        Cleanup.update(setPolicy, composer, privacyPolicy);
-                        Cleanup.update(setLocals, composer, privacyLocals);
-                        NodeUpdates.setHash(privacyHash, composer, setHash, composer);
-                        Cleanup.update(setModifier, composer, privacyModifier);
-                        ImageVector privacyIcon = PrivacyIcon.get();
-                        long iconTint = colors.iconTint;
-                        IconViews.icon(privacyIcon, null, Spacing.size(modifier, 22.0F), iconTint, composer, 432, 0);
-                        Spacers.spacer(composer, Spacing.width(modifier, 12.0F));
-                        ColumnPolicy privacyTextPolicy = ColumnPolicies.columnPolicy(top, columnStart, composer, 0);
+                        NodeUpdater.set(setPolicy, composer, privacyPolicy);
+                        NodeUpdater.set(setLocals, composer, privacyLocals);
+                        NodeUpdater.setCompositeKeyHash(privacyHash, composer, setHash, composer);
+                        NodeUpdater.set(setModifier, composer, privacyModifier);
+                        IconImage privacyIcon = PrivacyIcon.get();
+                        long iconTint = colors.mutedContent;
+                        IconRenderer.draw(privacyIcon, null, SizeModifiers.size(modifier, 22.0F), iconTint, composer, 432, 0);
+                        SpacerView.spacer(composer, SizeModifiers.width(modifier, 12.0F));
+                        MeasurePolicy privacyTextPolicy = ColumnLayout.measurePolicy(top, columnStart, composer, 0);
                         int privacyTextHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap privacyTextLocals = composer.currentLocals();
-                        BrushSpec privacyTextModifier = Modifiers.materialize(composer, modifier);
+                        CompositionLocalMap privacyTextLocals = composer.currentCompositionLocalMap();
+                        Modifier privacyTextModifier = ModifierMaterializer.materialize(composer, modifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        Cleanup.update(setPolicy, composer, privacyTextPolicy);
-                        Cleanup.update(setLocals, composer, privacyTextLocals);
-                        NodeUpdates.setHash(privacyTextHash, composer, setHash, composer);
-                        Cleanup.update(setModifier, composer, privacyTextModifier);
-                        TextStyle privacyHeading = Themes.typography(composer).heading;
-                        TextBuilder.text("Your screen never leaves your network", null, colors.text, 0L, null, null, 0L,
+                        NodeUpdater.set(setPolicy, composer, privacyTextPolicy);
+                        NodeUpdater.set(setLocals, composer, privacyTextLocals);
+                        NodeUpdater.setCompositeKeyHash(privacyTextHash, composer, setHash, composer);
+                        NodeUpdater.set(setModifier, composer, privacyTextModifier);
+                        TextStyle privacyHeading = ((TypographySet) composer.consume(TypographyLocals.TYPOGRAPHY)).heading;
+                        TextLabel.text("Your screen never leaves your network", null, colors.content, 0L, null, null, 0L,
                                 null, 0L, 0, false, 0, 0, privacyHeading, composer, 6, 0, 131066);
-                        Spacers.spacer(composer, Spacing.height(modifier, 4.0F));
-                        TextStyle privacyCaption = Themes.typography(composer).caption;
-                        TextBuilder.text("MacRemoteBuddy talks directly to your Mac over your local network. There\u2019s no account, no cloud relay and no analytics. Every session is end-to-end encrypted (ECDH P\u2011256 + AES\u2011256\u2011GCM) and each new device is approved on the Mac.",
-                                null, colors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        SpacerView.spacer(composer, SizeModifiers.height(modifier, 4.0F));
+                        TextStyle privacyCaption = ((TypographySet) composer.consume(TypographyLocals.TYPOGRAPHY)).caption;
+                        TextLabel.text("MacRemoteBuddy talks directly to your Mac over your local network. There\u2019s no account, no cloud relay and no analytics. Every session is end-to-end encrypted (ECDH P\u2011256 + AES\u2011256\u2011GCM) and each new device is approved on the Mac.",
+                                null, colors.mutedContent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 privacyCaption, composer, 6, 0, 131066);
                         // Closes the privacy text column, then the privacy row opened at 177.
                         composer.end(true);
                         composer.end(true);
-                        SettingsComposables.divider(0, composer);
-                        Style interaction = new Style(0);
+                        SettingsComposables.Spacer(0, composer);
+                        SemanticRole interaction = new SemanticRole(0);
                         // `==` binds tighter than `|`, so this is ((flags & 0xe) == 4) |
                         // changed(context). The non-short-circuit `|` makes
                         // composer.changed(context) run on every pass, even when the scope bits
@@ -276,58 +273,58 @@ public final class ComposeLambda implements Function3 {
                         if (changed || remembered == empty) {
                             // Rebuilt when the scope bits read 4 or context changed, so the action
                             // always captures the current scope and context.
-                            remembered = new ClickAction(scope, context);
+                            remembered = new OpenLinkAction(scope, context);
                             composer.updateRememberedValue(remembered);
                         }
-                        BrushSpec linkPadding = ModifierExt.padding(
-                                ButtonMods.clickable(fillWidth, false, null, interaction, (ValueProvider) remembered, 11),
+                        Modifier linkPadding = PaddingModifiers.padding(
+                                ClickModifiers.clickable(fillWidth, false, null, interaction, (ValueProvider) remembered, 11),
                                 16.0F);
-                        RowPolicy linkPolicy = Boxes.rowPolicy(start, centerVertically, composer, 48);
+                        MeasurePolicy linkPolicy = RowLayout.measurePolicy(start, centerVertically, composer, 48);
                         int linkHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap linkLocals = composer.currentLocals();
-                        BrushSpec linkModifier = Modifiers.materialize(composer, linkPadding);
+                        CompositionLocalMap linkLocals = composer.currentCompositionLocalMap();
+                        Modifier linkModifier = ModifierMaterializer.materialize(composer, linkPadding);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        Cleanup.update(setPolicy, composer, linkPolicy);
-                        Cleanup.update(setLocals, composer, linkLocals);
-                        NodeUpdates.setHash(linkHash, composer, setHash, composer);
-                        Cleanup.update(setModifier, composer, linkModifier);
-                        SolidBrush weighted = new SolidBrush(1.0F, true);
-                        ColumnPolicy linkTextPolicy = ColumnPolicies.columnPolicy(top, columnStart, composer, 0);
+                        NodeUpdater.set(setPolicy, composer, linkPolicy);
+                        NodeUpdater.set(setLocals, composer, linkLocals);
+                        NodeUpdater.setCompositeKeyHash(linkHash, composer, setHash, composer);
+                        NodeUpdater.set(setModifier, composer, linkModifier);
+                        WeightModifier weighted = new WeightModifier(1.0F, true);
+                        MeasurePolicy linkTextPolicy = ColumnLayout.measurePolicy(top, columnStart, composer, 0);
                         int linkTextHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap linkTextLocals = composer.currentLocals();
-                        BrushSpec linkTextModifier = Modifiers.materialize(composer, weighted);
+                        CompositionLocalMap linkTextLocals = composer.currentCompositionLocalMap();
+                        Modifier linkTextModifier = ModifierMaterializer.materialize(composer, weighted);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        Cleanup.update(setPolicy, composer, linkTextPolicy);
-                        Cleanup.update(setLocals, composer, linkTextLocals);
-                        NodeUpdates.setHash(linkTextHash, composer, setHash, composer);
-                        Cleanup.update(setModifier, composer, linkTextModifier);
-                        TextStyle linkHeading = Themes.typography(composer).heading;
-                        TextBuilder.text("Get MacRemoteBuddy for Mac", null, colors.text, 0L, null, null, 0L, null, 0L,
+                        NodeUpdater.set(setPolicy, composer, linkTextPolicy);
+                        NodeUpdater.set(setLocals, composer, linkTextLocals);
+                        NodeUpdater.setCompositeKeyHash(linkTextHash, composer, setHash, composer);
+                        NodeUpdater.set(setModifier, composer, linkTextModifier);
+                        TextStyle linkHeading = ((TypographySet) composer.consume(TypographyLocals.TYPOGRAPHY)).heading;
+                        TextLabel.text("Get MacRemoteBuddy for Mac", null, colors.content, 0L, null, null, 0L, null, 0L,
                                 0, false, 0, 0, linkHeading, composer, 6, 0, 131066);
-                        TextStyle linkCaption = Themes.typography(composer).caption;
-                        TextBuilder.text("companion-app.example", null, colors.secondaryText, 0L, null, null, 0L, null,
+                        TextStyle linkCaption = ((TypographySet) composer.consume(TypographyLocals.TYPOGRAPHY)).caption;
+                        TextLabel.text("companion-app.example", null, colors.mutedContent, 0L, null, null, 0L, null,
                                 0L, 0, false, 0, 0, linkCaption, composer, 6, 0, 131066);
                         // Closes only the link text column. The row stays open for the trailing
                         // icon and closes at 310.
                         composer.end(true);
                         // Vector icon is built once and cached in a static field.
-                        ImageVector openIcon = OpenInNewIcon.cached;
+                        IconImage openIcon = OpenInNewIcon.cached;
                         if (openIcon == null) {
-                            VectorBuilder builder = new VectorBuilder("AutoMirrored.Rounded.OpenInNew", 24.0F, 24.0F,
+                            VectorIconBuilder builder = new VectorIconBuilder("AutoMirrored.Rounded.OpenInNew", 24.0F, 24.0F,
                                     24.0F, 24.0F, 0L, 0, true, 96);
-                            int fillRule = PathDefaults.defaultFillRule;
-                            SolidColor fill = new SolidColor(ColorUtils.defaultFill);
-                            PathBuilder path = new PathBuilder((byte) 23);
+                            int fillRule = VectorDefaults.FILL_TYPE;
+                            SolidColor fill = new SolidColor(ColorValue.BLACK);
+                            VectorPathBuilder path = new VectorPathBuilder((byte) 23);
                             // Relative commands offset from the current point. From (18,19),
                             // horizontalLineTo(6) reaches (6,19), and the curve's last pair
                             // (-1,-1) ends at (5,18).
@@ -367,53 +364,52 @@ public final class ComposeLambda implements Function3 {
                             path.horizontalLineToRelative(-5.0F);
                             path.curveToRelative(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
                             path.close();
-                            VectorBuilder.addPath(builder, (ArrayList) path.nodes, fill);
+                            VectorIconBuilder.addPath(builder, (ArrayList) path.nodes, fill);
                             openIcon = builder.build();
                             OpenInNewIcon.cached = openIcon;
                         }
-                        IconViews.icon(openIcon, null, null, colors.secondaryText, composer, 48, 4);
+                        IconRenderer.draw(openIcon, null, null, colors.mutedContent, composer, 48, 4);
                         composer.end(true);
-                        SettingsComposables.divider(0, composer);
-                        BrushSpec devicePadding = ModifierExt.padding(fillWidth, 16.0F);
-                        ColumnPolicy devicePolicy = ColumnPolicies.columnPolicy(top, columnStart, composer, 0);
+                        SettingsComposables.Spacer(0, composer);
+                        Modifier devicePadding = PaddingModifiers.padding(fillWidth, 16.0F);
+                        MeasurePolicy devicePolicy = ColumnLayout.measurePolicy(top, columnStart, composer, 0);
                         int deviceHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap deviceLocals = composer.currentLocals();
-                        BrushSpec deviceModifier = Modifiers.materialize(composer, devicePadding);
+                        CompositionLocalMap deviceLocals = composer.currentCompositionLocalMap();
+                        Modifier deviceModifier = ModifierMaterializer.materialize(composer, devicePadding);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        Cleanup.update(setPolicy, composer, devicePolicy);
-                        Cleanup.update(setLocals, composer, deviceLocals);
-                        NodeUpdates.setHash(deviceHash, composer, setHash, composer);
-                        Cleanup.update(setModifier, composer, deviceModifier);
-                        TextStyle deviceCaption = Themes.typography(composer).caption;
-                        TextBuilder.text("This device appears on Macs as", null, colors.secondaryText, 0L, null, null,
+                        NodeUpdater.set(setPolicy, composer, devicePolicy);
+                        NodeUpdater.set(setLocals, composer, deviceLocals);
+                        NodeUpdater.setCompositeKeyHash(deviceHash, composer, setHash, composer);
+                        NodeUpdater.set(setModifier, composer, deviceModifier);
+                        TextStyle deviceCaption = ((TypographySet) composer.consume(TypographyLocals.TYPOGRAPHY)).caption;
+                        TextLabel.text("This device appears on Macs as", null, colors.mutedContent, 0L, null, null,
                                 0L, null, 0L, 0, false, 0, 0, deviceCaption, composer, 6, 0, 131066);
-                        // The device service must be a FrameReader for this cast. The name is read
-                        // on every pass and not remembered.
-                        String deviceName = ((FrameReader) session.services.device).deviceName();
-                        TextStyle deviceHeading = Themes.typography(composer).heading;
-                        TextBuilder.text(deviceName, null, colors.text, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        // The name is read on every pass and not remembered.
+                        String deviceName = session.services.device.name;
+                        TextStyle deviceHeading = ((TypographySet) composer.consume(TypographyLocals.TYPOGRAPHY)).heading;
+                        TextLabel.text(deviceName, null, colors.content, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 deviceHeading, composer, 0, 0, 131066);
                         // Closes the device column opened at 317.
                         composer.end(true);
-                        SettingsComposables.divider(0, composer);
-                        TextStyle body = Themes.typography(composer).body;
-                        long accent = colors.accent;
-                        Style introInteraction = new Style(0);
+                        SettingsComposables.Spacer(0, composer);
+                        TextStyle body = ((TypographySet) composer.consume(TypographyLocals.TYPOGRAPHY)).body;
+                        long accent = colors.primary;
+                        SemanticRole introInteraction = new SemanticRole(0);
                         boolean sessionChanged = composer.changed(session);
                         Object introClick = composer.rememberedValue();
                         // Keyed on session only. Kind 10 of ClickHandler is the one wired to this
                         // text.
                         if (sessionChanged || introClick == empty) {
-                            introClick = new ClickHandler(session, (byte) 10);
+                            introClick = new SessionClick(session, (byte) 10);
                             composer.updateRememberedValue(introClick);
                         }
-                        TextBuilder.text("Show the introduction again",
-                                ModifierExt.padding(ButtonMods.clickable(fillWidth, false, null, introInteraction,
+                        TextLabel.text("Show the introduction again",
+                                PaddingModifiers.padding(ClickModifiers.clickable(fillWidth, false, null, introInteraction,
                                         (ValueProvider) introClick, 11), 16.0F),
                                 accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, body, composer, 6, 0, 131064);
                     } else {
@@ -426,10 +422,9 @@ public final class ComposeLambda implements Function3 {
                     ColorScheme colors = (ColorScheme) secondValue;
                     State pairedMacs = (State) firstValue;
                     MutableState selection = (MutableState) thirdValue;
-                    ColumnScope scope = (ColumnScope) arg1;
+                    Object scope = arg1;
                     Composer composer = (Composer) arg2;
                     int flags = (Integer) arg3;
-                    scope.getClass();
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         // The placeholder text appears only for an empty list. The other branch
                         // still opens and closes an empty group under its own key, so both
@@ -437,9 +432,9 @@ public final class ComposeLambda implements Function3 {
                         // zero times.
                         if (((List) pairedMacs.getValue()).isEmpty()) {
                             composer.startReplaceGroup(-819394428);
-                            TextStyle body = ((TextStyles) composer.consume(Composables.localTypography)).body;
-                            long secondaryText = colors.secondaryText;
-                            TextBuilder.text("No paired Macs yet.", ModifierExt.padding(modifier, 16.0F),
+                            TextStyle body = ((TypographySet) composer.consume(TypographyLocals.TYPOGRAPHY)).body;
+                            long secondaryText = colors.mutedContent;
+                            TextLabel.text("No paired Macs yet.", PaddingModifiers.padding(modifier, 16.0F),
                                     secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, body, composer, 54, 0,
                                     131064);
                             composer.end(false);
@@ -464,56 +459,55 @@ public final class ComposeLambda implements Function3 {
                             // keys, so the group exists whether or not a divider is drawn.
                             if (index > 0) {
                                 composer.startReplaceGroup(1023468379);
-                                SettingsComposables.divider(0, composer);
+                                SettingsComposables.Spacer(0, composer);
                             } else {
                                 composer.startReplaceGroup(1662757328);
                             }
                             composer.end(false);
-                            BrushSpec rowPadding = ModifierExt.paddingSides(Spacing.fillWidth, 16.0F, 8.0F, 4.0F, 8.0F);
-                            RowPolicy rowPolicy = Boxes.rowPolicy(start, Strings.centerVertically, composer, 48);
+                            Modifier rowPadding = PaddingModifiers.padding(SizeModifiers.FILL_WIDTH, 16.0F, 8.0F, 4.0F, 8.0F, 0);
+                            MeasurePolicy rowPolicy = RowLayout.measurePolicy(start, Alignment.CENTER_VERTICALLY, composer, 48);
                             int rowHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalMap rowLocals = composer.currentLocals();
-                            BrushSpec rowModifier = Modifiers.materialize(composer, rowPadding);
-                            AnimationDefaults.companion.getClass();
+                            CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
+                            Modifier rowModifier = ModifierMaterializer.materialize(composer, rowPadding);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(factory);
                             } else {
                                 composer.useNode();
                             }
-                            NodeSetter setPolicy = Strings.setPolicy;
-                            Cleanup.update(setPolicy, composer, rowPolicy);
-                            NodeSetter setLocals = Strings.setLocals;
-                            Cleanup.update(setLocals, composer, rowLocals);
+                            NodeSetter setPolicy = ComposeNodes.SET_MEASURE_POLICY;
+                            NodeUpdater.set(setPolicy, composer, rowPolicy);
+                            NodeSetter setLocals = ComposeNodes.SET_LOCAL_MAP;
+                            NodeUpdater.set(setLocals, composer, rowLocals);
                             Integer integer = rowHash;
-                            NodeSetter setHash = Strings.setHash;
-                            Cleanup.update(setHash, composer, integer);
-                            Cleanup.applyPending(composer);
-                            NodeSetter setModifier = Strings.setModifier;
-                            Cleanup.update(setModifier, composer, rowModifier);
-                            LoadingAnimations.deviceIcon(DeviceIcons.forKind(mac.kind), null, 32.0F, 0L, null, composer,
+                            NodeSetter setHash = ComposeNodes.SET_COMPOSITE_KEY_HASH;
+                            NodeUpdater.set(setHash, composer, integer);
+                            NodeUpdater.initialize(composer);
+                            NodeSetter setModifier = ComposeNodes.SET_MODIFIER;
+                            NodeUpdater.set(setModifier, composer, rowModifier);
+                            LoadingAnimations.ProgressRing(DeviceKinds.fromModel(mac.model), null, 32.0F, 0L, null, composer,
                                     384, 26);
-                            Spacers.spacer(composer, Spacing.width(modifier, 12.0F));
-                            SolidBrush weighted = new SolidBrush(1.0F, true);
-                            ColumnPolicy textPolicy = ColumnPolicies.columnPolicy(Alignments.top, Strings.start,
+                            SpacerView.spacer(composer, SizeModifiers.width(modifier, 12.0F));
+                            WeightModifier weighted = new WeightModifier(1.0F, true);
+                            MeasurePolicy textPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignment.START,
                                     composer, 0);
                             int textHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalMap textLocals = composer.currentLocals();
-                            BrushSpec textModifier = Modifiers.materialize(composer, weighted);
+                            CompositionLocalMap textLocals = composer.currentCompositionLocalMap();
+                            Modifier textModifier = ModifierMaterializer.materialize(composer, weighted);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(factory);
                             } else {
                                 composer.useNode();
                             }
-                            Cleanup.update(setPolicy, composer, textPolicy);
-                            Cleanup.update(setLocals, composer, textLocals);
-                            NodeUpdates.setHash(textHash, composer, setHash, composer);
-                            Cleanup.update(setModifier, composer, textModifier);
+                            NodeUpdater.set(setPolicy, composer, textPolicy);
+                            NodeUpdater.set(setLocals, composer, textLocals);
+                            NodeUpdater.setCompositeKeyHash(textHash, composer, setHash, composer);
+                            NodeUpdater.set(setModifier, composer, textModifier);
                             String name = mac.name;
-                            CompositionKey typography = Composables.localTypography;
-                            TextStyle heading = ((TextStyles) composer.consume(typography)).heading;
-                            TextBuilder.text(name, null, colors.text, 0L, null, null, 0L, null, 0L, 2, false, 1, 0,
+                            ProvidableCompositionLocal typography = TypographyLocals.TYPOGRAPHY;
+                            TextStyle heading = ((TypographySet) composer.consume(typography)).heading;
+                            TextLabel.text(name, null, colors.content, 0L, null, null, 0L, null, 0L, 2, false, 1, 0,
                                     heading, composer, 0, 24960, 110586);
                             // When firstOrNull gives null, the address falls back to an empty
                             // string, so the caption line is still emitted for every row.
@@ -521,8 +515,8 @@ public final class ComposeLambda implements Function3 {
                             if (address == null) {
                                 address = "";
                             }
-                            TextStyle caption = ((TextStyles) composer.consume(typography)).caption;
-                            TextBuilder.text(address, null, colors.secondaryText, 0L, null, null, 0L, null, 0L, 0,
+                            TextStyle caption = ((TypographySet) composer.consume(typography)).caption;
+                            TextLabel.text(address, null, colors.mutedContent, 0L, null, null, 0L, null, 0L, 0,
                                     false, 0, 0, caption, composer, 0, 0, 131066);
                             // Closes the name and address column. The row stays open for the icon
                             // button and closes at 456.
@@ -536,8 +530,8 @@ public final class ComposeLambda implements Function3 {
                                 remembered = new PairedMacClick(mac, selection, (byte) 5);
                                 composer.updateRememberedValue(remembered);
                             }
-                            Effects.iconButton((ValueProvider) remembered, null, false, null, null, null,
-                                    Lambdas.composable(1377067569, new ThemedContent(colors, (byte) 6), composer),
+                            IconButtons.iconButton((ValueProvider) remembered, null, false, null, null,
+                                    ComposableLambda.remember(1377067569, new ThemedContent(colors, (byte) 6), composer),
                                     composer, 805306368, 510);
                             composer.end(true);
                             index = nextIndex;
@@ -547,30 +541,14 @@ public final class ComposeLambda implements Function3 {
                     }
                     return unit;
                 }
-            case 3:
-                {
-                    // Kind 3 builds no UI. arg1 must be a Throwable and arg3 a CoroutineContext, or
-                    // the casts fail.
-                    PendingSend pending = (PendingSend) firstValue;
-                    ContextHolder holder = (ContextHolder) thirdValue;
-                    Throwable e = (Throwable) arg1;
-                    CoroutineContext ctx = (CoroutineContext) arg3;
-                    // The stored value is released with the holder's context unless it is the
-                    // closed marker, in which case nothing happens.
-                    if (secondValue != ChannelMarkers.closed) {
-                        SessionTask.release(pending.handler, secondValue, holder.context);
-                    }
-                    return unit;
-                }
             case 4:
                 {
                     LabeledTab tab = (LabeledTab) firstValue;
                     SystemState state = (SystemState) thirdValue;
                     ColorScheme colors = (ColorScheme) secondValue;
-                    AlignScope scope = (AlignScope) arg1;
+                    Object scope = arg1;
                     Composer composer = (Composer) arg2;
                     int flags = (Integer) arg3;
-                    scope.getClass();
                     // Same scope fill-in as case 1: 4 for a changed scope, 2 otherwise, and then
                     // the 0x13 test against 18.
                     if ((flags & 6) == 0) {
@@ -578,8 +556,8 @@ public final class ComposeLambda implements Function3 {
                     }
                     if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
                         String title = tab.item.title;
-                        long fontSize = TextUnits.sp(18);
-                        TextWeight textWeight = TextWeight.emphasized;
+                        long fontSize = TextUnitFactory.pack(18f);
+                        FontWeight textWeight = FontWeight.SemiBold;
                         int ordinal = state.ordinal();
                         long color;
                         // Ordinal 0 maps to the text color, 1 to the accent and 2 to the alert
@@ -589,23 +567,23 @@ public final class ComposeLambda implements Function3 {
                                 if (ordinal != 2) {
                                     throw new NoWhenBranchMatchedException();
                                 }
-                                color = ColorUtils.alertColor;
+                                color = ColorValue.RED;
                             } else {
-                                color = colors.accent;
+                                color = colors.primary;
                             }
                         } else {
-                            color = colors.text;
+                            color = colors.content;
                         }
-                        TextBuilder.text(title, null, color, fontSize, textWeight, null, 0L, null, 0L, 0, false, 0, 0,
+                        TextLabel.text(title, null, color, fontSize, textWeight, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, composer, 1597440, 0, 262058);
                         // The dot aligned to the top end is drawn only for LOCKED. Other states
                         // open an empty replace group under a different key so the group count
                         // matches.
                         if (state == SystemState.LOCKED) {
                             composer.startReplaceGroup(604248319);
-                            StatusDot.dot(Backgrounds.background(Clipping.clip(Spacing.size(ModifierExt.paddingDefaults(
-                                    scope.align(modifier, Strings.topEnd), 0.0F, 0.0F, 0.0F, 4.0F, 7), 4.0F),
-                                    Shapes.round), ColorUtils.alertColor, PlainShapes.rect), composer, 0);
+                            BoxLayout.box(BackgroundModifiers.background(ClipModifiers.clip(SizeModifiers.size(PaddingModifiers.padding(
+                                    AlignModifier.align(modifier, new Alignment(1, -1)), 0.0F, 0.0F, 0.0F, 4.0F, 7), 4.0F),
+                                    RoundedShape.CIRCLE), ColorValue.RED, RoundedShape.RECTANGLE), composer, 0);
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(604424182);
@@ -621,15 +599,14 @@ public final class ComposeLambda implements Function3 {
                     HostInfo host = (HostInfo) secondValue;
                     SessionModel session = (SessionModel) thirdValue;
                     State connection = (MutableState) firstValue;
-                    ScreenScope scope = (ScreenScope) arg1;
+                    Object scope = arg1;
                     Composer composer = (Composer) arg2;
                     int flags = (Integer) arg3;
-                    scope.getClass();
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         ConnectionState value = (ConnectionState) connection.getValue();
-                        ConnectedState connected;
-                        if (value instanceof ConnectedState) {
-                            connected = (ConnectedState) value;
+                        ReconnectingState connected;
+                        if (value instanceof ReconnectingState) {
+                            connected = (ReconnectingState) value;
                         } else {
                             connected = null;
                         }
@@ -648,20 +625,20 @@ public final class ComposeLambda implements Function3 {
                         // Stage keeps its default of 1 from before the switch unless the state is
                         // a ConnectedState.
                         if (connected != null) {
-                            stage = connected.stage;
+                            stage = connected.attempt;
                         }
                         boolean changed = composer.changed(session);
                         Object remembered = composer.rememberedValue();
                         // The disconnect reference is rebuilt only when session changes, so the
                         // screen receives the same handler object across passes otherwise.
                         if (changed || remembered == empty) {
-                            remembered = new BoundMethodReference(0, session, SessionModel.class, "disconnect",
+                            remembered = new SessionTask(0, session, SessionModel.class, "disconnect",
                                     "disconnect()V", 0, (byte) 9);
                             composer.updateRememberedValue(remembered);
                         }
                         // The remembered value passes through FunctionReferenceImpl and ValueProvider casts, so
                         // whatever is stored in this slot must be both.
-                        RemoteConnectionScreens.screen(hostName, stage, (ValueProvider) (FunctionReferenceImpl) remembered, composer,
+                        RemoteConnectionScreens.ReconnectingBanner(hostName, stage, (ValueProvider) (FunctionReferenceImpl) remembered, composer,
                                 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -670,34 +647,33 @@ public final class ComposeLambda implements Function3 {
                 }
             case 6:
                 {
-                    SettingsController controller = (SettingsController) firstValue;
+                    AppPrefs controller = (AppPrefs) firstValue;
                     State settings = (State) thirdValue;
                     ColorScheme colors = (ColorScheme) secondValue;
-                    ColumnScope scope = (ColumnScope) arg1;
+                    Object scope = arg1;
                     Composer composer = (Composer) arg2;
                     int flags = (Integer) arg3;
-                    scope.getClass();
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                        SettingsComposables.row("Default mode", "How touches start out in a new session",
-                                Lambdas.composable(-1704777748, new SettingChangeHandler(controller, settings, (byte) 0),
+                        SettingsComposables.LabeledRow("Default mode", "How touches start out in a new session",
+                                ComposableLambda.remember(-1704777748, new SettingSelector(controller, settings, (byte) 0),
                                         composer), composer, 438);
-                        SettingsComposables.divider(0, composer);
+                        SettingsComposables.Spacer(0, composer);
                         // String.format without a Locale uses the default locale, so a speed of
                         // 1.5 shows as "1.5×" in some locales and "1,5×" in others.
-                        SettingsComposables.row("Trackpad speed",
+                        SettingsComposables.LabeledRow("Trackpad speed",
                                 String.format("%.1f\u00d7",
-                                Arrays.copyOf(new Object[]{Float.valueOf(((TouchSettings) settings.getValue()).trackpadSpeed)}, 1)),
-                                Lambdas.composable(-302641181, new SettingsRowLambda(colors, settings, controller, (byte) 10),
+                                Arrays.copyOf(new Object[]{Float.valueOf(((Settings) settings.getValue()).trackpadSpeed)}, 1)),
+                                ComposableLambda.remember(-302641181, new SettingsRowLambda(colors, settings, controller, (byte) 10),
                                         composer), composer, 390);
-                        SettingsComposables.divider(0, composer);
-                        SettingsComposables.row("Scroll direction",
-                                ((TouchSettings) settings.getValue()).scrollDirection == ScrollDirection.NATURAL
+                        SettingsComposables.Spacer(0, composer);
+                        SettingsComposables.LabeledRow("Scroll direction",
+                                ((Settings) settings.getValue()).scrollDirection == ScrollDirection.NATURAL
                                 ? "Natural: content follows your fingers"
                                 : "Reversed: content moves against your fingers",
-                                Lambdas.composable(-2108144476, new SettingChangeHandler(controller, settings, (byte) 1),
+                                ComposableLambda.remember(-2108144476, new SettingSelector(controller, settings, (byte) 1),
                                         composer), composer, 390);
-                        SettingsComposables.divider(0, composer);
-                        boolean haptics = ((TouchSettings) settings.getValue()).haptics;
+                        SettingsComposables.Spacer(0, composer);
+                        boolean haptics = ((Settings) settings.getValue()).haptics;
                         boolean changed = composer.changed(controller);
                         Object remembered = composer.rememberedValue();
                         // The switch action is keyed on controller only. The current haptics value
@@ -706,7 +682,7 @@ public final class ComposeLambda implements Function3 {
                             remembered = new SettingsAction(controller, (byte) 0);
                             composer.updateRememberedValue(remembered);
                         }
-                        SettingsComposables.switchRow("Haptics", "A tap you can feel on clicks and drags", haptics,
+                        SettingsComposables.ToggleRow("Haptics", "A tap you can feel on clicks and drags", haptics,
                                 (Function1) remembered, composer, 54);
                     } else {
                         composer.skipToGroupEnd();
@@ -720,51 +696,49 @@ public final class ComposeLambda implements Function3 {
                     ColorScheme colors = (ColorScheme) secondValue;
                     ValueProvider onSend = (ValueProvider) firstValue;
                     ValueProvider onGet = (ValueProvider) thirdValue;
-                    ColumnScope scope = (ColumnScope) arg1;
+                    Object scope = arg1;
                     Composer composer = (Composer) arg2;
                     int flags = (Integer) arg3;
-                    scope.getClass();
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                        TextStyle body = ((TextStyles) composer.consume(Composables.localTypography)).body;
-                        TextBuilder.text("Move text between this phone and your Mac.", null, colors.secondaryText, 0L,
+                        TextStyle body = ((TypographySet) composer.consume(TypographyLocals.TYPOGRAPHY)).body;
+                        TextLabel.text("Move text between this phone and your Mac.", null, colors.mutedContent, 0L,
                                 null, null, 0L, null, 0L, 0, false, 0, 0, body, composer, 6, 0, 131066);
-                        Spacers.spacer(composer, Spacing.height(modifier, 16.0F));
-                        RowPolicy policy = Boxes.rowPolicy(new SpacedArrangement(10.0F, true, new Preconditions((byte) 0)),
-                                Strings.top, composer, 6);
+                        SpacerView.spacer(composer, SizeModifiers.height(modifier, 16.0F));
+                        MeasurePolicy policy = RowLayout.measurePolicy(new SpacedArrangement(10.0F, true, Alignment.START),
+                                Alignment.TOP, composer, 6);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap locals = composer.currentLocals();
-                        BrushSpec materialized = Modifiers.materialize(composer, modifier);
-                        AnimationDefaults.companion.getClass();
+                        CompositionLocalMap locals = composer.currentCompositionLocalMap();
+                        Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        Cleanup.update(Strings.setPolicy, composer, policy);
-                        Cleanup.update(Strings.setLocals, composer, locals);
+                        NodeUpdater.set(ComposeNodes.SET_MEASURE_POLICY, composer, policy);
+                        NodeUpdater.set(ComposeNodes.SET_LOCAL_MAP, composer, locals);
                         Integer integer = hashCode;
-                        Cleanup.update(Strings.setHash, composer, integer);
-                        Cleanup.applyPending(composer);
-                        Cleanup.update(Strings.setModifier, composer, materialized);
-                        ImageVector sendIcon = SendIcon.get();
+                        NodeUpdater.set(ComposeNodes.SET_COMPOSITE_KEY_HASH, composer, integer);
+                        NodeUpdater.initialize(composer);
+                        NodeUpdater.set(ComposeNodes.SET_MODIFIER, composer, materialized);
+                        IconImage sendIcon = SendIcon.get();
                         // With a weight of 1.0 this test is false, so illegalArgument is not
                         // reached. The cap below also leaves 1.0, since it is under
                         // Float.MAX_VALUE.
                         if (!(1.0F > 0.0)) {
-                            Checks.illegalArgument("invalid weight; must be greater than zero");
+                            throw new IllegalArgumentException("invalid weight; must be greater than zero");
                         }
-                        ClipboardButtons.actionButton(sendIcon, "Send phone clipboard to Mac",
-                                Sizing.aspectRatio(new SolidBrush(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.4F), true,
-                                false, onSend, composer, 3120, 16);
+                        LoadingAnimations.LabeledIcon("Send phone clipboard to Mac", onSend,
+                                SizeModifiers.aspectRatio(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.4F), sendIcon,
+                                true, composer, 0, 0);
                         // Vector icon is built once and cached in a static field.
-                        ImageVector copyIcon = ContentCopyIcon.cached;
+                        IconImage copyIcon = ContentCopyIcon.cached;
                         if (copyIcon == null) {
-                            VectorBuilder builder = new VectorBuilder("Rounded.ContentCopy", 24.0F, 24.0F, 24.0F, 24.0F,
+                            VectorIconBuilder builder = new VectorIconBuilder("Rounded.ContentCopy", 24.0F, 24.0F, 24.0F, 24.0F,
                                     0L, 0, false, 96);
-                            int fillRule = PathDefaults.defaultFillRule;
-                            SolidColor fill = new SolidColor(ColorUtils.defaultFill);
-                            PathBuilder path = new PathBuilder((byte) 23);
+                            int fillRule = VectorDefaults.FILL_TYPE;
+                            SolidColor fill = new SolidColor(ColorValue.BLACK);
+                            VectorPathBuilder path = new VectorPathBuilder((byte) 23);
                             path.moveTo(15.0F, 20.0F);
                             path.horizontalLineTo(5.0F);
                             path.verticalLineTo(7.0F);
@@ -796,16 +770,16 @@ public final class ComposeLambda implements Function3 {
                             path.horizontalLineToRelative(9.0F);
                             path.verticalLineTo(16.0F);
                             path.close();
-                            VectorBuilder.addPath(builder, (ArrayList) path.nodes, fill);
+                            VectorIconBuilder.addPath(builder, (ArrayList) path.nodes, fill);
                             copyIcon = builder.build();
                             ContentCopyIcon.cached = copyIcon;
                         }
                         if (!(1.0F > 0.0)) {
-                            Checks.illegalArgument("invalid weight; must be greater than zero");
+                            throw new IllegalArgumentException("invalid weight; must be greater than zero");
                         }
-                        ClipboardButtons.actionButton(copyIcon, "Get Mac clipboard",
-                                Sizing.aspectRatio(new SolidBrush(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), 1.4F), false,
-                                false, onGet, composer, 48, 24);
+                        LoadingAnimations.StyledLabel("Get Mac clipboard", onGet,
+                                SizeModifiers.aspectRatio(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), 1.4F), copyIcon,
+                                0L, composer, 0, 16);
                         // Closes the button row opened at 627, after both buttons are emitted.
                         composer.end(true);
                     } else {

@@ -2,8 +2,13 @@ package unnamed;
 
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import app.tactile.android.TactileApp;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import android.content.Context;
 
 import java.util.Iterator;
@@ -13,43 +18,43 @@ import java.util.List;
  * Settings screen composables; {@link #SettingsContent} builds the whole screen.
  */
 public abstract class SettingsComposables {
-    public static ShapeStyle defaultShape;
+    public static Shape defaultShape;
 
     /**
      * Full-width column with a rounded background and border that hosts {@code content}.
      */
-    public static void Header(ComposableBlock content, Composer kv, int n) {
+    public static void Header(Function3 content, Composer kv, int n) {
         kv.startRestartGroup(-1858363580);
         // Header compares no parameters, so it can skip only when the low two bits of n are 2.
         if (kv.shouldExecute(n & 1, (n & 3) != 2)) {
-            AppColors colors = (AppColors) kv.consume(ThemeDefaults.TEXT_STYLE);
-            FillModifier fillWidth = SizeModifiers.FILL_WIDTH;
+            ColorScheme colors = (ColorScheme) kv.consume(ThemeDefaults.TEXT_STYLE);
+            Modifier fillWidth = SizeModifiers.FILL_WIDTH;
             long surface = colors.surface;
-            CornerShape shape = Shapes.ROUNDED;
+            Shape shape = RoundedShape.LARGE;
             // Background and border share the rounded shape, so the 1.0 border follows its
             // corners.
-            BrushSpec modifier = BorderModifier.border(BackgroundModifier.background(fillWidth, surface, shape), 1.0F, colors.outline, shape);
-            ColumnPolicy policy = ColumnLayout.measurePolicy(Arrangements.TOP, NodeDefaults.START, kv, 0);
+            Modifier modifier = BorderModifiers.border(BackgroundModifiers.background(fillWidth, surface, shape), 1.0F, colors.border, shape);
+            MeasurePolicy policy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignment.START, kv, 0);
             int hash = Long.hashCode(kv.compoundKeyHash);
-            LocalsMap locals = kv.currentCompositionLocalMap();
-            BrushSpec composed = ModifierMaterializer.materialize(kv, modifier);
+            CompositionLocalMap locals = kv.currentCompositionLocalMap();
+            Modifier composed = ModifierMaterializer.materialize(kv, modifier);
             // Each layout node is emitted in this order: start, create or reuse, measure policy,
             // locals, key hash, reconcile, modifier, children, end(true). Every emit in this file
             // follows it.
             kv.startReusableNode();
             if (kv.inserting) {
-                kv.createNode(NodeConstructors.LAYOUT_NODE);
+                kv.createNode(ComposeNodes.CONSTRUCTOR);
             } else {
                 kv.useNode();
             }
-            NodeUpdater.set(NodeDefaults.SET_MEASURE_POLICY, kv, policy);
-            NodeUpdater.set(NodeDefaults.SET_LOCALS, kv, locals);
+            NodeUpdater.set(ComposeNodes.SET_MEASURE_POLICY, kv, policy);
+            NodeUpdater.set(ComposeNodes.SET_LOCAL_MAP, kv, locals);
             Integer csum = hash;
-            NodeUpdater.set(NodeDefaults.SET_KEY_HASH, kv, csum);
-            NodeUpdater.reconcile(kv);
-            NodeUpdater.set(NodeDefaults.SET_MODIFIER, kv, composed);
+            NodeUpdater.set(ComposeNodes.SET_COMPOSITE_KEY_HASH, kv, csum);
+            NodeUpdater.initialize(kv);
+            NodeUpdater.set(ComposeNodes.SET_MODIFIER, kv, composed);
             Integer contentChanged = 54;
-            content.invoke(ColumnContent.INSTANCE, kv, contentChanged);
+            content.invoke(null, kv, contentChanged);
             // Closes the column node opened at startReusableNode.
             kv.end(true);
         } else {
@@ -70,8 +75,8 @@ public abstract class SettingsComposables {
         kv.startRestartGroup(1359482079);
         // Spacer has no parameters to compare; it can skip only when n is 0.
         if (kv.shouldExecute(n & 1, n != 0)) {
-            long color = ((AppColors) kv.consume(ThemeDefaults.TEXT_STYLE)).outline;
-            Dividers.horizontal(Paddings.paddingSides(IdentityModifier.INSTANCE, 16.0F, 0.0F, 0.0F, 0.0F, 14), 1.0F, color, kv, 54);
+            long color = ((ColorScheme) kv.consume(ThemeDefaults.TEXT_STYLE)).outline;
+            Dividers.horizontal(PaddingModifiers.padding(IdentityModifier.INSTANCE, 16.0F, 0.0F, 0.0F, 0.0F, 14), 1.0F, color, kv, 54);
         } else {
             kv.skipToGroupEnd();
         }
@@ -97,7 +102,7 @@ public abstract class SettingsComposables {
         // and nothing forces a run. 148 & 0x93 is 144, so the list recomposes.
         if (kv.shouldExecute(changed & 1, (changed & 0x93) != 146)) {
             // Drops bit 0 and forwards the three parameter slots unchanged.
-            SystemControlScreens.SelectableList(settings, selectedIndex, onSelect, null, kv, changed & 0x3FE);
+            SystemControlScreens.OptionSelector(settings, selectedIndex, onSelect, null, kv, changed & 0x3FE);
         } else {
             kv.skipToGroupEnd();
         }
@@ -111,7 +116,7 @@ public abstract class SettingsComposables {
     /**
      * Padded column with a title, an optional subtitle and the given content below them.
      */
-    public static void LabeledRow(String label, String subtitle, ComposableBlock content, Composer kv, int n) {
+    public static void LabeledRow(String label, String subtitle, Function2 content, Composer kv, int n) {
         kv.startRestartGroup(-286184121);
         int changed;
         // Only subtitle is compared (bits 4-6). label and content keep whatever n says, so
@@ -122,38 +127,38 @@ public abstract class SettingsComposables {
             changed = n;
         }
         if (kv.shouldExecute(changed & 1, (changed & 0x93) != 146)) {
-            AppColors colors = (AppColors) kv.consume(ThemeDefaults.TEXT_STYLE);
-            BrushSpec rowModifier = Paddings.padding(SizeModifiers.FILL_WIDTH, 16.0F);
-            SpacedArrangement spacing = new SpacedArrangement(10.0F, true, new Preconditions((byte) 0));
-            HorizontalAlignment start = NodeDefaults.START;
-            ColumnPolicy policy = ColumnLayout.measurePolicy(spacing, start, kv, 6);
+            ColorScheme colors = (ColorScheme) kv.consume(ThemeDefaults.TEXT_STYLE);
+            Modifier rowModifier = PaddingModifiers.padding(SizeModifiers.FILL_WIDTH, 16.0F);
+            SpacedArrangement spacing = new SpacedArrangement(10.0F, true, Alignment.START);
+            Alignment start = Alignment.START;
+            MeasurePolicy policy = ColumnLayout.measurePolicy(spacing, start, kv, 6);
             int hash = Long.hashCode(kv.compoundKeyHash);
-            LocalsMap locals = kv.currentCompositionLocalMap();
-            BrushSpec composed = ModifierMaterializer.materialize(kv, rowModifier);
+            CompositionLocalMap locals = kv.currentCompositionLocalMap();
+            Modifier composed = ModifierMaterializer.materialize(kv, rowModifier);
             kv.startReusableNode();
             boolean inserting = kv.inserting;
-            NodeConstructor constructor = NodeConstructors.LAYOUT_NODE;
+            NodeFactory constructor = ComposeNodes.CONSTRUCTOR;
             if (inserting) {
                 kv.createNode(constructor);
             } else {
                 kv.useNode();
             }
-            NodeSetter setPolicy = NodeDefaults.SET_MEASURE_POLICY;
+            NodeSetter setPolicy = ComposeNodes.SET_MEASURE_POLICY;
             NodeUpdater.set(setPolicy, kv, policy);
-            NodeSetter setLocals = NodeDefaults.SET_LOCALS;
+            NodeSetter setLocals = ComposeNodes.SET_LOCAL_MAP;
             NodeUpdater.set(setLocals, kv, locals);
             Integer csum = hash;
-            NodeSetter setHash = NodeDefaults.SET_KEY_HASH;
+            NodeSetter setHash = ComposeNodes.SET_COMPOSITE_KEY_HASH;
             NodeUpdater.set(setHash, kv, csum);
-            NodeUpdater.reconcile(kv);
-            NodeSetter setModifier = NodeDefaults.SET_MODIFIER;
+            NodeUpdater.initialize(kv);
+            NodeSetter setModifier = ComposeNodes.SET_MODIFIER;
             NodeUpdater.set(setModifier, kv, composed);
 
             // Column holding the title and the subtitle
-            ColumnPolicy textPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, start, kv, 0);
+            MeasurePolicy textPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, start, kv, 0);
             int textHash = Long.hashCode(kv.compoundKeyHash);
-            LocalsMap textLocals = kv.currentCompositionLocalMap();
-            BrushSpec textComposed = ModifierMaterializer.materialize(kv, IdentityModifier.INSTANCE);
+            CompositionLocalMap textLocals = kv.currentCompositionLocalMap();
+            Modifier textComposed = ModifierMaterializer.materialize(kv, IdentityModifier.INSTANCE);
             kv.startReusableNode();
             if (kv.inserting) {
                 kv.createNode(constructor);
@@ -162,19 +167,19 @@ public abstract class SettingsComposables {
             }
             NodeUpdater.set(setPolicy, kv, textPolicy);
             NodeUpdater.set(setLocals, kv, textLocals);
-            ComposeHelpers.applyKeyHash(textHash, kv, setHash, kv);
+            NodeUpdater.setCompositeKeyHash(textHash, kv, setHash, kv);
             NodeUpdater.set(setModifier, kv, textComposed);
-            TypographyLocal typography = TypographyDefaults.LOCAL;
-            TextStyleSpec style = ((TextStyles) kv.consume(typography)).title;
-            TextComposables.text(label, null, colors.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, kv, 6, 0, 131066);
+            ProvidableCompositionLocal typography = TypographyLocals.TYPOGRAPHY;
+            TextStyle style = ((TypographySet) kv.consume(typography)).title;
+            TextLabel.text(label, null, colors.content, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, kv, 6, 0, 131066);
             // The two branches use distinct replace-group keys, which keeps the subtitle text's
             // slots apart from the empty branch. end(false) below closes either one.
             if (subtitle != null) {
                 kv.startReplaceGroup(160418276);
-                TextStyleSpec bodyStyle = ((TextStyles) kv.consume(typography)).body;
+                TextStyle bodyStyle = ((TypographySet) kv.consume(typography)).body;
                 // Moves subtitle's slot (bits 4-6) into the first-parameter slot: 0x20 becomes
                 // 0x4.
-                TextComposables.text(subtitle, null, colors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, kv, changed >> 3 & 0xe, 0, 131066);
+                TextLabel.text(subtitle, null, colors.mutedContent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, kv, changed >> 3 & 0xe, 0, 131066);
             } else {
                 kv.startReplaceGroup(160490351);
             }
@@ -198,19 +203,19 @@ public abstract class SettingsComposables {
      * Settings screen: title bar with a back button, the Controls, Stream, Paired Macs and About
      * sections, and a confirmation dialog while a Mac is selected for removal.
      */
-    public static void SettingsContent(SettingsModel settings, Composer kv, int n) {
+    public static void SettingsContent(SessionModel settings, Composer kv, int n) {
         // Throws on null settings before any group is started.
         settings.getClass();
-        SettingsSources source = settings.sources;
+        TactileApp source = settings.services;
         kv.startRestartGroup(1119479088);
         // settings is always compared, whatever n already holds in its slot.
         int changed = n | (kv.changedInstance(settings) ? 4 : 2);
         if (kv.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            AppColors colors = (AppColors) kv.consume(ThemeDefaults.TEXT_STYLE);
-            AppPrefs prefs = (AppPrefs) source.prefs;
-            MutableState prefsState = StateCollectors.collect(prefs.state, kv);
-            State pairedMacs = StateCollectors.collect(((AppPrefs) source.pairedMacs).state, kv);
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            ColorScheme colors = (ColorScheme) kv.consume(ThemeDefaults.TEXT_STYLE);
+            AppPrefs prefs = source.settings;
+            State prefsState = SnapshotStateKt.collectAsState(prefs.state, null, kv.real, 0, 1);
+            State pairedMacs = SnapshotStateKt.collectAsState(source.macs.state, null, kv.real, 0, 1);
+            EmptyMarker empty = EmptyMarker.EMPTY;
             // EMPTY comes back only while the slot is new, so the holder is made once with null.
             // Null means no Mac is marked for removal.
             Object remembered = kv.rememberedValue();
@@ -219,7 +224,7 @@ public abstract class SettingsComposables {
                 kv.updateRememberedValue(remembered);
             }
             MutableState menuMacId = (MutableState) remembered;
-            Context localContext = (Context) kv.consume(PlatformLocals.CONTEXT);
+            Context localContext = (Context) kv.consume(CompositionLocals.LOCAL_CONTEXT);
             int settingsBits = changed & 0xe;
             // The && short-circuits: when the slot already says changed (4), changedInstance is
             // not consulted.
@@ -233,44 +238,44 @@ public abstract class SettingsComposables {
                 onBack = new SettingsAction(settings, (byte) 9);
                 kv.updateRememberedValue(onBack);
             }
-            NavigationHandlers.backHandler(false, (ValueProvider) onBack, kv, 0, 1);
+            BackHandlers.backHandler(false, (ValueProvider) onBack, kv, 0, 1);
 
             // Screen column
-            BrushSpec screenModifier = SwipeUtil.clampToTop(BackgroundModifier.background(SizeModifiers.FILL_SIZE, colors.background, RectangleShapes.DEFAULT));
-            HorizontalAlignment centerHorizontally = NodeDefaults.CENTER_HORIZONTALLY;
-            VerticalArrangement top = Arrangements.TOP;
-            ColumnPolicy policy = ColumnLayout.measurePolicy(top, centerHorizontally, kv, 48);
+            Modifier screenModifier = SwipeUtil.clampToTop(BackgroundModifiers.background(SizeModifiers.FILL_SIZE, colors.background, RoundedShape.RECTANGLE));
+            Alignment centerHorizontally = Alignment.CENTER_HORIZONTALLY;
+            Arrangement top = Arrangements.TOP;
+            MeasurePolicy policy = ColumnLayout.measurePolicy(top, centerHorizontally, kv, 48);
             int hash = Long.hashCode(kv.compoundKeyHash);
-            LocalsMap locals = kv.currentCompositionLocalMap();
-            BrushSpec composed = ModifierMaterializer.materialize(kv, screenModifier);
+            CompositionLocalMap locals = kv.currentCompositionLocalMap();
+            Modifier composed = ModifierMaterializer.materialize(kv, screenModifier);
             kv.startReusableNode();
             boolean inserting = kv.inserting;
-            NodeConstructor constructor = NodeConstructors.LAYOUT_NODE;
+            NodeFactory constructor = ComposeNodes.CONSTRUCTOR;
             if (inserting) {
                 kv.createNode(constructor);
             } else {
                 kv.useNode();
             }
-            NodeSetter setPolicy = NodeDefaults.SET_MEASURE_POLICY;
+            NodeSetter setPolicy = ComposeNodes.SET_MEASURE_POLICY;
             NodeUpdater.set(setPolicy, kv, policy);
-            NodeSetter setLocals = NodeDefaults.SET_LOCALS;
+            NodeSetter setLocals = ComposeNodes.SET_LOCAL_MAP;
             NodeUpdater.set(setLocals, kv, locals);
             Integer csum = hash;
-            NodeSetter setHash = NodeDefaults.SET_KEY_HASH;
+            NodeSetter setHash = ComposeNodes.SET_COMPOSITE_KEY_HASH;
             NodeUpdater.set(setHash, kv, csum);
-            NodeUpdater.reconcile(kv);
-            NodeSetter setModifier = NodeDefaults.SET_MODIFIER;
+            NodeUpdater.initialize(kv);
+            NodeSetter setModifier = ComposeNodes.SET_MODIFIER;
             NodeUpdater.set(setModifier, kv, composed);
 
             // Title bar row
-            FillModifier fillWidth = SizeModifiers.FILL_WIDTH;
+            Modifier fillWidth = SizeModifiers.FILL_WIDTH;
             // The title bar and the section list both cap width at 720.
-            BrushSpec barModifier = Paddings.paddingSymmetric(SizeModifiers.widthIn(fillWidth, 0.0F, 720.0F, 1), 4.0F, 4.0F);
-            VerticalAlignment centerVertically = NodeDefaults.CENTER_VERTICALLY;
-            RowPolicy barPolicy = RowLayout.measurePolicy(Arrangements.START, centerVertically, kv, 48);
+            Modifier barModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.widthIn(fillWidth, 0.0F, 720.0F, 1), 4.0F, 4.0F);
+            Alignment centerVertically = Alignment.CENTER_VERTICALLY;
+            MeasurePolicy barPolicy = RowLayout.measurePolicy(Arrangements.START, centerVertically, kv, 48);
             int barHash = Long.hashCode(kv.compoundKeyHash);
-            LocalsMap barLocals = kv.currentCompositionLocalMap();
-            BrushSpec barComposed = ModifierMaterializer.materialize(kv, barModifier);
+            CompositionLocalMap barLocals = kv.currentCompositionLocalMap();
+            Modifier barComposed = ModifierMaterializer.materialize(kv, barModifier);
             kv.startReusableNode();
             if (kv.inserting) {
                 kv.createNode(constructor);
@@ -279,7 +284,7 @@ public abstract class SettingsComposables {
             }
             NodeUpdater.set(setPolicy, kv, barPolicy);
             NodeUpdater.set(setLocals, kv, barLocals);
-            ComposeHelpers.applyKeyHash(barHash, kv, setHash, kv);
+            NodeUpdater.setCompositeKeyHash(barHash, kv, setHash, kv);
             NodeUpdater.set(setModifier, kv, barComposed);
             // Same check as above, for the back button's own slot.
             int backChanged = settingsBits != 4 && !kv.changedInstance(settings) ? 0 : 1;
@@ -288,9 +293,9 @@ public abstract class SettingsComposables {
                 onBackClick = new SettingsAction(settings, (byte) 11);
                 kv.updateRememberedValue(onBackClick);
             }
-            IconButtons.iconButton((ValueProvider) onBackClick, null, false, null, null, ComposableLambdas.remember(1513474984, new ColorsContent(colors, (byte) 2), kv), kv, 1572864, 62);
-            TextStyleSpec headingStyle = ((TextStyles) kv.consume(TypographyDefaults.LOCAL)).heading;
-            long titleColor = colors.textPrimary;
+            IconButtons.iconButton((ValueProvider) onBackClick, null, false, null, null, ComposableLambda.remember(1513474984, new ThemedContent(colors, (byte) 2), kv), kv, 1572864, 62);
+            TextStyle headingStyle = ((TypographySet) kv.consume(TypographyLocals.TYPOGRAPHY)).heading;
+            long titleColor = colors.content;
             Object semanticsBlock = kv.rememberedValue();
             // Captures nothing, so it is created once and never rebuilt.
             if (semanticsBlock == empty) {
@@ -299,18 +304,18 @@ public abstract class SettingsComposables {
             }
             Function1 semanticsProperties = (Function1) semanticsBlock;
             IdentityModifier identity = IdentityModifier.INSTANCE;
-            TextComposables.text("Settings", Semantics.semantics(identity, false, semanticsProperties), titleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, headingStyle, kv, 6, 0,
+            TextLabel.text("Settings", SemanticsModifiers.semantics(identity, false, semanticsProperties), titleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, headingStyle, kv, 6, 0,
                     131064);
             // Closes the title bar row.
             kv.end(true);
 
             // Scrollable column with the sections
-            BrushSpec listModifier = Paddings.paddingSides(SwipeUtil.clampToEnd(Paddings.paddingSymmetricDefault(Scrolling.scroll(SizeModifiers.widthIn(identity, 0.0F, 720.0F, 1).then(fillWidth), Scrolling.rememberState(kv), true), 20.0F, 0.0F, 2)),
+            Modifier listModifier = PaddingModifiers.padding(SwipeUtil.clampToStart(PaddingModifiers.paddingSymmetric(Scrolling.verticalScroll(SizeModifiers.widthIn(identity, 0.0F, 720.0F, 1).then(fillWidth), Scrolling.rememberScrollState(kv), true), 20.0F, 0.0F, 2)),
                     0.0F, 0.0F, 0.0F, 32.0F, 7);
-            ColumnPolicy listPolicy = ColumnLayout.measurePolicy(top, NodeDefaults.START, kv, 0);
+            MeasurePolicy listPolicy = ColumnLayout.measurePolicy(top, Alignment.START, kv, 0);
             int listHash = Long.hashCode(kv.compoundKeyHash);
-            LocalsMap listLocals = kv.currentCompositionLocalMap();
-            BrushSpec listComposed = ModifierMaterializer.materialize(kv, listModifier);
+            CompositionLocalMap listLocals = kv.currentCompositionLocalMap();
+            Modifier listComposed = ModifierMaterializer.materialize(kv, listModifier);
             kv.startReusableNode();
             if (kv.inserting) {
                 kv.createNode(constructor);
@@ -319,18 +324,18 @@ public abstract class SettingsComposables {
             }
             NodeUpdater.set(setPolicy, kv, listPolicy);
             NodeUpdater.set(setLocals, kv, listLocals);
-            ComposeHelpers.applyKeyHash(listHash, kv, setHash, kv);
+            NodeUpdater.setCompositeKeyHash(listHash, kv, setHash, kv);
             NodeUpdater.set(setModifier, kv, listComposed);
             // Each section is a Caption followed by a Header; the remember keys must stay
             // distinct.
             LoadingAnimations.Caption("Controls", null, null, kv, 6, 6);
-            Header(ComposableLambdas.remember(-1193917623, new SectionContent(prefs, prefsState, colors, (byte) 6), kv), kv, 6);
+            Header(ComposableLambda.remember(-1193917623, new ComposeLambda(prefs, prefsState, colors, (byte) 6), kv), kv, 6);
             LoadingAnimations.Caption("Stream", null, null, kv, 6, 6);
-            Header(ComposableLambdas.remember(-1082729344, new StreamSection(prefs, prefsState, (byte) 10), kv), kv, 6);
+            Header(ComposableLambda.remember(-1082729344, new StreamSection(prefs, prefsState, (byte) 10), kv), kv, 6);
             LoadingAnimations.Caption("Paired Macs", null, null, kv, 6, 6);
-            Header(ComposableLambdas.remember(80851841, new SectionContent(colors, pairedMacs, menuMacId, (byte) 2), kv), kv, 6);
+            Header(ComposableLambda.remember(80851841, new ComposeLambda(colors, pairedMacs, menuMacId, (byte) 2), kv), kv, 6);
             LoadingAnimations.Caption("About", null, null, kv, 6, 6);
-            Header(ComposableLambdas.remember(1244433026, new SectionContent(localContext, colors, settings), kv), kv, 6);
+            Header(ComposableLambda.remember(1244433026, new ComposeLambda(localContext, colors, settings), kv), kv, 6);
             // Closes the section column, then the screen column.
             kv.end(true);
             kv.end(true);
@@ -347,7 +352,7 @@ public abstract class SettingsComposables {
                 Iterator iterator = ((List) pairedMacs.getValue()).iterator();
                 while (iterator.hasNext()) {
                     Object next = iterator.next();
-                    if (((PairedMac) next).id.equals(macId)) {
+                    if (((PairedMac) next).hostId.equals(macId)) {
                         match = next;
                         break;
                     }
@@ -363,8 +368,8 @@ public abstract class SettingsComposables {
                     onDismiss = new DismissAction(menuMacId, (byte) 27);
                     kv.updateRememberedValue(onDismiss);
                 }
-                Dialogs.alertDialog((ValueProvider) onDismiss, ComposableLambdas.remember(-1641909510, new ConfirmButton(settings, macId, menuMacId, colors, (byte) 6), kv), null,
-                        ComposableLambdas.remember(1245331836, new DismissButton(menuMacId, (byte) 5), kv), ComposableLambdas.remember(-162394114, new DialogText(macName, (byte) 2), kv),
+                Dialogs.alertDialog((ValueProvider) onDismiss, ComposableLambda.remember(-1641909510, new ConfirmButton(settings, macId, menuMacId, colors, (byte) 6), kv), null,
+                        ComposableLambda.remember(1245331836, new DismissButton(menuMacId, (byte) 5), kv), ComposableLambda.remember(-162394114, new DialogText(macName, (byte) 2), kv),
                         DialogContent.BODY, null, dialogColor, 0L, 0L, 0L, null, kv, 1772598);
                 kv.end(false);
             } else {
@@ -378,7 +383,7 @@ public abstract class SettingsComposables {
         RestartScope sc = kv.endRestartGroup();
         if (sc != null) {
             // Restarts with the original n.
-            sc.block = new ScreenRestart(settings, n, (byte) 4);
+            sc.block = new SectionRestart(settings, n, (byte) 4);
         }
     }
 
@@ -394,48 +399,48 @@ public abstract class SettingsComposables {
         // n = 0x12 and row and onToggle unchanged, changed is 0x12|128|1024 = 1170, so the row
         // skips.
         if (kv.shouldExecute(changed & 1, (changed & 0x493) != 1170)) {
-            AppColors colors = (AppColors) kv.consume(ThemeDefaults.TEXT_STYLE);
-            FillModifier fillWidth = SizeModifiers.FILL_WIDTH;
-            ClickRole role = new ClickRole(2);
+            ColorScheme colors = (ColorScheme) kv.consume(ThemeDefaults.TEXT_STYLE);
+            Modifier fillWidth = SizeModifiers.FILL_WIDTH;
+            SemanticRole role = new SemanticRole(2);
             // Rebuilt when row's slot reads 256 or onToggle's reads 2048, because the action
             // captures both.
             int toggleChanged = ((changed & 0x380) == 256 ? 1 : 0) | ((changed & 0x1c00) == 2048 ? 1 : 0);
             Object onClick = kv.rememberedValue();
-            if (toggleChanged != 0 || onClick == ComposerDefaults.EMPTY) {
+            if (toggleChanged != 0 || onClick == EmptyMarker.EMPTY) {
                 onClick = new ToggleAction(onToggle, row, (byte) 0);
                 kv.updateRememberedValue(onClick);
             }
-            BrushSpec rowModifier = Paddings.padding(Clickables.clickable(fillWidth, false, null, role, (ValueProvider) onClick, 11), 16.0F);
-            VerticalAlignment centerVertically = NodeDefaults.CENTER_VERTICALLY;
-            RowPolicy rowMeasurement = RowLayout.measurePolicy(Arrangements.START, centerVertically, kv, 48);
+            Modifier rowModifier = PaddingModifiers.padding(ClickModifiers.clickable(fillWidth, false, null, role, (ValueProvider) onClick, 11), 16.0F);
+            Alignment centerVertically = Alignment.CENTER_VERTICALLY;
+            MeasurePolicy rowMeasurement = RowLayout.measurePolicy(Arrangements.START, centerVertically, kv, 48);
             int hash = Long.hashCode(kv.compoundKeyHash);
-            LocalsMap rowLocals = kv.currentCompositionLocalMap();
-            BrushSpec rowComposed = ModifierMaterializer.materialize(kv, rowModifier);
+            CompositionLocalMap rowLocals = kv.currentCompositionLocalMap();
+            Modifier rowComposed = ModifierMaterializer.materialize(kv, rowModifier);
             kv.startReusableNode();
             boolean inserting = kv.inserting;
-            NodeConstructor emitLocation = NodeConstructors.LAYOUT_NODE;
+            NodeFactory emitLocation = ComposeNodes.CONSTRUCTOR;
             if (inserting) {
                 kv.createNode(emitLocation);
             } else {
                 kv.useNode();
             }
-            NodeSetter setPolicy = NodeDefaults.SET_MEASURE_POLICY;
+            NodeSetter setPolicy = ComposeNodes.SET_MEASURE_POLICY;
             NodeUpdater.set(setPolicy, kv, rowMeasurement);
-            NodeSetter setLocals = NodeDefaults.SET_LOCALS;
+            NodeSetter setLocals = ComposeNodes.SET_LOCAL_MAP;
             NodeUpdater.set(setLocals, kv, rowLocals);
             Integer csum = hash;
-            NodeSetter setHash = NodeDefaults.SET_KEY_HASH;
+            NodeSetter setHash = ComposeNodes.SET_COMPOSITE_KEY_HASH;
             NodeUpdater.set(setHash, kv, csum);
-            NodeUpdater.reconcile(kv);
-            NodeSetter setModifier = NodeDefaults.SET_MODIFIER;
+            NodeUpdater.initialize(kv);
+            NodeSetter setModifier = ComposeNodes.SET_MODIFIER;
             NodeUpdater.set(setModifier, kv, rowComposed);
 
             // Weighted column with the title and the subtitle
             WeightModifier col = new WeightModifier(1.0F, true);
-            ColumnPolicy colMeasurement = ColumnLayout.measurePolicy(Arrangements.TOP, NodeDefaults.START, kv, 0);
+            MeasurePolicy colMeasurement = ColumnLayout.measurePolicy(Arrangements.TOP, Alignment.START, kv, 0);
             int colHash = Long.hashCode(kv.compoundKeyHash);
-            LocalsMap colLocals = kv.currentCompositionLocalMap();
-            BrushSpec colComposed = ModifierMaterializer.materialize(kv, col);
+            CompositionLocalMap colLocals = kv.currentCompositionLocalMap();
+            Modifier colComposed = ModifierMaterializer.materialize(kv, col);
             kv.startReusableNode();
             if (kv.inserting) {
                 kv.createNode(emitLocation);
@@ -444,23 +449,23 @@ public abstract class SettingsComposables {
             }
             NodeUpdater.set(setPolicy, kv, colMeasurement);
             NodeUpdater.set(setLocals, kv, colLocals);
-            ComposeHelpers.applyKeyHash(colHash, kv, setHash, kv);
+            NodeUpdater.setCompositeKeyHash(colHash, kv, setHash, kv);
             NodeUpdater.set(setModifier, kv, colComposed);
-            TypographyLocal typography = TypographyDefaults.LOCAL;
-            TextStyleSpec style = ((TextStyles) kv.consume(typography)).title;
-            TextComposables.text(label, null, colors.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, kv, 6, 0, 131066);
-            TextStyleSpec subLabel = ((TextStyles) kv.consume(typography)).body;
-            TextComposables.text(subtitle, null, colors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subLabel, kv, 6, 0, 131066);
+            ProvidableCompositionLocal typography = TypographyLocals.TYPOGRAPHY;
+            TextStyle style = ((TypographySet) kv.consume(typography)).title;
+            TextLabel.text(label, null, colors.content, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, kv, 6, 0, 131066);
+            TextStyle subLabel = ((TypographySet) kv.consume(typography)).body;
+            TextLabel.text(subtitle, null, colors.mutedContent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subLabel, kv, 6, 0, 131066);
             kv.end(true);
 
             IdentityModifier identity = IdentityModifier.INSTANCE;
-            Spacers.spacer(kv, SizeModifiers.width(identity, 12.0F));
+            SpacerView.spacer(kv, SizeModifiers.width(identity, 12.0F));
 
             // Box holding the switch
-            BoxPolicy boxPolicy = BoxLayout.measurePolicy(NodeDefaults.TOP_START, false);
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.TOP_START, false);
             int boxHash = Long.hashCode(kv.compoundKeyHash);
-            LocalsMap boxLocals = kv.currentCompositionLocalMap();
-            BrushSpec boxComposed = ModifierMaterializer.materialize(kv, identity);
+            CompositionLocalMap boxLocals = kv.currentCompositionLocalMap();
+            Modifier boxComposed = ModifierMaterializer.materialize(kv, identity);
             kv.startReusableNode();
             if (kv.inserting) {
                 kv.createNode(emitLocation);
@@ -469,11 +474,11 @@ public abstract class SettingsComposables {
             }
             NodeUpdater.set(setPolicy, kv, boxPolicy);
             NodeUpdater.set(setLocals, kv, boxLocals);
-            ComposeHelpers.applyKeyHash(boxHash, kv, setHash, kv);
+            NodeUpdater.setCompositeKeyHash(boxHash, kv, setHash, kv);
             NodeUpdater.set(setModifier, kv, boxComposed);
             // Shifts row's slot (bits 7-9) down to bits 1-3 for the switch's first parameter:
             // 0x100 becomes 0x4, then 0x30 is ORed in.
-            Switches.toggle(row, null, null, false, SystemControlScreens.switchColors(kv), kv, changed >> 6 & 0xe | 0x30);
+            Switches.toggle(row, null, null, false, SystemControlScreens.buildThemeColors(kv), kv, changed >> 6 & 0xe | 0x30);
             // Closes the switch box; the next end closes the row.
             kv.end(true);
             kv.end(true);

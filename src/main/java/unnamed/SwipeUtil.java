@@ -23,7 +23,7 @@ public abstract class SwipeUtil {
     return change.previousPressed && !change.pressed;
   }
 
-  public static final BrushSpec clampToStart(BrushSpec rp) {
+  public static final Modifier clampToStart(Modifier rp) {
     return rp.then(new BoundNodeElement(dragEndFilter));
   }
 
@@ -46,7 +46,7 @@ public abstract class SwipeUtil {
         | y > (int) (size & 0xffffffffL) + extraY;
   }
 
-  public static final BrushSpec clampToTop(BrushSpec rp) {
+  public static final Modifier clampToTop(Modifier rp) {
     return rp.then(new BoundNodeElement(noneFilter));
   }
 
@@ -60,7 +60,7 @@ public abstract class SwipeUtil {
     return delta;
   }
 
-  public static final BrushSpec applyDragStartFilter(BrushSpec rp) {
+  public static final Modifier applyDragStartFilter(Modifier rp) {
     return rp.then(new BoundNodeElement(dragStartFilter));
   }
 }

@@ -1,0 +1,20 @@
+package unnamed;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/** Restart block of SettingsComposables.Spacer (the divider). */
+public final class DividerRestart implements Function2 {
+    public final int flags;
+
+    public DividerRestart(int flags) {
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        SettingsComposables.Spacer(RecomposeScopeImplKt.updateChangedFlags(flags | 1), (Composer) composer);
+        return Unit.INSTANCE;
+    }
+}

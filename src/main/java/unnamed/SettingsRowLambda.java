@@ -1,0 +1,28 @@
+package unnamed;
+
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.ranges.RangesKt;
+
+/** The "Trackpad speed" row's slider, 0.5× to 2.5×. */
+public final class SettingsRowLambda implements Function2 {
+    public final ColorScheme colors;
+    public final State settings;
+    public final AppPrefs controller;
+    public final byte kind;
+
+    public SettingsRowLambda(ColorScheme colors, State settings, AppPrefs controller, byte kind) {
+        this.colors = colors;
+        this.settings = settings;
+        this.controller = controller;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        Sliders.slider(((Settings) settings.getValue()).trackpadSpeed, new SettingChangeHandler(controller, (byte) 4), null, false,
+                RangesKt.rangeTo(0.5F, 2.5F), 0, null, null, (Composer) composer, 0, 58);
+        return Unit.INSTANCE;
+    }
+}

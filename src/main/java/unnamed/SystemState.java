@@ -1,0 +1,8 @@
+package unnamed;
+
+/** A tab's state as ComposeLambda colours its title: normal, active (accent), locked (alert, with a dot). */
+public enum SystemState {
+    NORMAL,
+    ACTIVE,
+    LOCKED
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/** Icon button contents in the theme's colours: 2 the back arrow, 6 a paired Mac's remove mark. */
+public final class ThemedContent implements Function2 {
+    public final ColorScheme colors;
+    public final byte kind;
+
+    public ThemedContent(ColorScheme colors, byte kind) {
+        this.colors = colors;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        Composer c = (Composer) composer;
+        if (kind == 2) {
+            IconRenderer.draw(PlaceholderIcons.of("Placeholder.ArrowBack", 0xff000000L, 20f, 11f, 7.8f, 11f, 13.4f, 5.4f, 12f, 4f, 4f, 12f,
+                    12f, 20f, 13.4f, 18.6f, 7.8f, 13f, 20f, 13f), "Back", null, colors.content, c, 48, 4);
+        } else {
+            IconRenderer.draw(PlaceholderIcons.of("Placeholder.Remove", 0xff000000L, 5f, 11f, 19f, 11f, 19f, 13f, 5f, 13f), "Remove",
+                    null, colors.mutedContent, c, 48, 4);
+        }
+        return Unit.INSTANCE;
+    }
+}
