@@ -87,6 +87,13 @@ public final class MacHost {
     private final SecureRandom random = new SecureRandom();
 
     public static void main(String[] args) throws Exception {
+        MacHost host = fromArgs(args);
+        host.start();
+        Thread.currentThread().join();
+    }
+
+    /** A host set up by the command-line flags. */
+    public static MacHost fromArgs(String[] args) {
         MacHost host = new MacHost();
         for (int i = 0; i < args.length; i++) {
             switch (args[i]) {
@@ -102,8 +109,7 @@ public final class MacHost {
                 default: throw new IllegalArgumentException("unknown flag " + args[i]);
             }
         }
-        host.start();
-        Thread.currentThread().join();
+        return host;
     }
 
     public void start() throws Exception {

@@ -1,7 +1,10 @@
 // The launcher: runs MainActivity under Robolectric (native graphics), takes a list of steps, prints
 // the screen's texts after each step and writes PNG screenshots. Steps, separated by ';':
-// tap=TEXT (a node whose text is or contains TEXT), tag=TAG, desc=DESCRIPTION, type=TEXT, back, wait=MS.
-// Run: mvn -q test -Dtest=Launcher -Dsteps='tap=Next;wait=500' [-Dshots=target/shots]
+// tap=TEXT (a node whose text is or contains TEXT), tag=TAG, desc=DESCRIPTION, type=TEXT, back, wait=MS,
+// restart (the activity ends and starts again; the app's saved data stays). It first starts the Mac host
+// stand-in on loopback (flags in -Dmac, comma-separated as for MacHost), installs the AndroidKeyStore
+// stand-in and points the camera stand-in at the host's QR code.
+// Run: mvn -q test -Dtest=Launcher -Dsteps='tap=Next;wait=500' [-Dshots=target/shots] [-Dmac=--deny]
 package unnamed;
 
 import android.app.Activity;
@@ -18,6 +21,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.List;
+import machost.MacHost;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,6 +30,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
+import standin.AndroidKeyStoreProvider;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -35,7 +40,12 @@ public class Launcher {
     private int shot;
 
     @Test
-    public void run() throws IOException {
+    public void run() throws Exception {
+        String flags = System.getProperty("mac", "");
+        MacHost mac = MacHost.fromArgs(flags.isEmpty() ? new String[0] : flags.split(","));
+        mac.start();
+        System.setProperty("tactile.camera.image", mac.qrFile.getPath());
+        AndroidKeyStoreProvider.install();
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
         File shots = new File(System.getProperty("shots", "target/shots"));
@@ -54,6 +64,11 @@ public class Launcher {
                 case "tap": case "tag": case "desc": tap(verb, arg); break;
                 case "type": type(arg); break;
                 case "back": activity.onBackPressed(); break;
+                case "restart":
+                    controller.pause().stop().destroy();
+                    controller = Robolectric.buildActivity(MainActivity.class).setup();
+                    activity = controller.get();
+                    break;
                 case "wait": settle(Long.parseLong(arg)); break;
                 default: System.out.println("unknown step: " + step);
             }
@@ -61,6 +76,7 @@ public class Launcher {
             show(step, shots);
         }
         controller.pause().stop().destroy();
+        mac.stop();
     }
 
     /** Lets the main looper and the frame clock run for ms of virtual time. */

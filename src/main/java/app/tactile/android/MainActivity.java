@@ -14,6 +14,6 @@ public final class MainActivity extends ComponentActivity {
         super.onCreate(savedInstanceState);
         ComposeView view = new ComposeView(this);
         setContentView(view);
-        view.setContent(new StartContent());
+        view.setContent(new RootContent(((TactileApp) getApplication()).model));
     }
 }

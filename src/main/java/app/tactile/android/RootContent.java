@@ -1,0 +1,64 @@
+package app.tactile.android;
+
+import android.content.res.Configuration;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import unnamed.AppScreen;
+import unnamed.ColorScheme;
+import unnamed.Composer;
+import unnamed.ConnectionKey;
+import unnamed.ConnectionState;
+import unnamed.IdleState;
+import unnamed.ReconnectingState;
+import unnamed.SessionModel;
+import unnamed.Settings;
+import unnamed.ShapeScheme;
+import unnamed.ThemeDefaults;
+import unnamed.TypographyLocals;
+import unnamed.TypographySet;
+
+/**
+ * The app's root content: the theme (colours light or dark as the system is, text styles, shapes),
+ * then the screen: onboarding until it is done; the session while connected or reconnecting; the
+ * connect flow while a connect is under way or has failed; else Your Macs, the scan screen or
+ * Settings, as the model says.
+ */
+final class RootContent implements Function2 {
+    private final SessionModel model;
+
+    RootContent(SessionModel model) {
+        this.model = model;
+    }
+
+    @Override
+    public Object invoke(Object composerArg, Object changed) {
+        Composer composer = (Composer) composerArg;
+        boolean dark = (model.services.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
+        composer.startProviders(new ProvidedValue[]{ThemeDefaults.TEXT_STYLE.provides(dark ? ColorScheme.DARK : ColorScheme.LIGHT),
+                TypographyLocals.TYPOGRAPHY.provides(TypographySet.DEFAULT), ThemeDefaults.SHAPES.provides(ShapeScheme.DEFAULT)});
+        Settings settings = (Settings) SnapshotStateKt.collectAsState(model.services.settings.stateView, null, composer.real, 0, 1).getValue();
+        ConnectionState state = (ConnectionState) SnapshotStateKt.collectAsState(model.services.connector.stateReader, null, composer.real, 0, 1).getValue();
+        if (!settings.onboardingDone) {
+            composer.startReplaceGroup(1);
+            new StartContent().invoke(composer, 0);
+            composer.endReplaceGroup();
+        } else if (state instanceof ConnectionKey || state instanceof ReconnectingState) {
+            composer.startReplaceGroup(2);
+            new StartContent().invoke(composer, 0);
+            composer.endReplaceGroup();
+        } else if (!(state instanceof IdleState)) {
+            composer.startReplaceGroup(3);
+            new StartContent().invoke(composer, 0);
+            composer.endReplaceGroup();
+        } else {
+            AppScreen screen = (AppScreen) model.screen.getValue();
+            composer.startReplaceGroup(4 + screen.ordinal());
+            new StartContent().invoke(composer, 0);
+            composer.endReplaceGroup();
+        }
+        composer.endProviders();
+        return Unit.INSTANCE;
+    }
+}
