@@ -24,10 +24,15 @@ public final class SettingsChange implements Function2 {
         return Unit.INSTANCE;
     }
 
-    /** The saved pill position for this orientation, packed as two floats (x high, y low). */
+    /** The saved pill position for this orientation (an Offset of fractions). */
     public long position() {
         Settings s = (Settings) session.settings.prefs.state.getValue();
-        return (long) Float.floatToRawIntBits(landscape ? s.pillLandscapeX : s.pillX) << 32 | Float.floatToRawIntBits(landscape ? s.pillLandscapeY : s.pillY) & 0xffffffffL;
+        return Offsets.of(landscape ? s.pillLandscapeX : s.pillX, landscape ? s.pillLandscapeY : s.pillY);
+    }
+
+    /** Whether the pill was left collapsed. */
+    public boolean collapsed() {
+        return ((Settings) session.settings.prefs.state.getValue()).pillCollapsed;
     }
 
     /** The settings with a new pill position (null keeps it) or collapsed flag (null keeps it). */
