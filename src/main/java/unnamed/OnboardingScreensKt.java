@@ -1,10 +1,13 @@
 package unnamed;
 
 import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.State;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import java.util.Iterator;
+import androidx.compose.runtime.CompositionLocalMap;
 import java.util.List;
 
 /**
@@ -15,7 +18,7 @@ public abstract class OnboardingScreensKt {
     /**
      * Animated hero art. Bits of idx carry the caller's change state for modifier.
      */
-    public static final void HeroPage(BrushSpec modifier, UiComposer composer, int idx) {
+    public static final void HeroPage(Modifier modifier, Composer composer, int idx) {
         composer.startRestartGroup(2125026742);
         int dirty;
         // Bits 4 and 2 hold modifier's change state. When the caller left them 0, it is compared
@@ -29,20 +32,20 @@ public abstract class OnboardingScreensKt {
         // When dirty & 3 is 2, the modifier is known to be unchanged and the composer may skip the
         // body.
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            AppColors colors = (AppColors) composer.consume(ThemeDefaults.TEXT_STYLE);
-            ProgressHolder transition = Animations.rememberTransition("hero", composer, 0);
+            ColorScheme colors = (ColorScheme) composer.consume(ThemeDefaults.TEXT_STYLE);
+            AnimatedVisibilityState transition = InfiniteAnimations.rememberTransition("hero", composer, 0);
             // Progress runs from 0 to 1 in 2400 ms cycles under the repeatable spec. Scan uses
             // 2000 ms and privacy uses 3000 ms.
-            State progress = Animations.animateProgress(transition, 0.0F, 1.0F, AnimationSpecs.repeatable(AnimationSpecs.tween(2400, 2, Easings.STANDARD), 6), "p", composer, 29112, 0);
+            State progress = InfiniteAnimations.animateFloat(transition, 0.0F, 1.0F, AnimationSpecs.repeatForever(AnimationSpecs.tween(2400, 2, Easings.DEFAULT), 6), "p", composer, 29112, 0);
             // The pointer handler takes no inputs, so it is created on first composition and then
             // reused.
             Object pointerHandler = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.INSTANCE;
+            EmptyMarker empty = EmptyMarker.EMPTY;
             if (pointerHandler == empty) {
                 pointerHandler = new PointerHandler((byte) 0);
                 composer.updateRememberedValue(pointerHandler);
             }
-            BrushSpec contentModifier = Gestures.pointerInput(modifier, false, (Function1) pointerHandler);
+            Modifier contentModifier = SemanticsModifiers.semantics(modifier, false, (Function1) pointerHandler);
             // The non-short-circuit | makes both changed() calls run every time, which keeps the
             // composer's slot order stable. The painter is rebuilt when colors or progress change.
             boolean invalid = composer.changed(colors) | composer.changed(progress);
@@ -51,7 +54,7 @@ public abstract class OnboardingScreensKt {
                 painter = new SpinnerPainter(colors, progress, (byte) 1);
                 composer.updateRememberedValue(painter);
             }
-            EffectHost.runEffect(0, (Function1) painter, composer, contentModifier);
+            CanvasView.canvas(0, (Function1) painter, composer, contentModifier);
         } else {
             composer.skipToGroupEnd();
         }
@@ -67,7 +70,7 @@ public abstract class OnboardingScreensKt {
      * Same structure as HeroPage, with a 2000 ms cycle and its own pointer handler and painter
      * kinds.
      */
-    public static final void ScanPage(BrushSpec modifier, UiComposer composer, int idx) {
+    public static final void ScanPage(Modifier modifier, Composer composer, int idx) {
         composer.startRestartGroup(-2082380817);
         int dirty;
         if ((idx & 6) == 0) {
@@ -76,23 +79,23 @@ public abstract class OnboardingScreensKt {
             dirty = idx;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            AppColors colors = (AppColors) composer.consume(ThemeDefaults.TEXT_STYLE);
-            ProgressHolder transition = Animations.rememberTransition("scan", composer, 0);
-            State progress = Animations.animateProgress(transition, 0.0F, 1.0F, AnimationSpecs.repeatable(AnimationSpecs.tween(2000, 2, Easings.STANDARD), 6), "p", composer, 29112, 0);
+            ColorScheme colors = (ColorScheme) composer.consume(ThemeDefaults.TEXT_STYLE);
+            AnimatedVisibilityState transition = InfiniteAnimations.rememberTransition("scan", composer, 0);
+            State progress = InfiniteAnimations.animateFloat(transition, 0.0F, 1.0F, AnimationSpecs.repeatForever(AnimationSpecs.tween(2000, 2, Easings.DEFAULT), 6), "p", composer, 29112, 0);
             Object pointerHandler = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.INSTANCE;
+            EmptyMarker empty = EmptyMarker.EMPTY;
             if (pointerHandler == empty) {
-                pointerHandler = new ScanPointerHandler((byte) 29);
+                pointerHandler = new PointerHandler((byte) 29);
                 composer.updateRememberedValue(pointerHandler);
             }
-            BrushSpec contentModifier = Gestures.pointerInput(modifier, false, (Function1) pointerHandler);
+            Modifier contentModifier = SemanticsModifiers.semantics(modifier, false, (Function1) pointerHandler);
             boolean invalid = composer.changed(colors) | composer.changed(progress);
             Object painter = composer.rememberedValue();
             if (invalid || painter == empty) {
                 painter = new SpinnerPainter(colors, progress, (byte) 0);
                 composer.updateRememberedValue(painter);
             }
-            EffectHost.runEffect(0, (Function1) painter, composer, contentModifier);
+            CanvasView.canvas(0, (Function1) painter, composer, contentModifier);
         } else {
             composer.skipToGroupEnd();
         }
@@ -106,14 +109,14 @@ public abstract class OnboardingScreensKt {
      * Onboarding pager with a header, a skip button, page dots and a next button. action is given
      * to both buttons.
      */
-    public static final void OnboardingPage(ValueProvider action, UiComposer composer, int mask) {
+    public static final void OnboardingPage(ValueProvider action, Composer composer, int mask) {
         // Null check on action before any composer work starts.
         action.getClass();
         composer.startRestartGroup(1261241399);
         // action is always compared by instance here, and the result is ORed onto mask.
         int dirty = mask | (composer.changedInstance(action) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            AppColors colors = (AppColors) composer.consume(ThemeDefaults.TEXT_STYLE);
+            ColorScheme colors = (ColorScheme) composer.consume(ThemeDefaults.TEXT_STYLE);
             // A new pages list is built on every composition; the remembered PageSource is rebuilt
             // only when changed(pages) reports a difference.
             List pages = CollectionsKt.listOf(new PageContent[]{new PageContent("Your Mac, now a touchscreen.",
@@ -127,7 +130,7 @@ public abstract class OnboardingScreensKt {
                     PageArt.THREE)});
             boolean pagesChanged = composer.changed(pages);
             Object pageSource = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.INSTANCE;
+            EmptyMarker empty = EmptyMarker.EMPTY;
             if (pagesChanged || pageSource == empty) {
                 pageSource = new PageSource(pages, (byte) 1);
                 composer.updateRememberedValue(pageSource);
@@ -152,7 +155,7 @@ public abstract class OnboardingScreensKt {
             // The scope is created once on first composition and reused after that.
             Object scopeValue = composer.rememberedValue();
             if (scopeValue == empty) {
-                scopeValue = EffectRunner.create(composer);
+                scopeValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer.real);
                 composer.updateRememberedValue(scopeValue);
             }
             CoroutineScope scope = (CoroutineScope) scopeValue;
@@ -160,44 +163,43 @@ public abstract class OnboardingScreensKt {
             // action.
             boolean isLast = pagerState.currentPage() == pages.size() - 1;
             // Width is packed in the high 32 bits, height in the low 32 bits.
-            long windowSize = ((PackedSize) (ScreenInfo) composer.consume(PlatformLocals.WINDOW_INFO)).packed();
+            long windowSize = ((WindowInfo) composer.consume(CompositionLocals.LOCAL_WINDOW_INFO)).containerSize();
             // The layout counts as wide only when width is greater than height. For example, 1920
             // by 1080 is wide; a square window is not.
             boolean isWideLayout = (int) (windowSize >> 32) > (int) (windowSize & 0xffffffffL);
-            BrushSpec rootModifier = SwipeUtil.clampToEnd(SwipeUtil.clampToTop(Modifiers.background(Sizes.FILL_MAX_SIZE, colors.background, BasicShapes.RECTANGLE)));
-            HorizontalAlign centerHorizontally = UiDefaults.CENTER_HORIZONTALLY;
-            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, centerHorizontally, composer, 48);
+            Modifier rootModifier = SwipeUtil.clampToStart(SwipeUtil.clampToTop(BackgroundModifiers.background(SizeModifiers.FILL_SIZE, colors.background, RoundedShape.RECTANGLE)));
+            Alignment centerHorizontally = Alignment.CENTER_HORIZONTALLY;
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, centerHorizontally, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocals();
-            BrushSpec columnModifier = Materializer.materialize(composer, rootModifier);
-            NodeCompanion.INSTANCE.getClass();
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
+            Modifier columnModifier = ModifierMaterializer.materialize(composer, rootModifier);
             // On first composition a node is created, later ones reuse it. The setters then apply
             // policy, locals, key hash and modifier in that order.
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory constructor = NodeConstructors.CONSTRUCTOR;
+            NodeFactory constructor = ComposeNodes.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = UiDefaults.SET_MEASURE_POLICY;
+            NodeSetter setPolicy = ComposeNodes.SET_MEASURE_POLICY;
             NodeUpdater.set(setPolicy, composer, columnPolicy);
-            NodeSetter setLocals = UiDefaults.SET_LOCALS;
+            NodeSetter setLocals = ComposeNodes.SET_LOCAL_MAP;
             NodeUpdater.set(setLocals, composer, locals);
             Integer boxedKeyHash = compositeKeyHash;
-            NodeSetter setKeyHash = UiDefaults.SET_KEY_HASH;
+            NodeSetter setKeyHash = ComposeNodes.SET_COMPOSITE_KEY_HASH;
             NodeUpdater.set(setKeyHash, composer, boxedKeyHash);
-            NodeUpdater.finishHash(composer);
-            NodeSetter setModifier = UiDefaults.SET_MODIFIER;
+            NodeUpdater.initialize(composer);
+            NodeSetter setModifier = ComposeNodes.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, columnModifier);
-            FillModifier fillMaxWidth = Sizes.FILL_MAX_WIDTH;
-            BrushSpec headerModifier = Paddings.paddingDefault(fillMaxWidth, 20.0F, 8.0F, 8.0F, 0.0F, 8);
-            VerticalAlign centerVertically = UiDefaults.CENTER_VERTICALLY;
-            RowPolicy headerPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
+            Modifier fillMaxWidth = SizeModifiers.FILL_WIDTH;
+            Modifier headerModifier = PaddingModifiers.padding(fillMaxWidth, 20.0F, 8.0F, 8.0F, 0.0F, 8);
+            Alignment centerVertically = Alignment.CENTER_VERTICALLY;
+            MeasurePolicy headerPolicy = RowLayout.measurePolicy(Arrangements.START, centerVertically, composer, 48);
             int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap headerLocals = composer.currentLocals();
-            BrushSpec headerMaterialized = Materializer.materialize(composer, headerModifier);
+            CompositionLocalMap headerLocals = composer.currentCompositionLocalMap();
+            Modifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -206,33 +208,33 @@ public abstract class OnboardingScreensKt {
             }
             NodeUpdater.set(setPolicy, composer, headerPolicy);
             NodeUpdater.set(setLocals, composer, headerLocals);
-            Strings.setKeyHash(headerKeyHash, composer, setKeyHash, composer);
+            NodeUpdater.setCompositeKeyHash(headerKeyHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, headerMaterialized);
             LoadingAnimations.RotatingBadge(28.0F, null, composer, 6);
-            BaseModifier base = BaseModifier.INSTANCE;
-            Spacers.Spacer(composer, Sizes.width(base, 10.0F));
-            TextStyleSpec titleStyle = ((TypeScale) composer.consume(TypographyLocals.CURRENT)).titleStyle;
-            long titleColor = colors.onBackground;
-            Texts.Text("TouchBridge", new TextSpec(1.0F, true), titleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0,
+            IdentityModifier base = IdentityModifier.INSTANCE;
+            SpacerView.spacer(composer, SizeModifiers.width(base, 10.0F));
+            TextStyle titleStyle = ((TypographySet) composer.consume(TypographyLocals.TYPOGRAPHY)).title;
+            long titleColor = colors.content;
+            TextLabel.text("TouchBridge", new WeightModifier(1.0F, true), titleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0,
                     131064);
             // Alpha 0 keeps the skip button's space so the header does not shift, and showSkip is
             // false on the last page.
             boolean showSkip = !isLast;
-            BrushSpec skipModifier = TestTags.testTag(Alphas.alpha(base, isLast ? 0.0F : 1.0F), "skip");
-            ComposableBlock skipLabel = Lambdas.composableLambda(-812065088, new ThemedContent(colors, (byte) 4), composer);
+            Modifier skipModifier = TestTags.testTag(AlphaModifiers.alpha(base, isLast ? 0.0F : 1.0F), "skip");
+            ComposableLambda skipLabel = ComposableLambda.remember(-812065088, new ThemedContent(colors, (byte) 4), composer);
             // Keeps only action's change bits (0xe), so the button can skip recomposition while
             // action is unchanged.
             int actionFlags = dirty & 0xe;
-            Buttons.Button(action, skipModifier, showSkip, null, null, null, skipLabel, composer, actionFlags | 0x30000000, 504);
+            ButtonRow.textButton(action, skipModifier, showSkip, null, null, null, skipLabel, composer, actionFlags | 0x30000000, 504);
             // Closes the header row.
-            composer.endGroup(true);
-            Pagers.pager(pagerState, TestTags.testTag(new TextSpec(1.0F, true).then(fillMaxWidth), "onboarding-pager"), null, null, null, null, false, null, null,
-                    null, Lambdas.composableLambda(-137763680, new PageContentRenderer(pages, isWideLayout, colors), composer), composer, 0);
-            BrushSpec dotsModifier = Paddings.paddingSymmetric(base, 0.0F, 16.0F, 1);
-            RowPolicy dotsPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new Preconditions((byte) 0)), UiDefaults.DOTS_ALIGNMENT, composer, 6);
+            composer.end(true);
+            Pagers.pager(pagerState, TestTags.testTag(new WeightModifier(1.0F, true).then(fillMaxWidth), "onboarding-pager"), null, null, null, null, false, null, null,
+                    null, ComposableLambda.remember(-137763680, new PageContentRenderer(pages, isWideLayout, colors), composer), composer, 0);
+            Modifier dotsModifier = PaddingModifiers.paddingSymmetric(base, 0.0F, 16.0F, 1);
+            MeasurePolicy dotsPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, Alignment.START), Alignment.CENTER_VERTICALLY, composer, 6);
             int dotsKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap dotsLocals = composer.currentLocals();
-            BrushSpec dotsMaterialized = Materializer.materialize(composer, dotsModifier);
+            CompositionLocalMap dotsLocals = composer.currentCompositionLocalMap();
+            Modifier dotsMaterialized = ModifierMaterializer.materialize(composer, dotsModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -241,7 +243,7 @@ public abstract class OnboardingScreensKt {
             }
             NodeUpdater.set(setPolicy, composer, dotsPolicy);
             NodeUpdater.set(setLocals, composer, dotsLocals);
-            Strings.setKeyHash(dotsKeyHash, composer, setKeyHash, composer);
+            NodeUpdater.setCompositeKeyHash(dotsKeyHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, dotsMaterialized);
             // The replace group lets the number of dots differ between compositions.
             composer.startReplaceGroup(-1509081341);
@@ -251,13 +253,13 @@ public abstract class OnboardingScreensKt {
             for (int page = 0; page < size; page++) {
                 boolean selected = pagerState.currentPage() == page;
                 State dotWidth = DpAnimations.animateDp(selected ? 22.0F : 8.0F, null, composer, 384, 10);
-                State dotColor = ColorAnimations.animateColor(selected ? colors.primary : colors.muted, null, "dotc", composer, 384, 10);
-                Boxes.Box(Modifiers.background(Sizes.width(Sizes.height(base, 8.0F), ((DpValue) dotWidth.getValue()).value), ((ColorUtils) dotColor.getValue()).value,
-                        ((ShapeScheme) composer.consume(ShapeLocals.CURRENT)).full), composer, 0);
+                State dotColor = ColorAnimations.animateColor(selected ? colors.primary : colors.mutedContent, null, "dotc", composer, 384, 10);
+                BoxLayout.box(BackgroundModifiers.background(SizeModifiers.width(SizeModifiers.height(base, 8.0F), (Float) dotWidth.getValue()), (Long) dotColor.getValue(),
+                        ((ShapeScheme) composer.consume(ThemeDefaults.SHAPES)).full), composer, 0);
             }
-            composer.endGroup(false);
+            composer.end(false);
             // Closes the dots row.
-            composer.endGroup(true);
+            composer.end(true);
             String text = isLast ? "Get started" : "Next";
             // actionFlags == 4 means action is known to have changed, so the next action is
             // rebuilt for that as well.
@@ -270,10 +272,10 @@ public abstract class OnboardingScreensKt {
             // The width is capped at 460 through widthIn, so the button does not stretch across
             // wide windows.
             LoadingAnimations.LabeledIcon(text, (ValueProvider) nextAction,
-                    TestTags.testTag(Sizes.widthIn(Paddings.paddingDefault(Paddings.paddingSymmetric(base, 24.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 16.0F, 7), 0.0F, 460.0F, 1).then(Sizes.FILL_MAX_WIDTH),
+                    TestTags.testTag(SizeModifiers.widthIn(PaddingModifiers.padding(PaddingModifiers.paddingSymmetric(base, 24.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 16.0F, 7), 0.0F, 460.0F, 1).then(SizeModifiers.FILL_WIDTH),
                     "onboarding-next"), null, false, composer, 384, 24);
             // Closes the root column.
-            composer.endGroup(true);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -286,7 +288,7 @@ public abstract class OnboardingScreensKt {
     /**
      * Same structure as HeroPage, with a 3000 ms cycle and its own handler and painter kinds.
      */
-    public static final void PrivacyPage(BrushSpec modifier, UiComposer composer, int idx) {
+    public static final void PrivacyPage(Modifier modifier, Composer composer, int idx) {
         composer.startRestartGroup(-764186840);
         int dirty;
         if ((idx & 6) == 0) {
@@ -295,23 +297,23 @@ public abstract class OnboardingScreensKt {
             dirty = idx;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            AppColors colors = (AppColors) composer.consume(ThemeDefaults.TEXT_STYLE);
-            ProgressHolder transition = Animations.rememberTransition("privacy", composer, 0);
-            State progress = Animations.animateProgress(transition, 0.0F, 1.0F, AnimationSpecs.repeatable(AnimationSpecs.tween(3000, 2, Easings.STANDARD), 6), "p", composer, 29112, 0);
+            ColorScheme colors = (ColorScheme) composer.consume(ThemeDefaults.TEXT_STYLE);
+            AnimatedVisibilityState transition = InfiniteAnimations.rememberTransition("privacy", composer, 0);
+            State progress = InfiniteAnimations.animateFloat(transition, 0.0F, 1.0F, AnimationSpecs.repeatForever(AnimationSpecs.tween(3000, 2, Easings.DEFAULT), 6), "p", composer, 29112, 0);
             Object pointerHandler = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.INSTANCE;
+            EmptyMarker empty = EmptyMarker.EMPTY;
             if (pointerHandler == empty) {
                 pointerHandler = new PointerHandler((byte) 1);
                 composer.updateRememberedValue(pointerHandler);
             }
-            BrushSpec contentModifier = Gestures.pointerInput(modifier, false, (Function1) pointerHandler);
+            Modifier contentModifier = SemanticsModifiers.semantics(modifier, false, (Function1) pointerHandler);
             boolean invalid = composer.changed(colors) | composer.changed(progress);
             Object painter = composer.rememberedValue();
             if (invalid || painter == empty) {
                 painter = new SpinnerPainter(colors, progress, (byte) 2);
                 composer.updateRememberedValue(painter);
             }
-            EffectHost.runEffect(0, (Function1) painter, composer, contentModifier);
+            CanvasView.canvas(0, (Function1) painter, composer, contentModifier);
         } else {
             composer.skipToGroupEnd();
         }
@@ -328,22 +330,22 @@ public abstract class OnboardingScreensKt {
         if (parallelism >= 1) {
             return;
         }
-        Checks.fail(Compat.message("Expected positive parallelism level, but got ", parallelism));
+        throw new IllegalArgumentException("Expected positive parallelism level, but got " + parallelism);
     }
 
     // Offsets, sizes and corner radii are packed as two floats (x in the high bits, y in the low bits) in one long.
-    public static final void drawBackdrop(DrawContext ctx, RectOffset bounds) {
+    public static final void drawBackdrop(CanvasScope ctx, RectOffset bounds) {
         // The shadow is the same size, shifted by (3, 5) at 0.18 alpha, and drawn first so the
         // card covers it.
-        DrawContext.drawRoundRect(ctx, ColorUtils.withAlpha(0.18F, ColorUtils.BASE),
-                Offsets.plus(bounds.origin(), (long) Float.floatToRawIntBits(3.0F) << 32 | Float.floatToRawIntBits(5.0F) & 0xffffffffL),
-                bounds.size(), (long) Float.floatToRawIntBits(10.0F) << 32 | Float.floatToRawIntBits(10.0F) & 0xffffffffL,
+        CanvasScope.drawRoundRect(ctx, ColorValue.withAlpha(0.18F, ColorValue.BLACK),
+                Offsets.plus(bounds.getTopLeft(), (long) Float.floatToRawIntBits(3.0F) << 32 | Float.floatToRawIntBits(5.0F) & 0xffffffffL),
+                bounds.getSize(), (long) Float.floatToRawIntBits(10.0F) << 32 | Float.floatToRawIntBits(10.0F) & 0xffffffffL,
                 null, 240);
         // The card body sits over the shadow, with corner radius 10.
-        DrawContext.drawRoundRect(ctx, ColorFactory.fromArgb(4294769657L), bounds.origin(), bounds.size(),
+        CanvasScope.drawRoundRect(ctx, ColorValue.fromArgb(4294769657L), bounds.getTopLeft(), bounds.getSize(),
                 (long) Float.floatToRawIntBits(10.0F) << 32 | Float.floatToRawIntBits(10.0F) & 0xffffffffL, null, 240);
-        long headerColor = ColorFactory.fromArgb(4293716194L);
-        long origin = bounds.origin();
+        long headerColor = ColorValue.fromArgb(4293716194L);
+        long origin = bounds.getTopLeft();
         float right = bounds.right;
         float left = bounds.left;
         float width = right - left;
@@ -352,15 +354,15 @@ public abstract class OnboardingScreensKt {
         float height = bottom - top;
         // The title bar spans the full width and 16% of the height. For example, a height of 200
         // gives a bar 32 high.
-        DrawContext.drawRoundRect(ctx, headerColor, origin, (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(0.16F * height) & 0xffffffffL,
+        CanvasScope.drawRoundRect(ctx, headerColor, origin, (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(0.16F * height) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(10.0F) << 32 | Float.floatToRawIntBits(10.0F) & 0xffffffffL, null, 240);
-        ColorUtils[] dotColors = new ColorUtils[3];
-        long red = ColorFactory.fromArgb(4294926167L);
-        dotColors[0] = new ColorUtils(red);
-        long yellow = ColorFactory.fromArgb(4294884398L);
-        dotColors[1] = new ColorUtils(yellow);
-        long green = ColorFactory.fromArgb(4280862784L);
-        dotColors[2] = new ColorUtils(green);
+        ColorValue[] dotColors = new ColorValue[3];
+        long red = ColorValue.fromArgb(4294926167L);
+        dotColors[0] = new ColorValue(red);
+        long yellow = ColorValue.fromArgb(4294884398L);
+        dotColors[1] = new ColorValue(yellow);
+        long green = ColorValue.fromArgb(4280862784L);
+        dotColors[2] = new ColorValue(green);
         // Three dots with radius 3.5% of height, centred 8% of height down. For height 200, the x
         // offsets are 16, 34 and 52, y is 16 and the radius is 7.
         Iterator iterator = CollectionsKt.listOf(dotColors).iterator();
@@ -374,7 +376,7 @@ public abstract class OnboardingScreensKt {
                 CollectionsKt.throwIndexOverflow();
                 throw null;
             }
-            DrawContext.drawCircle(ctx, ((ColorUtils) color).value, height * 0.035F,
+            CanvasScope.drawCircle(ctx, ((ColorValue) color).value, height * 0.035F,
                     (long) Float.floatToRawIntBits((index * 0.09F + 0.08F) * height + left) << 32
                     | Float.floatToRawIntBits(0.08F * height + top) & 0xffffffffL, null, 120);
             index = nextIndex;
@@ -382,9 +384,9 @@ public abstract class OnboardingScreensKt {
         // Three text bars, each starting at 10% of width. They sit at y 32%, 49% and 66% of
         // height, are 80%, 62% and 44% of width wide, and 7% of height tall.
         for (; line < 3; line++) {
-            long lineColor = ColorFactory.fromArgb(4293123798L);
+            long lineColor = ColorValue.fromArgb(4293123798L);
             float lineIndex = line;
-            DrawContext.drawRoundRect(ctx, lineColor,
+            CanvasScope.drawRoundRect(ctx, lineColor,
                     (long) Float.floatToRawIntBits(0.1F * width + left) << 32
                     | Float.floatToRawIntBits((0.17F * lineIndex + 0.32F) * height + top) & 0xffffffffL,
                     (long) Float.floatToRawIntBits((0.8F - lineIndex * 0.18F) * width) << 32

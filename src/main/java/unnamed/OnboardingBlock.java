@@ -1,0 +1,24 @@
+package unnamed;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/** Restarts OnboardingPage with the same action. */
+public final class OnboardingBlock implements Function2 {
+    public final ValueProvider action;
+    public final int flags;
+    public final byte kind;
+
+    public OnboardingBlock(ValueProvider action, int flags, byte kind) {
+        this.action = action;
+        this.flags = flags;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        OnboardingScreensKt.OnboardingPage(action, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+        return Unit.INSTANCE;
+    }
+}
