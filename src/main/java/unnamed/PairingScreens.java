@@ -11,6 +11,8 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.Unit;
@@ -170,7 +172,7 @@ public abstract class PairingScreens {
                 NodeUpdater.set(setModifier, composer, badgeMaterialized);
                 String numberText = String.valueOf(number);
                 CompositionLocal stepTypographyKey = TypographyLocals.TYPOGRAPHY;
-                TextStyle numberStyle = ((TypographySet) composer.consume(stepTypographyKey)).badge;
+                TextStyle numberStyle = ((TypographySet) composer.consume(stepTypographyKey)).label;
                 TextLabel.text(numberText, null, colors.primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, numberStyle, composer,
                         0, 0, 131066);
                 // Closes the badge box. The spacer and step text below are siblings of the badge
@@ -209,13 +211,13 @@ public abstract class PairingScreens {
             TactileApp controller = state.services;
             AppPrefs pairedStore = controller.macs;
             DeviceDiscovery discovery = controller.discovery;
-            MutableState pairedDevices = StateCollectors.collect(pairedStore.devices, composer);
-            State discoveredDevices = StateCollectors.collect(discovery.devices, composer);
-            MutableState discoveryStatus = StateCollectors.collect(discovery.status, composer);
+            State pairedDevices = SnapshotStateKt.collectAsState(pairedStore.stateView, EmptyCoroutineContext.INSTANCE, composer.real, 0, 1);
+            State discoveredDevices = SnapshotStateKt.collectAsState(discovery.devices, EmptyCoroutineContext.INSTANCE, composer.real, 0, 1);
+            State discoveryStatus = SnapshotStateKt.collectAsState(discovery.status, EmptyCoroutineContext.INSTANCE, composer.real, 0, 1);
             Object scopeSlot = composer.rememberedValue();
             EmptyMarker empty = EmptyMarker.EMPTY;
             if (scopeSlot == empty) {
-                scopeSlot = Effects.rememberScope(composer);
+                scopeSlot = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer.real);
                 composer.updateRememberedValue(scopeSlot);
             }
             CoroutineScope scope = (CoroutineScope) scopeSlot;
@@ -230,7 +232,7 @@ public abstract class PairingScreens {
                 refreshingSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(refreshingSlot);
             }
-            State refreshing = (MutableState) refreshingSlot;
+            MutableState refreshing = (MutableState) refreshingSlot;
             Object addressSheetSlot = composer.rememberedValue();
             if (addressSheetSlot == empty) {
                 addressSheetSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
@@ -253,7 +255,7 @@ public abstract class PairingScreens {
             Function1 disposeEffect = (Function1) disposeSlot;
             // The effect is keyed on a constant, so changes of key never restart it. Only the
             // lambda above tracks the controller.
-            Effects.disposable(Unit.INSTANCE, disposeEffect, composer);
+            EffectsKt.DisposableEffect(Unit.INSTANCE, disposeEffect, composer.real, 6);
             // Paired ids go through Hosts.normalize so they use the same form as discovered ids,
             // which the unpaired filter below relies on.
             Iterable pairedList = (List) pairedDevices.getValue();
@@ -271,7 +273,7 @@ public abstract class PairingScreens {
             }
             // pairedIds is passed as the effect's key. The refresh task is rebuilt when the paired
             // state object or scope changes.
-            Effects.launched((Function2) refreshTaskSlot, composer, pairedIds);
+            EffectsKt.LaunchedEffect(pairedIds, (Function2) refreshTaskSlot, composer.real, 0);
             Iterable discoveredList = (List) discoveredDevices.getValue();
             int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(discoveredList, 10));
             int initialCapacity = capacity < 16 ? 16 : capacity;
@@ -301,8 +303,8 @@ public abstract class PairingScreens {
                 unpairedDevices.add(candidate);
             }
             Modifier fillSize = SizeModifiers.FILL_SIZE;
-            Modifier screenModifier = SwipeUtil.applyDragStartFilter(
-                    SwipeUtil.clampToStart(BackgroundModifiers.background(fillSize, colors.background, RoundedShape.RECTANGLE)));
+            Modifier screenModifier = BackgroundModifiers.background(fillSize, colors.background, RoundedShape.RECTANGLE)
+                    .then(new BoundNodeElement(new PointerFilter((byte) 29))).then(new BoundNodeElement(new PointerFilter((byte) 28)));
             Alignment centerHorizontally = Alignment.CENTER_HORIZONTALLY;
             Arrangement top = Arrangements.TOP;
             MeasurePolicy screenPolicy = ColumnLayout.measurePolicy(top, centerHorizontally, composer, 48);
@@ -384,7 +386,7 @@ public abstract class PairingScreens {
             IconButtons.iconButton((ValueProvider) headerActionSlot, null, false, null, null,
                     ComposableLambda.remember(-2140707990, new HeaderIconLambdas(colors, (byte) 1), composer), composer, 1572864, 62);
             composer.end(true);
-            TextStyle sectionStyle = ((TypographySet) composer.consume(typographyKey)).sectionLabel;
+            TextStyle sectionStyle = ((TypographySet) composer.consume(typographyKey)).label;
             long sectionColor = colors.content;
             Modifier sectionModifier = PaddingModifiers.paddingSymmetric(emptyModifier, 20.0F, 8.0F);
             Object headingSlot = composer.rememberedValue();
@@ -553,7 +555,7 @@ public abstract class PairingScreens {
                                 composer),
                         null, ComposableLambda.remember(-1559314845, new DismissLambdas(selectedDevice, (byte) 3), composer),
                         ComposableLambda.remember(540423585, new DeviceInfoLambdas(selected, (byte) 10), composer),
-                        DialogShapes.standard, null, dialogColor, 0L, 0L, 0L, null, composer, 1772598);
+                        DialogContent.BODY, null, dialogColor, 0L, 0L, 0L, null, composer, 1772598);
                 composer.end(false);
             }
         } else {
@@ -565,7 +567,7 @@ public abstract class PairingScreens {
         }
     }
 
-    public static final void fetchDeviceDetails(CoroutineScope scope, MutableState pairedDevices, FetchTracker tracker) {
+    public static final void fetchDeviceDetails(CoroutineScope scope, State pairedDevices, FetchTracker tracker) {
         // One detail task is launched per paired device that has at least one address. Devices
         // with no addresses are skipped, and an empty list launches nothing.
         for (PairedMac device : (List<PairedMac>) pairedDevices.getValue()) {
@@ -588,10 +590,10 @@ public abstract class PairingScreens {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedInt(kind.ordinal()) ? 32 : 16;
+            dirty |= composer.changed(kind.ordinal()) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedBoolean(nearby) ? 256 : 128;
+            dirty |= composer.changed(nearby) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changed(subtitle) ? 2048 : 1024;
@@ -627,7 +629,6 @@ public abstract class PairingScreens {
             }
             MutableState menuOpen = (MutableState) menuOpenSlot;
             Modifier fillWidth = SizeModifiers.FILL_WIDTH;
-            Map animationSpecs = AnimationRegistry.specs;
             SpringSpec sizeSpring = AnimationSpecs.spring(0.0F, 400.0F, new ThresholdValue(4294967297L), 1);
             // Clipping comes before the size animation, so content is cut to the row's bounds
             // while the height animates.
@@ -663,7 +664,7 @@ public abstract class PairingScreens {
             NodeSetter setModifier = ComposeNodes.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, rowMaterialized);
             IdentityModifier emptyModifier = IdentityModifier.INSTANCE;
-            Modifier tileModifier = BackgroundModifiers.background(SizeModifiers.size(emptyModifier, 56.0F), colors.tile,
+            Modifier tileModifier = BackgroundModifiers.background(SizeModifiers.size(emptyModifier, 56.0F), colors.surfaceVariant,
                     RoundedShape.MEDIUM);
             MeasurePolicy tilePolicy = BoxLayout.measurePolicy(Alignment.CENTER, false);
             int tileKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -732,7 +733,7 @@ public abstract class PairingScreens {
             // With menu content the row ends in an overflow menu, otherwise in a chevron.
             if (menu != null) {
                 composer.startReplaceGroup(-488726920);
-                MeasurePolicy menuPolicy = BoxLayout.measurePolicy(Alignment.TOP_END, false);
+                MeasurePolicy menuPolicy = BoxLayout.measurePolicy(Alignment.END, false);
                 int menuKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap menuLocals = composer.currentCompositionLocalMap();
                 Modifier menuMaterialized = ModifierMaterializer.materialize(composer, emptyModifier);
@@ -771,10 +772,10 @@ public abstract class PairingScreens {
                 // ArrowIcons.keyboardArrowRight. Later rows reuse that instance instead of
                 // rebuilding the path.
                 if (arrowIcon == null) {
-                    VectorBuilder builder = new VectorBuilder("AutoMirrored.Rounded.KeyboardArrowRight", 24.0F, 24.0F, 24.0F, 24.0F,
+                    VectorIconBuilder builder = new VectorIconBuilder("AutoMirrored.Rounded.KeyboardArrowRight", 24.0F, 24.0F, 24.0F, 24.0F,
                             0L, 0, true, 96);
-                    int fillType = PathDefaults.fillType;
-                    SolidBrush brush = new SolidBrush(ColorValue.BLACK);
+                    int fillType = VectorDefaults.FILL_TYPE;
+                    SolidColor brush = new SolidColor(ColorValue.BLACK);
                     VectorPathBuilder path = new VectorPathBuilder((byte) 23);
                     path.moveTo(9.29F, 15.88F);
                     path.lineTo(13.17F, 12.0F);
@@ -787,7 +788,7 @@ public abstract class PairingScreens {
                     path.curveToRelative(-0.39F, 0.39F, -1.02F, 0.39F, -1.41F, 0.0F);
                     path.curveToRelative(-0.38F, -0.39F, -0.39F, -1.03F, 0.0F, -1.42F);
                     path.close();
-                    VectorBuilder.addPath(builder, (ArrayList) path.nodes, brush);
+                    VectorIconBuilder.addPath(builder, path.nodes, brush);
                     arrowIcon = builder.build();
                     ArrowIcons.keyboardArrowRight = arrowIcon;
                 }
@@ -817,7 +818,7 @@ public abstract class PairingScreens {
         if (expandedDefaulted != 0) {
             flags = dirty | 0xc00;
         } else {
-            flags = dirty | (composer.changedBoolean(startExpanded) ? 2048 : 1024);
+            flags = dirty | (composer.changed(startExpanded) ? 2048 : 1024);
         }
         // 0x492 is the "unchanged" bit of the first four slots with bit 0 clear. Only that
         // combination skips the body.
@@ -854,7 +855,7 @@ public abstract class PairingScreens {
             }
             // The focus task is keyed on a constant, so it is launched once when the sheet enters
             // composition.
-            Effects.launched((Function2) focusTaskSlot, composer, Unit.INSTANCE);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) focusTaskSlot, composer.real, 6);
             Sheets.sheet("Connect by address", onDismiss, startExpanded,
                     ComposableLambda.remember(-610802498,
                             new AddressSheetContent(colors, onPairLink, onAddress, focus, addressText, errorText), composer),

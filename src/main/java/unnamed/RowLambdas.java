@@ -1,11 +1,10 @@
 package unnamed;
 
-import android.graphics.Path;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Kind 10: restart block of PairingScreens.deviceItem; kind 12: a paired Mac's menu button icon (three dots). */
+/** Kind 10: restart block of PairingScreens.deviceItem; kind 12: a paired Mac's menu button icon (placeholder art). */
 public final class RowLambdas implements Function2 {
     static IconImage moreIcon;
     public final byte kind;
@@ -35,13 +34,7 @@ public final class RowLambdas implements Function2 {
             return Unit.INSTANCE;
         }
         if (moreIcon == null) {
-            IconImage icon = new IconImage("MoreVert", 24.0F, 24.0F, 24.0F, 24.0F);
-            for (int i = 0; i < 3; i++) {
-                Path dot = new Path();
-                dot.addCircle(12.0F, 6.0F + 6.0F * i, 2.0F, Path.Direction.CW);
-                icon.paths.add(dot);
-            }
-            moreIcon = icon;
+            moreIcon = PlaceholderIcons.of("Placeholder.MoreVert", 0xff546e7aL, 10f, 3f, 14f, 3f, 14f, 21f, 10f, 21f);
         }
         IconRenderer.draw(moreIcon, "More options for " + device, null, ((ColorScheme) onClick).mutedContent, (Composer) composer, 0, 4);
         return Unit.INSTANCE;

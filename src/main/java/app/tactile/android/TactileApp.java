@@ -16,6 +16,7 @@ import unnamed.AudioPacket;
 import unnamed.AudioStreamPlayer;
 import unnamed.ConnectedEvent;
 import unnamed.CredentialStore;
+import unnamed.DeviceDiscovery;
 import unnamed.HostIdentity;
 import unnamed.PairingConnector;
 import unnamed.SessionModel;
@@ -31,6 +32,8 @@ public final class TactileApp extends Application {
     public CredentialStore credentials;
     /** The model the screens take. */
     public SessionModel model;
+    /** Macs nearby on the local network, while "Your Macs" shows. */
+    public DeviceDiscovery discovery;
 
     @Override
     public void onCreate() {
@@ -70,5 +73,6 @@ public final class TactileApp extends Application {
             return Unit.INSTANCE;
         }), connector.scope);
         model = new SessionModel(this);
+        discovery = new DeviceDiscovery(this);
     }
 }
