@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.runtime.CompositionLocal;
@@ -22,13 +25,13 @@ public abstract class PairingScreens2 {
             final String deviceName,
             final String macName,
             final ValueProvider onCancel,
-            UiComposer composer,
+            Composer composer,
             final int flags) {
-        UpdateKey setModifier = ComposeKeys.SET_MODIFIER;
-        UpdateKey setCompositeKeyHash = ComposeKeys.SET_COMPOSITE_KEY_HASH;
-        UpdateKey setDensity = ComposeKeys.SET_DENSITY;
-        UpdateKey setMeasurePolicy = ComposeKeys.SET_MEASURE_POLICY;
-        VerticalAlignment verticalAlignment = ComposeKeys.VERTICAL_ALIGNMENT;
+        NodeSetter setModifier = ComposeNodes.SET_MODIFIER;
+        NodeSetter setCompositeKeyHash = ComposeNodes.SET_COMPOSITE_KEY_HASH;
+        NodeSetter setDensity = ComposeNodes.SET_LOCAL_MAP;
+        NodeSetter setMeasurePolicy = ComposeNodes.SET_MEASURE_POLICY;
+        Alignment verticalAlignment = Alignment.CENTER_VERTICALLY;
         composer.startRestartGroup(-859284263);
         // Each argument adds two bits to flags: the higher one when the composer reports a change,
         // the lower one otherwise. code uses 4/2, deviceName 32/16, macName 256/128 and onCancel
@@ -43,20 +46,19 @@ public abstract class PairingScreens2 {
         // which masks to 1168, so it is true.
         boolean anyChanged = (dirty & 0x493) != 1170;
         if (composer.shouldExecute(dirty & 1, anyChanged)) {
-            AppPalette colorScheme = (AppPalette) composer.consume(ThemeDefaults.TEXT_STYLE);
-            HorizontalAlignment horizontalAlignment = ComposeKeys.HORIZONTAL_ALIGNMENT;
-            ColumnLayoutPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.COLUMN, horizontalAlignment, composer, 48);
+            ColorScheme colorScheme = (ColorScheme) composer.consume(ThemeDefaults.TEXT_STYLE);
+            Alignment horizontalAlignment = Alignment.CENTER_HORIZONTALLY;
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, horizontalAlignment, composer, 48);
             // Long.hashCode folds the 64-bit composition key into an int by XOR of its high and
             // low halves.
-            int compositeKeyHash = Long.hashCode(composer.compositionKey);
-            CompositionValues localValues = composer.currentValues();
+            int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap localValues = composer.currentCompositionLocalMap();
             IdentityModifier identityModifier = IdentityModifier.INSTANCE;
-            BrushSpec materialized = ComposedModifiers.materialize(composer, identityModifier);
-            AnimationDefaults.DefaultSpec.getClass();
+            Modifier materialized = ModifierMaterializer.materialize(composer, identityModifier);
             // startNode, the node set calls and a matching end(true) form one unit. Each layout in
             // these screens opens and closes the same way, and a missing end misaligns every later
             // group.
-            composer.startNode();
+            composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeFactory nodeFactory = ComposeNodes.CONSTRUCTOR;
             // A node is created only while inserting. On later passes the existing node is kept
@@ -64,36 +66,36 @@ public abstract class PairingScreens2 {
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
-                composer.skipCurrentGroup();
+                composer.useNode();
             }
-            NodeUpdates.set(setMeasurePolicy, composer, columnPolicy);
-            NodeUpdates.set(setDensity, composer, localValues);
-            Strings.updateComposite(compositeKeyHash, composer, setCompositeKeyHash, composer);
-            NodeUpdates.set(setModifier, composer, materialized);
+            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+            NodeUpdater.set(setDensity, composer, localValues);
+            NodeUpdater.setCompositeKeyHash(compositeKeyHash, composer, setCompositeKeyHash, composer);
+            NodeUpdater.set(setModifier, composer, materialized);
             laptopGraphic(0, composer);
-            Spacers.Spacer(composer, Sizing.height(identityModifier, 28.0F));
-            CompositionLocal typographyKey = TypographyLocal.KEY;
-            TextStyleSpec headlineStyle = ((TypeScale) composer.consume(typographyKey)).headlineStyle;
-            long titleColor = colorScheme.titleColor;
+            SpacerView.spacer(composer, SizeModifiers.height(identityModifier, 28.0F));
+            CompositionLocal typographyKey = TypographyLocals.TYPOGRAPHY;
+            TextStyle headlineStyle = ((TypographySet) composer.consume(typographyKey)).headlineStyle;
+            long titleColor = colorScheme.content;
             // rememberedValue takes no key, so stored values are matched by call order within the
             // group. Adding, removing or reordering one of these reads shifts every later one onto
             // the wrong slot.
             Object titleSemantics = composer.rememberedValue();
-            EmptyValue empty = ComposerEmpty.INSTANCE;
+            EmptyMarker empty = EmptyMarker.EMPTY;
             // Built on first composition with no inputs, so it is never rebuilt.
             if (titleSemantics == empty) {
                 titleSemantics = new LambdaHandler((byte) 4);
                 composer.updateRememberedValue(titleSemantics);
             }
-            Texts.text(
+            TextLabel.text(
                     "Confirm this code on your Mac",
-                    ClickModifiers.clickable(identityModifier, false, (Function1) titleSemantics),
+                    SemanticsModifiers.semantics(identityModifier, false, (Function1) titleSemantics),
                     titleColor,
                     0L,
                     null,
                     null,
                     0L,
-                    new TextSpanOptions(3),
+                    new TextAlignment(3),
                     0L,
                     0,
                     false,
@@ -104,22 +106,22 @@ public abstract class PairingScreens2 {
                     6,
                     0,
                     130040);
-            Spacers.Spacer(composer, Sizing.height(identityModifier, 8.0F));
+            SpacerView.spacer(composer, SizeModifiers.height(identityModifier, 8.0F));
             // For deviceName "Phone" and macName "Studio" the message reads: Phone is asking
             // whether to allow “Studio”. Check that both screens show the same code, then click
             // Allow on the Mac.
-            String message = Strings.join(new StringBuilder(deviceName).append(" is asking whether to allow “"), macName,
-                    "”. Check that both screens show the same code, then click Allow on the Mac.");
-            TextStyleSpec captionStyle = ((TypeScale) composer.consume(typographyKey)).captionStyle;
-            Texts.text(
+            String message = deviceName + " is asking whether to allow “" + macName
+                    + "”. Check that both screens show the same code, then click Allow on the Mac.";
+            TextStyle captionStyle = ((TypographySet) composer.consume(typographyKey)).captionStyle;
+            TextLabel.text(
                     message,
                     null,
-                    colorScheme.bodyColor,
+                    colorScheme.mutedContent,
                     0L,
                     null,
                     null,
                     0L,
-                    new TextSpanOptions(3),
+                    new TextAlignment(3),
                     0L,
                     0,
                     false,
@@ -130,7 +132,7 @@ public abstract class PairingScreens2 {
                     0,
                     0,
                     130042);
-            Spacers.Spacer(composer, Sizing.height(identityModifier, 28.0F));
+            SpacerView.spacer(composer, SizeModifiers.height(identityModifier, 28.0F));
             // Code with its characters separated by spaces
             char[] codeChars = code.toCharArray();
             StringBuilder builder = new StringBuilder();
@@ -149,7 +151,7 @@ public abstract class PairingScreens2 {
             String spacedCode = builder.toString();
             // The tag "sas" is attached to the code row. Its clickable semantics carry the spaced
             // form of the code.
-            BrushSpec taggedModifier = TestTags.tag(identityModifier, "sas");
+            Modifier taggedModifier = TestTags.testTag(identityModifier, "sas");
             // The handler captures spacedCode, so it is rebuilt whenever that string changes, not
             // only on first composition.
             boolean codeChanged = composer.changed(spacedCode);
@@ -158,26 +160,25 @@ public abstract class PairingScreens2 {
                 codeSemantics = new SpacedCodeHandler(spacedCode, (byte) 2);
                 composer.updateRememberedValue(codeSemantics);
             }
-            BrushSpec codeRowModifier = ClickModifiers.clickable(taggedModifier, true, (Function1) codeSemantics);
-            HorizontalSpacing rowArrangement = Arrangements.ROW;
-            RowLayoutPolicy rowPolicy = RowLayouts.rowPolicy(rowArrangement, verticalAlignment, composer, 48);
-            int compositeKeyHash2 = Long.hashCode(composer.compositionKey);
-            CompositionValues localValues2 = composer.currentValues();
-            BrushSpec materialized2 = ComposedModifiers.materialize(composer, codeRowModifier);
-            AnimationDefaults.DefaultSpec.getClass();
-            composer.startNode();
+            Modifier codeRowModifier = SemanticsModifiers.semantics(taggedModifier, true, (Function1) codeSemantics);
+            Arrangement rowArrangement = Arrangements.START;
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(rowArrangement, verticalAlignment, composer, 48);
+            int compositeKeyHash2 = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap localValues2 = composer.currentCompositionLocalMap();
+            Modifier materialized2 = ModifierMaterializer.materialize(composer, codeRowModifier);
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
-                composer.skipCurrentGroup();
+                composer.useNode();
             }
-            NodeUpdates.set(setMeasurePolicy, composer, rowPolicy);
-            NodeUpdates.set(setDensity, composer, localValues2);
-            Strings.updateComposite(compositeKeyHash2, composer, setCompositeKeyHash, composer);
-            NodeUpdates.set(setModifier, composer, materialized2);
+            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+            NodeUpdater.set(setDensity, composer, localValues2);
+            NodeUpdater.setCompositeKeyHash(compositeKeyHash2, composer, setCompositeKeyHash, composer);
+            NodeUpdater.set(setModifier, composer, materialized2);
             // Each half sits in its own replaceable group with a distinct key. The two loops keep
             // separate slots even when their lengths differ.
-            composer.startReplaceableGroup(-1949321516);
+            composer.startReplaceGroup(-1949321516);
             // The row draws the leading part of the code taken with a count of 3, a gap 14 wide,
             // then the trailing part taken with a count of 3. A six-character code appears as two
             // groups of three cells.
@@ -188,45 +189,44 @@ public abstract class PairingScreens2 {
             // end(false) closes a replaceable group. The end(true) below closes the row node
             // opened above, and every startNode needs one.
             composer.end(false);
-            Spacers.Spacer(composer, Sizing.width(identityModifier, 14.0F));
-            composer.startReplaceableGroup(-1949318700);
+            SpacerView.spacer(composer, SizeModifiers.width(identityModifier, 14.0F));
+            composer.startReplaceGroup(-1949318700);
             String secondHalf = StringsKt.takeLast(code, 3);
             for (int index = 0; index < secondHalf.length(); index++) {
                 codeDigit(secondHalf.charAt(index), composer, 0);
             }
             composer.end(false);
             composer.end(true);
-            Spacers.Spacer(composer, Sizing.height(identityModifier, 28.0F));
-            RowLayoutPolicy waitingRowPolicy = RowLayouts.rowPolicy(rowArrangement, verticalAlignment, composer, 48);
-            int compositeKeyHash3 = Long.hashCode(composer.compositionKey);
-            CompositionValues localValues3 = composer.currentValues();
-            BrushSpec materialized3 = ComposedModifiers.materialize(composer, identityModifier);
-            AnimationDefaults.DefaultSpec.getClass();
-            composer.startNode();
+            SpacerView.spacer(composer, SizeModifiers.height(identityModifier, 28.0F));
+            MeasurePolicy waitingRowPolicy = RowLayout.measurePolicy(rowArrangement, verticalAlignment, composer, 48);
+            int compositeKeyHash3 = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap localValues3 = composer.currentCompositionLocalMap();
+            Modifier materialized3 = ModifierMaterializer.materialize(composer, identityModifier);
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
-                composer.skipCurrentGroup();
+                composer.useNode();
             }
-            NodeUpdates.set(setMeasurePolicy, composer, waitingRowPolicy);
-            NodeUpdates.set(setDensity, composer, localValues3);
-            Strings.updateComposite(compositeKeyHash3, composer, setCompositeKeyHash, composer);
-            NodeUpdates.set(setModifier, composer, materialized3);
+            NodeUpdater.set(setMeasurePolicy, composer, waitingRowPolicy);
+            NodeUpdater.set(setDensity, composer, localValues3);
+            NodeUpdater.setCompositeKeyHash(compositeKeyHash3, composer, setCompositeKeyHash, composer);
+            NodeUpdater.set(setModifier, composer, materialized3);
             Indicators.CircularIndicator(
-                    Sizing.size(identityModifier, 16.0F),
-                    colorScheme.accentColor,
+                    SizeModifiers.size(identityModifier, 16.0F),
+                    colorScheme.primary,
                     2.0F,
                     0L,
                     0,
                     0.0F,
                     composer,
                     390);
-            Spacers.Spacer(composer, Sizing.width(identityModifier, 10.0F));
-            TextStyleSpec waitingStyle = ((TypeScale) composer.consume(TypographyLocal.KEY)).captionStyle;
-            Texts.text(
+            SpacerView.spacer(composer, SizeModifiers.width(identityModifier, 10.0F));
+            TextStyle waitingStyle = ((TypographySet) composer.consume(TypographyLocals.TYPOGRAPHY)).captionStyle;
+            TextLabel.text(
                     "Waiting for approval on the Mac…",
                     null,
-                    colorScheme.bodyColor,
+                    colorScheme.mutedContent,
                     0L,
                     null,
                     null,
@@ -243,7 +243,7 @@ public abstract class PairingScreens2 {
                     0,
                     131066);
             composer.end(true);
-            Spacers.Spacer(composer, Sizing.height(identityModifier, 20.0F));
+            SpacerView.spacer(composer, SizeModifiers.height(identityModifier, 20.0F));
             // onCancel's change bits sit at 1024/2048. Shifting right by 9 and masking with 0xe
             // moves them to the 2/4 slot of the card's first argument: 2048 >> 9 = 4 and 1024 >> 9
             // = 2.
@@ -254,7 +254,7 @@ public abstract class PairingScreens2 {
                     null,
                     null,
                     null,
-                    ComposableLambdas.composableLambda(-1739342842, new CancelButtonLabel(colorScheme, (byte) 0), composer),
+                    ComposableLambda.remember(-1739342842, new CancelButtonLabel(colorScheme, (byte) 0), composer),
                     composer,
                     dirty >> 9 & 0xe | 0x30000000,
                     510);
@@ -264,7 +264,7 @@ public abstract class PairingScreens2 {
         }
         // A non-null scope gets a block holding the original arguments and flags, not dirty. This
         // lets the screen be rerun on its own with the same inputs.
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        RestartScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.block = new ConfirmCodeBlock(code, deviceName, macName, onCancel, flags, (byte) 1);
         }
@@ -278,16 +278,16 @@ public abstract class PairingScreens2 {
     public static final void pairingScreen(
             final PairingViewModel pairingViewModel,
             final String macName,
-            UiComposer composer,
+            Composer composer,
             final int flags) {
         composer.startRestartGroup(-1490903612);
         // The view model adds 4 when changed and 2 otherwise; macName adds 32 or 16. (dirty &
         // 0x13) != 18 is false only when both are unchanged and bit 0 is clear.
         int dirty = flags | (composer.changedInstance(pairingViewModel) ? 4 : 2) | (composer.changed(macName) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            AppPalette colorScheme = (AppPalette) composer.consume(ThemeDefaults.TEXT_STYLE);
-            State connectionStateHolder = StateCollectors.collectAsState(
-                    ((PairingConnector) pairingViewModel.holder.connector).stateReader, composer);
+            ColorScheme colorScheme = (ColorScheme) composer.consume(ThemeDefaults.TEXT_STYLE);
+            State connectionStateHolder = SnapshotStateKt.collectAsState(
+                    ((PairingConnector) pairingViewModel.holder.connector).stateReader, null, composer.real, 0, 1);
             ConnectionState connectionState = (ConnectionState) connectionStateHolder.getValue();
             boolean stateChanged = composer.changed(connectionStateHolder);
             // A value of 4 already means the view model changed, so the extra changedInstance call
@@ -297,14 +297,14 @@ public abstract class PairingScreens2 {
             // either changes.
             boolean effectChanged = stateChanged | (viewModelBits == 4 || composer.changedInstance(pairingViewModel));
             Object connectEffect = composer.rememberedValue();
-            EmptyValue empty = ComposerEmpty.INSTANCE;
+            EmptyMarker empty = EmptyMarker.EMPTY;
             if (effectChanged || connectEffect == empty) {
                 connectEffect = new ConnectEffect(pairingViewModel, connectionStateHolder, null, (byte) 4);
                 composer.updateRememberedValue(connectEffect);
             }
             // The current connection state is passed along with the effect, so each new state
             // value reaches this call.
-            EffectRunner.launch((Function2) connectEffect, composer, connectionState);
+            EffectsKt.LaunchedEffect(connectionState, (Function2) connectEffect, composer.real, 0);
             boolean backChanged = viewModelBits == 4 || composer.changedInstance(pairingViewModel);
             Object backAction = composer.rememberedValue();
             if (backChanged || backAction == empty) {
@@ -314,31 +314,30 @@ public abstract class PairingScreens2 {
             // System back goes through ScreenAction, which is rebuilt only when the view model
             // changes.
             BackHandlers.install(false, (ValueProvider) backAction, composer, 0, 1);
-            BrushSpec rootModifier = SwipeUtil.clampToEnd(SwipeUtil.clampToTop(
-                    Backgrounds.background(Sizing.FILL, colorScheme.fillColor, BasicShapes.DEFAULT)));
-            BoxLayoutPolicy boxPolicy = Boxes.measure(ComposeKeys.CENTER_KEY, false);
-            int compositeKeyHash = Long.hashCode(composer.compositionKey);
-            CompositionValues localValues = composer.currentValues();
-            BrushSpec materialized = ComposedModifiers.materialize(composer, rootModifier);
-            AnimationDefaults.DefaultSpec.getClass();
-            composer.startNode();
+            Modifier rootModifier = SwipeUtil.clampToEnd(SwipeUtil.clampToTop(
+                    BackgroundModifiers.background(SizeModifiers.FILL_SIZE, colorScheme.background, RoundedShape.RECTANGLE)));
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.CENTER, false);
+            int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap localValues = composer.currentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, rootModifier);
+            composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeFactory nodeFactory = ComposeNodes.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
-                composer.skipCurrentGroup();
+                composer.useNode();
             }
-            UpdateKey setMeasurePolicy = ComposeKeys.SET_MEASURE_POLICY;
-            NodeUpdates.set(setMeasurePolicy, composer, boxPolicy);
-            UpdateKey setDensity = ComposeKeys.SET_DENSITY;
-            NodeUpdates.set(setDensity, composer, localValues);
+            NodeSetter setMeasurePolicy = ComposeNodes.SET_MEASURE_POLICY;
+            NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
+            NodeSetter setDensity = ComposeNodes.SET_LOCAL_MAP;
+            NodeUpdater.set(setDensity, composer, localValues);
             Integer compositeKeyHashValue = compositeKeyHash;
-            UpdateKey setCompositeKeyHash = ComposeKeys.SET_COMPOSITE_KEY_HASH;
-            NodeUpdates.set(setCompositeKeyHash, composer, compositeKeyHashValue);
-            NodeUpdates.useNode(composer);
-            UpdateKey setModifier = ComposeKeys.SET_MODIFIER;
-            NodeUpdates.set(setModifier, composer, materialized);
+            NodeSetter setCompositeKeyHash = ComposeNodes.SET_COMPOSITE_KEY_HASH;
+            NodeUpdater.set(setCompositeKeyHash, composer, compositeKeyHashValue);
+            NodeUpdater.initialize(composer);
+            NodeSetter setModifier = ComposeNodes.SET_MODIFIER;
+            NodeUpdater.set(setModifier, composer, materialized);
             boolean cancelChanged = viewModelBits == 4 || composer.changedInstance(pairingViewModel);
             Object cancelAction = composer.rememberedValue();
             if (cancelChanged || cancelAction == empty) {
@@ -353,40 +352,40 @@ public abstract class PairingScreens2 {
             IdentityModifier identityModifier = IdentityModifier.INSTANCE;
             IconButtons.IconButton(
                     onBack,
-                    Paddings.padding(identityModifier, 8.0F),
+                    PaddingModifiers.padding(identityModifier, 8.0F),
                     false,
                     null,
                     null,
-                    ComposableLambdas.composableLambda(188396704, new BackButtonContent(colorScheme, (byte) 0), composer),
+                    ComposableLambda.remember(188396704, new BackButtonContent(colorScheme, (byte) 0), composer),
                     composer,
                     1572912,
                     60);
-            BoxAlignment centerAlignment = ComposeKeys.CENTER_ALIGNMENT;
+            Alignment centerAlignment = Alignment.CENTER;
             // The scroll state is remembered, so the panel keeps its scroll position across
             // recompositions of this screen.
-            BrushSpec panelModifier = Paddings.sizeIn(
+            Modifier panelModifier = PaddingModifiers.paddingSymmetric(
                     Scrolling.verticalScroll(
-                            Sizing.offset(BoxAligner.INSTANCE.align(identityModifier, centerAlignment), 0.0F, 520.0F, 1)
-                                    .then(Sizing.FILL_WIDTH),
+                            SizeModifiers.widthIn(AlignModifier.align(identityModifier, centerAlignment), 0.0F, 520.0F, 1)
+                                    .then(SizeModifiers.FILL_WIDTH),
                             Scrolling.rememberScrollState(composer),
                             true),
                     28.0F,
                     56.0F);
-            HorizontalAlignment horizontalAlignment = ComposeKeys.HORIZONTAL_ALIGNMENT;
-            ColumnLayoutPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.COLUMN, horizontalAlignment, composer, 48);
-            int compositeKeyHash2 = Long.hashCode(composer.compositionKey);
-            CompositionValues localValues2 = composer.currentValues();
-            BrushSpec materialized2 = ComposedModifiers.materialize(composer, panelModifier);
-            composer.startNode();
+            Alignment horizontalAlignment = Alignment.CENTER_HORIZONTALLY;
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, horizontalAlignment, composer, 48);
+            int compositeKeyHash2 = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap localValues2 = composer.currentCompositionLocalMap();
+            Modifier materialized2 = ModifierMaterializer.materialize(composer, panelModifier);
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
-                composer.skipCurrentGroup();
+                composer.useNode();
             }
-            NodeUpdates.set(setMeasurePolicy, composer, columnPolicy);
-            NodeUpdates.set(setDensity, composer, localValues2);
-            Strings.updateComposite(compositeKeyHash2, composer, setCompositeKeyHash, composer);
-            NodeUpdates.set(setModifier, composer, materialized2);
+            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+            NodeUpdater.set(setDensity, composer, localValues2);
+            NodeUpdater.setCompositeKeyHash(compositeKeyHash2, composer, setCompositeKeyHash, composer);
+            NodeUpdater.set(setModifier, composer, materialized2);
             ConnectionState animatedState = (ConnectionState) connectionStateHolder.getValue();
             Object transitionSpec = composer.rememberedValue();
             // Both handlers take no inputs, so they are created once and never rebuilt.
@@ -409,7 +408,7 @@ public abstract class PairingScreens2 {
                     null,
                     "connect",
                     (Function1) contentKey,
-                    ComposableLambdas.composableLambda(701165616, new ConnectionStateContent(pairingViewModel, macName), composer),
+                    ComposableLambda.remember(701165616, new ConnectionStateContent(pairingViewModel, macName), composer),
                     composer,
                     1794432,
                     10);
@@ -419,7 +418,7 @@ public abstract class PairingScreens2 {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        RestartScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.block = new ConnectBlockSetup((byte) 4, flags, pairingViewModel, macName);
         }
@@ -432,7 +431,7 @@ public abstract class PairingScreens2 {
     public static final void connectingScreen(
             final String macName,
             final String statusText,
-            UiComposer composer,
+            Composer composer,
             final int flags) {
         composer.startRestartGroup(-1969186860);
         int dirty = flags | (composer.changed(macName) ? 4 : 2);
@@ -441,94 +440,93 @@ public abstract class PairingScreens2 {
         int dirtyAll = (flags & 0x30) == 0 ? dirty | (composer.changed(statusText) ? 32 : 16) : dirty;
         // 0x13 covers bit 0 and both unchanged bits. 2|16 = 18 means neither argument changed.
         if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x13) != 18)) {
-            AppPalette colorScheme = (AppPalette) composer.consume(ThemeDefaults.TEXT_STYLE);
-            HorizontalAlignment horizontalAlignment = ComposeKeys.HORIZONTAL_ALIGNMENT;
-            ColumnLayoutPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.COLUMN, horizontalAlignment, composer, 48);
-            int compositeKeyHash = Long.hashCode(composer.compositionKey);
-            CompositionValues localValues = composer.currentValues();
+            ColorScheme colorScheme = (ColorScheme) composer.consume(ThemeDefaults.TEXT_STYLE);
+            Alignment horizontalAlignment = Alignment.CENTER_HORIZONTALLY;
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, horizontalAlignment, composer, 48);
+            int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap localValues = composer.currentCompositionLocalMap();
             IdentityModifier identityModifier = IdentityModifier.INSTANCE;
-            BrushSpec materialized = ComposedModifiers.materialize(composer, identityModifier);
-            AnimationDefaults.DefaultSpec.getClass();
-            composer.startNode();
+            Modifier materialized = ModifierMaterializer.materialize(composer, identityModifier);
+            composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeFactory nodeFactory = ComposeNodes.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
-                composer.skipCurrentGroup();
+                composer.useNode();
             }
-            UpdateKey setMeasurePolicy = ComposeKeys.SET_MEASURE_POLICY;
-            NodeUpdates.set(setMeasurePolicy, composer, columnPolicy);
-            UpdateKey setDensity = ComposeKeys.SET_DENSITY;
-            NodeUpdates.set(setDensity, composer, localValues);
+            NodeSetter setMeasurePolicy = ComposeNodes.SET_MEASURE_POLICY;
+            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+            NodeSetter setDensity = ComposeNodes.SET_LOCAL_MAP;
+            NodeUpdater.set(setDensity, composer, localValues);
             Integer compositeKeyHashValue = compositeKeyHash;
-            UpdateKey setCompositeKeyHash = ComposeKeys.SET_COMPOSITE_KEY_HASH;
-            NodeUpdates.set(setCompositeKeyHash, composer, compositeKeyHashValue);
-            NodeUpdates.useNode(composer);
-            UpdateKey setModifier = ComposeKeys.SET_MODIFIER;
-            NodeUpdates.set(setModifier, composer, materialized);
-            BrushSpec haloModifier = Sizing.size(identityModifier, 200.0F);
-            BoxAlignment centerAlignment = ComposeKeys.CENTER_ALIGNMENT;
-            BoxLayoutPolicy boxPolicy = Boxes.measure(centerAlignment, false);
-            int compositeKeyHash2 = Long.hashCode(composer.compositionKey);
-            CompositionValues localValues2 = composer.currentValues();
-            BrushSpec materialized2 = ComposedModifiers.materialize(composer, haloModifier);
-            composer.startNode();
+            NodeSetter setCompositeKeyHash = ComposeNodes.SET_COMPOSITE_KEY_HASH;
+            NodeUpdater.set(setCompositeKeyHash, composer, compositeKeyHashValue);
+            NodeUpdater.initialize(composer);
+            NodeSetter setModifier = ComposeNodes.SET_MODIFIER;
+            NodeUpdater.set(setModifier, composer, materialized);
+            Modifier haloModifier = SizeModifiers.size(identityModifier, 200.0F);
+            Alignment centerAlignment = Alignment.CENTER;
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(centerAlignment, false);
+            int compositeKeyHash2 = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap localValues2 = composer.currentCompositionLocalMap();
+            Modifier materialized2 = ModifierMaterializer.materialize(composer, haloModifier);
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
-                composer.skipCurrentGroup();
+                composer.useNode();
             }
-            NodeUpdates.set(setMeasurePolicy, composer, boxPolicy);
-            NodeUpdates.set(setDensity, composer, localValues2);
-            Strings.updateComposite(compositeKeyHash2, composer, setCompositeKeyHash, composer);
-            NodeUpdates.set(setModifier, composer, materialized2);
+            NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
+            NodeUpdater.set(setDensity, composer, localValues2);
+            NodeUpdater.setCompositeKeyHash(compositeKeyHash2, composer, setCompositeKeyHash, composer);
+            NodeUpdater.set(setModifier, composer, materialized2);
             // The rings fill the 200-square box. The circle is added after them in the same
             // centred box, so it sits over the rings.
-            LoadingAnimations.PulseRings(colorScheme.accentColor, Sizing.FILL, composer, 48);
-            BrushSpec circleSize = Sizing.size(identityModifier, 96.0F);
-            long surfaceColor = colorScheme.surfaceColor;
-            ShapeSpec circle = ShapePresets.CIRCLE;
-            BrushSpec circleModifier = Outlines.outline(
-                    Backgrounds.background(circleSize, surfaceColor, circle), 1.0F, colorScheme.outlineColor, circle);
-            BoxLayoutPolicy boxPolicy2 = Boxes.measure(centerAlignment, false);
-            int compositeKeyHash3 = Long.hashCode(composer.compositionKey);
-            CompositionValues localValues3 = composer.currentValues();
-            BrushSpec materialized3 = ComposedModifiers.materialize(composer, circleModifier);
-            composer.startNode();
+            LoadingAnimations.PulseDot(colorScheme.primary, SizeModifiers.FILL_SIZE, composer, 48);
+            Modifier circleSize = SizeModifiers.size(identityModifier, 96.0F);
+            long surfaceColor = colorScheme.surface;
+            Shape circle = RoundedShape.CIRCLE;
+            Modifier circleModifier = BorderModifiers.border(
+                    BackgroundModifiers.background(circleSize, surfaceColor, circle), 1.0F, colorScheme.border, circle);
+            MeasurePolicy boxPolicy2 = BoxLayout.measurePolicy(centerAlignment, false);
+            int compositeKeyHash3 = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap localValues3 = composer.currentCompositionLocalMap();
+            Modifier materialized3 = ModifierMaterializer.materialize(composer, circleModifier);
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
-                composer.skipCurrentGroup();
+                composer.useNode();
             }
-            NodeUpdates.set(setMeasurePolicy, composer, boxPolicy2);
-            NodeUpdates.set(setDensity, composer, localValues3);
-            Strings.updateComposite(compositeKeyHash3, composer, setCompositeKeyHash, composer);
-            NodeUpdates.set(setModifier, composer, materialized3);
-            PaintBrush brush = colorScheme.brush();
-            LoadingAnimations.ProgressRing(ComposeState.LAPTOP, null, 64.0F, 0L, brush, composer, 390, 10);
+            NodeUpdater.set(setMeasurePolicy, composer, boxPolicy2);
+            NodeUpdater.set(setDensity, composer, localValues3);
+            NodeUpdater.setCompositeKeyHash(compositeKeyHash3, composer, setCompositeKeyHash, composer);
+            NodeUpdater.set(setModifier, composer, materialized3);
+            GradientFill brush = colorScheme.primaryBrush();
+            LoadingAnimations.ProgressRing(DeviceKind.LAPTOP, null, 64.0F, 0L, brush, composer, 390, 10);
             composer.end(true);
             composer.end(true);
-            Spacers.Spacer(composer, Sizing.height(identityModifier, 24.0F));
+            SpacerView.spacer(composer, SizeModifiers.height(identityModifier, 24.0F));
             // A null macName falls back to "your Mac", giving "Connecting to your Mac…".
-            String title = Compat.join("Connecting to ", macName == null ? "your Mac" : macName, "…");
-            CompositionLocal typographyKey = TypographyLocal.KEY;
-            TextStyleSpec headlineStyle = ((TypeScale) composer.consume(typographyKey)).headlineStyle;
-            long titleColor = colorScheme.titleColor;
+            String title = "Connecting to " + (macName == null ? "your Mac" : macName) + "…";
+            CompositionLocal typographyKey = TypographyLocals.TYPOGRAPHY;
+            TextStyle headlineStyle = ((TypographySet) composer.consume(typographyKey)).headlineStyle;
+            long titleColor = colorScheme.content;
             Object titleSemantics = composer.rememberedValue();
-            if (titleSemantics == ComposerEmpty.INSTANCE) {
+            if (titleSemantics == EmptyMarker.EMPTY) {
                 titleSemantics = new LambdaHandler((byte) 7);
                 composer.updateRememberedValue(titleSemantics);
             }
-            Texts.text(
+            TextLabel.text(
                     title,
-                    ClickModifiers.clickable(identityModifier, false, (Function1) titleSemantics),
+                    SemanticsModifiers.semantics(identityModifier, false, (Function1) titleSemantics),
                     titleColor,
                     0L,
                     null,
                     null,
                     0L,
-                    new TextSpanOptions(3),
+                    new TextAlignment(3),
                     0L,
                     0,
                     false,
@@ -542,15 +540,15 @@ public abstract class PairingScreens2 {
             // Both branches open a group with its own key. Showing or hiding the status line then
             // doesn't shift the slots of what follows.
             if (statusText != null) {
-                composer.startReplaceableGroup(-852271860);
-                Spacers.Spacer(composer, Sizing.height(identityModifier, 6.0F));
-                TextStyleSpec captionStyle = ((TypeScale) composer.consume(typographyKey)).captionStyle;
+                composer.startReplaceGroup(-852271860);
+                SpacerView.spacer(composer, SizeModifiers.height(identityModifier, 6.0F));
+                TextStyle captionStyle = ((TypographySet) composer.consume(typographyKey)).captionStyle;
                 // statusText's change bits sit at 16/32. Shifting right by 3 and masking with 0xe
                 // moves them to 2/4 for the text's first argument: 32 >> 3 = 4.
-                Texts.text(
+                TextLabel.text(
                         statusText,
                         null,
-                        colorScheme.bodyColor,
+                        colorScheme.mutedContent,
                         0L,
                         null,
                         null,
@@ -568,14 +566,14 @@ public abstract class PairingScreens2 {
                         131066);
                 composer.end(false);
             } else {
-                composer.startReplaceableGroup(-852137320);
+                composer.startReplaceGroup(-852137320);
                 composer.end(false);
             }
-            Spacers.Spacer(composer, Sizing.height(identityModifier, 20.0F));
+            SpacerView.spacer(composer, SizeModifiers.height(identityModifier, 20.0F));
             Indicators.LinearIndicator(
-                    Sizing.width(identityModifier, 140.0F),
-                    colorScheme.accentColor,
-                    colorScheme.trackColor,
+                    SizeModifiers.width(identityModifier, 140.0F),
+                    colorScheme.primary,
+                    colorScheme.border,
                     0,
                     0.0F,
                     composer,
@@ -584,7 +582,7 @@ public abstract class PairingScreens2 {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        RestartScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.block = new ConnectingBlock((byte) 0, flags, macName, statusText);
         }
@@ -594,53 +592,52 @@ public abstract class PairingScreens2 {
      * Draws one code character in a rounded, outlined cell. The char is compared with its slot
      * value directly rather than through changed().
      */
-    public static final void codeDigit(char digit, UiComposer composer, int flags) {
+    public static final void codeDigit(char digit, Composer composer, int flags) {
         composer.startRestartGroup(-2135148737);
         // The slot holds the last char shown. A different char, or a slot without a Character,
         // stores the new char and counts as changed (4); otherwise the char counts as unchanged
         // (2).
-        Object cached = composer.nextSlotForCache();
+        Object cached = composer.rememberedValue();
         int digitBits;
         if (cached instanceof Character && digit == ((Character) cached).charValue()) {
             digitBits = 2;
         } else {
-            composer.updateValue(digit);
+            composer.updateRememberedValue(digit);
             digitBits = 4;
         }
         int dirty = flags | digitBits;
         // This holds when the char changed or bit 0 of flags is set.
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            AppPalette colorScheme = (AppPalette) composer.consume(ThemeDefaults.TEXT_STYLE);
-            BrushSpec sized = Sizing.offset(Paddings.offsetLocal(IdentityModifier.INSTANCE, 3.0F, 0.0F, 2), 44.0F, 0.0F, 2);
-            long surfaceColor = colorScheme.surfaceColor;
-            ShapeSpec rounded = ShapePresets.ROUNDED;
-            BrushSpec cellModifier = Paddings.sizeIn(
-                    Outlines.outline(Backgrounds.background(sized, surfaceColor, rounded), 1.0F, colorScheme.outlineColor, rounded),
+            ColorScheme colorScheme = (ColorScheme) composer.consume(ThemeDefaults.TEXT_STYLE);
+            Modifier sized = SizeModifiers.widthIn(PaddingModifiers.paddingSymmetric(IdentityModifier.INSTANCE, 3.0F, 0.0F, 2), 44.0F, 0.0F, 2);
+            long surfaceColor = colorScheme.surface;
+            Shape rounded = RoundedShape.MEDIUM;
+            Modifier cellModifier = PaddingModifiers.paddingSymmetric(
+                    BorderModifiers.border(BackgroundModifiers.background(sized, surfaceColor, rounded), 1.0F, colorScheme.border, rounded),
                     8.0F,
                     10.0F);
-            BoxLayoutPolicy boxPolicy = Boxes.measure(ComposeKeys.CENTER_ALIGNMENT, false);
-            int compositeKeyHash = Long.hashCode(composer.compositionKey);
-            CompositionValues localValues = composer.currentValues();
-            BrushSpec materialized = ComposedModifiers.materialize(composer, cellModifier);
-            AnimationDefaults.DefaultSpec.getClass();
-            composer.startNode();
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.CENTER, false);
+            int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap localValues = composer.currentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, cellModifier);
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(ComposeNodes.CONSTRUCTOR);
             } else {
-                composer.skipCurrentGroup();
+                composer.useNode();
             }
-            NodeUpdates.set(ComposeKeys.SET_MEASURE_POLICY, composer, boxPolicy);
-            NodeUpdates.set(ComposeKeys.SET_DENSITY, composer, localValues);
+            NodeUpdater.set(ComposeNodes.SET_MEASURE_POLICY, composer, boxPolicy);
+            NodeUpdater.set(ComposeNodes.SET_LOCAL_MAP, composer, localValues);
             Integer compositeKeyHashValue = compositeKeyHash;
-            NodeUpdates.set(ComposeKeys.SET_COMPOSITE_KEY_HASH, composer, compositeKeyHashValue);
-            NodeUpdates.useNode(composer);
-            NodeUpdates.set(ComposeKeys.SET_MODIFIER, composer, materialized);
+            NodeUpdater.set(ComposeNodes.SET_COMPOSITE_KEY_HASH, composer, compositeKeyHashValue);
+            NodeUpdater.initialize(composer);
+            NodeUpdater.set(ComposeNodes.SET_MODIFIER, composer, materialized);
             String digitText = String.valueOf(digit);
-            TextStyleSpec digitStyle = ThemeDefaults.DIGIT_STYLE;
-            Texts.text(
+            TextStyle digitStyle = ThemeDefaults.DIGIT_STYLE;
+            TextLabel.text(
                     digitText,
                     null,
-                    colorScheme.titleColor,
+                    colorScheme.content,
                     0L,
                     null,
                     null,
@@ -660,7 +657,7 @@ public abstract class PairingScreens2 {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        RestartScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // Reruns with the same char and the original flags.
             scopeUpdate.block = new DigitBlock(digit, flags);
@@ -672,10 +669,10 @@ public abstract class PairingScreens2 {
      * then a back button. pairingFailure must be non-null, since its kind is read directly.
      */
     public static final void failureScreen(
-            final PairingFailure pairingFailure,
+            final ConnectError pairingFailure,
             final String macName,
             final PairingViewModel pairingViewModel,
-            UiComposer composer,
+            Composer composer,
             final int flags) {
         composer.startRestartGroup(671802665);
         int dirty = flags
@@ -685,84 +682,83 @@ public abstract class PairingScreens2 {
         // 0x93 masks bit 0 and the unchanged bits 2, 16 and 128. 146 = 2+16+128 means no argument
         // changed and bit 0 is clear.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            AppPalette colorScheme = (AppPalette) composer.consume(ThemeDefaults.TEXT_STYLE);
+            ColorScheme colorScheme = (ColorScheme) composer.consume(ThemeDefaults.TEXT_STYLE);
             // The null fallback is needed because several failureContent cases call concat on
             // macName.
             ErrorContent errorContent = failureContent(pairingFailure, macName == null ? "your Mac" : macName, composer);
-            FailureKind failureKind = pairingFailure.kind;
-            HorizontalAlignment horizontalAlignment = ComposeKeys.HORIZONTAL_ALIGNMENT;
+            ErrorCode failureKind = pairingFailure.kind;
+            Alignment horizontalAlignment = Alignment.CENTER_HORIZONTALLY;
             // The tag is "failure-" plus the lower-cased constant name, so a constant AB_CD gives
             // "failure-ab_cd". Locale.ROOT keeps the result the same whatever the device locale,
             // so Turkish dotless-i rules cannot change the tag.
             String lowerCase = failureKind.name().toLowerCase(Locale.ROOT);
             String tag = "failure-".concat(lowerCase);
             IdentityModifier identityModifier = IdentityModifier.INSTANCE;
-            BrushSpec taggedModifier = TestTags.tag(identityModifier, tag);
-            ColumnLayoutPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.COLUMN, horizontalAlignment, composer, 48);
-            int compositeKeyHash = Long.hashCode(composer.compositionKey);
-            CompositionValues localValues = composer.currentValues();
-            BrushSpec materialized = ComposedModifiers.materialize(composer, taggedModifier);
-            AnimationDefaults.DefaultSpec.getClass();
-            composer.startNode();
+            Modifier taggedModifier = TestTags.testTag(identityModifier, tag);
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, horizontalAlignment, composer, 48);
+            int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap localValues = composer.currentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, taggedModifier);
+            composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeFactory nodeFactory = ComposeNodes.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
-                composer.skipCurrentGroup();
+                composer.useNode();
             }
-            UpdateKey setMeasurePolicy = ComposeKeys.SET_MEASURE_POLICY;
-            NodeUpdates.set(setMeasurePolicy, composer, columnPolicy);
-            UpdateKey setDensity = ComposeKeys.SET_DENSITY;
-            NodeUpdates.set(setDensity, composer, localValues);
+            NodeSetter setMeasurePolicy = ComposeNodes.SET_MEASURE_POLICY;
+            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+            NodeSetter setDensity = ComposeNodes.SET_LOCAL_MAP;
+            NodeUpdater.set(setDensity, composer, localValues);
             Integer compositeKeyHashValue = compositeKeyHash;
-            UpdateKey setCompositeKeyHash = ComposeKeys.SET_COMPOSITE_KEY_HASH;
-            NodeUpdates.set(setCompositeKeyHash, composer, compositeKeyHashValue);
-            NodeUpdates.useNode(composer);
-            UpdateKey setModifier = ComposeKeys.SET_MODIFIER;
-            NodeUpdates.set(setModifier, composer, materialized);
-            BrushSpec iconBackground = Backgrounds.background(
-                    Sizing.size(identityModifier, 88.0F),
-                    ColorUtils.withAlpha(0.14F, errorContent.tint),
-                    ShapePresets.CIRCLE);
-            BoxLayoutPolicy boxPolicy = Boxes.measure(ComposeKeys.CENTER_ALIGNMENT, false);
-            int compositeKeyHash2 = Long.hashCode(composer.compositionKey);
-            CompositionValues localValues2 = composer.currentValues();
-            BrushSpec materialized2 = ComposedModifiers.materialize(composer, iconBackground);
-            composer.startNode();
+            NodeSetter setCompositeKeyHash = ComposeNodes.SET_COMPOSITE_KEY_HASH;
+            NodeUpdater.set(setCompositeKeyHash, composer, compositeKeyHashValue);
+            NodeUpdater.initialize(composer);
+            NodeSetter setModifier = ComposeNodes.SET_MODIFIER;
+            NodeUpdater.set(setModifier, composer, materialized);
+            Modifier iconBackground = BackgroundModifiers.background(
+                    SizeModifiers.size(identityModifier, 88.0F),
+                    ColorValue.withAlpha(0.14F, errorContent.tint),
+                    RoundedShape.CIRCLE);
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.CENTER, false);
+            int compositeKeyHash2 = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap localValues2 = composer.currentCompositionLocalMap();
+            Modifier materialized2 = ModifierMaterializer.materialize(composer, iconBackground);
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
-                composer.skipCurrentGroup();
+                composer.useNode();
             }
-            NodeUpdates.set(setMeasurePolicy, composer, boxPolicy);
-            NodeUpdates.set(setDensity, composer, localValues2);
-            Strings.updateComposite(compositeKeyHash2, composer, setCompositeKeyHash, composer);
-            NodeUpdates.set(setModifier, composer, materialized2);
-            VectorIcon icon = (VectorIcon) errorContent.icon;
+            NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
+            NodeUpdater.set(setDensity, composer, localValues2);
+            NodeUpdater.setCompositeKeyHash(compositeKeyHash2, composer, setCompositeKeyHash, composer);
+            NodeUpdater.set(setModifier, composer, materialized2);
+            IconImage icon = (IconImage) errorContent.icon;
             long tint = errorContent.tint;
-            IconViews.IconGraphic(icon, null, Sizing.size(identityModifier, 44.0F), tint, composer, 432, 0);
+            IconRenderer.draw(icon, null, SizeModifiers.size(identityModifier, 44.0F), tint, composer, 432, 0);
             composer.end(true);
-            Spacers.Spacer(composer, Sizing.height(identityModifier, 24.0F));
+            SpacerView.spacer(composer, SizeModifiers.height(identityModifier, 24.0F));
             String title = (String) errorContent.title;
-            CompositionLocal typographyKey = TypographyLocal.KEY;
-            TextStyleSpec headlineStyle = ((TypeScale) composer.consume(typographyKey)).headlineStyle;
-            long titleColor = colorScheme.titleColor;
+            CompositionLocal typographyKey = TypographyLocals.TYPOGRAPHY;
+            TextStyle headlineStyle = ((TypographySet) composer.consume(typographyKey)).headlineStyle;
+            long titleColor = colorScheme.content;
             Object titleSemantics = composer.rememberedValue();
-            EmptyValue empty = ComposerEmpty.INSTANCE;
+            EmptyMarker empty = EmptyMarker.EMPTY;
             if (titleSemantics == empty) {
                 titleSemantics = new LambdaHandler((byte) 8);
                 composer.updateRememberedValue(titleSemantics);
             }
-            Texts.text(
+            TextLabel.text(
                     title,
-                    ClickModifiers.clickable(identityModifier, false, (Function1) titleSemantics),
+                    SemanticsModifiers.semantics(identityModifier, false, (Function1) titleSemantics),
                     titleColor,
                     0L,
                     null,
                     null,
                     0L,
-                    new TextSpanOptions(3),
+                    new TextAlignment(3),
                     0L,
                     0,
                     false,
@@ -773,27 +769,27 @@ public abstract class PairingScreens2 {
                     0,
                     0,
                     130040);
-            Spacers.Spacer(composer, Sizing.height(identityModifier, 10.0F));
+            SpacerView.spacer(composer, SizeModifiers.height(identityModifier, 10.0F));
             String body = (String) errorContent.body;
-            TextStyleSpec bodyStyle = TextStyleSpec.copy(
-                    ((TypeScale) composer.consume(typographyKey)).captionStyle,
+            TextStyle bodyStyle = TextStyle.copy(
+                    ((TypographySet) composer.consume(typographyKey)).captionStyle,
                     0L,
                     0L,
                     null,
                     null,
                     0L,
-                    FontWeights.get(22),
+                    TextUnitFactory.pack(22.0F),
                     null,
                     16646143);
-            Texts.text(
+            TextLabel.text(
                     body,
                     null,
-                    colorScheme.bodyColor,
+                    colorScheme.mutedContent,
                     0L,
                     null,
                     null,
                     0L,
-                    new TextSpanOptions(3),
+                    new TextAlignment(3),
                     0L,
                     0,
                     false,
@@ -804,26 +800,26 @@ public abstract class PairingScreens2 {
                     0,
                     0,
                     130042);
-            Spacers.Spacer(composer, Sizing.height(identityModifier, 28.0F));
-            FillModifier fillWidth = Sizing.FILL_WIDTH;
-            ColumnLayoutPolicy buttonsPolicy = ColumnLayouts.columnPolicy(
+            SpacerView.spacer(composer, SizeModifiers.height(identityModifier, 28.0F));
+            Modifier fillWidth = SizeModifiers.FILL_WIDTH;
+            MeasurePolicy buttonsPolicy = ColumnLayout.measurePolicy(
                     new FlowArrangement(10.0F, true, new Guards((byte) 0)),
-                    ComposeKeys.FLOW_ALIGNMENT,
+                    Alignment.START,
                     composer,
                     6);
-            int compositeKeyHash3 = Long.hashCode(composer.compositionKey);
-            CompositionValues localValues3 = composer.currentValues();
-            BrushSpec materialized3 = ComposedModifiers.materialize(composer, fillWidth);
-            composer.startNode();
+            int compositeKeyHash3 = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap localValues3 = composer.currentCompositionLocalMap();
+            Modifier materialized3 = ModifierMaterializer.materialize(composer, fillWidth);
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
-                composer.skipCurrentGroup();
+                composer.useNode();
             }
-            NodeUpdates.set(setMeasurePolicy, composer, buttonsPolicy);
-            NodeUpdates.set(setDensity, composer, localValues3);
-            Strings.updateComposite(compositeKeyHash3, composer, setCompositeKeyHash, composer);
-            NodeUpdates.set(setModifier, composer, materialized3);
+            NodeUpdater.set(setMeasurePolicy, composer, buttonsPolicy);
+            NodeUpdater.set(setDensity, composer, localValues3);
+            NodeUpdater.setCompositeKeyHash(compositeKeyHash3, composer, setCompositeKeyHash, composer);
+            NodeUpdater.set(setModifier, composer, materialized3);
             // Ordinal 3 and ordinals 8 to 10 show no action button. Ordinal 6 offers pairing with
             // a code, 7 scanning again, and every other kind a retry. These ordinals must stay in
             // step with the cases in failureContent.
@@ -831,7 +827,7 @@ public abstract class PairingScreens2 {
             if (ordinal != 3) {
                 switch (ordinal) {
                     case 6: {
-                        composer.startReplaceableGroup(1342574434);
+                        composer.startReplaceGroup(1342574434);
                         // 0x380 covers the bits 128, 256 and 512. A value of exactly 256 means the
                         // view model's changed bit is set. Otherwise changedInstance decides.
                         boolean viewModelChanged = (dirty & 0x380) == 256 || composer.changedInstance(pairingViewModel);
@@ -848,7 +844,7 @@ public abstract class PairingScreens2 {
                         break;
                     }
                     case 7: {
-                        composer.startReplaceableGroup(1342579047);
+                        composer.startReplaceGroup(1342579047);
                         boolean viewModelChanged = (dirty & 0x380) == 256 || composer.changedInstance(pairingViewModel);
                         Object scanAgainAction = composer.rememberedValue();
                         if (viewModelChanged || scanAgainAction == empty) {
@@ -863,11 +859,11 @@ public abstract class PairingScreens2 {
                     case 8:
                     case 9:
                     case 10:
-                        composer.startReplaceableGroup(1342586849);
+                        composer.startReplaceGroup(1342586849);
                         composer.end(false);
                         break;
                     default: {
-                        composer.startReplaceableGroup(1342587857);
+                        composer.startReplaceGroup(1342587857);
                         boolean viewModelChanged = (dirty & 0x380) == 256 || composer.changedInstance(pairingViewModel);
                         Object retryAction = composer.rememberedValue();
                         if (viewModelChanged || retryAction == empty) {
@@ -884,7 +880,7 @@ public abstract class PairingScreens2 {
             } else {
                 // This uses the same group key as the 8 to 10 branch, since both leave the group
                 // empty.
-                composer.startReplaceableGroup(1342586849);
+                composer.startReplaceGroup(1342586849);
                 composer.end(false);
             }
             // The back button is shown for every kind, after any action button.
@@ -901,7 +897,7 @@ public abstract class PairingScreens2 {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        RestartScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.block = new FailureBlock(pairingFailure, macName, pairingViewModel, flags, (byte) 4);
         }
@@ -911,95 +907,94 @@ public abstract class PairingScreens2 {
      * Draws a row of a rotating badge, a 72 by 8 canvas line and a circled progress ring.
      * confirmCodeScreen calls it with flags 0.
      */
-    public static final void laptopGraphic(int flags, UiComposer composer) {
+    public static final void laptopGraphic(int flags, Composer composer) {
         composer.startRestartGroup(-1615027139);
         // There are no parameters, so flags is the only change signal passed in.
         if (composer.shouldExecute(flags & 1, flags != 0)) {
-            AppPalette colorScheme = (AppPalette) composer.consume(ThemeDefaults.TEXT_STYLE);
-            VerticalAlignment verticalAlignment = ComposeKeys.VERTICAL_ALIGNMENT;
-            RowLayoutPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.ROW, verticalAlignment, composer, 48);
-            int compositeKeyHash = Long.hashCode(composer.compositionKey);
-            CompositionValues localValues = composer.currentValues();
+            ColorScheme colorScheme = (ColorScheme) composer.consume(ThemeDefaults.TEXT_STYLE);
+            Alignment verticalAlignment = Alignment.CENTER_VERTICALLY;
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, verticalAlignment, composer, 48);
+            int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap localValues = composer.currentCompositionLocalMap();
             IdentityModifier identityModifier = IdentityModifier.INSTANCE;
-            BrushSpec materialized = ComposedModifiers.materialize(composer, identityModifier);
-            AnimationDefaults.DefaultSpec.getClass();
-            composer.startNode();
+            Modifier materialized = ModifierMaterializer.materialize(composer, identityModifier);
+            composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeFactory nodeFactory = ComposeNodes.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
-                composer.skipCurrentGroup();
+                composer.useNode();
             }
-            UpdateKey setMeasurePolicy = ComposeKeys.SET_MEASURE_POLICY;
-            NodeUpdates.set(setMeasurePolicy, composer, rowPolicy);
-            UpdateKey setDensity = ComposeKeys.SET_DENSITY;
-            NodeUpdates.set(setDensity, composer, localValues);
+            NodeSetter setMeasurePolicy = ComposeNodes.SET_MEASURE_POLICY;
+            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+            NodeSetter setDensity = ComposeNodes.SET_LOCAL_MAP;
+            NodeUpdater.set(setDensity, composer, localValues);
             Integer compositeKeyHashValue = compositeKeyHash;
-            UpdateKey setCompositeKeyHash = ComposeKeys.SET_COMPOSITE_KEY_HASH;
-            NodeUpdates.set(setCompositeKeyHash, composer, compositeKeyHashValue);
-            NodeUpdates.useNode(composer);
-            UpdateKey setModifier = ComposeKeys.SET_MODIFIER;
-            NodeUpdates.set(setModifier, composer, materialized);
+            NodeSetter setCompositeKeyHash = ComposeNodes.SET_COMPOSITE_KEY_HASH;
+            NodeUpdater.set(setCompositeKeyHash, composer, compositeKeyHashValue);
+            NodeUpdater.initialize(composer);
+            NodeSetter setModifier = ComposeNodes.SET_MODIFIER;
+            NodeUpdater.set(setModifier, composer, materialized);
             LoadingAnimations.RotatingBadge(52.0F, null, composer, 6);
-            BrushSpec lineModifier = Sizing.height(Sizing.width(identityModifier, 72.0F), 8.0F);
+            Modifier lineModifier = SizeModifiers.height(SizeModifiers.width(identityModifier, 72.0F), 8.0F);
             // The draw action captures the palette, so a different palette rebuilds it.
             boolean colorsChanged = composer.changed(colorScheme);
             Object drawAction = composer.rememberedValue();
-            if (colorsChanged || drawAction == ComposerEmpty.INSTANCE) {
+            if (colorsChanged || drawAction == EmptyMarker.EMPTY) {
                 drawAction = new DrawAction(colorScheme, (byte) 0);
                 composer.updateRememberedValue(drawAction);
             }
-            Canvases.drawCanvas(6, (Function1) drawAction, composer, lineModifier);
-            BrushSpec circleSize = Sizing.size(identityModifier, 64.0F);
-            long surfaceColor = colorScheme.surfaceColor;
-            ShapeSpec circle = ShapePresets.CIRCLE;
-            BrushSpec circleModifier = Outlines.outline(
-                    Backgrounds.background(circleSize, surfaceColor, circle), 1.0F, colorScheme.outlineColor, circle);
-            BoxLayoutPolicy boxPolicy = Boxes.measure(ComposeKeys.CENTER_ALIGNMENT, false);
-            int compositeKeyHash2 = Long.hashCode(composer.compositionKey);
-            CompositionValues localValues2 = composer.currentValues();
-            BrushSpec materialized2 = ComposedModifiers.materialize(composer, circleModifier);
-            composer.startNode();
+            CanvasView.canvas(6, (Function1) drawAction, composer, lineModifier);
+            Modifier circleSize = SizeModifiers.size(identityModifier, 64.0F);
+            long surfaceColor = colorScheme.surface;
+            Shape circle = RoundedShape.CIRCLE;
+            Modifier circleModifier = BorderModifiers.border(
+                    BackgroundModifiers.background(circleSize, surfaceColor, circle), 1.0F, colorScheme.border, circle);
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.CENTER, false);
+            int compositeKeyHash2 = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap localValues2 = composer.currentCompositionLocalMap();
+            Modifier materialized2 = ModifierMaterializer.materialize(composer, circleModifier);
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
-                composer.skipCurrentGroup();
+                composer.useNode();
             }
-            NodeUpdates.set(setMeasurePolicy, composer, boxPolicy);
-            NodeUpdates.set(setDensity, composer, localValues2);
-            Strings.updateComposite(compositeKeyHash2, composer, setCompositeKeyHash, composer);
-            NodeUpdates.set(setModifier, composer, materialized2);
-            PaintBrush brush = colorScheme.brush();
-            LoadingAnimations.ProgressRing(ComposeState.LAPTOP, null, 44.0F, 0L, brush, composer, 390, 10);
+            NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
+            NodeUpdater.set(setDensity, composer, localValues2);
+            NodeUpdater.setCompositeKeyHash(compositeKeyHash2, composer, setCompositeKeyHash, composer);
+            NodeUpdater.set(setModifier, composer, materialized2);
+            GradientFill brush = colorScheme.primaryBrush();
+            LoadingAnimations.ProgressRing(DeviceKind.LAPTOP, null, 44.0F, 0L, brush, composer, 390, 10);
             composer.end(true);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        RestartScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.block = new UpdateKey(flags);
         }
     }
 
     // Icon, tint, title and body shown for a pairing failure; the icons are built once and cached
-    public static final ErrorContent failureContent(PairingFailure pairingFailure, String macName, UiComposer composer) {
-        AppPalette colorScheme = (AppPalette) composer.consume(ThemeDefaults.TEXT_STYLE);
-        FailureKind failureKind = pairingFailure.kind;
+    public static final ErrorContent failureContent(ConnectError pairingFailure, String macName, Composer composer) {
+        ColorScheme colorScheme = (ColorScheme) composer.consume(ThemeDefaults.TEXT_STYLE);
+        ErrorCode failureKind = pairingFailure.kind;
         String message = pairingFailure.message;
-        // Branches on the ordinal, so reordering the FailureKind constants changes which icon and
+        // Branches on the ordinal, so reordering the ErrorCode constants changes which icon and
         // text each kind gets. failureScreen picks its buttons from the same ordinals, so both
         // switches have to move together.
         switch (failureKind.ordinal()) {
             case 0: {
-                VectorIcon icon = WifiOffIcon.cached;
+                IconImage icon = WifiOffIcon.cached;
                 // The icon is built on first use and kept in a static field, so later failures of
                 // this kind reuse the same object.
                 if (icon == null) {
                     VectorIconBuilder builder = new VectorIconBuilder("Rounded.WifiOff", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = VectorDefaults.FILL_TYPE;
-                    long black = ColorUtils.BLACK;
+                    long black = ColorValue.BLACK;
                     Renderer fill = new Renderer(black);
                     IconPathBuilder path = Compat.moveTo(20.06F, 10.14F);
                     path.curveToRelative(0.56F, 0.46F, 1.38F, 0.42F, 1.89F, -0.09F);
@@ -1053,11 +1048,11 @@ public abstract class PairingScreens2 {
                         "Make sure MacRemoteBuddy is open on your Mac and both devices are on the same network.");
             }
             case 1: {
-                VectorIcon icon = BlockIcon.cached;
+                IconImage icon = BlockIcon.cached;
                 if (icon == null) {
                     VectorIconBuilder builder = new VectorIconBuilder("Rounded.Block", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = VectorDefaults.FILL_TYPE;
-                    long black = ColorUtils.BLACK;
+                    long black = ColorValue.BLACK;
                     Renderer fill = new Renderer(black);
                     IconPathBuilder path = Compat.moveTo(12.0F, 2.0F);
                     path.curveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
@@ -1088,11 +1083,11 @@ public abstract class PairingScreens2 {
                 return new ErrorContent(icon, tint, "Request declined", body);
             }
             case 2: {
-                VectorIcon icon = HourglassIcon.cached;
+                IconImage icon = HourglassIcon.cached;
                 if (icon == null) {
                     VectorIconBuilder builder = new VectorIconBuilder("Rounded.HourglassEmpty", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = VectorDefaults.FILL_TYPE;
-                    long black = ColorUtils.BLACK;
+                    long black = ColorValue.BLACK;
                     Renderer fill = new Renderer(black);
                     IconPathBuilder path = Compat.moveTo(8.0F, 2.0F);
                     path.curveToRelative(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
@@ -1143,7 +1138,7 @@ public abstract class PairingScreens2 {
             case 3: {
                 // Both the icon and the body default for this kind come from outside the local
                 // cache fields. failureScreen shows no action button for it.
-                VectorIcon icon = TrialIcons.trialEnded();
+                IconImage icon = TrialIcons.trialEnded();
                 long tint = colorScheme.warningColor;
                 String body = message == null
                         ? "The trial on this Mac has ended. Buy a license in MacRemoteBuddy on the Mac to keep going."
@@ -1151,11 +1146,11 @@ public abstract class PairingScreens2 {
                 return new ErrorContent(icon, tint, "The trial on this Mac has ended", body);
             }
             case 4: {
-                VectorIcon icon = ErrorOutlineIcon.cached;
+                IconImage icon = ErrorOutlineIcon.cached;
                 if (icon == null) {
                     VectorIconBuilder builder = new VectorIconBuilder("Rounded.ErrorOutline", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = VectorDefaults.FILL_TYPE;
-                    long black = ColorUtils.BLACK;
+                    long black = ColorValue.BLACK;
                     Renderer fill = new Renderer(black);
                     IconPathBuilder path = Compat.moveTo(12.0F, 7.0F);
                     path.curveToRelative(0.55F, 0.0F, 1.0F, 0.45F, 1.0F, 1.0F);
@@ -1194,11 +1189,11 @@ public abstract class PairingScreens2 {
                 return new ErrorContent(icon, tint, title, body);
             }
             case 5: {
-                VectorIcon icon = PhonelinkLockIcon.cached;
+                IconImage icon = PhonelinkLockIcon.cached;
                 if (icon == null) {
                     VectorIconBuilder builder = new VectorIconBuilder("Rounded.PhonelinkLock", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = VectorDefaults.FILL_TYPE;
-                    long black = ColorUtils.BLACK;
+                    long black = ColorValue.BLACK;
                     Renderer fill = new Renderer(black);
                     IconPathBuilder path = new IconPathBuilder((byte) 23);
                     path.moveTo(17.0F, 18.0F);
@@ -1255,11 +1250,11 @@ public abstract class PairingScreens2 {
                         "Turn on “Allow new devices” in MacRemoteBuddy on your Mac, then try again. Devices you’ve already paired can still connect.");
             }
             case 6: {
-                VectorIcon icon = PhonelinkEraseIcon.cached;
+                IconImage icon = PhonelinkEraseIcon.cached;
                 if (icon == null) {
                     VectorIconBuilder builder = new VectorIconBuilder("Rounded.PhonelinkErase", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = VectorDefaults.FILL_TYPE;
-                    long black = ColorUtils.BLACK;
+                    long black = ColorValue.BLACK;
                     Renderer fill = new Renderer(black);
                     IconPathBuilder path = Compat.moveTo(12.5F, 7.7F);
                     path.curveToRelative(-0.28F, -0.28F, -0.72F, -0.28F, -1.0F, 0.0F);
@@ -1310,11 +1305,11 @@ public abstract class PairingScreens2 {
                 return new ErrorContent(icon, tint, "Pair again", body);
             }
             case 7: {
-                VectorIcon icon = QrCodeIcon.cached;
+                IconImage icon = QrCodeIcon.cached;
                 if (icon == null) {
                     VectorIconBuilder builder = new VectorIconBuilder("Rounded.QrCode2", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = VectorDefaults.FILL_TYPE;
-                    long black = ColorUtils.BLACK;
+                    long black = ColorValue.BLACK;
                     Renderer fill = new Renderer(black);
                     IconPathBuilder path = new IconPathBuilder((byte) 23);
                     path.moveTo(15.0F, 21.0F);
@@ -1470,7 +1465,7 @@ public abstract class PairingScreens2 {
             case 8: {
                 // Both security cases share this icon and the error tint. failureScreen shows no
                 // action button for either.
-                VectorIcon icon = ShieldIcons.shieldWarning();
+                IconImage icon = ShieldIcons.shieldWarning();
                 long tint = colorScheme.errorColor;
                 // The failure message is ignored here. The body always names the Mac and always
                 // asks the user not to continue on this network.
@@ -1478,7 +1473,7 @@ public abstract class PairingScreens2 {
                 return new ErrorContent(icon, tint, "Security check failed", body);
             }
             case 9: {
-                VectorIcon icon = ShieldIcons.shieldWarning();
+                IconImage icon = ShieldIcons.shieldWarning();
                 long tint = colorScheme.errorColor;
                 // Unlike the other cases, the message or its default is kept and the stop notice
                 // is always appended. A null message gives “This isn’t the Mac you expected. For
@@ -1488,11 +1483,11 @@ public abstract class PairingScreens2 {
                 return new ErrorContent(icon, tint, "A different Mac answered", body);
             }
             case 10: {
-                VectorIcon icon = SystemUpdateIcon.cached;
+                IconImage icon = SystemUpdateIcon.cached;
                 if (icon == null) {
                     VectorIconBuilder builder = new VectorIconBuilder("Rounded.SystemUpdate", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = VectorDefaults.FILL_TYPE;
-                    long black = ColorUtils.BLACK;
+                    long black = ColorValue.BLACK;
                     Renderer fill = new Renderer(black);
                     IconPathBuilder path = new IconPathBuilder((byte) 23);
                     path.moveTo(17.0F, 1.01F);
@@ -1533,11 +1528,11 @@ public abstract class PairingScreens2 {
                 return new ErrorContent(icon, tint, "Update needed", body);
             }
             case 11: {
-                VectorIcon icon = LinkIcon.cached;
+                IconImage icon = LinkIcon.cached;
                 if (icon == null) {
                     VectorIconBuilder builder = new VectorIconBuilder("Rounded.Link", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = VectorDefaults.FILL_TYPE;
-                    long black = ColorUtils.BLACK;
+                    long black = ColorValue.BLACK;
                     Renderer fill = new Renderer(black);
                     IconPathBuilder path = new IconPathBuilder((byte) 23);
                     path.moveTo(17.0F, 7.0F);
