@@ -7,6 +7,8 @@ public final class Semantics {
     public String text, testTag, contentDescription, role;
     public ValueProvider onClick, onLongClick;
     public boolean mergeDescendants, disabled;
+    /** Set by heading(): the node is a screen's or section's title. */
+    public boolean heading;
     public final Rect bounds = new Rect();
 
     boolean isEmpty() {

@@ -75,7 +75,7 @@ public abstract class PairingScreens2 {
             laptopGraphic(0, composer);
             SpacerView.spacer(composer, SizeModifiers.height(identityModifier, 28.0F));
             CompositionLocal typographyKey = TypographyLocals.TYPOGRAPHY;
-            TextStyle headlineStyle = ((TypographySet) composer.consume(typographyKey)).headlineStyle;
+            TextStyle headlineStyle = ((TypographySet) composer.consume(typographyKey)).headline;
             long titleColor = colorScheme.content;
             // rememberedValue takes no key, so stored values are matched by call order within the
             // group. Adding, removing or reordering one of these reads shifts every later one onto
@@ -107,12 +107,12 @@ public abstract class PairingScreens2 {
                     0,
                     130040);
             SpacerView.spacer(composer, SizeModifiers.height(identityModifier, 8.0F));
-            // For deviceName "Phone" and macName "Studio" the message reads: Phone is asking
-            // whether to allow “Studio”. Check that both screens show the same code, then click
+            // For deviceName "Phone" and macName "Studio" the message reads: Studio is asking
+            // whether to allow “Phone”. Check that both screens show the same code, then click
             // Allow on the Mac.
-            String message = deviceName + " is asking whether to allow “" + macName
+            String message = macName + " is asking whether to allow “" + deviceName
                     + "”. Check that both screens show the same code, then click Allow on the Mac.";
-            TextStyle captionStyle = ((TypographySet) composer.consume(typographyKey)).captionStyle;
+            TextStyle captionStyle = ((TypographySet) composer.consume(typographyKey)).caption;
             TextLabel.text(
                     message,
                     null,
@@ -222,7 +222,7 @@ public abstract class PairingScreens2 {
                     composer,
                     390);
             SpacerView.spacer(composer, SizeModifiers.width(identityModifier, 10.0F));
-            TextStyle waitingStyle = ((TypographySet) composer.consume(TypographyLocals.TYPOGRAPHY)).captionStyle;
+            TextStyle waitingStyle = ((TypographySet) composer.consume(TypographyLocals.TYPOGRAPHY)).caption;
             TextLabel.text(
                     "Waiting for approval on the Mac…",
                     null,
@@ -273,10 +273,10 @@ public abstract class PairingScreens2 {
     /**
      * Root of the pairing flow. It collects the connector's state, runs the connect effect,
      * installs back handling and switches the centred panel by state.
-     * pairingViewModel.holder.connector must be a PairingConnector or the cast fails.
+     * pairingViewModel.services.connector must be a PairingConnector or the cast fails.
      */
     public static final void pairingScreen(
-            final PairingViewModel pairingViewModel,
+            final SessionModel pairingViewModel,
             final String macName,
             Composer composer,
             final int flags) {
@@ -287,7 +287,7 @@ public abstract class PairingScreens2 {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             ColorScheme colorScheme = (ColorScheme) composer.consume(ThemeDefaults.TEXT_STYLE);
             State connectionStateHolder = SnapshotStateKt.collectAsState(
-                    ((PairingConnector) pairingViewModel.holder.connector).stateReader, null, composer.real, 0, 1);
+                    ((PairingConnector) pairingViewModel.services.connector).stateReader, null, composer.real, 0, 1);
             ConnectionState connectionState = (ConnectionState) connectionStateHolder.getValue();
             boolean stateChanged = composer.changed(connectionStateHolder);
             // A value of 4 already means the view model changed, so the extra changedInstance call
@@ -343,7 +343,7 @@ public abstract class PairingScreens2 {
             if (cancelChanged || cancelAction == empty) {
                 // The back icon at the top calls cancelConnect on the view model. It is remembered
                 // separately from the system back action above.
-                SessionTask cancelTask = new SessionTask(0, pairingViewModel, PairingViewModel.class, "cancelConnect",
+                SessionTask cancelTask = new SessionTask(0, pairingViewModel, SessionModel.class, "cancelConnect",
                         "cancelConnect()V", 0, (byte) 1);
                 composer.updateRememberedValue(cancelTask);
                 cancelAction = cancelTask;
@@ -511,7 +511,7 @@ public abstract class PairingScreens2 {
             // A null macName falls back to "your Mac", giving "Connecting to your Mac…".
             String title = "Connecting to " + (macName == null ? "your Mac" : macName) + "…";
             CompositionLocal typographyKey = TypographyLocals.TYPOGRAPHY;
-            TextStyle headlineStyle = ((TypographySet) composer.consume(typographyKey)).headlineStyle;
+            TextStyle headlineStyle = ((TypographySet) composer.consume(typographyKey)).headline;
             long titleColor = colorScheme.content;
             Object titleSemantics = composer.rememberedValue();
             if (titleSemantics == EmptyMarker.EMPTY) {
@@ -542,7 +542,7 @@ public abstract class PairingScreens2 {
             if (statusText != null) {
                 composer.startReplaceGroup(-852271860);
                 SpacerView.spacer(composer, SizeModifiers.height(identityModifier, 6.0F));
-                TextStyle captionStyle = ((TypographySet) composer.consume(typographyKey)).captionStyle;
+                TextStyle captionStyle = ((TypographySet) composer.consume(typographyKey)).caption;
                 // statusText's change bits sit at 16/32. Shifting right by 3 and masking with 0xe
                 // moves them to 2/4 for the text's first argument: 32 >> 3 = 4.
                 TextLabel.text(
@@ -671,7 +671,7 @@ public abstract class PairingScreens2 {
     public static final void failureScreen(
             final ConnectError pairingFailure,
             final String macName,
-            final PairingViewModel pairingViewModel,
+            final SessionModel pairingViewModel,
             Composer composer,
             final int flags) {
         composer.startRestartGroup(671802665);
@@ -742,7 +742,7 @@ public abstract class PairingScreens2 {
             SpacerView.spacer(composer, SizeModifiers.height(identityModifier, 24.0F));
             String title = (String) errorContent.title;
             CompositionLocal typographyKey = TypographyLocals.TYPOGRAPHY;
-            TextStyle headlineStyle = ((TypographySet) composer.consume(typographyKey)).headlineStyle;
+            TextStyle headlineStyle = ((TypographySet) composer.consume(typographyKey)).headline;
             long titleColor = colorScheme.content;
             Object titleSemantics = composer.rememberedValue();
             EmptyMarker empty = EmptyMarker.EMPTY;
@@ -772,7 +772,7 @@ public abstract class PairingScreens2 {
             SpacerView.spacer(composer, SizeModifiers.height(identityModifier, 10.0F));
             String body = (String) errorContent.body;
             TextStyle bodyStyle = TextStyle.copy(
-                    ((TypographySet) composer.consume(typographyKey)).captionStyle,
+                    ((TypographySet) composer.consume(typographyKey)).caption,
                     0L,
                     0L,
                     null,
@@ -803,7 +803,7 @@ public abstract class PairingScreens2 {
             SpacerView.spacer(composer, SizeModifiers.height(identityModifier, 28.0F));
             Modifier fillWidth = SizeModifiers.FILL_WIDTH;
             MeasurePolicy buttonsPolicy = ColumnLayout.measurePolicy(
-                    new FlowArrangement(10.0F, true, new Guards((byte) 0)),
+                    new SpacedArrangement(10.0F, true, new ArrangementAlignments((byte) 0)),
                     Alignment.START,
                     composer,
                     6);
@@ -833,7 +833,7 @@ public abstract class PairingScreens2 {
                         boolean viewModelChanged = (dirty & 0x380) == 256 || composer.changedInstance(pairingViewModel);
                         Object pairAgainAction = composer.rememberedValue();
                         if (viewModelChanged || pairAgainAction == empty) {
-                            SessionTask pairAgainTask = new SessionTask(0, pairingViewModel, PairingViewModel.class,
+                            SessionTask pairAgainTask = new SessionTask(0, pairingViewModel, SessionModel.class,
                                     "pairAgainWithCode", "pairAgainWithCode()V", 0, (byte) 3);
                             composer.updateRememberedValue(pairAgainTask);
                             pairAgainAction = pairAgainTask;
@@ -867,7 +867,7 @@ public abstract class PairingScreens2 {
                         boolean viewModelChanged = (dirty & 0x380) == 256 || composer.changedInstance(pairingViewModel);
                         Object retryAction = composer.rememberedValue();
                         if (viewModelChanged || retryAction == empty) {
-                            retryAction = new SessionTask(0, pairingViewModel, PairingViewModel.class, "retry", "retry()V", 0,
+                            retryAction = new SessionTask(0, pairingViewModel, SessionModel.class, "retry", "retry()V", 0,
                                     (byte) 4);
                             composer.updateRememberedValue(retryAction);
                         }
@@ -974,7 +974,7 @@ public abstract class PairingScreens2 {
         }
         RestartScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new UpdateKey(flags);
+            scopeUpdate.block = new LaptopGraphicBlock(flags);
         }
     }
 
@@ -1039,7 +1039,7 @@ public abstract class PairingScreens2 {
                     icon = builder.build();
                     WifiOffIcon.cached = icon;
                 }
-                long tint = colorScheme.warningColor;
+                long tint = colorScheme.warning;
                 // macName must be non-null here, since concat is called on it. The same holds in
                 // the busy, pair-again and security-check cases, which is why failureScreen
                 // substitutes "your Mac" for null.
@@ -1076,7 +1076,7 @@ public abstract class PairingScreens2 {
                     icon = builder.build();
                     BlockIcon.cached = icon;
                 }
-                long tint = colorScheme.errorColor;
+                long tint = colorScheme.error;
                 // A message carried by the failure replaces the default body, while the title
                 // stays fixed.
                 String body = message == null ? "The request was declined on the Mac." : message;
@@ -1131,7 +1131,7 @@ public abstract class PairingScreens2 {
                     icon = builder.build();
                     HourglassIcon.cached = icon;
                 }
-                long tint = colorScheme.warningColor;
+                long tint = colorScheme.warning;
                 String body = message == null ? "No one approved the request on the Mac in time." : message;
                 return new ErrorContent(icon, tint, "No answer from the Mac", body);
             }
@@ -1139,7 +1139,7 @@ public abstract class PairingScreens2 {
                 // Both the icon and the body default for this kind come from outside the local
                 // cache fields. failureScreen shows no action button for it.
                 IconImage icon = TrialIcons.trialEnded();
-                long tint = colorScheme.warningColor;
+                long tint = colorScheme.warning;
                 String body = message == null
                         ? "The trial on this Mac has ended. Buy a license in MacRemoteBuddy on the Mac to keep going."
                         : message;
@@ -1182,7 +1182,7 @@ public abstract class PairingScreens2 {
                     icon = builder.build();
                     ErrorOutlineIcon.cached = icon;
                 }
-                long tint = colorScheme.warningColor;
+                long tint = colorScheme.warning;
                 // Needs a non-null macName; the title becomes, for example, "Studio is busy".
                 String title = macName.concat(" is busy");
                 String body = message == null ? "Up to 4 devices can control a Mac at once." : message;
@@ -1243,7 +1243,7 @@ public abstract class PairingScreens2 {
                     icon = builder.build();
                     PhonelinkLockIcon.cached = icon;
                 }
-                long tint = colorScheme.warningColor;
+                long tint = colorScheme.warning;
                 // This kind always shows fixed text and ignores both the failure message and
                 // macName.
                 return new ErrorContent(icon, tint, "New devices are turned off",
@@ -1298,7 +1298,7 @@ public abstract class PairingScreens2 {
                     icon = builder.build();
                     PhonelinkEraseIcon.cached = icon;
                 }
-                long tint = colorScheme.warningColor;
+                long tint = colorScheme.warning;
                 // Only the default body uses macName; a message from the failure replaces it
                 // entirely.
                 String body = message == null ? macName.concat(" doesn’t recognize this device anymore.") : message;
@@ -1458,7 +1458,7 @@ public abstract class PairingScreens2 {
                     icon = builder.build();
                     QrCodeIcon.cached = icon;
                 }
-                long tint = colorScheme.warningColor;
+                long tint = colorScheme.warning;
                 String body = message == null ? "Scan the new code shown on your Mac." : message;
                 return new ErrorContent(icon, tint, "This code has expired", body);
             }
@@ -1466,7 +1466,7 @@ public abstract class PairingScreens2 {
                 // Both security cases share this icon and the error tint. failureScreen shows no
                 // action button for either.
                 IconImage icon = ShieldIcons.shieldWarning();
-                long tint = colorScheme.errorColor;
+                long tint = colorScheme.error;
                 // The failure message is ignored here. The body always names the Mac and always
                 // asks the user not to continue on this network.
                 String body = macName.concat(" couldn’t prove it’s the Mac you paired with. Someone on this network may be impersonating it, so the connection was stopped. Don’t continue on this network.");
@@ -1474,7 +1474,7 @@ public abstract class PairingScreens2 {
             }
             case 9: {
                 IconImage icon = ShieldIcons.shieldWarning();
-                long tint = colorScheme.errorColor;
+                long tint = colorScheme.error;
                 // Unlike the other cases, the message or its default is kept and the stop notice
                 // is always appended. A null message gives “This isn’t the Mac you expected. For
                 // your security the connection was stopped.”
@@ -1523,7 +1523,7 @@ public abstract class PairingScreens2 {
                     icon = builder.build();
                     SystemUpdateIcon.cached = icon;
                 }
-                long tint = colorScheme.warningColor;
+                long tint = colorScheme.warning;
                 String body = message == null ? "This Mac uses a different version of MacRemoteBuddy." : message;
                 return new ErrorContent(icon, tint, "Update needed", body);
             }
@@ -1575,7 +1575,7 @@ public abstract class PairingScreens2 {
                     icon = builder.build();
                     LinkIcon.cached = icon;
                 }
-                long tint = colorScheme.warningColor;
+                long tint = colorScheme.warning;
                 String body = message == null ? "The connection to the Mac failed." : message;
                 return new ErrorContent(icon, tint, "Something went wrong", body);
             }

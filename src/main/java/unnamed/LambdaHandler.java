@@ -1,0 +1,30 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The connect flow's one-argument lambdas: 4, 7, 8 mark a screen's title as a heading;
+ * 5 is the panel's transition, 6 its content key (the state's class, so a new state of the same
+ * kind updates the panel in place).
+ */
+public final class LambdaHandler implements Function1 {
+    public final byte kind;
+
+    public LambdaHandler(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        switch (this.kind) {
+            case 5:
+                return AnimatedContents.fadeThrough();
+            case 6:
+                return p1.getClass();
+            default:
+                ((Semantics) p1).heading = true;
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/** Restart block of PairingScreens2.laptopGraphic (the first commit names it UpdateKey, the node setter's name). */
+public final class LaptopGraphicBlock implements Function2 {
+    public final int flags;
+
+    public LaptopGraphicBlock(int flags) {
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        PairingScreens2.laptopGraphic(RecomposeScopeImplKt.updateChangedFlags(flags | 1), (Composer) composer);
+        return Unit.INSTANCE;
+    }
+}
