@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.graphics.Path;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -21,19 +20,19 @@ public final class BackButtonContent implements Function2 {
         if (composer.shouldExecute(((Integer) changed) & 1, (((Integer) changed) & 3) != 2)) {
             IconImage icon = arrowBack;
             if (icon == null) {
-                icon = new IconImage("ArrowBack", 24.0F, 24.0F, 24.0F, 24.0F);
-                Path path = new Path();
-                path.moveTo(20.0F, 11.0F);
-                path.lineTo(7.83F, 11.0F);
-                path.lineTo(13.42F, 5.41F);
+                VectorIconBuilder builder = new VectorIconBuilder("Rounded.ArrowBack", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
+                VectorPathBuilder path = VectorPathBuilder.pathStartingAt(20.0F, 11.0F);
+                path.horizontalLineTo(7.83F);
+                path.lineToRelative(5.59F, -5.59F);
                 path.lineTo(12.0F, 4.0F);
-                path.lineTo(4.0F, 12.0F);
-                path.lineTo(12.0F, 20.0F);
-                path.lineTo(13.41F, 18.59F);
+                path.lineToRelative(-8.0F, 8.0F);
+                path.lineToRelative(8.0F, 8.0F);
+                path.lineToRelative(1.41F, -1.41F);
                 path.lineTo(7.83F, 13.0F);
-                path.lineTo(20.0F, 13.0F);
+                path.horizontalLineTo(20.0F);
                 path.close();
-                icon.paths.add(path);
+                VectorIconBuilder.addPath(builder, path.nodes, new SolidColor(ColorValue.BLACK));
+                icon = builder.build();
                 arrowBack = icon;
             }
             IconRenderer.draw(icon, "Back", null, colors.content, composer, 48, 4);

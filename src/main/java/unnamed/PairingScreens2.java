@@ -995,8 +995,8 @@ public abstract class PairingScreens2 {
                     VectorIconBuilder builder = new VectorIconBuilder("Rounded.WifiOff", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = VectorDefaults.FILL_TYPE;
                     long black = ColorValue.BLACK;
-                    Renderer fill = new Renderer(black);
-                    IconPathBuilder path = Compat.moveTo(20.06F, 10.14F);
+                    SolidColor fill = new SolidColor(black);
+                    VectorPathBuilder path = VectorPathBuilder.pathStartingAt(20.06F, 10.14F);
                     path.curveToRelative(0.56F, 0.46F, 1.38F, 0.42F, 1.89F, -0.09F);
                     path.curveToRelative(0.59F, -0.59F, 0.55F, -1.57F, -0.1F, -2.1F);
                     path.curveToRelative(-3.59F, -2.94F, -8.2F, -4.03F, -12.55F, -3.26F);
@@ -1053,8 +1053,8 @@ public abstract class PairingScreens2 {
                     VectorIconBuilder builder = new VectorIconBuilder("Rounded.Block", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = VectorDefaults.FILL_TYPE;
                     long black = ColorValue.BLACK;
-                    Renderer fill = new Renderer(black);
-                    IconPathBuilder path = Compat.moveTo(12.0F, 2.0F);
+                    SolidColor fill = new SolidColor(black);
+                    VectorPathBuilder path = VectorPathBuilder.pathStartingAt(12.0F, 2.0F);
                     path.curveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
                     path.reflectiveCurveToRelative(4.48F, 10.0F, 10.0F, 10.0F);
                     path.reflectiveCurveToRelative(10.0F, -4.48F, 10.0F, -10.0F);
@@ -1088,8 +1088,8 @@ public abstract class PairingScreens2 {
                     VectorIconBuilder builder = new VectorIconBuilder("Rounded.HourglassEmpty", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = VectorDefaults.FILL_TYPE;
                     long black = ColorValue.BLACK;
-                    Renderer fill = new Renderer(black);
-                    IconPathBuilder path = Compat.moveTo(8.0F, 2.0F);
+                    SolidColor fill = new SolidColor(black);
+                    VectorPathBuilder path = VectorPathBuilder.pathStartingAt(8.0F, 2.0F);
                     path.curveToRelative(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
                     path.verticalLineToRelative(3.17F);
                     path.curveToRelative(0.0F, 0.53F, 0.21F, 1.04F, 0.59F, 1.42F);
@@ -1151,8 +1151,8 @@ public abstract class PairingScreens2 {
                     VectorIconBuilder builder = new VectorIconBuilder("Rounded.ErrorOutline", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = VectorDefaults.FILL_TYPE;
                     long black = ColorValue.BLACK;
-                    Renderer fill = new Renderer(black);
-                    IconPathBuilder path = Compat.moveTo(12.0F, 7.0F);
+                    SolidColor fill = new SolidColor(black);
+                    VectorPathBuilder path = VectorPathBuilder.pathStartingAt(12.0F, 7.0F);
                     path.curveToRelative(0.55F, 0.0F, 1.0F, 0.45F, 1.0F, 1.0F);
                     path.verticalLineToRelative(4.0F);
                     path.curveToRelative(0.0F, 0.55F, -0.45F, 1.0F, -1.0F, 1.0F);
@@ -1194,8 +1194,8 @@ public abstract class PairingScreens2 {
                     VectorIconBuilder builder = new VectorIconBuilder("Rounded.PhonelinkLock", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = VectorDefaults.FILL_TYPE;
                     long black = ColorValue.BLACK;
-                    Renderer fill = new Renderer(black);
-                    IconPathBuilder path = new IconPathBuilder((byte) 23);
+                    SolidColor fill = new SolidColor(black);
+                    VectorPathBuilder path = new VectorPathBuilder((byte) 23);
                     path.moveTo(17.0F, 18.0F);
                     path.horizontalLineTo(7.0F);
                     path.verticalLineTo(6.0F);
@@ -1218,7 +1218,7 @@ public abstract class PairingScreens2 {
                     // The lock is a second path with its own fill, added to the same icon after
                     // the phone outline.
                     Renderer lockFill = new Renderer(black);
-                    IconPathBuilder lockPath = new IconPathBuilder((byte) 23);
+                    VectorPathBuilder lockPath = new VectorPathBuilder((byte) 23);
                     lockPath.moveTo(20.0F, 11.0F);
                     lockPath.verticalLineToRelative(-1.0F);
                     lockPath.curveToRelative(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
@@ -1255,8 +1255,8 @@ public abstract class PairingScreens2 {
                     VectorIconBuilder builder = new VectorIconBuilder("Rounded.PhonelinkErase", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = VectorDefaults.FILL_TYPE;
                     long black = ColorValue.BLACK;
-                    Renderer fill = new Renderer(black);
-                    IconPathBuilder path = Compat.moveTo(12.5F, 7.7F);
+                    SolidColor fill = new SolidColor(black);
+                    VectorPathBuilder path = VectorPathBuilder.pathStartingAt(12.5F, 7.7F);
                     path.curveToRelative(-0.28F, -0.28F, -0.72F, -0.28F, -1.0F, 0.0F);
                     path.lineTo(8.0F, 11.2F);
                     path.lineTo(4.5F, 7.7F);
@@ -1310,8 +1310,8 @@ public abstract class PairingScreens2 {
                     VectorIconBuilder builder = new VectorIconBuilder("Rounded.QrCode2", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = VectorDefaults.FILL_TYPE;
                     long black = ColorValue.BLACK;
-                    Renderer fill = new Renderer(black);
-                    IconPathBuilder path = new IconPathBuilder((byte) 23);
+                    SolidColor fill = new SolidColor(black);
+                    VectorPathBuilder path = new VectorPathBuilder((byte) 23);
                     path.moveTo(15.0F, 21.0F);
                     path.horizontalLineToRelative(-2.0F);
                     path.verticalLineToRelative(-2.0F);
@@ -1488,8 +1488,8 @@ public abstract class PairingScreens2 {
                     VectorIconBuilder builder = new VectorIconBuilder("Rounded.SystemUpdate", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = VectorDefaults.FILL_TYPE;
                     long black = ColorValue.BLACK;
-                    Renderer fill = new Renderer(black);
-                    IconPathBuilder path = new IconPathBuilder((byte) 23);
+                    SolidColor fill = new SolidColor(black);
+                    VectorPathBuilder path = new VectorPathBuilder((byte) 23);
                     path.moveTo(17.0F, 1.01F);
                     path.lineTo(7.0F, 1.0F);
                     path.curveToRelative(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
@@ -1533,8 +1533,8 @@ public abstract class PairingScreens2 {
                     VectorIconBuilder builder = new VectorIconBuilder("Rounded.Link", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = VectorDefaults.FILL_TYPE;
                     long black = ColorValue.BLACK;
-                    Renderer fill = new Renderer(black);
-                    IconPathBuilder path = new IconPathBuilder((byte) 23);
+                    SolidColor fill = new SolidColor(black);
+                    VectorPathBuilder path = new VectorPathBuilder((byte) 23);
                     path.moveTo(17.0F, 7.0F);
                     path.horizontalLineToRelative(-3.0F);
                     path.curveToRelative(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
