@@ -100,7 +100,7 @@ public class ConnectionTest {
             Thread.sleep(50);
         }
         RemoteState remote = (RemoteState) connector.hostReader.getValue();
-        assertEquals(1, remote.state.displays.size());
+        assertEquals(2, remote.state.displays.size());
         assertEquals("trial", remote.state.license.status);
         assertEquals(3, remote.apps.size());
         PairedMac saved = (PairedMac) ((List) app.macs.stateView.getValue()).get(0);
