@@ -27,6 +27,21 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.compose.runtime.MonotonicFrameClock;
+import kotlin.coroutines.CoroutineContext;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.view.View;
+import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicBoolean;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
+import kotlin.jvm.functions.Function0;
+import java.util.UUID;
 
 public abstract class PairingScreens {
     public static final void noMacsContent(int changed, Composer composer) {
@@ -1009,5 +1024,535 @@ public abstract class PairingScreens {
         if (restartScope != null) {
             restartScope.block = new RowLambdas((byte) 10, changed, device, onClick);
         }
+    }
+
+
+    /**
+     * dirty gets 4 when composer.changedInstance(onResult) is true and 2 otherwise, then is OR'ed with changed.
+     * The body is skipped only when (dirty & 3) == 2, and the else branch calls composer.skipToGroupEnd()
+     * instead.
+     */
+    public static final void cameraPreview(Function1 onResult, Composer composer, int changed) {
+        composer.startRestartGroup(-709971052);
+        int dirty = (composer.changedInstance(onResult) ? 4 : 2) | changed;
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            Context context = (Context) composer.consume(CompositionLocals.LOCAL_CONTEXT);
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
+            // composer.rememberedValue() takes no key, so slots are read back in call order. The sequence of
+            // M()/g0() pairs in this function has to stay the same from one call to the next. Each
+            // object is built only when the read-back value is the sentinel r50.a.
+            Object rememberedBusy = composer.rememberedValue();
+            EmptyMarker empty = EmptyMarker.EMPTY;
+            if (rememberedBusy == empty) {
+                rememberedBusy = new AtomicBoolean(false);
+                composer.updateRememberedValue(rememberedBusy);
+            }
+            AtomicBoolean busy = (AtomicBoolean) rememberedBusy;
+            Object rememberedExecutor = composer.rememberedValue();
+            if (rememberedExecutor == empty) {
+                // A single thread, so work given to this executor runs one task at a time. It goes
+                // to both the bind block and the dispose block below.
+                rememberedExecutor = Executors.newSingleThreadExecutor();
+                composer.updateRememberedValue(rememberedExecutor);
+            }
+            ExecutorService executorService = (ExecutorService) rememberedExecutor;
+            Object rememberedScanner = composer.rememberedValue();
+            if (rememberedScanner == empty) {
+                BarcodeScannerOptions options = new BarcodeScannerOptions(256);
+                BarcodeScannerFactory scannerFactory = (BarcodeScannerFactory) MlKitContext.getInstance().get(BarcodeScannerFactory.class);
+                BarcodeDetector detector = (BarcodeDetector) scannerFactory.detectors.get(options);
+                Executor executor = (Executor) scannerFactory.executors.provider.get();
+                // When BarcodeScannerFactory.isBundled() is true the tag is "barcode-scanning". Otherwise it is
+                // "play-services-mlkit-barcode-scanning".
+                MlKitLogger logger = MlKitLogger.forLibrary(true != BarcodeScannerFactory.isBundled() ? "play-services-mlkit-barcode-scanning" : "barcode-scanning");
+                BarcodeScannerImpl client = new BarcodeScannerImpl(options, detector, executor, logger);
+                composer.updateRememberedValue(client);
+                rememberedScanner = client;
+            }
+            BarcodeScanner barcodeScanner = (BarcodeScanner) rememberedScanner;
+            Object rememberedResult = composer.rememberedValue();
+            if (rememberedResult == empty) {
+                rememberedResult = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(rememberedResult);
+            }
+            MutableState lastResult = (MutableState) rememberedResult;
+            Object rememberedPreview = composer.rememberedValue();
+            if (rememberedPreview == empty) {
+                PreviewView createdView = new PreviewView(context);
+                rememberedPreview = createdView;
+                // Implementation mode and scale type are set only when the view is first created.
+                // Later calls reuse the same PreviewView instance from its slot.
+                createdView.setImplementationMode(PreviewView.ImplementationMode.COMPATIBLE);
+                createdView.setScaleType(PreviewView.ScaleType.FILL_CENTER);
+                composer.updateRememberedValue(rememberedPreview);
+            }
+            PreviewView previewView = (PreviewView) rememberedPreview;
+            // Bitwise | rather than || makes every composer.h call run on each pass, whatever the
+            // earlier ones returned. (dirty & 0xe) == 4 folds in onResult's bit. lastResult is not
+            // tested because it is the same slot-held holder every time.
+            boolean bindInvalid = composer.changedInstance(context) | composer.changedInstance(previewView) | composer.changedInstance(executorService)
+                    | composer.changedInstance(barcodeScanner) | composer.changedInstance(busy) | ((dirty & 0xe) == 4) | composer.changedInstance(lifecycleOwner);
+            Object bindBlock = composer.rememberedValue();
+            if (bindInvalid || bindBlock == empty) {
+                bindBlock = new CameraScanEffect(context, executorService, previewView, barcodeScanner, busy, lastResult, onResult, lifecycleOwner, null);
+                composer.updateRememberedValue(bindBlock);
+            }
+            Function2 bindEffect = (Function2) bindBlock;
+            Unit unit = Unit.INSTANCE;
+            // The key is the constant Unit.INSTANCE, so the key itself never differs between calls.
+            EffectsKt.LaunchedEffect(unit, bindEffect, composer.real, 6);
+            // The dispose block depends on only three inputs. A change in busy, previewView or
+            // onResult leaves it as it is.
+            boolean disposeInvalid = composer.changedInstance(context) | composer.changedInstance(barcodeScanner) | composer.changedInstance(executorService);
+            Object disposeBlock = composer.rememberedValue();
+            if (disposeInvalid || disposeBlock == empty) {
+                disposeBlock = new ScanLambdas(barcodeScanner, executorService, context, (byte) 21);
+                composer.updateRememberedValue(disposeBlock);
+            }
+            EffectsKt.DisposableEffect(unit, (Function1) disposeBlock, composer.real, 6);
+            boolean viewInvalid = composer.changedInstance(previewView);
+            Object viewFactory = composer.rememberedValue();
+            if (viewInvalid || viewFactory == empty) {
+                viewFactory = new ScanLambdas(previewView, null, null, (byte) 27);
+                composer.updateRememberedValue(viewFactory);
+            }
+            // viewFactory is rebuilt only when composer.changedInstance(previewView) is true. Otherwise the same
+            // factory object is passed again.
+            AndroidViews.androidView((Function1) viewFactory, SizeModifiers.FILL_SIZE, null, composer, 48);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ScanRestart(onResult, null, null, changed, (byte) 23);
+        }
+    }
+
+    /**
+     * denied adds 4 or 2 and onPrimary adds 32 or 16; onEnterAddress adds no bits. With mask 0x93
+     * (147), the body is skipped only when the masked value is 146, meaning bit 0 is clear and
+     * bits 1, 4 and 7 are set.
+     */
+    public static final void cameraAccessContent(boolean denied, ValueProvider onPrimary, ValueProvider onEnterAddress, Composer composer, int changed) {
+        composer.startRestartGroup(-1960960083);
+        int dirty = changed | (composer.changed(denied) ? 4 : 2) | (composer.changedInstance(onPrimary) ? 32 : 16);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            ColorScheme colors = (ColorScheme) composer.consume(ThemeDefaults.TEXT_STYLE);
+            Modifier columnModifier = PaddingModifiers.padding(Scrolling.verticalScroll(SizeModifiers.FILL_SIZE.then(new BoundNodeElement(new NoneFilter())).then(new BoundNodeElement(new PointerFilter((byte) 29))), Scrolling.rememberScrollState(composer), true), 28.0F);
+            Alignment centerHorizontally = Alignment.CENTER_HORIZONTALLY;
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.CENTER, centerHorizontally, composer, 54);
+            int compositeKey = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+            // Node setup order: a0(), then k(nodeFactory) when composer.inserting is true or j0()
+            // otherwise, then measure policy, locals, composite key, cj4.c and modifier. The same
+            // order repeats for the inner box at 129 to 138.
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            NodeFactory nodeFactory = ComposeNodes.CONSTRUCTOR;
+            if (inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = ComposeNodes.SET_MEASURE_POLICY;
+            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+            NodeSetter setLocals = ComposeNodes.SET_LOCAL_MAP;
+            NodeUpdater.set(setLocals, composer, locals);
+            Integer boxedKey = compositeKey;
+            NodeSetter setCompositeKey = ComposeNodes.SET_COMPOSITE_KEY_HASH;
+            NodeUpdater.set(setCompositeKey, composer, boxedKey);
+            NodeUpdater.initialize(composer);
+            NodeSetter setModifier = ComposeNodes.SET_MODIFIER;
+            NodeUpdater.set(setModifier, composer, materialized);
+            IdentityModifier modifier = IdentityModifier.INSTANCE;
+            Modifier circleModifier = BackgroundModifiers.background(SizeModifiers.size(modifier, 96.0F), ColorValue.withAlpha(0.14F, colors.primary), RoundedShape.CIRCLE);
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.CENTER, false);
+            int compositeKey1 = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap locals1 = composer.currentCompositionLocalMap();
+            Modifier materialized1 = ModifierMaterializer.materialize(composer, circleModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
+            NodeUpdater.set(setLocals, composer, locals1);
+            NodeUpdater.setCompositeKeyHash(compositeKey1, composer, setCompositeKey, composer);
+            NodeUpdater.set(setModifier, composer, materialized1);
+            IconImage cameraIcon = CameraIcons.camera();
+            long tint = colors.primary;
+            IconRenderer.draw(cameraIcon, null, SizeModifiers.size(modifier, 44.0F), tint, composer, 432, 0);
+            // Balances the a0() of the icon box. The p(true) at 160 balances the column's a0() at
+            // 105.
+            composer.end(true);
+            SpacerView.spacer(composer, SizeModifiers.height(modifier, 24.0F));
+            CompositionLocal typography = TypographyLocals.TYPOGRAPHY;
+            TextStyle titleStyle = ((TypographySet) composer.consume(typography)).title;
+            TextLabel.text("Scan to pair", null, colors.content, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 131066);
+            SpacerView.spacer(composer, SizeModifiers.height(modifier, 10.0F));
+            // denied picks both this message and the primary button label at 155, so the two
+            // always change together.
+            String message = denied ? "Camera access is off. Turn it on in Settings to scan, or connect by address instead."
+                    : "MacRemoteBuddy uses the camera only to read the pairing code on your Mac\u2019s screen. Nothing is recorded or uploaded.";
+            TextStyle bodyStyle = ((TypographySet) composer.consume(typography)).body;
+            long bodyColor = colors.mutedContent;
+            TextLabel.text(message, SizeModifiers.widthIn(modifier, 0.0F, 420.0F, 1), bodyColor, 0L, null, null, 0L, TextAlignment.CENTER, 0L, 0, false, 0, 0, bodyStyle, composer, 48, 0,
+                    130040);
+            SpacerView.spacer(composer, SizeModifiers.height(modifier, 28.0F));
+            // dirty & 0x70 passes onPrimary's 16 or 32 bit on to n40.a, OR'ed with 0x180.
+            LoadingAnimations.LabeledIcon(denied ? "Open Settings" : "Allow camera", onPrimary, SizeModifiers.widthIn(modifier, 260.0F, 0.0F, 2), null, false, composer,
+                    dirty & 0x70 | 0x180, 24);
+            SpacerView.spacer(composer, SizeModifiers.height(modifier, 10.0F));
+            IconImage addressIcon = EditIcons.addressIcon();
+            LoadingAnimations.StyledLabel("Enter address instead", onEnterAddress, SizeModifiers.widthIn(modifier, 260.0F, 0.0F, 2), addressIcon, 0L, composer, 438, 16);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ScanRestart(denied, onPrimary, onEnterAddress, changed, (byte) 1);
+        }
+    }
+
+    /**
+     * No parameter bits are added, so the skip test looks at changed alone.
+     */
+    public static final void pairingSurface(Modifier modifier, Composer composer, int changed) {
+        composer.startRestartGroup(-1720118808);
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            ColorScheme colors = (ColorScheme) composer.consume(ThemeDefaults.TEXT_STYLE);
+            EmptyMarker empty = EmptyMarker.EMPTY;
+            // The overlay's graphics layer (offscreen, for the frame's Clear cut-out) is the
+            // canvas stand-in's own layer.
+            Modifier decorated = modifier;
+            Object semanticsBlock = composer.rememberedValue();
+            if (semanticsBlock == empty) {
+                semanticsBlock = new CommonLambdas((byte) 6);
+                composer.updateRememberedValue(semanticsBlock);
+            }
+            Modifier semanticsModifier = SemanticsModifiers.semantics(decorated, false, (Function1) semanticsBlock);
+            boolean colorsChanged = composer.changed(colors);
+            Object drawBlock = composer.rememberedValue();
+            if (colorsChanged || drawBlock == empty) {
+                drawBlock = new DrawAction(colors, (byte) 3);
+                composer.updateRememberedValue(drawBlock);
+            }
+            CanvasView.canvas(0, (Function1) drawBlock, composer, semanticsModifier);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ScanRestart(modifier, null, null, changed, (byte) 2);
+        }
+    }
+
+    public static final void scanScreen(SessionModel viewModel, Composer composer, int changed) {
+        composer.startRestartGroup(71207010);
+        int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2);
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            ColorScheme colors = (ColorScheme) composer.consume(ThemeDefaults.TEXT_STYLE);
+            CompositionLocal localContext = CompositionLocals.LOCAL_CONTEXT;
+            Context context = (Context) composer.consume(localContext);
+            Object rememberedPermission = composer.rememberedValue();
+            EmptyMarker empty = EmptyMarker.EMPTY;
+            if (rememberedPermission == empty) {
+                // == 0 is PackageManager.PERMISSION_GRANTED. The check runs only when the slot is
+                // first filled. Later changes must come through the hasPermission holder, which
+                // goes to the callback at 238, the bars block at 322 and the observer block at
+                // 438.
+                rememberedPermission = SnapshotStateKt.mutableStateOf(context.checkSelfPermission("android.permission.CAMERA") == 0, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(rememberedPermission);
+            }
+            MutableState hasPermission = (MutableState) rememberedPermission;
+            Object rememberedDenied = composer.rememberedValue();
+            if (rememberedDenied == empty) {
+                rememberedDenied = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(rememberedDenied);
+            }
+            MutableState permissionDenied = (MutableState) rememberedDenied;
+            Object rememberedDialog = composer.rememberedValue();
+            if (rememberedDialog == empty) {
+                rememberedDialog = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(rememberedDialog);
+            }
+            MutableState showAddressDialog = (MutableState) rememberedDialog;
+            Object rememberedMessage = composer.rememberedValue();
+            if (rememberedMessage == empty) {
+                rememberedMessage = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(rememberedMessage);
+            }
+            State scanMessage = (MutableState) rememberedMessage;
+            // contract is built fresh on every call, not kept in a slot.
+            RequestPermission contract = new RequestPermission();
+            Object rememberedCallback = composer.rememberedValue();
+            if (rememberedCallback == empty) {
+                rememberedCallback = new ScanLambdas(hasPermission, permissionDenied, null, (byte) 1);
+                composer.updateRememberedValue(rememberedCallback);
+            }
+            Function1 onPermissionResult = (Function1) rememberedCallback;
+            SnapshotStateKt.rememberUpdatedState(contract, composer.real, 0);
+            State currentOnResult = SnapshotStateKt.rememberUpdatedState(onPermissionResult, composer.real, 0);
+            Object[] inputs = new Object[0];
+            Object keyFactory = composer.rememberedValue();
+            if (keyFactory == empty) {
+                keyFactory = (Function0) () -> UUID.randomUUID().toString();
+                composer.updateRememberedValue(keyFactory);
+            }
+            String key = (String) RememberSaveableKt.rememberSaveable(inputs, (Function0) keyFactory, composer.real, 0);
+            ActivityResultRegistryOwner registryOwner = (ActivityResultRegistryOwner) composer.consume(ActivityResults.LOCAL_REGISTRY_OWNER);
+            if (registryOwner == null) {
+                composer.startReplaceGroup(1213380307);
+                // Walk the wrapped contexts until one owns an activity result registry.
+                Context current = (Context) composer.consume(localContext);
+                // The loop ends at the first wrapper that is an ActivityResultRegistryOwner. It ends with null once the
+                // chain reaches a context that is not a ContextWrapper.
+                while (true) {
+                    if (current instanceof ContextWrapper) {
+                        if (!(current instanceof ActivityResultRegistryOwner)) {
+                            current = ((ContextWrapper) current).getBaseContext();
+                            continue;
+                        }
+                    } else {
+                        current = null;
+                    }
+                    registryOwner = (ActivityResultRegistryOwner) current;
+                    break;
+                }
+            } else {
+                composer.startReplaceGroup(1213379439);
+            }
+            // Closes the group opened by either X() call above, so both paths leave the same
+            // structure.
+            composer.end(false);
+            if (registryOwner == null) {
+                throw new IllegalStateException("No ActivityResultRegistryOwner was provided via LocalActivityResultRegistryOwner");
+            }
+            ActivityResultRegistry registry = registryOwner.getActivityResultRegistry();
+            Object rememberedLauncherRef = composer.rememberedValue();
+            if (rememberedLauncherRef == empty) {
+                rememberedLauncherRef = new ActivityResultLauncherHolder();
+                composer.updateRememberedValue(rememberedLauncherRef);
+            }
+            ActivityResultLauncherHolder launcherRef = (ActivityResultLauncherHolder) rememberedLauncherRef;
+            Object rememberedLauncher = composer.rememberedValue();
+            if (rememberedLauncher == empty) {
+                rememberedLauncher = new ManagedActivityResultLauncher(launcherRef);
+                composer.updateRememberedValue(rememberedLauncher);
+            }
+            ManagedActivityResultLauncher launcher = (ManagedActivityResultLauncher) rememberedLauncher;
+            boolean registerInvalid = composer.changedInstance(launcherRef) | composer.changedInstance(registry) | composer.changed(key) | composer.changedInstance(contract)
+                    | composer.changed(currentOnResult);
+            Object registerBlock = composer.rememberedValue();
+            if (registerInvalid || registerBlock == empty) {
+                registerBlock = new LauncherRegistration(launcherRef, registry, key, contract, currentOnResult);
+                composer.updateRememberedValue(registerBlock);
+            }
+            Function1 registerEffect = (Function1) registerBlock;
+            // registration is redone only when registry, key or contract changes. A change in
+            // currentOnResult alone leaves the earlier registration and the registerEffect it holds.
+            EffectsKt.DisposableEffect(registry, key, contract, registerEffect, composer.real, 0);
+            HapticFeedback haptics = (HapticFeedback) composer.consume(CompositionLocals.LOCAL_HAPTIC_FEEDBACK);
+            int paramBits = dirty & 0xe;
+            // Rebuilt when paramBits is 4 or composer.changedInstance(viewModel) is true. The same test guards
+            // the blocks at 354, 424, 444 and 451.
+            int backInvalid = paramBits != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
+            Object backBlock = composer.rememberedValue();
+            if (backInvalid != 0 || backBlock == empty) {
+                backBlock = new ScanLambdas(viewModel, null, null, (byte) 8);
+                composer.updateRememberedValue(backBlock);
+            }
+            BackHandlers.backHandler(false, (ValueProvider) backBlock, composer, 0, 1);
+            View view = (View) composer.consume(CompositionLocals.LOCAL_VIEW);
+            boolean darkTheme = colors.isDark;
+            Boolean permissionValue = (Boolean) hasPermission.getValue();
+            Boolean boxedDarkTheme = darkTheme;
+            // hasPermission is not tested here because it is the same slot-held holder every time.
+            // Its current value is passed separately at 325.
+            boolean barsInvalid = composer.changedInstance(view) | composer.changed(darkTheme);
+            Object barsBlock = composer.rememberedValue();
+            if (barsInvalid || barsBlock == empty) {
+                barsBlock = new SystemBarsEffect(view, darkTheme, hasPermission);
+                composer.updateRememberedValue(barsBlock);
+            }
+            EffectsKt.DisposableEffect(permissionValue, boxedDarkTheme, (Function1) barsBlock, composer.real, 0);
+            Modifier fillMaxSize = SizeModifiers.FILL_SIZE;
+            // The background is u10.b while the camera is permitted and colors.c otherwise.
+            Modifier background = BackgroundModifiers.background(fillMaxSize, ((Boolean) hasPermission.getValue()).booleanValue() ? ColorValue.BLACK : colors.background, RoundedShape.RECTANGLE);
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.TOP_START, false);
+            int compositeKey = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, background);
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            NodeFactory nodeFactory = ComposeNodes.CONSTRUCTOR;
+            if (inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = ComposeNodes.SET_MEASURE_POLICY;
+            NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
+            NodeSetter setLocals = ComposeNodes.SET_LOCAL_MAP;
+            NodeUpdater.set(setLocals, composer, locals);
+            Integer boxedKey = compositeKey;
+            NodeSetter setCompositeKey = ComposeNodes.SET_COMPOSITE_KEY_HASH;
+            NodeUpdater.set(setCompositeKey, composer, boxedKey);
+            NodeUpdater.initialize(composer);
+            NodeSetter setModifier = ComposeNodes.SET_MODIFIER;
+            NodeUpdater.set(setModifier, composer, materialized);
+            boolean permitted = (Boolean) hasPermission.getValue();
+            IdentityModifier modifier = IdentityModifier.INSTANCE;
+            // Each branch opens its own X() group and closes it with p(false), before the shared
+            // close button is added.
+            if (permitted) {
+                composer.startReplaceGroup(-1262610122);
+                boolean scanInvalid = composer.changedInstance(haptics) | (paramBits == 4 || composer.changedInstance(viewModel));
+                Object scanBlock = composer.rememberedValue();
+                if (scanInvalid || scanBlock == empty) {
+                    scanBlock = new ScanLambdas(haptics, viewModel, scanMessage, (byte) 19);
+                    composer.updateRememberedValue(scanBlock);
+                }
+                // The scanner result block is rebuilt when haptics changes or the viewModel test
+                // passes. pairingSurface is drawn after the preview.
+                cameraPreview((Function1) scanBlock, composer, 0);
+                pairingSurface(fillMaxSize, composer, 6);
+                Alignment bottomCenter = new Alignment(0.0F, 1.0F);
+                Modifier columnModifier = SizeModifiers.widthIn(PaddingModifiers.padding(AlignModifier.align(modifier, bottomCenter).then(new BoundNodeElement(new PointerFilter((byte) 29))), 24.0F), 0.0F, 480.0F, 1);
+                Alignment centerHorizontally = Alignment.CENTER_HORIZONTALLY;
+                MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, centerHorizontally, composer, 48);
+                int compositeKey1 = Long.hashCode(composer.compoundKeyHash);
+                CompositionLocalMap locals1 = composer.currentCompositionLocalMap();
+                Modifier materialized1 = ModifierMaterializer.materialize(composer, columnModifier);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+                NodeUpdater.set(setLocals, composer, locals1);
+                NodeUpdater.setCompositeKeyHash(compositeKey1, composer, setCompositeKey, composer);
+                NodeUpdater.set(setModifier, composer, materialized1);
+                CompositionLocal typography = TypographyLocals.TYPOGRAPHY;
+                TextStyle titleStyle = ((TypographySet) composer.consume(typography)).heading;
+                long titleColor = ColorValue.WHITE;
+                TextLabel.text("Scan the code on your Mac", null, titleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 390,
+                        0, 131066);
+                SpacerView.spacer(composer, SizeModifiers.height(modifier, 6.0F));
+                // With no scan message, a fixed prompt is shown in titleColor passed through u10.b
+                // with 0.8F. With a message, it is shown in colors.b.
+                String message = (String) scanMessage.getValue();
+                if (message == null) {
+                    message = "Open MacRemoteBuddy on your Mac and choose Add Device to show the code.";
+                }
+                TextStyle bodyStyle = ((TypographySet) composer.consume(typography)).body;
+                long messageColor;
+                if ((String) scanMessage.getValue() != null) {
+                    messageColor = colors.error;
+                } else {
+                    messageColor = ColorValue.withAlpha(0.8F, titleColor);
+                }
+                TextLabel.text(message, null, messageColor, 0L, null, null, 0L, TextAlignment.CENTER, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 130042);
+                SpacerView.spacer(composer, SizeModifiers.height(modifier, 16.0F));
+                Object openDialog = composer.rememberedValue();
+                if (openDialog == empty) {
+                    openDialog = new StateAction(showAddressDialog, (byte) 15);
+                    composer.updateRememberedValue(openDialog);
+                }
+                LoadingAnimations.StyledLabel("Enter address instead", (ValueProvider) openDialog, null, EditIcons.addressIcon(), 0L, composer, 54, 20);
+                // p(true) closes the column node and p(false) closes the permitted-branch group.
+                composer.end(true);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-1261233598);
+                boolean deniedValue = (Boolean) permissionDenied.getValue();
+                boolean requestInvalid = composer.changedInstance(context) | composer.changedInstance(launcher);
+                Object requestBlock = composer.rememberedValue();
+                if (requestInvalid || requestBlock == empty) {
+                    requestBlock = new ScanLambdas(context, launcher, permissionDenied, (byte) 12);
+                    composer.updateRememberedValue(requestBlock);
+                }
+                ValueProvider onRequest = (ValueProvider) requestBlock;
+                Object openDialog = composer.rememberedValue();
+                if (openDialog == empty) {
+                    openDialog = new StateAction(showAddressDialog, (byte) 16);
+                    composer.updateRememberedValue(openDialog);
+                }
+                cameraAccessContent(deniedValue, onRequest, (ValueProvider) openDialog, composer, 384);
+                composer.end(false);
+            }
+            int closeInvalid = paramBits != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
+            Object closeBlock = composer.rememberedValue();
+            if (closeInvalid != 0 || closeBlock == empty) {
+                closeBlock = new ScanLambdas(viewModel, null, null, (byte) 7);
+                composer.updateRememberedValue(closeBlock);
+            }
+            State permissionState = hasPermission;
+            // 1572864 is 0x180000.
+            IconButtons.iconButton((ValueProvider) closeBlock, PaddingModifiers.padding(modifier.then(new BoundNodeElement(new NoneFilter())), 8.0F), false, null, null,
+                    ComposableLambda.remember(-2030142458, new CloseIconContent(colors, permissionState), composer), composer, 1572864, 60);
+            composer.end(true);
+            Lifecycle lifecycle = ((LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner())).getLifecycle();
+            // The observer block is rebuilt when context or the lifecycle object changes. It
+            // receives the same hasPermission holder.
+            boolean observerInvalid = composer.changedInstance(context) | composer.changedInstance(lifecycle);
+            Object observerBlock = composer.rememberedValue();
+            if (observerInvalid || observerBlock == empty) {
+                observerBlock = new ScanLambdas(lifecycle, context, permissionState, (byte) 20);
+                composer.updateRememberedValue(observerBlock);
+            }
+            EffectsKt.DisposableEffect(lifecycle, (Function1) observerBlock, composer.real, 0);
+            // The else branch still opens an empty group, so both paths end with the p(false) at
+            // 467.
+            if ((Boolean) showAddressDialog.getValue()) {
+                composer.startReplaceGroup(-289416199);
+                int connectInvalid = paramBits != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
+                Object connectBlock = composer.rememberedValue();
+                if (connectInvalid != 0 || connectBlock == empty) {
+                    connectBlock = new ResetActionHandler(viewModel, showAddressDialog, (byte) 2);
+                    composer.updateRememberedValue(connectBlock);
+                }
+                Function1 onConnect = (Function1) connectBlock;
+                int secondInvalid = paramBits != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
+                Object secondBlock = composer.rememberedValue();
+                if (secondInvalid != 0 || secondBlock == empty) {
+                    secondBlock = new ResetActionHandler(viewModel, showAddressDialog, (byte) 3);
+                    composer.updateRememberedValue(secondBlock);
+                }
+                Function1 onSecondAction = (Function1) secondBlock;
+                Object dismissBlock = composer.rememberedValue();
+                if (dismissBlock == empty) {
+                    dismissBlock = new StateAction(showAddressDialog, (byte) 17);
+                    composer.updateRememberedValue(dismissBlock);
+                }
+                // The dialog gets the current permission value, read at this call.
+                connectByAddressDialog(onConnect, onSecondAction, (ValueProvider) dismissBlock, (Boolean) permissionState.getValue(), composer, 384, 0);
+            } else {
+                composer.startReplaceGroup(-381791712);
+            }
+            composer.end(false);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ScanRestart(viewModel, null, null, changed, (byte) 0);
+        }
+    }
+
+    /**
+     * Reads the clock under key MonotonicFrameClock.Key. If there is none, cf.o is called with the message, and null
+     * is returned only if cf.o returns.
+     */
+    public static final MonotonicFrameClock frameClock(CoroutineContext context) {
+        MonotonicFrameClock clock = (MonotonicFrameClock) context.get(MonotonicFrameClock.Key);
+        if (clock != null) {
+            return clock;
+        }
+        throw new IllegalStateException("A MonotonicFrameClock is not available in this CoroutineContext. Callers should supply an appropriate MonotonicFrameClock using withContext.");
     }
 }

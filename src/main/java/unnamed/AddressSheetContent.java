@@ -1,0 +1,51 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * The "Connect by address" sheet's content: the address field (focused on open; below it the
+ * port hint or the error), then "Connect". Connect and the keyboard's Go key both run
+ * PairingScreens.submitAddress.
+ */
+public final class AddressSheetContent implements Function3, Function1 {
+    public final ColorScheme colors;
+    public final Function1 onPairLink;
+    public final Function1 onAddress;
+    public final FocusHandle focus;
+    public final MutableState addressText;
+    public final MutableState errorText;
+
+    public AddressSheetContent(ColorScheme colors, Function1 onPairLink, Function1 onAddress, FocusHandle focus, MutableState addressText,
+            MutableState errorText) {
+        this.colors = colors;
+        this.onPairLink = onPairLink;
+        this.onAddress = onAddress;
+        this.focus = focus;
+        this.addressText = addressText;
+        this.errorText = errorText;
+    }
+
+    @Override
+    public Object invoke(Object columnScope, Object composerArg, Object changed) {
+        Composer composer = (Composer) composerArg;
+        CameraTask submit = new CameraTask(onPairLink, onAddress, addressText, errorText, (byte) 3);
+        TextFields.textField((String) addressText.getValue(), this,
+                TestTags.testTag(FocusModifiers.focusRequester(SizeModifiers.FILL_WIDTH, focus), "address-field"),
+                "192.168.1.20 or mac.local", ComposableLambda.remember(-1871442310, new SwitchLambda(errorText, (byte) 2), composer),
+                errorText.getValue() != null, submit, composer, 0);
+        SpacerView.spacer(composer, SizeModifiers.height(IdentityModifier.INSTANCE, 16f));
+        LoadingAnimations.LabeledIcon("Connect", submit, SizeModifiers.FILL_WIDTH, null, true, composer, 0, 8);
+        return Unit.INSTANCE;
+    }
+
+    /** The field's onValueChange. */
+    @Override
+    public Object invoke(Object text) {
+        addressText.setValue(text);
+        return Unit.INSTANCE;
+    }
+}
