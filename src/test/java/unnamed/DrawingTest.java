@@ -1,0 +1,75 @@
+package unnamed;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import app.tactile.android.MainActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class DrawingTest {
+    private static ComposeView show(Function2 content) {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ComposeView view = Launcher.find(activity.getWindow().getDecorView());
+        view.setContent(content);
+        Launcher.settle(100);
+        return view;
+    }
+
+    private static Bitmap shot(ComposeView view) {
+        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        return bitmap;
+    }
+
+    private static int count(Bitmap bitmap, int argb) {
+        int n = 0;
+        for (int y = 0; y < bitmap.getHeight(); y++) {
+            for (int x = 0; x < bitmap.getWidth(); x++) {
+                n += bitmap.getPixel(x, y) == argb ? 1 : 0;
+            }
+        }
+        return n;
+    }
+
+    @Test
+    public void connectorDotsAndMouseIconDrawInTheirColours() {
+        ComposeView view = show((Function2) (c, changed) -> {
+            Composer composer = (Composer) c;
+            Layouts.layout(SizeModifiers.FILL_SIZE, ColumnLayout.measurePolicy(Arrangements.TOP, Alignment.START, composer, 0), (Function2) (c2, f) -> {
+                CanvasView.canvas(0, new DrawAction(ColorScheme.DARK, (byte) 0), composer, SizeModifiers.size(IdentityModifier.INSTANCE, 120f, 40f));
+                IconRenderer.draw(MouseIcons.getMouseIcon(), "Mouse", SizeModifiers.size(IdentityModifier.INSTANCE, 48f), ColorValue.RED, composer, 0, 0);
+                return Unit.INSTANCE;
+            }, composer);
+            return Unit.INSTANCE;
+        });
+        Bitmap bitmap = shot(view);
+        float density = view.getResources().getDisplayMetrics().density;
+        // The last of the six dots (alpha 0.89 of primary) is centred at 11/12 of the width, half the height.
+        int dot = bitmap.getPixel(Math.round(110 * density), Math.round(20 * density));
+        assertTrue(Color.blue(dot) > Color.red(dot) + 60);
+        assertTrue(count(bitmap, Color.RED) > 100);
+    }
+
+    @Test
+    public void pulseDotAdvancesBetweenFrames() {
+        ComposeView view = show((Function2) (c, changed) -> {
+            LoadingAnimations.PulseDot(ColorValue.WHITE, SizeModifiers.size(IdentityModifier.INSTANCE, 80f), (Composer) c, 48);
+            return Unit.INSTANCE;
+        });
+        Bitmap first = shot(view);
+        Launcher.settle(500);
+        Bitmap second = shot(view);
+        assertFalse(first.sameAs(second));
+    }
+}
