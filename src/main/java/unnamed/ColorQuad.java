@@ -22,10 +22,7 @@ public final class ColorQuad {
             if (other != null && (other instanceof ColorQuad)) {
                 ColorQuad colorQuad = (ColorQuad) other;
                 long otherTopLeft = colorQuad.topLeft;
-                int seed = ColorUtils.HASH_SEED;
-                // Corners are compared with sameColor, so equality follows that comparison, not
-                // raw long equality.
-                if (ColorMath.sameColor(this.topLeft, otherTopLeft) && ColorMath.sameColor(this.topRight, colorQuad.topRight) && ColorMath.sameColor(this.bottomRight, colorQuad.bottomRight) && ColorMath.sameColor(this.bottomLeft, colorQuad.bottomLeft)) {
+                if (this.topLeft == otherTopLeft && this.topRight == colorQuad.topRight && this.bottomRight == colorQuad.bottomRight && this.bottomLeft == colorQuad.bottomLeft) {
                     return true;
                 }
             }
@@ -36,10 +33,9 @@ public final class ColorQuad {
 
     @Override
     public final int hashCode() {
-        int seed = ColorUtils.HASH_SEED;
         // The hash folds all four corners in declaration order, so swapping two corners changes
         // it.
-        int combined = Strings.combine(Strings.combine(Long.hashCode(this.topLeft) * 31, 31, this.topRight), 31, this.bottomRight);
+        int combined = ((Long.hashCode(this.topLeft) * 31 + Long.hashCode(this.topRight)) * 31 + Long.hashCode(this.bottomRight)) * 31;
         return Long.hashCode(this.bottomLeft) + combined;
     }
 }

@@ -12,16 +12,16 @@ public final class FloatBitTransform {
     }
 
     // Packs two floats into one long (high and low 32 bits) and maps the position between the two layouts.
-    public final float transform(float f, rc1 from, rc1 to) {
+    public final float transform(float f, LayoutCoordinates from, LayoutCoordinates to) {
         int iFloatToRawIntBits;
         switch (this.mode) {
             case 0:
-                iFloatToRawIntBits = Float.floatToRawIntBits((int) (from.O() >> 32) / 2.0f);
-                return Float.intBitsToFloat((int) (to.s(from, (((long) Float.floatToRawIntBits(f)) & 4294967295L) | (((long) iFloatToRawIntBits) << 32)) & 4294967295L));
+                iFloatToRawIntBits = Float.floatToRawIntBits((int) (from.getSize() >> 32) / 2.0f);
+                return Float.intBitsToFloat((int) (to.localPositionOf(from, (((long) Float.floatToRawIntBits(f)) & 4294967295L) | (((long) iFloatToRawIntBits) << 32)) & 4294967295L));
             default:
-                float half = (int) (from.O() & 4294967295L) / 2.0f;
+                float half = (int) (from.getSize() & 4294967295L) / 2.0f;
                 iFloatToRawIntBits = Float.floatToRawIntBits(f);
-                return Float.intBitsToFloat((int) (to.s(from, (((long) iFloatToRawIntBits) << 32) | (((long) Float.floatToRawIntBits(half)) & 4294967295L)) >> 32));
+                return Float.intBitsToFloat((int) (to.localPositionOf(from, (((long) iFloatToRawIntBits) << 32) | (((long) Float.floatToRawIntBits(half)) & 4294967295L)) >> 32));
         }
     }
 }

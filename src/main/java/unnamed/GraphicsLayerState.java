@@ -17,7 +17,6 @@ public final class GraphicsLayerState {
     public long transformOrigin;
 
     public GraphicsLayerState() {
-        int originFlags = OriginDefaults.flags;
-        this.transformOrigin = OriginDefaults.center;
+        this.transformOrigin = Offsets.of(0.5F, 0.5F);
     }
 }
