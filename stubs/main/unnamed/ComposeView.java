@@ -8,8 +8,13 @@ import android.app.Application;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.os.Bundle;
+import android.text.InputType;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.ViewGroup;
+import android.view.inputmethod.BaseInputConnection;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
 import androidx.compose.runtime.Composition;
 import androidx.compose.runtime.CompositionKt;
 import androidx.compose.runtime.ProvidedValue;
@@ -26,6 +31,8 @@ import kotlin.jvm.functions.Function2;
 public class ComposeView extends ViewGroup implements LifecycleOwner {
     public final float density;
     public final LayoutNode root = new LayoutNode();
+    /** The text field that typing goes to, or null. */
+    TextFields.Field focusedField;
     /** Dialogs, sheets, menus and snackbars over the screen, the topmost last. */
     public final List<Layers.Layer> layers = new ArrayList<>();
     private final Recomposer recomposer;
@@ -159,6 +166,57 @@ public class ComposeView extends ViewGroup implements LifecycleOwner {
         for (Layers.Layer layer : layers) {
             layer.root.draw(canvas);
         }
+    }
+
+    @Override
+    public boolean onCheckIsTextEditor() {
+        return focusedField != null;
+    }
+
+    /** The focused text field's editing: committed text is appended, deletes take the last characters. */
+    @Override
+    public InputConnection onCreateInputConnection(EditorInfo info) {
+        TextFields.Field field = focusedField;
+        if (field == null) {
+            return null;
+        }
+        info.inputType = InputType.TYPE_CLASS_TEXT;
+        info.imeOptions = field.imeAction;
+        return new BaseInputConnection(this, false) {
+            @Override
+            public boolean commitText(CharSequence text, int newCursorPosition) {
+                field.edit(field.value + text);
+                return true;
+            }
+
+            @Override
+            public boolean deleteSurroundingText(int before, int after) {
+                field.edit(field.value.substring(0, Math.max(0, field.value.length() - before)));
+                return true;
+            }
+
+            @Override
+            public boolean sendKeyEvent(KeyEvent event) {
+                if (event.getAction() == KeyEvent.ACTION_DOWN && event.getKeyCode() == KeyEvent.KEYCODE_DEL) {
+                    return deleteSurroundingText(1, 0);
+                }
+                if (event.getAction() == KeyEvent.ACTION_DOWN && event.getKeyCode() == KeyEvent.KEYCODE_ENTER) {
+                    return performEditorAction(field.imeAction);
+                }
+                return super.sendKeyEvent(event);
+            }
+
+            @Override
+            public boolean performEditorAction(int action) {
+                field.imeAction();
+                return true;
+            }
+        };
+    }
+
+    /** Hosted views (AndroidView) are drawn by their layout nodes, in place. */
+    @Override
+    protected void dispatchDraw(Canvas canvas) {
     }
 
     /** Collects the screen's and the layers' semantics and pointer nodes; what a modal layer covers is left out. */
