@@ -27,9 +27,11 @@ public final class TitleContent implements Function3 {
         TypographySet type = (TypographySet) composer.consume(TypographyLocals.TYPOGRAPHY);
         Modifier body = Scrolling.verticalScroll(PaddingModifiers.padding(SizeModifiers.FILL_WIDTH, 20.0F, 4.0F, 20.0F, 24.0F, 0),
                 Scrolling.rememberScrollState(composer), true);
-        Layouts.layout(body, ColumnLayout.measurePolicy(Arrangements.TOP, Alignment.START, composer, 0), (Function2) (c2, ch) -> {
+        MeasurePolicy column = ColumnLayout.measurePolicy(Arrangements.TOP, Alignment.START, composer, 0);
+        Layouts.layout(body, column, (Function2) (c2, ch) -> {
             DialogSlots.text(title, null, colors.content, type.heading, (Composer) c2);
-            content.invoke(scope, c2, 0);
+            // The column's policy is the content's scope (ColumnScope).
+            content.invoke(column, c2, 0);
             return Unit.INSTANCE;
         }, composer);
         return Unit.INSTANCE;
