@@ -1,7 +1,8 @@
 // The launcher: runs MainActivity under Robolectric (native graphics), takes a list of steps, prints
 // the screen's texts after each step and writes PNG screenshots. Steps, separated by ';':
 // tap=TEXT (a node whose text is or contains TEXT), tag=TAG, desc=DESCRIPTION, type=TEXT, back, wait=MS,
-// restart (the activity ends and starts again; the app's saved data stays). It first starts the Mac host
+// restart (the activity ends and starts again; the app's saved data stays), nearby (the Mac host stand-in
+// is found on the local network, through the NsdManager shadow). It first starts the Mac host
 // stand-in on loopback (flags in -Dmac, comma-separated as for MacHost), installs the AndroidKeyStore
 // stand-in and points the camera stand-in at the host's QR code.
 // Run: mvn -q test -Dtest=Launcher -Dsteps='tap=Next;wait=500' [-Dshots=target/shots] [-Dmac=--deny]
@@ -31,6 +32,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 import standin.AndroidKeyStoreProvider;
+import standin.NsdNetwork;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -70,6 +72,10 @@ public class Launcher {
                     activity = controller.get();
                     break;
                 case "wait": settle(Long.parseLong(arg)); break;
+                case "nearby":
+                    NsdNetwork.announce(activity, "_tactile._tcp.", mac.name, mac.port,
+                            java.util.Map.of("id", mac.hostId(), "model", "MacBookPro18,3", "v", String.valueOf(mac.protocol)));
+                    break;
                 default: System.out.println("unknown step: " + step);
             }
             settle(300);
