@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.inputmethod.EditorInfo;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -11,7 +12,7 @@ import kotlin.jvm.functions.Function3;
  * port hint or the error), then "Connect". Connect and the keyboard's Go key both run
  * PairingScreens.submitAddress.
  */
-public final class AddressSheetContent implements Function3, Function1 {
+public final class AddressSheetContent implements Function3, Function2, Function1 {
     public final ColorScheme colors;
     public final Function1 onPairLink;
     public final Function1 onAddress;
@@ -33,12 +34,25 @@ public final class AddressSheetContent implements Function3, Function1 {
     public Object invoke(Object columnScope, Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
         CameraTask submit = new CameraTask(onPairLink, onAddress, addressText, errorText, (byte) 3);
-        TextFields.textField((String) addressText.getValue(), this,
-                TestTags.testTag(FocusModifiers.focusRequester(SizeModifiers.FILL_WIDTH, focus), "address-field"),
-                "192.168.1.20 or mac.local", ComposableLambda.remember(-1871442310, new SwitchLambda(errorText, (byte) 2), composer),
-                errorText.getValue() != null, submit, composer, 0);
+        TextFields.textField((String) addressText.getValue(), this, TestTags.testTag(SizeModifiers.FILL_WIDTH, "address-field"), null,
+                ComposableLambda.remember(-1871442310, new AddressSheetContent(colors, null, null, null, null, null), composer),
+                errorText.getValue() != null, EditorInfo.IME_ACTION_GO, submit, focus, composer, 0);
+        // Below the field: the port hint, or why the address was refused.
+        String error = (String) errorText.getValue();
+        SpacerView.spacer(composer, SizeModifiers.height(IdentityModifier.INSTANCE, 6f));
+        TextLabel.text(error == null ? "Port defaults to 47800" : error, null, error == null ? colors.mutedContent : colors.error, 0L, null,
+                null, 0L, null, 0L, 0, false, 0, 0, ((TypographySet) composer.consume(TypographyLocals.TYPOGRAPHY)).caption, composer, 0, 0,
+                131066);
         SpacerView.spacer(composer, SizeModifiers.height(IdentityModifier.INSTANCE, 16f));
         LoadingAnimations.LabeledIcon("Connect", submit, SizeModifiers.FILL_WIDTH, null, true, composer, 0, 8);
+        return Unit.INSTANCE;
+    }
+
+    /** The field's placeholder. */
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        TextLabel.text("192.168.1.20 or mac.local", null, colors.mutedContent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer,
+                0, 0, 262138);
         return Unit.INSTANCE;
     }
 

@@ -644,7 +644,8 @@ public abstract class PairingScreens {
             }
             MutableState menuOpen = (MutableState) menuOpenSlot;
             Modifier fillWidth = SizeModifiers.FILL_WIDTH;
-            SpringSpec sizeSpring = AnimationSpecs.spring(0.0F, 400.0F, new ThresholdValue(4294967297L), 1);
+            // The threshold is IntSize(1, 1), packed.
+            AnimationSpecs.Spec sizeSpring = AnimationSpecs.spring(0.0F, 400.0F, 4294967297L, 1);
             // Clipping comes before the size animation, so content is cut to the row's bounds
             // while the height animates.
             Modifier animatedModifier = ClipModifiers.clipToBounds(fillWidth).then(new SizeAnimationElement(sizeSpring));
@@ -1118,7 +1119,7 @@ public abstract class PairingScreens {
             }
             // viewFactory is rebuilt only when composer.changedInstance(previewView) is true. Otherwise the same
             // factory object is passed again.
-            AndroidViews.androidView((Function1) viewFactory, SizeModifiers.FILL_SIZE, null, composer, 48);
+            CommonUtils.androidView((Function1) viewFactory, SizeModifiers.FILL_SIZE, null, composer, 48);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1198,7 +1199,7 @@ public abstract class PairingScreens {
                     : "MacRemoteBuddy uses the camera only to read the pairing code on your Mac\u2019s screen. Nothing is recorded or uploaded.";
             TextStyle bodyStyle = ((TypographySet) composer.consume(typography)).body;
             long bodyColor = colors.mutedContent;
-            TextLabel.text(message, SizeModifiers.widthIn(modifier, 0.0F, 420.0F, 1), bodyColor, 0L, null, null, 0L, TextAlignment.CENTER, 0L, 0, false, 0, 0, bodyStyle, composer, 48, 0,
+            TextLabel.text(message, SizeModifiers.widthIn(modifier, 0.0F, 420.0F, 1), bodyColor, 0L, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, bodyStyle, composer, 48, 0,
                     130040);
             SpacerView.spacer(composer, SizeModifiers.height(modifier, 28.0F));
             // dirty & 0x70 passes onPrimary's 16 or 32 bit on to n40.a, OR'ed with 0x180.
@@ -1456,7 +1457,7 @@ public abstract class PairingScreens {
                 } else {
                     messageColor = ColorValue.withAlpha(0.8F, titleColor);
                 }
-                TextLabel.text(message, null, messageColor, 0L, null, null, 0L, TextAlignment.CENTER, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 130042);
+                TextLabel.text(message, null, messageColor, 0L, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 130042);
                 SpacerView.spacer(composer, SizeModifiers.height(modifier, 16.0F));
                 Object openDialog = composer.rememberedValue();
                 if (openDialog == empty) {
