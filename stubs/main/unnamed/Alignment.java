@@ -12,6 +12,9 @@ public final class Alignment {
     public static final Alignment END = new Alignment(1, 1);
     public static final Alignment BOTTOM = END;
     public static final Alignment BOTTOM_END = END;
+    public static final Alignment TOP_CENTER = new Alignment(0, -1);
+    public static final Alignment TOP_END = new Alignment(1, -1);
+    public static final Alignment BOTTOM_CENTER = new Alignment(0, 1);
 
     public final float horizontalBias, verticalBias;
 

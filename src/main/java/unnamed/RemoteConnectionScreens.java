@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.NoWhenBranchMatchedException;
@@ -34,15 +37,15 @@ public abstract class RemoteConnectionScreens {
         // 0 is clear. Otherwise the body runs instead of skipping.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             ColorScheme colors = (ColorScheme) composer.consume(ThemeDefaults.TEXT_STYLE);
-            BrushSpec modifier = ModifierUtil.padding(Backgrounds.background(Sizing.fill, colors.surface, ShapeSpecs.rounded), 14.0F);
-            VerticalAlignment top = UiDefaults.TOP;
-            RowLayout rowLayout = RowLayouts.row(Arrangements.START, top, composer, 48);
-            int rowHash = Long.hashCode(composer.currentCompositionId);
-            ComposeScope rowLocals = composer.currentScope();
-            BrushSpec rowMaterialized = ComposeUi.materialize(composer, modifier);
+            Modifier modifier = PaddingModifiers.padding(BackgroundModifiers.background(SizeModifiers.FILL_WIDTH, colors.surface, RoundedShape.MEDIUM), 14.0F);
+            Alignment top = Alignment.TOP;
+            MeasurePolicy rowLayout = RowLayout.measurePolicy(Arrangements.START, top, composer, 48);
+            int rowHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
+            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, modifier);
             composer.startNode();
             boolean inserting = composer.inserting;
-            NodeFactory layoutFactory = NodeKinds.LAYOUT;
+            NodeFactory layoutFactory = ComposeNodes.CONSTRUCTOR;
             // The node is created on first composition and reused at this position afterwards. The
             // updaters then apply layout, locals, id and modifier in this fixed order.
             if (inserting) {
@@ -50,39 +53,39 @@ public abstract class RemoteConnectionScreens {
             } else {
                 composer.useNode();
             }
-            NodeUpdater setMeasure = UiDefaults.SET_MEASURE;
-            NodeUpdaters.update(setMeasure, composer, rowLayout);
-            NodeUpdater setLocals = UiDefaults.SET_DENSITY;
-            NodeUpdaters.update(setLocals, composer, rowLocals);
+            NodeSetter setMeasure = ComposeNodes.SET_MEASURE_POLICY;
+            NodeUpdater.set(setMeasure, composer, rowLayout);
+            NodeSetter setLocals = ComposeNodes.SET_LOCAL_MAP;
+            NodeUpdater.set(setLocals, composer, rowLocals);
             Integer rowHashValue = rowHash;
-            NodeUpdater setId = UiDefaults.SET_ID;
-            NodeUpdaters.update(setId, composer, rowHashValue);
-            NodeUpdaters.finish(composer);
-            NodeUpdater setModifier = UiDefaults.SET_MODIFIER;
-            NodeUpdaters.update(setModifier, composer, rowMaterialized);
-            long iconTint = colors.iconTint;
+            NodeSetter setId = ComposeNodes.SET_COMPOSITE_KEY_HASH;
+            NodeUpdater.set(setId, composer, rowHashValue);
+            NodeUpdater.initialize(composer);
+            NodeSetter setModifier = ComposeNodes.SET_MODIFIER;
+            NodeUpdater.set(setModifier, composer, rowMaterialized);
+            long iconTint = colors.mutedContent;
             IdentityModifier identity = IdentityModifier.INSTANCE;
-            IconView.icon(icon, null, Sizing.size(identity, 22.0F), iconTint, composer, dirty & 0xe | 0x1b0, 0);
-            Spacers.spacer(composer, Sizing.height(identity, 12.0F));
-            ColumnLayout columnLayout = ColumnLayouts.column(Arrangements.TOP, UiDefaults.START, composer, 0);
-            int columnHash = Long.hashCode(composer.currentCompositionId);
-            ComposeScope columnLocals = composer.currentScope();
-            BrushSpec columnMaterialized = ComposeUi.materialize(composer, identity);
+            IconRenderer.draw(icon, null, SizeModifiers.size(identity, 22.0F), iconTint, composer, dirty & 0xe | 0x1b0, 0);
+            SpacerView.spacer(composer, SizeModifiers.width(identity, 12.0F));
+            MeasurePolicy columnLayout = ColumnLayout.measurePolicy(Arrangements.TOP, Alignment.START, composer, 0);
+            int columnHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
+            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, identity);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(layoutFactory);
             } else {
                 composer.useNode();
             }
-            NodeUpdaters.update(setMeasure, composer, columnLayout);
-            NodeUpdaters.update(setLocals, composer, columnLocals);
-            Integers.update(columnHash, composer, setId, composer);
-            NodeUpdaters.update(setModifier, composer, columnMaterialized);
-            CompositionLocal typographyKey = TextLocals.STYLE;
-            TextStyleSpec titleStyle = ((ThemeLocal) composer.consume(typographyKey)).body;
-            TextLabels.label(title, null, colors.titleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 131066);
-            TextStyleSpec detailStyle = ((ThemeLocal) composer.consume(typographyKey)).caption;
-            TextLabels.label(detail, null, colors.subtitleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, detailStyle, composer, 6, 0, 131066);
+            NodeUpdater.set(setMeasure, composer, columnLayout);
+            NodeUpdater.set(setLocals, composer, columnLocals);
+            NodeUpdater.setCompositeKeyHash(columnHash, composer, setId, composer);
+            NodeUpdater.set(setModifier, composer, columnMaterialized);
+            CompositionLocal typographyKey = TypographyLocals.TYPOGRAPHY;
+            TextStyle titleStyle = ((TypographySet) composer.consume(typographyKey)).body;
+            TextLabel.text(title, null, colors.content, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 131066);
+            TextStyle detailStyle = ((TypographySet) composer.consume(typographyKey)).caption;
+            TextLabel.text(detail, null, colors.mutedContent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, detailStyle, composer, 6, 0, 131066);
             composer.end(true);
             composer.end(true);
         } else {
@@ -90,9 +93,9 @@ public abstract class RemoteConnectionScreens {
         }
         // When a scope comes back, it stores a restart block carrying the original arguments and
         // flags, so this function can be re-invoked on its own.
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new NoticeRestart(icon, title, detail, changed, (byte) 9);
+            endRestartGroup.block = new ScreenRestart(new Object[] {icon, title, detail}, changed, (byte) 9);
         }
     }
 
@@ -132,7 +135,7 @@ public abstract class RemoteConnectionScreens {
         // 0. It equals 74898 (2+16+128+1024+8192+65536) only when every slot carries the
         // "unchanged" code 2 and bit 0 is clear. Any other value makes the body run.
         if (composer.shouldExecute(dirtyAll & 1, (0x12493 & dirtyAll) != 74898)) {
-            Composable dismissButton = null;
+            ComposableLambda dismissButton = null;
             if (dismissTextDefault != 0) {
                 dismissLabel = null;
             }
@@ -143,7 +146,7 @@ public abstract class RemoteConnectionScreens {
             // defaulting above. If either is null, the dialog shows the confirm button alone.
             if (dismissLabel != null && dismissAction != null) {
                 composer.startReplaceGroup(1561988282);
-                dismissButton = ComposeLambdas.rememberLambda(121865338, new DialogButtonContent(dismissAction, dismissLabel, (byte) 0), composer);
+                dismissButton = ComposableLambda.remember(121865338, new DialogButtonContent(dismissAction, dismissLabel, (byte) 0), composer);
             } else {
                 composer.startReplaceGroup(1177054488);
             }
@@ -154,22 +157,22 @@ public abstract class RemoteConnectionScreens {
             // one.
             int callbacksChanged = ((dirtyAll & 0x1c00) == 2048 ? 1 : 0) | ((0x70000 & dirtyAll) == 131072 ? 1 : 0);
             Object dismissHandler = composer.rememberedValue();
-            if (callbacksChanged != 0 || dismissHandler == ComposerEmpty.EMPTY) {
+            if (callbacksChanged != 0 || dismissHandler == EmptyMarker.EMPTY) {
                 dismissHandler = new ConfirmHandler(dismissAction, onConfirm, (byte) 4);
                 composer.updateRememberedValue(dismissHandler);
             }
-            AlertHost.show((ValueProvider) dismissHandler, ComposeLambdas.rememberLambda(1207820829, new DialogButtonContent(onConfirm, confirmText, (byte) 1), composer), null, dismissButton,
-                    ComposeLambdas.rememberLambda(126961817, new DialogTextContent(title, (byte) 0), composer), ComposeLambdas.rememberLambda(2004230712, new DialogTextContent(message, (byte) 1), composer), null, surface,
+            Dialogs.alertDialog((ValueProvider) dismissHandler, ComposableLambda.remember(1207820829, new DialogButtonContent(onConfirm, confirmText, (byte) 1), composer), null, dismissButton,
+                    ComposableLambda.remember(126961817, new DialogTextContent(title, (byte) 0), composer), ComposableLambda.remember(2004230712, new DialogTextContent(message, (byte) 1), composer), null, surface,
                     0L, 0L, 0L, null, composer, 1769520);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block captures dismissLabel and dismissAction after the body has nulled
             // any omitted ones, together with the original changed and defaults. A restart
             // therefore reproduces the same call.
-            endRestartGroup.block = new AlertDialogRestart(title, message, confirmText, onConfirm, dismissLabel, dismissAction, changed, defaults);
+            endRestartGroup.block = new ScreenRestart(new Object[] {title, message, confirmText, onConfirm, dismissLabel, dismissAction, defaults}, changed, (byte) 14);
         }
     }
 
@@ -179,7 +182,7 @@ public abstract class RemoteConnectionScreens {
         // 0 is clear and that slot reads 2.
         int dirty = (composer.changed(landscape) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            View view = (View) composer.consume(LocalView.VIEW);
+            View view = (View) composer.consume(CompositionLocals.LOCAL_VIEW);
             boolean isDark = ((ColorScheme) composer.consume(ThemeDefaults.TEXT_STYLE)).isDark;
             Boolean landscapeKey = landscape;
             Boolean darkKey = isDark;
@@ -187,17 +190,17 @@ public abstract class RemoteConnectionScreens {
             // is keyed on landscape and dark.
             boolean effectChanged = composer.changedInstance(view) | ((dirty & 0xe) == 4) | composer.changed(isDark);
             Object effect = composer.rememberedValue();
-            if (effectChanged || effect == ComposerEmpty.EMPTY) {
+            if (effectChanged || effect == EmptyMarker.EMPTY) {
                 effect = new ViewFlagsEffect(view, landscape, isDark, (byte) 1);
                 composer.updateRememberedValue(effect);
             }
-            EffectRunner.disposable2(landscapeKey, darkKey, (Function1) effect, composer);
+            EffectsKt.DisposableEffect(landscapeKey, darkKey, (Function1) effect, composer.real, 0);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new OrientationRestart(changed, landscape);
+            endRestartGroup.block = new ScreenRestart(new Object[] {landscape}, changed, (byte) 12);
         }
     }
 
@@ -208,54 +211,54 @@ public abstract class RemoteConnectionScreens {
         int dirty = changed | (composer.changed(host) ? 4 : 2) | (composer.changed(attempt) ? 32 : 16) | (composer.changedInstance(onCancel) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             ColorScheme colors = (ColorScheme) composer.consume(ThemeDefaults.TEXT_STYLE);
-            BrushSpec modifier = ModifierUtil.paddingAll(Backgrounds.background(Sizing.fill, colors.surface, ShapeSpecs.rounded), 16.0F, 6.0F, 4.0F, 6.0F);
-            VerticalAlignment centerVertically = UiDefaults.CENTER_VERTICALLY;
-            RowLayout rowLayout = RowLayouts.row(Arrangements.START, centerVertically, composer, 48);
-            int rowHash = Long.hashCode(composer.currentCompositionId);
-            ComposeScope rowLocals = composer.currentScope();
-            BrushSpec rowMaterialized = ComposeUi.materialize(composer, modifier);
+            Modifier modifier = PaddingModifiers.padding(BackgroundModifiers.background(SizeModifiers.FILL_WIDTH, colors.surface, RoundedShape.MEDIUM), 16.0F, 6.0F, 4.0F, 6.0F, 0);
+            Alignment centerVertically = Alignment.CENTER_VERTICALLY;
+            MeasurePolicy rowLayout = RowLayout.measurePolicy(Arrangements.START, centerVertically, composer, 48);
+            int rowHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
+            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, modifier);
             composer.startNode();
             boolean inserting = composer.inserting;
-            NodeFactory layoutFactory = NodeKinds.LAYOUT;
+            NodeFactory layoutFactory = ComposeNodes.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(layoutFactory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater setMeasure = UiDefaults.SET_MEASURE;
-            NodeUpdaters.update(setMeasure, composer, rowLayout);
-            NodeUpdater setLocals = UiDefaults.SET_DENSITY;
-            NodeUpdaters.update(setLocals, composer, rowLocals);
+            NodeSetter setMeasure = ComposeNodes.SET_MEASURE_POLICY;
+            NodeUpdater.set(setMeasure, composer, rowLayout);
+            NodeSetter setLocals = ComposeNodes.SET_LOCAL_MAP;
+            NodeUpdater.set(setLocals, composer, rowLocals);
             Integer rowHashValue = rowHash;
-            NodeUpdater setId = UiDefaults.SET_ID;
-            NodeUpdaters.update(setId, composer, rowHashValue);
-            NodeUpdaters.finish(composer);
-            NodeUpdater setModifier = UiDefaults.SET_MODIFIER;
-            NodeUpdaters.update(setModifier, composer, rowMaterialized);
+            NodeSetter setId = ComposeNodes.SET_COMPOSITE_KEY_HASH;
+            NodeUpdater.set(setId, composer, rowHashValue);
+            NodeUpdater.initialize(composer);
+            NodeSetter setModifier = ComposeNodes.SET_MODIFIER;
+            NodeUpdater.set(setModifier, composer, rowMaterialized);
             IdentityModifier identity = IdentityModifier.INSTANCE;
-            IconRenderer.dot(Sizing.size(identity, 18.0F), colors.progressColor, 2.0F, 0L, 0, 0.0F, composer, 390);
-            Spacers.spacer(composer, Sizing.height(identity, 12.0F));
+            Indicators.CircularIndicator(SizeModifiers.size(identity, 18.0F), colors.primary, 2.0F, 0L, 0, 0.0F, composer, 390);
+            SpacerView.spacer(composer, SizeModifiers.width(identity, 12.0F));
             WeightModifier weightModifier = new WeightModifier(1.0F, true);
-            ColumnLayout columnLayout = ColumnLayouts.column(Arrangements.TOP, UiDefaults.START, composer, 0);
-            int columnHash = Long.hashCode(composer.currentCompositionId);
-            ComposeScope columnLocals = composer.currentScope();
-            BrushSpec columnMaterialized = ComposeUi.materialize(composer, weightModifier);
+            MeasurePolicy columnLayout = ColumnLayout.measurePolicy(Arrangements.TOP, Alignment.START, composer, 0);
+            int columnHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
+            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, weightModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(layoutFactory);
             } else {
                 composer.useNode();
             }
-            NodeUpdaters.update(setMeasure, composer, columnLayout);
-            NodeUpdaters.update(setLocals, composer, columnLocals);
-            Integers.update(columnHash, composer, setId, composer);
-            NodeUpdaters.update(setModifier, composer, columnMaterialized);
+            NodeUpdater.set(setMeasure, composer, columnLayout);
+            NodeUpdater.set(setLocals, composer, columnLocals);
+            NodeUpdater.setCompositeKeyHash(columnHash, composer, setId, composer);
+            NodeUpdater.set(setModifier, composer, columnMaterialized);
             StringBuilder sb = new StringBuilder("Reconnecting to ");
             sb.append(host);
             sb.append("\u2026");
-            CompositionLocal typographyKey = TextLocals.STYLE;
-            TextStyleSpec titleStyle = ((ThemeLocal) composer.consume(typographyKey)).body;
-            TextLabels.label(sb.toString(), null, colors.titleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
+            CompositionLocal typographyKey = TypographyLocals.TYPOGRAPHY;
+            TextStyle titleStyle = ((TypographySet) composer.consume(typographyKey)).body;
+            TextLabel.text(sb.toString(), null, colors.content, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
             // An attempt of 1 or less shows only the "Reconnecting" line. The two branches use
             // different replace-group keys so their slots never get mixed up when the count
             // crosses 1.
@@ -263,35 +266,35 @@ public abstract class RemoteConnectionScreens {
                 composer.startReplaceGroup(-1043936536);
                 StringBuilder sb2 = new StringBuilder("Attempt ");
                 sb2.append(attempt);
-                TextStyleSpec attemptStyle = ((ThemeLocal) composer.consume(typographyKey)).caption;
-                TextLabels.label(sb2.toString(), null, colors.subtitleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, attemptStyle, composer, 0, 0, 131066);
+                TextStyle attemptStyle = ((TypographySet) composer.consume(typographyKey)).caption;
+                TextLabel.text(sb2.toString(), null, colors.mutedContent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, attemptStyle, composer, 0, 0, 131066);
             } else {
                 composer.startReplaceGroup(-1043854851);
             }
             composer.end(false);
             composer.end(true);
-            ButtonRow.textButton(onCancel, null, false, null, null, null, ComposeLambdas.rememberLambda(-2087936322, new CancelLambda(colors, (byte) 5), composer), composer,
+            ButtonRow.textButton(onCancel, null, false, null, null, null, ComposableLambda.remember(-2087936322, new CancelLambda(colors, (byte) 5), composer), composer,
                     dirty >> 6 & 0xe | 0x30000000, 510);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new BannerRestart(host, attempt, onCancel, changed, (byte) 7);
+            endRestartGroup.block = new ScreenRestart(new Object[] {host, attempt, onCancel}, changed, (byte) 7);
         }
     }
 
-    public static final void RemoteScreen(RemoteScreenModel model, Composer composer, int changed) {
+    public static final void RemoteScreen(SessionModel model, Composer composer, int changed) {
         composer.startRestartGroup(-264195773);
         int dirty = changed | (composer.changedInstance(model) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             SessionHolder session = model.session;
             PairingConnector connector = (PairingConnector) session.connector;
-            Context context = (Context) composer.consume(LocalView.CONTEXT);
-            View view = (View) composer.consume(LocalView.VIEW);
+            Context context = (Context) composer.consume(CompositionLocals.LOCAL_CONTEXT);
+            View view = (View) composer.consume(CompositionLocals.LOCAL_VIEW);
             Density screenDensity = (Density) composer.consume(CompositionLocals.LOCAL_DENSITY);
-            long containerSize = ((AndroidWindowInfo) composer.consume(CompositionLocals.WINDOW_INFO)).containerSize();
+            long containerSize = ((WindowInfo) composer.consume(CompositionLocals.LOCAL_WINDOW_INFO)).containerSize();
             // containerSize packs two 32-bit sizes into one long, and the larger half is used. For
             // example, 0x0000043800000780 gives 1080 and 1920, so longestSide is 1920.
             int longestSide = Math.max((int) (containerSize >> 32), (int) (0xffffffffL & containerSize));
@@ -299,7 +302,7 @@ public abstract class RemoteConnectionScreens {
             // call order. The unconditional remember calls in this body must therefore keep their
             // order. Calls that appear only sometimes sit inside their own replace groups.
             Object controllerValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            EmptyMarker empty = EmptyMarker.EMPTY;
             // The controller has no keys and is created once, on first composition. Density and
             // touch slop are captured only then. A later density change reaches it only through
             // the binding effect below.
@@ -310,14 +313,14 @@ public abstract class RemoteConnectionScreens {
                 composer.updateRememberedValue(controllerValue);
             }
             ViewerController controller = (ViewerController) controllerValue;
-            MutableState viewStateFlow = StateCollectors.collect(((SettingsRepository) session.settings).state, composer);
-            MutableState pairingFlow = StateCollectors.collect(connector.connection, composer);
-            State statusState = StateCollectors.collect(connector.status, composer);
-            MacInfo macInfo = ((ConnectionStatus) statusState.getValue()).mac;
-            MutableState pendingFlow = StateCollectors.collect(connector.pendingRequest, composer);
+            State viewStateFlow = SnapshotStateKt.collectAsState(session.settings.state, null, composer.real, 0, 1);
+            State pairingFlow = SnapshotStateKt.collectAsState(connector.stateReader, null, composer.real, 0, 1);
+            State statusState = SnapshotStateKt.collectAsState(connector.hostReader, null, composer.real, 0, 1);
+            StateMessage macInfo = ((RemoteState) statusState.getValue()).state;
+            State pendingFlow = SnapshotStateKt.collectAsState(connector.pendingRequest, null, composer.real, 0, 1);
             Object scopeValue = composer.rememberedValue();
             if (scopeValue == empty) {
-                scopeValue = EffectRunner.rememberScope(composer);
+                scopeValue = new LazyContext(EmptyCoroutineContext.INSTANCE);
                 composer.updateRememberedValue(scopeValue);
             }
             CoroutineScope scope = (CoroutineScope) scopeValue;
@@ -330,73 +333,73 @@ public abstract class RemoteConnectionScreens {
             boolean attachChanged = composer.changedInstance(controller) | composer.changedInstance(view);
             Object attachEffect = composer.rememberedValue();
             if (attachChanged || attachEffect == empty) {
-                attachEffect = new CallbackLambda(controller, view, (byte) 5);
+                attachEffect = new TaggedFunction(controller, view, (byte) 5);
                 composer.updateRememberedValue(attachEffect);
             }
-            EffectRunner.disposable(controller, (Function1) attachEffect, composer);
+            EffectsKt.DisposableEffect(controller, (Function1) attachEffect, composer.real, 0);
             Integer sideKey = longestSide;
             boolean sideChanged = composer.changed(longestSide) | composer.changedInstance(controller);
             Object sideEffect = composer.rememberedValue();
             if (sideChanged || sideEffect == empty) {
                 // The size effect is keyed on longestSide. Rotating the device without changing
                 // the longest side does not relaunch it.
-                sideEffect = new SizeEffect(longestSide, controller, null);
+                sideEffect = new SizeEffect(longestSide, controller);
                 composer.updateRememberedValue(sideEffect);
             }
-            EffectRunner.launched((Function2) sideEffect, composer, sideKey);
+            EffectsKt.LaunchedEffect(sideKey, (Function2) sideEffect, composer.real, 0);
             Float zoomKey = viewState(viewStateFlow).zoomLevel;
             PanOffset panKey = viewState(viewStateFlow).panOffset;
             boolean zoomChanged = composer.changedInstance(controller) | composer.changed(viewStateFlow);
             Object zoomEffect = composer.rememberedValue();
             if (zoomChanged || zoomEffect == empty) {
-                zoomEffect = new StateSyncEffect(controller, viewStateFlow, null, (byte) 1);
+                zoomEffect = new StateSyncEffect(controller, viewStateFlow, (byte) 1);
                 composer.updateRememberedValue(zoomEffect);
             }
             // Zoom and pan are the keys, while the lambda is rebuilt on a controller or view-state
             // change.
-            EffectRunner.launched2(zoomKey, panKey, (Function2) zoomEffect, composer);
+            EffectsKt.LaunchedEffect(zoomKey, panKey, (Function2) zoomEffect, composer.real, 0);
             IntPair sizeKey = new IntPair(containerSize);
-            PointerMode pointerModeKey = viewState(viewStateFlow).pointerMode;
+            InputMode pointerModeKey = viewState(viewStateFlow).pointerMode;
             boolean viewportChanged = composer.changedInstance(connector) | composer.changedInstance(controller) | composer.changed(containerSize) | composer.changed(viewStateFlow) | composer.changedInstance(session);
             Object viewportEffect = composer.rememberedValue();
             if (viewportChanged || viewportEffect == empty) {
-                viewportEffect = new ViewportEffect(connector, controller, containerSize, session, viewStateFlow, null);
+                viewportEffect = new ViewportEffect(connector, controller, containerSize, session, viewStateFlow);
                 composer.updateRememberedValue(viewportEffect);
             }
             // The viewport effect relaunches on a new container size or pointer mode.
-            EffectRunner.launched2(sizeKey, pointerModeKey, (Function2) viewportEffect, composer);
+            EffectsKt.LaunchedEffect(sizeKey, pointerModeKey, (Function2) viewportEffect, composer.real, 0);
             // The key is only whether a request is pending. The effect relaunches when a request
             // appears or clears, not when one pending request replaces another.
-            Boolean noPendingKey = (PendingRequest) pendingFlow.getValue() == null;
+            Boolean noPendingKey = (DisplayRequest) pendingFlow.getValue() == null;
             boolean pendingChanged = composer.changed(pendingFlow) | composer.changedInstance(controller);
             Object pendingEffect = composer.rememberedValue();
             if (pendingChanged || pendingEffect == empty) {
-                pendingEffect = new StateSyncEffect(controller, pendingFlow, null, (byte) 2);
+                pendingEffect = new StateSyncEffect(controller, pendingFlow, (byte) 2);
                 composer.updateRememberedValue(pendingEffect);
             }
-            EffectRunner.launched((Function2) pendingEffect, composer, noPendingKey);
+            EffectsKt.LaunchedEffect(noPendingKey, (Function2) pendingEffect, composer.real, 0);
             DisplayInfo activeDisplay = macInfo != null ? macInfo.activeDisplay() : null;
             boolean displayChanged = composer.changedInstance(controller) | composer.changedInstance(macInfo);
             Object displayEffect = composer.rememberedValue();
             if (displayChanged || displayEffect == empty) {
-                displayEffect = new TaggedEffect(controller, macInfo, null, (byte) 10);
+                displayEffect = new TaggedEffect(controller, macInfo, (byte) 10);
                 composer.updateRememberedValue(displayEffect);
             }
             // With no Mac info the key is null. The effect still runs, and it relaunches when a
             // display becomes active.
-            EffectRunner.launched((Function2) displayEffect, composer, activeDisplay);
+            EffectsKt.LaunchedEffect(activeDisplay, (Function2) displayEffect, composer.real, 0);
             boolean bindingChanged = composer.changedInstance(connector) | composer.changedInstance(controller) | composer.changed(screenDensity);
             Object bindingEffect = composer.rememberedValue();
             if (bindingChanged || bindingEffect == empty) {
-                bindingEffect = new BindingEffect(connector, controller, screenDensity, null, (byte) 23);
+                bindingEffect = new BindingEffect(connector, controller, screenDensity, (byte) 23);
                 composer.updateRememberedValue(bindingEffect);
             }
             // The binding effect is keyed on the controller instance, which is remembered once.
-            EffectRunner.launched((Function2) bindingEffect, composer, controller);
+            EffectsKt.LaunchedEffect(controller, (Function2) bindingEffect, composer.real, 0);
             boolean feedbackChanged = composer.changed(viewStateFlow) | composer.changedInstance(view);
             Object feedbackValue = composer.rememberedValue();
             if (feedbackChanged || feedbackValue == empty) {
-                feedbackValue = new CallbackLambda(view, viewStateFlow, (byte) 6);
+                feedbackValue = new TaggedFunction(view, viewStateFlow, (byte) 6);
                 composer.updateRememberedValue(feedbackValue);
             }
             Function1 feedbackCallback = (Function1) feedbackValue;
@@ -406,7 +409,7 @@ public abstract class RemoteConnectionScreens {
             boolean scopeChanged = composer.changedInstance(scope);
             Object messageValue = composer.rememberedValue();
             if (scopeChanged || messageValue == empty) {
-                messageValue = new CallbackLambda(scope, latch, (byte) 7);
+                messageValue = new TaggedFunction(scope, latch, (byte) 7);
                 composer.updateRememberedValue(messageValue);
             }
             Function1 messageCallback = (Function1) messageValue;
@@ -414,7 +417,7 @@ public abstract class RemoteConnectionScreens {
             boolean screenActive;
             if (macInfo != null) {
                 // A null or FALSE screenActive, or no macInfo at all, counts as inactive.
-                screenActive = CommonUtils.areEqual(macInfo.screenActive, Boolean.TRUE);
+                screenActive = Intrinsics.areEqual(macInfo.keepAwake, Boolean.TRUE);
             } else {
                 screenActive = false;
             }
@@ -423,10 +426,10 @@ public abstract class RemoteConnectionScreens {
             boolean syncChanged = composer.changedInstance(controller) | composer.changed(viewStateFlow);
             Object syncEffect = composer.rememberedValue();
             if (syncChanged || syncEffect == empty) {
-                syncEffect = new StateSyncEffect(controller, viewStateFlow, null, (byte) 0);
+                syncEffect = new StateSyncEffect(controller, viewStateFlow, (byte) 0);
                 composer.updateRememberedValue(syncEffect);
             }
-            EffectRunner.launched((Function2) syncEffect, composer, syncKey);
+            EffectsKt.LaunchedEffect(syncKey, (Function2) syncEffect, composer.real, 0);
             // The effect is keyed on the combined flag, but its lambda is rebuilt when either
             // input or the view changes.
             Boolean keepOnKey = screenActive && streaming;
@@ -436,7 +439,7 @@ public abstract class RemoteConnectionScreens {
                 keepOnEffect = new ViewFlagsEffect(view, screenActive, streaming, (byte) 0);
                 composer.updateRememberedValue(keepOnEffect);
             }
-            EffectRunner.disposable(keepOnKey, (Function1) keepOnEffect, composer);
+            EffectsKt.DisposableEffect(keepOnKey, (Function1) keepOnEffect, composer.real, 0);
             Lifecycle.Event stopEvent = Lifecycle.Event.ON_STOP;
             boolean stopChanged = composer.changedInstance(connector);
             Object stopCallback = composer.rememberedValue();
@@ -456,7 +459,7 @@ public abstract class RemoteConnectionScreens {
             boolean landscape;
             // 2 is Configuration.ORIENTATION_LANDSCAPE. Every other orientation, including
             // undefined, is treated as portrait.
-            if (((Configuration) composer.consume(LocalView.CONFIGURATION)).orientation == 2) {
+            if (context.getResources().getConfiguration().orientation == 2) {
                 landscape = true;
             } else {
                 landscape = false;
@@ -467,11 +470,11 @@ public abstract class RemoteConnectionScreens {
             boolean contextChanged = composer.changedInstance(connector) | composer.changedInstance(scope) | composer.changedInstance(context);
             Object contextEffect = composer.rememberedValue();
             if (contextChanged || contextEffect == empty) {
-                contextEffect = new ContextEffect(connector, context, scope, latch, null, (byte) 10);
+                contextEffect = new ContextEffect(connector, context, scope, latch, (byte) 10);
                 composer.updateRememberedValue(contextEffect);
             }
             // The key is the constant unit value, so the key never triggers a relaunch.
-            EffectRunner.launched((Function2) contextEffect, composer, unit);
+            EffectsKt.LaunchedEffect(unit, (Function2) contextEffect, composer.real, 0);
             Object keyboardValue = composer.rememberedValue();
             if (keyboardValue == empty) {
                 keyboardValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
@@ -482,18 +485,18 @@ public abstract class RemoteConnectionScreens {
             if (hostedValue == empty) {
                 // The hosted view is bound to the frame source of the controller remembered above.
                 // Both are created once, so they stay paired.
-                hostedValue = new HostedView(context, controller.frameSource);
+                hostedValue = new MacKeyboardView(context, controller.frameSource);
                 composer.updateRememberedValue(hostedValue);
             }
-            HostedView hostedView = (HostedView) hostedValue;
+            MacKeyboardView hostedView = (MacKeyboardView) hostedValue;
             Boolean keyboardKey = booleanValue(keyboardFlow);
             boolean hostedChanged = composer.changedInstance(hostedView);
             Object keyboardEffect = composer.rememberedValue();
             if (hostedChanged || keyboardEffect == empty) {
-                keyboardEffect = new TaggedEffect(hostedView, keyboardFlow, null, (byte) 9);
+                keyboardEffect = new TaggedEffect(hostedView, keyboardFlow, (byte) 9);
                 composer.updateRememberedValue(keyboardEffect);
             }
-            EffectRunner.launched((Function2) keyboardEffect, composer, keyboardKey);
+            EffectsKt.LaunchedEffect(keyboardKey, (Function2) keyboardEffect, composer.real, 0);
             Object panelValue = composer.rememberedValue();
             if (panelValue == empty) {
                 panelValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
@@ -514,18 +517,18 @@ public abstract class RemoteConnectionScreens {
             // The back handler uses the keyboard and exit-dialog states.
             BackHandlers.backHandler(false, (ValueProvider) backValue, composer, 48, 1);
             // The Mac shown in titles: the connected one, the one being reconnected, or the last known one.
-            PairingState currentState = pairingState(pairingFlow);
-            ConnectedState connectedState;
-            if (currentState instanceof ConnectedState) {
-                connectedState = (ConnectedState) currentState;
+            ConnectionState currentState = pairingState(pairingFlow);
+            ConnectionKey connectedState;
+            if (currentState instanceof ConnectionKey) {
+                connectedState = (ConnectionKey) currentState;
             } else {
                 connectedState = null;
             }
-            MacDevice device;
+            HostInfo device;
             if (connectedState != null) {
-                device = connectedState.device;
+                device = connectedState.host;
             } else {
-                PairingState stateNow = pairingState(pairingFlow);
+                ConnectionState stateNow = pairingState(pairingFlow);
                 ReconnectingState reconnectingState;
                 if (stateNow instanceof ReconnectingState) {
                     reconnectingState = (ReconnectingState) stateNow;
@@ -533,123 +536,123 @@ public abstract class RemoteConnectionScreens {
                     reconnectingState = null;
                 }
                 if (reconnectingState != null) {
-                    device = reconnectingState.device;
+                    device = reconnectingState.host;
                 } else {
-                    Object lastState = connector.connection.current.getValue();
-                    ConnectedState lastConnected;
-                    if (lastState instanceof ConnectedState) {
-                        lastConnected = (ConnectedState) lastState;
+                    Object lastState = connector.stateReader.getValue();
+                    ConnectionKey lastConnected;
+                    if (lastState instanceof ConnectionKey) {
+                        lastConnected = (ConnectionKey) lastState;
                     } else {
                         lastConnected = null;
                     }
-                    device = lastConnected != null ? lastConnected.device : connector.lastDevice;
+                    device = lastConnected != null ? lastConnected.host : connector.activeEndpoint;
                 }
             }
             IdentityModifier identity = IdentityModifier.INSTANCE;
-            BrushSpec rootModifier = Backgrounds.background(Sizing.fillMaxSize(identity), Colors.BLACK, Shapes.RECTANGLE);
-            BoxAlignment topStart = UiDefaults.TOP_START;
-            BoxLayout rootLayout = BoxLayouts.box(topStart, false);
-            int rootHash = Long.hashCode(composer.currentCompositionId);
-            ComposeScope rootLocals = composer.currentScope();
-            BrushSpec rootMaterialized = ComposeUi.materialize(composer, rootModifier);
-            NodeFactory layoutFactory = NodeKinds.LAYOUT;
+            Modifier rootModifier = BackgroundModifiers.background(SizeModifiers.FILL_SIZE, ColorValue.BLACK, RoundedShape.RECTANGLE);
+            Alignment topStart = Alignment.TOP_START;
+            MeasurePolicy rootLayout = BoxLayout.measurePolicy(topStart, false);
+            int rootHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap rootLocals = composer.currentCompositionLocalMap();
+            Modifier rootMaterialized = ModifierMaterializer.materialize(composer, rootModifier);
+            NodeFactory layoutFactory = ComposeNodes.CONSTRUCTOR;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(layoutFactory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater setMeasure = UiDefaults.SET_MEASURE;
-            NodeUpdaters.update(setMeasure, composer, rootLayout);
-            NodeUpdater setLocals = UiDefaults.SET_DENSITY;
-            NodeUpdaters.update(setLocals, composer, rootLocals);
+            NodeSetter setMeasure = ComposeNodes.SET_MEASURE_POLICY;
+            NodeUpdater.set(setMeasure, composer, rootLayout);
+            NodeSetter setLocals = ComposeNodes.SET_LOCAL_MAP;
+            NodeUpdater.set(setLocals, composer, rootLocals);
             Integer rootHashValue = rootHash;
-            NodeUpdater setId = UiDefaults.SET_ID;
-            NodeUpdaters.update(setId, composer, rootHashValue);
-            NodeUpdaters.finish(composer);
-            NodeUpdater setModifier = UiDefaults.SET_MODIFIER;
-            NodeUpdaters.update(setModifier, composer, rootMaterialized);
+            NodeSetter setId = ComposeNodes.SET_COMPOSITE_KEY_HASH;
+            NodeUpdater.set(setId, composer, rootHashValue);
+            NodeUpdater.initialize(composer);
+            NodeSetter setModifier = ComposeNodes.SET_MODIFIER;
+            NodeUpdater.set(setModifier, composer, rootMaterialized);
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
-            BrushSpec columnBase = Sizing.fillMaxSize(identity);
-            BrushSpec keyboardPadding;
+            Modifier columnBase = SizeModifiers.FILL_SIZE;
+            Modifier keyboardPadding;
             if (booleanValue(keyboardFlow)) {
                 // With the keyboard open, the column is padded for the system bars.
                 keyboardPadding = InsetModifiers.padSystemBars(identity);
             } else {
                 keyboardPadding = identity;
             }
-            BrushSpec columnModifier = columnBase.then(keyboardPadding);
-            VerticalArrangement topArrangement = Arrangements.TOP;
-            HorizontalAlignment start = UiDefaults.START;
-            ColumnLayout columnLayout = ColumnLayouts.column(topArrangement, start, composer, 0);
-            int columnHash = Long.hashCode(composer.currentCompositionId);
-            ComposeScope columnLocals = composer.currentScope();
-            BrushSpec columnMaterialized = ComposeUi.materialize(composer, columnModifier);
+            Modifier columnModifier = columnBase.then(keyboardPadding);
+            Arrangement topArrangement = Arrangements.TOP;
+            Alignment start = Alignment.START;
+            MeasurePolicy columnLayout = ColumnLayout.measurePolicy(topArrangement, start, composer, 0);
+            int columnHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
+            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(layoutFactory);
             } else {
                 composer.useNode();
             }
-            NodeUpdaters.update(setMeasure, composer, columnLayout);
-            NodeUpdaters.update(setLocals, composer, columnLocals);
-            Integers.update(columnHash, composer, setId, composer);
-            NodeUpdaters.update(setModifier, composer, columnMaterialized);
+            NodeUpdater.set(setMeasure, composer, columnLayout);
+            NodeUpdater.set(setLocals, composer, columnLocals);
+            NodeUpdater.setCompositeKeyHash(columnHash, composer, setId, composer);
+            NodeUpdater.set(setModifier, composer, columnMaterialized);
             // The surface takes the remaining weight of the column.
-            BrushSpec surfaceModifier = new WeightModifier(1.0F, true).then(Sizing.fill);
-            BoxLayout surfaceLayout = BoxLayouts.box(topStart, false);
-            int surfaceHash = Long.hashCode(composer.currentCompositionId);
-            ComposeScope surfaceLocals = composer.currentScope();
-            BrushSpec surfaceMaterialized = ComposeUi.materialize(composer, surfaceModifier);
+            Modifier surfaceModifier = new WeightModifier(1.0F, true).then(SizeModifiers.FILL_WIDTH);
+            MeasurePolicy surfaceLayout = BoxLayout.measurePolicy(topStart, false);
+            int surfaceHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap surfaceLocals = composer.currentCompositionLocalMap();
+            Modifier surfaceMaterialized = ModifierMaterializer.materialize(composer, surfaceModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(layoutFactory);
             } else {
                 composer.useNode();
             }
-            NodeUpdaters.update(setMeasure, composer, surfaceLayout);
-            NodeUpdaters.update(setLocals, composer, surfaceLocals);
-            Integers.update(surfaceHash, composer, setId, composer);
-            NodeUpdaters.update(setModifier, composer, surfaceMaterialized);
-            RemoteSurface.surface(controller, pairingState(pairingFlow) instanceof ReconnectingState, Sizing.fillMaxSize(identity), composer, 392);
-            BoxAlignment topCenter = UiDefaults.TOP_CENTER;
-            BrushSpec bannerAligned = boxScope.align(identity, topCenter);
+            NodeUpdater.set(setMeasure, composer, surfaceLayout);
+            NodeUpdater.set(setLocals, composer, surfaceLocals);
+            NodeUpdater.setCompositeKeyHash(surfaceHash, composer, setId, composer);
+            NodeUpdater.set(setModifier, composer, surfaceMaterialized);
+            RemoteSurface.surface(controller, pairingState(pairingFlow) instanceof ReconnectingState, SizeModifiers.FILL_SIZE, composer, 392);
+            Alignment topCenter = Alignment.TOP_CENTER;
+            Modifier bannerAligned = AlignModifier.align(identity, topCenter);
             InsetValues bannerInsets = InsetSources.safeDrawing(composer);
             int bannerSides = 0x10 | 0xf;
             // The banner is limited to a width between 0 and 560 and padded by 12 inside the
             // safe-drawing insets.
-            BrushSpec bannerModifier = Sizing.widthIn(ModifierUtil.padding(InsetPadding.windowInsetsPadding(bannerAligned, new InsetSides(bannerInsets, bannerSides)), 12.0F), 0.0F, 560.0F, 1);
-            ColumnLayout bannerLayout = ColumnLayouts.column(new SpacedArrangement(8.0F, true, new InlineOps((byte) 0)), start, composer, 6);
-            int bannerHash = Long.hashCode(composer.currentCompositionId);
-            ComposeScope bannerLocals = composer.currentScope();
-            BrushSpec bannerMaterialized = ComposeUi.materialize(composer, bannerModifier);
+            Modifier bannerModifier = SizeModifiers.widthIn(PaddingModifiers.padding(InsetPadding.windowInsetsPadding(bannerAligned, new InsetSides(bannerInsets, bannerSides)), 12.0F), 0.0F, 560.0F, 1);
+            MeasurePolicy bannerLayout = ColumnLayout.measurePolicy(new SpacedArrangement(8.0F, true, new InlineOps((byte) 0)), start, composer, 6);
+            int bannerHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap bannerLocals = composer.currentCompositionLocalMap();
+            Modifier bannerMaterialized = ModifierMaterializer.materialize(composer, bannerModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(layoutFactory);
             } else {
                 composer.useNode();
             }
-            NodeUpdaters.update(setMeasure, composer, bannerLayout);
-            NodeUpdaters.update(setLocals, composer, bannerLocals);
-            Integers.update(bannerHash, composer, setId, composer);
-            NodeUpdaters.update(setModifier, composer, bannerMaterialized);
+            NodeUpdater.set(setMeasure, composer, bannerLayout);
+            NodeUpdater.set(setLocals, composer, bannerLocals);
+            NodeUpdater.setCompositeKeyHash(bannerHash, composer, setId, composer);
+            NodeUpdater.set(setModifier, composer, bannerMaterialized);
             boolean reconnecting = pairingState(pairingFlow) instanceof ReconnectingState;
             EnterTransition fadeIn = Transitions.fadeIn(null, 3);
             Map emptyMap = MapsKt.emptyMap();
             // 4294967297L packs 1 into each 32-bit half, giving a threshold of (1, 1).
             SpringSpec spring = AnimationSpecs.spring(0.0F, 400.0F, new IntPair(4294967297L), 1);
-            VerticalAlignment bottom = UiDefaults.BOTTOM;
+            Alignment bottom = Alignment.BOTTOM;
             // bottom.equals(bottom) is always true, so expandFrom is always BOTTOM_CENTER.
-            BoxAlignment expandFrom = bottom.equals(UiDefaults.TOP) ? UiDefaults.TOP_CENTER : bottom.equals(bottom) ? UiDefaults.BOTTOM_CENTER : UiDefaults.CENTER;
+            Alignment expandFrom = bottom.equals(Alignment.TOP) ? Alignment.TOP_CENTER : bottom.equals(bottom) ? Alignment.BOTTOM_CENTER : Alignment.CENTER;
             ExpandLambda expandSize = new ExpandLambda(1, (byte) 14);
             AnimatedVisibilityHost.animatedVisibility(reconnecting, null, fadeIn.plus(new EnterTransition(new TransitionData(null, null, new ChangeSize(expandFrom, expandSize, spring, true), null, null, 123))),
-                    Transitions.fadeOut(null, 3).plus(Transitions.shrink()), null, ComposeLambdas.rememberLambda(-1959510669, new ReconnectContent(device, model, pairingFlow), composer), composer, 1600518);
+                    Transitions.fadeOut(null, 3).plus(Transitions.shrink()), null, ComposableLambda.remember(-1959510669, new ComposeLambda(device, model, pairingFlow), composer), composer, 1600518);
             // Permission and trial notices appear only while a connection is up and its Mac info
             // is known. Each check has its own replace group, so any combination of the three can
             // be shown.
-            if (macInfo != null && pairingState(pairingFlow) instanceof ConnectedState) {
+            if (macInfo != null && pairingState(pairingFlow) instanceof ConnectionKey) {
                 composer.startReplaceGroup(1223808349);
-                if (!macInfo.accessibilityGranted) {
+                if (!macInfo.input) {
                     composer.startReplaceGroup(455120726);
                     PermissionNotice(AccessibilityIcons.touchIcon(), "Your touches can\u2019t reach the Mac yet",
                             "On the Mac, allow MacRemoteBuddy in System Settings \u203a Privacy & Security \u203a Accessibility.",
@@ -658,7 +661,7 @@ public abstract class RemoteConnectionScreens {
                     composer.startReplaceGroup(1224004951);
                 }
                 composer.endReplaceGroup();
-                if (!macInfo.screenRecordingGranted) {
+                if (!macInfo.capture) {
                     composer.startReplaceGroup(455127770);
                     PermissionNotice(ScreenIcons.screenIcon(), "Screen Recording is off",
                             "Allow MacRemoteBuddy in System Settings \u203a Privacy & Security \u203a Screen Recording to see the screen.",
@@ -667,7 +670,7 @@ public abstract class RemoteConnectionScreens {
                     composer.startReplaceGroup(1224227159);
                 }
                 composer.endReplaceGroup();
-                TrialInfo trial = macInfo.trial;
+                LicenseInfo trial = macInfo.license;
                 // A trial notice needs a non-null trial whose status is exactly "expired". Any
                 // other status shows nothing.
                 if (trial != null && trial.status.equals("expired")) {
@@ -688,29 +691,29 @@ public abstract class RemoteConnectionScreens {
             composer.endNode();
             if (viewState(viewStateFlow).showStats) {
                 composer.startReplaceGroup(1295831041);
-                BrushSpec statsAligned = boxScope.align(identity, landscape ? topStart : UiDefaults.TOP_END);
+                Modifier statsAligned = AlignModifier.align(identity, landscape ? topStart : Alignment.TOP_END);
                 InsetValues statsInsets = InsetSources.safeDrawing(composer);
                 // In landscape, stats sit at top-start with side mask 9. In portrait they sit at
                 // top-end with side mask 6.
                 int statsSides = landscape ? 9 : 6;
-                StatsRow(controller, ModifierUtil.padding(InsetPadding.windowInsetsPadding(statsAligned, new InsetSides(statsInsets, 0x10 | statsSides)), 12.0F), composer, 8);
+                StatsRow(controller, PaddingModifiers.padding(InsetPadding.windowInsetsPadding(statsAligned, new InsetSides(statsInsets, 0x10 | statsSides)), 12.0F), composer, 8);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1296261569);
                 composer.endReplaceGroup();
             }
-            FrameSource frames = controller.frames();
+            InputMode frames = controller.frames();
             boolean keyboardOpen = booleanValue(keyboardFlow);
             // The display button is shown for more than one display, a TRUE multiDisplay flag, or
             // a pending request. For example, one display, a null multiDisplay and no request hide
             // it.
-            boolean showDisplayButton = (macInfo != null ? macInfo.displays.size() : 0) > 1 || (macInfo != null ? CommonUtils.areEqual(macInfo.multiDisplay, Boolean.TRUE) : false)
-                    || (PendingRequest) pendingFlow.getValue() != null;
-            boolean hasPending = (PendingRequest) pendingFlow.getValue() != null;
+            boolean showDisplayButton = (macInfo != null ? macInfo.displays.size() : 0) > 1 || (macInfo != null ? Intrinsics.areEqual(macInfo.canExtend, Boolean.TRUE) : false)
+                    || (DisplayRequest) pendingFlow.getValue() != null;
+            boolean hasPending = (DisplayRequest) pendingFlow.getValue() != null;
             // Controls are pinned by the setting, and also whenever landscape has the keyboard
             // open.
             boolean controlsPinned = viewState(viewStateFlow).controlsPinned || landscape && booleanValue(keyboardFlow);
-            ViewState state = viewState(viewStateFlow);
+            ViewerState state = viewState(viewStateFlow);
             float controlSize = landscape ? state.landscapeControlSize : state.portraitControlSize;
             float controlOpacity;
             if (landscape) {
@@ -746,25 +749,25 @@ public abstract class RemoteConnectionScreens {
                 composer.updateRememberedValue(settingsValue);
             }
             Function2 settingsChange = (Function2) settingsValue;
-            BrushSpec controlsBase = Sizing.fillMaxSize(identity);
+            Modifier controlsBase = SizeModifiers.FILL_SIZE;
             InsetValues controlsInsets = InsetSources.safeDrawing(composer);
             // With the keyboard closed the mask is 0x3f. With it open the banner's 0x1f is reused.
             int controlsSides = !booleanValue(keyboardFlow) ? 0xf | 0x30 : bannerSides;
-            ControlsOverlay.overlay(frames, keyboardOpen, showDisplayButton, hasPending, screenActive, streaming, controlsPinned, controlSize, controlOpacity, landscape, controlsToggle, orientationToggle, settingsChange,
+            SettingsPanels.SettingsCard(frames, keyboardOpen, showDisplayButton, hasPending, screenActive, streaming, controlsPinned, controlSize, controlOpacity, landscape, controlsToggle, orientationToggle, settingsChange,
                     InsetPadding.windowInsetsPadding(controlsBase, new InsetSides(controlsInsets, controlsSides)), composer, 0);
-            SnackbarHosts.host(latch, ModifierUtil.paddingOf(InsetModifiers.padNavigationBars(boxScope.align(identity, topCenter)), 0.0F, 8.0F, 0.0F, 0.0F, 13), SharedContent.SNACKBAR, composer, 390);
+            SnackbarHosts.host(latch, PaddingModifiers.padding(InsetModifiers.padNavigationBars(AlignModifier.align(identity, topCenter)), 0.0F, 8.0F, 0.0F, 0.0F, 13), SharedContent.SNACKBAR, composer, 390);
             composer.endNode();
             // The keyboard panel is composed only while the keyboard state is true. Its close
             // action sets that state back.
             if (booleanValue(keyboardFlow)) {
                 composer.startReplaceGroup(1363796161);
-                boolean keyboardOption = viewState(viewStateFlow).keyboardOption;
+                boolean keyboardOption = viewState(viewStateFlow).hapticsEnabled;
                 Object closeKeyboard = composer.rememberedValue();
                 if (closeKeyboard == empty) {
                     closeKeyboard = new StateSetter(keyboardFlow, (byte) 24);
                     composer.updateRememberedValue(closeKeyboard);
                 }
-                KeyboardPanel.panel(controller, keyboardOption, (ValueProvider) closeKeyboard, null, landscape, composer, 392);
+                KeyboardShortcuts.ShortcutCard(controller, keyboardOption, (ValueProvider) closeKeyboard, null, landscape, composer, 392);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1363913403);
@@ -779,7 +782,7 @@ public abstract class RemoteConnectionScreens {
             }
             // The hosted view is one unit square and fully transparent. It stays attached to the
             // hierarchy without being visible.
-            CommonUtils.androidView((Function1) viewFactory, AlphaModifiers.alpha(Sizing.size(identity, 1.0F), 0.0F), null, composer, 48);
+            CommonUtils.androidView((Function1) viewFactory, AlphaModifiers.alpha(SizeModifiers.size(identity, 1.0F), 0.0F), null, composer, 48);
             composer.endNode();
             OverlayPanel panel = (OverlayPanel) panelFlow.getValue();
             // A null panel maps to -1 and falls to the empty default group. Other panels go
@@ -788,7 +791,7 @@ public abstract class RemoteConnectionScreens {
                 case 5:
                     {
                         composer.startReplaceGroup(-488705945);
-                        QualityLevel quality = viewState(viewStateFlow).quality;
+                        StreamQuality quality = viewState(viewStateFlow).quality;
                         int frameRate = viewState(viewStateFlow).frameRate;
                         boolean showStats = viewState(viewStateFlow).showStats;
                         boolean qualityChanged = composer.changedInstance(session) | composer.changedInstance(controller);
@@ -817,7 +820,7 @@ public abstract class RemoteConnectionScreens {
                             closeValue = new StateSetter(panelFlow, (byte) 26);
                             composer.updateRememberedValue(closeValue);
                         }
-                        PanelSheets.settingsPanel(quality, frameRate, showStats, onQuality, onFrameRate, onStats, (ValueProvider) closeValue, composer, 1572864);
+                        SystemControlScreens.StreamSection(quality, frameRate, showStats, onQuality, onFrameRate, onStats, (ValueProvider) closeValue, composer, 1572864);
                         composer.endReplaceGroup();
                         break;
                     }
@@ -835,18 +838,18 @@ public abstract class RemoteConnectionScreens {
                         if (displays == null) {
                             displays = EmptyList.INSTANCE;
                         }
-                        Long selectedDisplay = macInfo != null ? macInfo.selectedDisplayId : null;
-                        boolean multiDisplay = macInfo != null ? CommonUtils.areEqual(macInfo.multiDisplay, Boolean.TRUE) : false;
+                        Long selectedDisplay = macInfo != null ? macInfo.display : null;
+                        boolean multiDisplay = macInfo != null ? Intrinsics.areEqual(macInfo.canExtend, Boolean.TRUE) : false;
                         boolean pending;
-                        if ((PendingRequest) pendingFlow.getValue() != null) {
+                        if ((DisplayRequest) pendingFlow.getValue() != null) {
                             pending = true;
                         } else {
                             pending = false;
                         }
-                        PointerMode pointerMode = viewState(viewStateFlow).pointerMode;
-                        ScrollMode scrollMode = viewState(viewStateFlow).scrollMode;
+                        InputMode pointerMode = viewState(viewStateFlow).pointerMode;
+                        ScrollDirection scrollMode = viewState(viewStateFlow).scrollMode;
                         boolean canResize;
-                        if ((PendingRequest) pendingFlow.getValue() != null) {
+                        if ((DisplayRequest) pendingFlow.getValue() != null) {
                             DisplayInfo primaryDisplay;
                             if (macInfo != null) {
                                 primaryDisplay = macInfo.primaryDisplay();
@@ -896,7 +899,7 @@ public abstract class RemoteConnectionScreens {
                             closeValue = new StateSetter(panelFlow, (byte) 19);
                             composer.updateRememberedValue(closeValue);
                         }
-                        PanelSheets.displayPanel(displays, selectedDisplay, multiDisplay, pending, pointerMode, scrollMode, canResize, onSelect, onDisplaySelect, onSession, onAction, (ValueProvider) closeValue, composer, 0);
+                        SystemControlScreens.DisplaysSection(displays, selectedDisplay, multiDisplay, pending, pointerMode, scrollMode, canResize, onSelect, onDisplaySelect, onSession, onAction, (ValueProvider) closeValue, composer, 0);
                         composer.endReplaceGroup();
                         break;
                     }
@@ -910,20 +913,20 @@ public abstract class RemoteConnectionScreens {
                             composer.updateRememberedValue(inputValue);
                         }
                         Function1 onInput = (Function1) inputValue;
-                        boolean keyboardOption = viewState(viewStateFlow).keyboardOption;
+                        boolean keyboardOption = viewState(viewStateFlow).hapticsEnabled;
                         Object closeValue = composer.rememberedValue();
                         if (closeValue == empty) {
                             closeValue = new StateSetter(panelFlow, (byte) 20);
                             composer.updateRememberedValue(closeValue);
                         }
-                        PanelSheets.inputPanel(onInput, keyboardOption, (ValueProvider) closeValue, composer, 384);
+                        SystemControlScreens.MacControlsSection(onInput, keyboardOption, (ValueProvider) closeValue, composer, 384);
                         composer.endReplaceGroup();
                         break;
                     }
                 case 8:
                     {
                         composer.startReplaceGroup(-488648874);
-                        List macs = ((ConnectionStatus) statusState.getValue()).macs;
+                        List macs = ((RemoteState) statusState.getValue()).apps;
                         boolean taskChanged = composer.changedInstance(controller);
                         Object taskValue = composer.rememberedValue();
                         if (taskChanged || taskValue == empty) {
@@ -957,7 +960,7 @@ public abstract class RemoteConnectionScreens {
                             closeValue = new StateSetter(panelFlow, (byte) 21);
                             composer.updateRememberedValue(closeValue);
                         }
-                        PanelSheets.macListPanel(macs, onTask, onPick, firstAction, secondAction, (ValueProvider) closeValue, composer, 196608);
+                        SystemControlScreens.AppsSection(macs, onTask, onPick, firstAction, secondAction, (ValueProvider) closeValue, composer, 196608);
                         composer.endReplaceGroup();
                         break;
                     }
@@ -983,7 +986,7 @@ public abstract class RemoteConnectionScreens {
                             closeValue = new StateSetter(panelFlow, (byte) 22);
                             composer.updateRememberedValue(closeValue);
                         }
-                        PanelSheets.clipboardPanel(onClipboard, onConfirm, (ValueProvider) closeValue, composer, 384);
+                        SystemControlScreens.ClipboardSection(onClipboard, onConfirm, (ValueProvider) closeValue, composer, 384);
                         composer.endReplaceGroup();
                         break;
                     }
@@ -1002,15 +1005,15 @@ public abstract class RemoteConnectionScreens {
                     dismissValue = new StateSetter(exitDialogFlow, (byte) 23);
                     composer.updateRememberedValue(dismissValue);
                 }
-                AlertHost.show((ValueProvider) dismissValue, ComposeLambdas.rememberLambda(-1014444336, new TaggedLambda(model, exitDialogFlow, (byte) 22), composer), null,
-                        ComposeLambdas.rememberLambda(-526397230, new DismissContent(exitDialogFlow, (byte) 4), composer), ComposeLambdas.rememberLambda(-38350124, new TitleContent(device, (byte) 26), composer), SharedContent.DIALOG_TEXT,
+                Dialogs.alertDialog((ValueProvider) dismissValue, ComposableLambda.remember(-1014444336, new TaggedLambda(model, exitDialogFlow, (byte) 22), composer), null,
+                        ComposableLambda.remember(-526397230, new DismissContent(exitDialogFlow, (byte) 4), composer), ComposableLambda.remember(-38350124, new TitleContent(device, (byte) 26), composer), SharedContent.DIALOG_TEXT,
                         null, dialogColor, 0L, 0L, 0L, null, composer, 1772598);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2033415103);
                 composer.endReplaceGroup();
             }
-            PairingState endState = pairingState(pairingFlow);
+            ConnectionState endState = pairingState(pairingFlow);
             if (endState instanceof DisconnectedState) {
                 composer.startReplaceGroup(-488593102);
                 DisconnectedState disconnected = (DisconnectedState) endState;
@@ -1031,11 +1034,11 @@ public abstract class RemoteConnectionScreens {
                 // button.
                 showAlertDialog(title, message, "OK", (ValueProvider) okValue, null, null, composer, 384, 48);
                 composer.endReplaceGroup();
-            } else if (endState instanceof FailedState) {
+            } else if (endState instanceof ConnectFailedState) {
                 composer.startReplaceGroup(2033654888);
-                FailedState failed = (FailedState) endState;
-                ConnectionError error = failed.error;
-                MacDevice failedDevice = failed.device;
+                ConnectFailedState failed = (ConnectFailedState) endState;
+                ConnectError error = failed.error;
+                HostInfo failedDevice = failed.host;
                 String macName;
                 if (failedDevice != null) {
                     macName = failedDevice.name;
@@ -1044,7 +1047,7 @@ public abstract class RemoteConnectionScreens {
                 }
                 // An unknown-device error offers "Pair again" and "Not now". Every other error
                 // kind gets a single OK dialog.
-                if (error.kind == ErrorKind.UNKNOWN_DEVICE) {
+                if (error.kind == ErrorCode.UNKNOWN_DEVICE) {
                     composer.startReplaceGroup(2033752817);
                     String title = macName.concat(" doesn\u2019t recognize this device");
                     int modelBits = dirty & 0xe;
@@ -1068,7 +1071,7 @@ public abstract class RemoteConnectionScreens {
                     composer.startReplaceGroup(2034152376);
                     // A LICENSE error reuses the trial-ended title. Any other kind names the Mac,
                     // or "your Mac" when the failure carries no device.
-                    String title = error.kind == ErrorKind.LICENSE ? "The trial on this Mac has ended"
+                    String title = error.kind == ErrorCode.LICENSE ? "The trial on this Mac has ended"
                             : "Couldn\u2019t reconnect to ".concat(macName);
                     String message = error.message;
                     // error.message may be null, in which case a generic lost-connection text is
@@ -1086,15 +1089,15 @@ public abstract class RemoteConnectionScreens {
                     composer.endReplaceGroup();
                 }
                 composer.endReplaceGroup();
-            } else if (CommonUtils.areEqual(endState, IdleState.INSTANCE)) {
+            } else if (Intrinsics.areEqual(endState, IdleState.INSTANCE)) {
                 composer.startReplaceGroup(-488558963);
                 int modelChanged = (dirty & 0xe) != 4 && !composer.changedInstance(model) ? 0 : 1;
                 Object idleEffect = composer.rememberedValue();
                 if (modelChanged != 0 || idleEffect == empty) {
-                    idleEffect = new ScreenEffect(model, null, (byte) 6);
+                    idleEffect = new ScreenEffect(model, (byte) 6);
                     composer.updateRememberedValue(idleEffect);
                 }
-                EffectRunner.launched((Function2) idleEffect, composer, unit);
+                EffectsKt.LaunchedEffect(unit, (Function2) idleEffect, composer.real, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-488557113);
@@ -1103,21 +1106,21 @@ public abstract class RemoteConnectionScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ScreenRestart(model, changed, (byte) 3);
         }
     }
 
-    public static final ViewState viewState(MutableState flow) {
-        return (ViewState) flow.getValue();
+    public static final ViewerState viewState(State flow) {
+        return (ViewerState) flow.getValue();
     }
 
-    public static final PairingState pairingState(MutableState flow) {
-        return (PairingState) flow.getValue();
+    public static final ConnectionState pairingState(State flow) {
+        return (ConnectionState) flow.getValue();
     }
 
-    public static final boolean booleanValue(MutableState flow) {
+    public static final boolean booleanValue(State flow) {
         // The value is unboxed, so the state must hold a non-null Boolean. The states passed here
         // start as FALSE.
         return (Boolean) flow.getValue();
@@ -1125,10 +1128,10 @@ public abstract class RemoteConnectionScreens {
 
     public static final void launchCopyAction(CoroutineScope scope, Latch latch, String text) {
         // The copy runs on the given scope and reports through the latch.
-        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CopyAction(latch, text, null, (byte) 3));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CopyAction(latch, text, (byte) 3));
     }
 
-    public static final void StatsRow(ViewerController controller, BrushSpec modifier, Composer composer, int changed) {
+    public static final void StatsRow(ViewerController controller, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1605856673);
         int dirty = changed | (composer.changedInstance(controller) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16);
         // 0x13 keeps bit 0 and the low bits of the controller and modifier slots. The result is 18
@@ -1136,7 +1139,7 @@ public abstract class RemoteConnectionScreens {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             PairingConnector connector = controller.connector;
             Object statsValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            EmptyMarker empty = EmptyMarker.EMPTY;
             if (statsValue == empty) {
                 // Placeholder dashes are shown until the stats effect publishes real values.
                 statsValue = SnapshotStateKt.mutableStateOf(CollectionsKt.listOf(new String[]{"\u2014 fps", "\u2014 ms", "\u2014 Mbps"}), SnapshotStateKt.structuralEqualityPolicy());
@@ -1148,33 +1151,33 @@ public abstract class RemoteConnectionScreens {
             boolean inputsChanged = ((dirty & 0xe) == 4 || composer.changedInstance(controller)) | composer.changedInstance(connector);
             Object statsEffect = composer.rememberedValue();
             if (inputsChanged || statsEffect == empty) {
-                statsEffect = new StatsLambda(controller, connector, statsFlow, null);
+                statsEffect = new StatsReporter(controller, connector, statsFlow);
                 composer.updateRememberedValue(statsEffect);
             }
-            EffectRunner.launched((Function2) statsEffect, composer, controller);
-            BrushSpec background = ModifierUtil.paddingSymmetric(Backgrounds.background(modifier, Colors.withAlpha(0.6F, Colors.BLACK), ShapeSpecs.smallRounded), 10.0F, 8.0F);
-            ColumnLayout columnLayout = ColumnLayouts.column(Arrangements.TOP, UiDefaults.START, composer, 0);
-            int columnHash = Long.hashCode(composer.currentCompositionId);
-            ComposeScope columnLocals = composer.currentScope();
-            BrushSpec materialized = ComposeUi.materialize(composer, background);
+            EffectsKt.LaunchedEffect(controller, (Function2) statsEffect, composer.real, 0);
+            Modifier background = PaddingModifiers.paddingSymmetric(BackgroundModifiers.background(modifier, ColorValue.withAlpha(0.6F, ColorValue.BLACK), RoundedShape.SMALL), 10.0F, 8.0F);
+            MeasurePolicy columnLayout = ColumnLayout.measurePolicy(Arrangements.TOP, Alignment.START, composer, 0);
+            int columnHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, background);
             composer.startNode();
             if (composer.inserting) {
-                composer.createNode(NodeKinds.LAYOUT);
+                composer.createNode(ComposeNodes.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            NodeUpdaters.update(UiDefaults.SET_MEASURE, composer, columnLayout);
-            NodeUpdaters.update(UiDefaults.SET_DENSITY, composer, columnLocals);
+            NodeUpdater.set(ComposeNodes.SET_MEASURE_POLICY, composer, columnLayout);
+            NodeUpdater.set(ComposeNodes.SET_LOCAL_MAP, composer, columnLocals);
             Integer columnHashValue = columnHash;
-            NodeUpdaters.update(UiDefaults.SET_ID, composer, columnHashValue);
-            NodeUpdaters.finish(composer);
-            NodeUpdaters.update(UiDefaults.SET_MODIFIER, composer, materialized);
+            NodeUpdater.set(ComposeNodes.SET_COMPOSITE_KEY_HASH, composer, columnHashValue);
+            NodeUpdater.initialize(composer);
+            NodeUpdater.set(ComposeNodes.SET_MODIFIER, composer, materialized);
             composer.startReplaceGroup(-1415955469);
             // One label is emitted per entry, inside a single replace group, so a list of changing
             // length only reshapes that group.
             Iterator iterator = ((List) statsFlow.getValue()).iterator();
             while (iterator.hasNext()) {
-                TextLabels.label((String) iterator.next(), null, Colors.WHITE, TextSizes.size(11), null, FontWeights.MEDIUM, 0L, null, 0L, 0, false, 0, 0, null,
+                TextLabel.text((String) iterator.next(), null, ColorValue.WHITE, TextUnitFactory.pack(11.0F), null, FontWeight.Medium, 0L, null, 0L, 0, false, 0, 0, null,
                         composer, 24960, 0, 261994);
             }
             composer.end(false);
@@ -1182,7 +1185,7 @@ public abstract class RemoteConnectionScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new TaggedLambda((byte) 23, changed, controller, modifier);
         }

@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.lifecycle.Lifecycle;
 import kotlin.ExceptionsKt;
+import kotlin.NoWhenBranchMatchedException;
+import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
@@ -154,7 +156,7 @@ public final class TaggedFunction implements Function1 {
          {
             final ViewerController controller = (ViewerController)this.first;
             final View view = (View)this.second;
-            ((DrawScope)arg).getClass();
+            ((DisposableEffectScope)arg).getClass();
             // The callbacks and the stream job are set before refreshState runs, so the refresh
             // sees them.
             controller.state.onStart = new ControllerCallback(controller, (byte)2);
@@ -167,7 +169,7 @@ public final class TaggedFunction implements Function1 {
          case 6:
          {
             final View view = (View)this.first;
-            final State settings = (MutableState) this.second;
+            final State settings = (State) this.second;
             HapticType hapticType = (HapticType)arg;
             hapticType.getClass();
             // When haptics are off in settings, no feedback is performed at all.
@@ -176,10 +178,8 @@ public final class TaggedFunction implements Function1 {
                if (ordinal != 0) {
                   if (ordinal != 1) {
                      if (ordinal != 2) {
-                        // Any ordinal other than 0, 1 or 2 is treated as unreachable. If that call
-                        // returns, this case returns null.
-                        Preconditions.unreachable();
-                        return result;
+                        // Any ordinal other than 0, 1 or 2 is unreachable.
+                        throw new NoWhenBranchMatchedException();
                      }
                      // The value 12 is passed only on API 30 and later. Older versions get 1
                      // instead.
@@ -197,16 +197,15 @@ public final class TaggedFunction implements Function1 {
          case 7:
          {
             final CoroutineScope scope = (CoroutineScope)this.first;
-            CopyTarget target = (CopyTarget)this.second;
+            Latch target = (Latch)this.second;
             AudioStatus status = (AudioStatus)arg;
             status.getClass();
             int ordinal = status.ordinal();
             String message;
-            // Only ordinals 0 and 1 have a message. Anything else is treated as unreachable.
+            // Only ordinals 0 and 1 have a message. Anything else is unreachable.
             if (ordinal != 0) {
                if (ordinal != 1) {
-                  Preconditions.unreachable();
-                  return result;
+                  throw new NoWhenBranchMatchedException();
                }
                message = "Another app is playing, so Mac sound is off";
             } else {

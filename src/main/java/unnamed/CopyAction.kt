@@ -1,0 +1,15 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+
+/** Tag 3: shows text in the remote screen's snackbar, dismissing the one shown (multiEffectRunner case 3). */
+class CopyAction(
+    @JvmField val latch: Latch,
+    @JvmField val text: String,
+    @JvmField val tag: Byte,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        multiEffectRunner(tag, latch, text)
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed
+
+import androidx.compose.runtime.State
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * The remote screen's view-state effects. Tag 1 (keyed on zoom and pan): the controller takes the
+ * saved zoom and pan. Tag 2 (keyed on whether a display request is pending): the stream is asked
+ * for again when the request appears or clears. Tag 0 (keyed on syncEnabled): nothing to do while
+ * it is off, which is all the settings allow.
+ */
+class StateSyncEffect(
+    @JvmField val controller: ViewerController,
+    @JvmField val state: State<*>,
+    @JvmField val tag: Byte,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (tag.toInt()) {
+            1 -> {
+                val view = state.value as ViewerState
+                controller.zoom = view.zoomLevel
+                controller.panX = view.panOffset.x
+                controller.panY = view.panOffset.y
+            }
+            2 -> ViewerController.refreshState(controller)
+            else -> Unit
+        }
+    }
+}
