@@ -13,7 +13,7 @@ class ContextEffect(
     @JvmField val connector: PairingConnector,
     @JvmField val context: Context,
     @JvmField val scope: CoroutineScope,
-    @JvmField val latch: Latch,
+    @JvmField val latch: MessageHost,
     @JvmField val tag: Byte,
 ) : suspend (CoroutineScope) -> Unit {
 

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /** Tag 3: shows text in the remote screen's snackbar, dismissing the one shown (multiEffectRunner case 3). */
 class CopyAction(
-    @JvmField val latch: Latch,
+    @JvmField val latch: MessageHost,
     @JvmField val text: String,
     @JvmField val tag: Byte,
 ) : suspend (CoroutineScope) -> Unit {

@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.ranges.IntRange;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function1;
@@ -41,38 +44,38 @@ public abstract class KeyboardShortcuts {
      * Slots: viewerController 0xe, selected 0x70, view 0x1c00, disabled 0xe000. For example,
      * selected reports changed as 32 and unchanged as 16.
      */
-    public static final void ShortcutCard(ViewerController viewerController, boolean selected, ValueProvider onLongClicked, BrushSpec view, boolean disabled, UiComposer $composer, int $changed) {
+    public static final void ShortcutCard(ViewerController viewerController, boolean selected, ValueProvider onLongClicked, Modifier view, boolean disabled, Composer $composer, int $changed) {
         $composer.startRestartGroup(-856068767);
         // 0xc00 marks the modifier parameter as always defaulted
         int $dirty = $changed | ($composer.changedInstance(viewerController) ? 4 : 2) | ($composer.changed(selected) ? 32 : 16) | 0xc00 | ($composer.changed(disabled) ? 16384 : 8192);
-        BrushSpec modifier;
+        Modifier modifier;
         // 0x2493 keeps bit 0 and the low bit of each slot. 9362 = 2 + 16 + 128 + 1024 + 8192, so
         // the second argument is false only when every slot reports unchanged and bit 0 is clear.
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x2493) != 9362)) {
-            ThemeColors theme = (ThemeColors) $composer.consume(ThemeDefaults.TEXT_STYLE);
-            FeedbackHandler feedback = (FeedbackHandler) $composer.consume(UiLocals.feedback);
-            BrushSpec columnModifier = Paddings.padding(TonalSurfaces.background(Sizes.fillWidth, theme.surface, BasicShapes.rectangle), 0.0F, 6.0F, 1);
-            ColumnMeasure measurePolicy = ColumnLayouts.measurePolicy(Arrangements.top, NodeConstants.start, $composer, 0);
+            ColorScheme theme = (ColorScheme) $composer.consume(ThemeDefaults.TEXT_STYLE);
+            HapticFeedback feedback = (HapticFeedback) $composer.consume(CompositionLocals.LOCAL_HAPTIC_FEEDBACK);
+            Modifier columnModifier = PaddingModifiers.paddingSymmetric(BackgroundModifiers.background(SizeModifiers.FILL_WIDTH, theme.surface, RoundedShape.RECTANGLE), 0.0F, 6.0F, 1);
+            MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignment.START, $composer, 0);
             int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
-            CompositionLocals localMap = $composer.currentLocalMap();
-            BrushSpec materialized = Modifiers.materialize($composer, columnModifier);
+            CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize($composer, columnModifier);
             // Creates the node on first insertion and reuses it otherwise. The setters below must
             // run in this order every time, as in the other composables here.
             $composer.startReusableNode();
             if ($composer.inserting) {
-                $composer.createNode(NodeKind.constructor);
+                $composer.createNode(ComposeNodes.CONSTRUCTOR);
             } else {
                 $composer.useNode();
             }
-            NodeUpdater.set(NodeConstants.setMeasurePolicy, $composer, measurePolicy);
-            NodeUpdater.set(NodeConstants.setLocals, $composer, localMap);
+            NodeUpdater.set(ComposeNodes.SET_MEASURE_POLICY, $composer, measurePolicy);
+            NodeUpdater.set(ComposeNodes.SET_LOCAL_MAP, $composer, localMap);
             Integer keyHash = compositeKeyHash;
-            NodeUpdater.set(NodeConstants.setCompositeKeyHash, $composer, keyHash);
-            NodeUpdater.reconcile($composer);
-            NodeUpdater.set(NodeConstants.setModifier, $composer, materialized);
-            GridColumns columns = Paddings.fixedColumns(2);
-            CardShape spacing = new CardShape(6.0F, true, new SpacedAlignment((byte) 0));
-            Align centerVertically = NodeConstants.centerVertically;
+            NodeUpdater.set(ComposeNodes.SET_COMPOSITE_KEY_HASH, $composer, keyHash);
+            NodeUpdater.initialize($composer);
+            NodeUpdater.set(ComposeNodes.SET_MODIFIER, $composer, materialized);
+            int columns = 2;
+            Arrangement spacing = new SpacedArrangement(6.0F, true, null);
+            Alignment centerVertically = Alignment.CENTER_VERTICALLY;
             // The non-short-circuit | makes each changed() call run on every pass, not only until
             // the first true result.
             boolean themeChanged = $composer.changed(theme);
@@ -83,7 +86,7 @@ public abstract class KeyboardShortcuts {
             // (16384) or feedback changes.
             boolean invalid = ($dirty & 0xe000) == 16384 | (controllerChanged | selectedBits == 32 | $composer.changedInstance(feedback));
             Object remembered = $composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.empty;
+            EmptyMarker empty = EmptyMarker.EMPTY;
             // The empty marker means nothing is remembered yet, so the handler is built on first
             // composition.
             if (invalid || remembered == empty) {
@@ -91,15 +94,15 @@ public abstract class KeyboardShortcuts {
                 $composer.updateRememberedValue(onClick);
                 remembered = onClick;
             }
-            Surfaces.lazyGrid(null, null, columns, spacing, centerVertically, null, false, null, (Function1) remembered, $composer, 221568, 459);
-            EmptyModifier base = EmptyModifier.instance;
+            LazyGrid.verticalGrid(null, null, columns, spacing, centerVertically, null, false, null, (Function1) remembered, $composer, 221568, 459);
+            IdentityModifier base = IdentityModifier.INSTANCE;
             // The two replace groups have distinct keys, so the enabled and disabled branches hold
             // separate slots. Each start needs its matching end(false).
             if (!disabled) {
                 $composer.startReplaceGroup(-565881458);
-                Spacers.spacer($composer, Sizes.height(base, 6.0F));
-                GridColumns secondColumns = Paddings.fixedColumns(2);
-                CardShape secondSpacing = new CardShape(6.0F, true, new SpacedAlignment((byte) 0));
+                SpacerView.spacer($composer, SizeModifiers.height(base, 6.0F));
+                int secondColumns = 2;
+                Arrangement secondSpacing = new SpacedArrangement(6.0F, true, null);
                 boolean selectedChanged = selectedBits == 32;
                 // The long-click handler depends on feedback, selected and the controller, but not
                 // on the theme.
@@ -109,7 +112,7 @@ public abstract class KeyboardShortcuts {
                     rememberedLongClick = new CardLongClick(selected, feedback, viewerController);
                     $composer.updateRememberedValue(rememberedLongClick);
                 }
-                Surfaces.lazyGrid(null, null, secondColumns, secondSpacing, null, null, false, null, (Function1) rememberedLongClick, $composer, 24960, 491);
+                LazyGrid.verticalGrid(null, null, secondColumns, secondSpacing, null, null, false, null, (Function1) rememberedLongClick, $composer, 24960, 491);
                 $composer.end(false);
             } else {
                 $composer.startReplaceGroup(-565534537);
@@ -126,7 +129,7 @@ public abstract class KeyboardShortcuts {
         RestartScope scope = $composer.endRestartGroup();
         if (scope != null) {
             // On restart the card is recomposed with the same arguments and the original $changed.
-            scope.block = new CardUpdate(viewerController, selected, onLongClicked, modifier, disabled, $changed);
+            scope.block = new CardUpdate(new Object[] {viewerController, selected, onLongClicked, modifier, disabled}, $changed, (byte) 15);
         }
     }
 
@@ -134,7 +137,7 @@ public abstract class KeyboardShortcuts {
      * $default bits: 8 defaults onClick, 0x10 contentDescription, 0x20 badgeColor. Slots: pressed
      * 0xe, text 0x70, view 0x380, onClick 0x1c00, description 0xe000, badgeColor 0x70000.
      */
-    public static final void ShortcutLabel(ValueProvider pressed, String text, BrushSpec view, ValueProvider onClick, String contentDescription, long badgeColor, Function3 textStyle, UiComposer $composer, int $changed, int $default) {
+    public static final void ShortcutLabel(ValueProvider pressed, String text, Modifier view, ValueProvider onClick, String contentDescription, long badgeColor, Function3 textStyle, Composer $composer, int $changed, int $default) {
         $composer.startRestartGroup(-324523813);
         int $dirty = $changed | ($composer.changedInstance(pressed) ? 4 : 2);
         // text is compared only when the caller has not already given its state in $changed bits
@@ -169,14 +172,14 @@ public abstract class KeyboardShortcuts {
         // A defaulted badgeColor is never compared and always reports unchanged (65536). A changed
         // one sets 131072.
         int dirtyAll = dirtyWithDescription | (($default & 0x20) == 0 && $composer.changed(badgeColor) ? 131072 : 65536);
-        BrushSpec modifier;
+        Modifier modifier;
         // 599186 = 2 + 16 + 128 + 1024 + 8192 + 65536 + 524288, meaning every slot reports
         // unchanged and bit 0 is clear.
         if ($composer.shouldExecute(dirtyAll & 1, (0x92493 & dirtyAll) != 599186)) {
             $composer.startDefaults();
             // When defaults are still valid, the previous values are kept. A defaulted badgeColor
             // slot is cleared so it does not count as changed.
-            if (($changed & 1) != 0 && !$composer.defaultsInvalid()) {
+            if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
                 $composer.skipToGroupEnd();
                 dirtyAll = ($default & 0x20) != 0 ? dirtyAll & ~0x70000 : dirtyAll;
                 modifier = view;
@@ -190,9 +193,9 @@ public abstract class KeyboardShortcuts {
                     description = null;
                 }
                 int colorDefault = $default & 0x20;
-                EmptyModifier base = EmptyModifier.instance;
+                IdentityModifier base = IdentityModifier.INSTANCE;
                 if (colorDefault != 0) {
-                    badgeColor = ((ThemeColors) $composer.consume(ThemeDefaults.TEXT_STYLE)).keyBackground;
+                    badgeColor = ((ColorScheme) $composer.consume(ThemeDefaults.TEXT_STYLE)).surfaceVariant;
                     dirtyAll &= ~0x70000;
                 }
                 modifier = base;
@@ -200,35 +203,35 @@ public abstract class KeyboardShortcuts {
             $composer.endDefaults();
             // Gives a target at least 44 wide and 44 high, clipped to the rounded shape and filled
             // with badgeColor.
-            BrushSpec clickable = TextFields.clickable(TonalSurfaces.background(Clips.clip(Sizes.height(Sizes.widthIn(modifier, 44.0F, 0.0F, 2), 44.0F), RoundedShapes.rounded), badgeColor, BasicShapes.rectangle), null, new Style(0),
+            Modifier clickable = ClickModifiers.combinedClickable(BackgroundModifiers.background(ClipModifiers.clip(SizeModifiers.height(SizeModifiers.widthIn(modifier, 44.0F, 0.0F, 2), 44.0F), RoundedShape.MEDIUM), badgeColor, RoundedShape.RECTANGLE), null, new SemanticRole(0),
                     click, pressed, 235);
             // The semantics block is rebuilt only when text (32) or description (16384) reports
             // changed.
             int invalid = ((dirtyAll & 0x70) == 32 ? 1 : 0) | ((dirtyAll & 0xe000) == 16384 ? 1 : 0);
             Object remembered = $composer.rememberedValue();
-            if (invalid != 0 || remembered == ComposerDefaults.empty) {
+            if (invalid != 0 || remembered == EmptyMarker.EMPTY) {
                 remembered = new LabelAction(text, description, (byte) 18);
                 $composer.updateRememberedValue(remembered);
             }
-            BrushSpec boxModifier = Paddings.padding(Semantics.semantics(clickable, false, (Function1) remembered), 10.0F, 0.0F, 2);
-            BoxMeasure measurePolicy = BoxLayout.measurePolicy(NodeConstants.center, false);
+            Modifier boxModifier = PaddingModifiers.paddingSymmetric(SemanticsModifiers.semantics(clickable, false, (Function1) remembered), 10.0F, 0.0F, 2);
+            MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignment.CENTER, false);
             int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
-            CompositionLocals localMap = $composer.currentLocalMap();
-            BrushSpec materialized = Modifiers.materialize($composer, boxModifier);
+            CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize($composer, boxModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
-                $composer.createNode(NodeKind.constructor);
+                $composer.createNode(ComposeNodes.CONSTRUCTOR);
             } else {
                 $composer.useNode();
             }
-            NodeUpdater.set(NodeConstants.setMeasurePolicy, $composer, measurePolicy);
-            NodeUpdater.set(NodeConstants.setLocals, $composer, localMap);
+            NodeUpdater.set(ComposeNodes.SET_MEASURE_POLICY, $composer, measurePolicy);
+            NodeUpdater.set(ComposeNodes.SET_LOCAL_MAP, $composer, localMap);
             Integer keyHash = compositeKeyHash;
-            NodeUpdater.set(NodeConstants.setCompositeKeyHash, $composer, keyHash);
-            NodeUpdater.reconcile($composer);
-            NodeUpdater.set(NodeConstants.setModifier, $composer, materialized);
+            NodeUpdater.set(ComposeNodes.SET_COMPOSITE_KEY_HASH, $composer, keyHash);
+            NodeUpdater.initialize($composer);
+            NodeUpdater.set(ComposeNodes.SET_MODIFIER, $composer, materialized);
             Integer contentChanged = 54;
-            textStyle.invoke(BoxScopeImpl.instance, $composer, contentChanged);
+            textStyle.invoke(null, $composer, contentChanged);
             $composer.end(true);
         } else {
             $composer.skipToGroupEnd();
@@ -238,69 +241,69 @@ public abstract class KeyboardShortcuts {
         if (scope != null) {
             // Passes the original $changed and $default so the defaults are resolved the same way
             // on restart.
-            scope.block = new LabelUpdate(pressed, text, modifier, click, description, badgeColor, textStyle, $changed, $default);
+            scope.block = new CardUpdate(new Object[] {pressed, text, modifier, click, description, badgeColor, textStyle, $default}, $changed, (byte) 16);
         }
     }
 
     /**
      * Slots: entry 0xe, onAction 0x70.
      */
-    public static final void ShortcutRow(ShortcutEntry entry, Function1 onAction, UiComposer $composer, int $changed) {
+    public static final void ShortcutRow(ShortcutEntry entry, Function1 onAction, Composer $composer, int $changed) {
         $composer.startRestartGroup(-1241679151);
         int $dirty = $changed | ($composer.changed(entry) ? 4 : 2) | ($composer.changedInstance(onAction) ? 32 : 16);
         // 18 = 2 + 16, meaning both slots report unchanged and bit 0 is clear.
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
-            ThemeColors localColors = (ThemeColors) $composer.consume(ThemeDefaults.TEXT_STYLE);
-            EmptyModifier base = EmptyModifier.instance;
-            BrushSpec sized = Sizes.height(base, 44.0F);
-            RoundedShape shape = RoundedShapes.rounded;
+            ColorScheme localColors = (ColorScheme) $composer.consume(ThemeDefaults.TEXT_STYLE);
+            IdentityModifier base = IdentityModifier.INSTANCE;
+            Modifier sized = SizeModifiers.height(base, 44.0F);
+            RoundedShape shape = RoundedShape.MEDIUM;
             // A 44-high row, clipped to the rounded shape, with a 1-wide border in the outline
             // colour.
-            BrushSpec bordered = Borders.border(Clips.clip(sized, shape), 1.0F, localColors.outline, shape);
+            Modifier bordered = BorderModifiers.border(ClipModifiers.clip(sized, shape), 1.0F, localColors.border, shape);
             String label = entry.label;
-            Style role = new Style(0);
+            SemanticRole role = new SemanticRole(0);
             // The row click is rebuilt when onAction (32) or entry (4) reports changed.
             int invalid = (($dirty & 0x70) == 32 ? 1 : 0) | (($dirty & 0xe) == 4 ? 1 : 0);
             Object remembered = $composer.rememberedValue();
-            if (invalid != 0 || remembered == ComposerDefaults.empty) {
+            if (invalid != 0 || remembered == EmptyMarker.EMPTY) {
                 remembered = new RowAction(onAction, entry, (byte) 23);
                 $composer.updateRememberedValue(remembered);
             }
-            BrushSpec rowModifier = Paddings.padding(TextFields.clickable(bordered, label, role, null, (ValueProvider) remembered, 249), 12.0F, 0.0F, 2);
-            Align centerVertically = NodeConstants.centerVertically;
-            RowMeasure measurePolicy = RowLayouts.measurePolicy(Arrangements.start, centerVertically, $composer, 48);
+            Modifier rowModifier = PaddingModifiers.paddingSymmetric(ClickModifiers.combinedClickable(bordered, label, role, null, (ValueProvider) remembered, 249), 12.0F, 0.0F, 2);
+            Alignment centerVertically = Alignment.CENTER_VERTICALLY;
+            MeasurePolicy measurePolicy = RowLayout.measurePolicy(Arrangements.START, centerVertically, $composer, 48);
             int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
-            CompositionLocals localMap = $composer.currentLocalMap();
-            BrushSpec materialized = Modifiers.materialize($composer, rowModifier);
+            CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize($composer, rowModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
-                $composer.createNode(NodeKind.constructor);
+                $composer.createNode(ComposeNodes.CONSTRUCTOR);
             } else {
                 $composer.useNode();
             }
-            NodeUpdater.set(NodeConstants.setMeasurePolicy, $composer, measurePolicy);
-            NodeUpdater.set(NodeConstants.setLocals, $composer, localMap);
+            NodeUpdater.set(ComposeNodes.SET_MEASURE_POLICY, $composer, measurePolicy);
+            NodeUpdater.set(ComposeNodes.SET_LOCAL_MAP, $composer, localMap);
             Integer keyHash = compositeKeyHash;
-            NodeUpdater.set(NodeConstants.setCompositeKeyHash, $composer, keyHash);
-            NodeUpdater.reconcile($composer);
-            NodeUpdater.set(NodeConstants.setModifier, $composer, materialized);
+            NodeUpdater.set(ComposeNodes.SET_COMPOSITE_KEY_HASH, $composer, keyHash);
+            NodeUpdater.initialize($composer);
+            NodeUpdater.set(ComposeNodes.SET_MODIFIER, $composer, materialized);
             String title = entry.label;
-            CompositionLocal typographyLocal = TypeScaleLocals.local;
-            TypeStyle titleStyle = ((TypeScale) $composer.consume(typographyLocal)).label;
+            CompositionLocal typographyLocal = TypographyLocals.TYPOGRAPHY;
+            TextStyle titleStyle = ((TypographySet) $composer.consume(typographyLocal)).label;
             // The label comes first, then a 6-wide gap, then the keys in the smaller caption
             // style.
-            TextComponents.text(title, null, localColors.onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, $composer, 0, 0, 131066);
-            Spacers.spacer($composer, Sizes.width(base, 6.0F));
+            TextLabel.text(title, null, localColors.content, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, $composer, 0, 0, 131066);
+            SpacerView.spacer($composer, SizeModifiers.width(base, 6.0F));
             String keys = entry.keys;
-            TypeStyle keysStyle = ((TypeScale) $composer.consume(typographyLocal)).caption;
-            TextComponents.text(keys, null, localColors.onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, keysStyle, $composer, 0, 0, 131066);
+            TextStyle keysStyle = ((TypographySet) $composer.consume(typographyLocal)).caption;
+            TextLabel.text(keys, null, localColors.mutedContent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, keysStyle, $composer, 0, 0, 131066);
             $composer.end(true);
         } else {
             $composer.skipToGroupEnd();
         }
         RestartScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RowUpdateBlock((byte) 13, $changed, entry, onAction);
+            scope.block = new CardUpdate(new Object[] {entry, onAction}, $changed, (byte) 13);
         }
     }
 
@@ -312,14 +315,14 @@ public abstract class KeyboardShortcuts {
         KeyShortcut escapeKey = new KeyShortcut("escape", "esc", null, "Escape", 4);
         // Each icon is built at most once and kept in its static cache field. Later uses reuse the
         // cached instance.
-        VectorIcon tabIcon = KeyboardTabIcon.cached;
+        IconImage tabIcon = KeyboardTabIcon.cached;
         if (tabIcon == null) {
             // Uses a 24 by 24 viewport.
             VectorIconBuilder builder = new VectorIconBuilder("AutoMirrored.Rounded.KeyboardTab", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
-            int fillType = VectorDefaults.fillType;
-            long black = ColorConstants.black;
-            SolidBrush fill = new SolidBrush(black);
-            PathCommands path = new PathCommands((byte) 23);
+            int fillType = VectorDefaults.FILL_TYPE;
+            long black = ColorValue.BLACK;
+            SolidColor fill = new SolidColor(black);
+            VectorPathBuilder path = new VectorPathBuilder((byte) 23);
             path.moveTo(12.29F, 8.12F);
             path.lineTo(15.17F, 11.0F);
             path.horizontalLineTo(2.0F);
@@ -355,13 +358,13 @@ public abstract class KeyboardShortcuts {
         KeyShortcut rightKey = new KeyShortcut("right", "→", null, "Right arrow", 4);
         KeyShortcut deleteKey = new KeyShortcut("delete", "⌫", null, "Delete backward", 4);
         KeyShortcut forwardDeleteKey = new KeyShortcut("forwardDelete", "⌦", null, "Delete forward", 4);
-        VectorIcon returnIcon = KeyboardReturnIcon.cached;
+        IconImage returnIcon = KeyboardReturnIcon.cached;
         if (returnIcon == null) {
             VectorIconBuilder builder = new VectorIconBuilder("AutoMirrored.Rounded.KeyboardReturn", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
-            int fillType = VectorDefaults.fillType;
-            long black = ColorConstants.black;
-            SolidBrush fill = new SolidBrush(black);
-            PathCommands path = new PathCommands((byte) 23);
+            int fillType = VectorDefaults.FILL_TYPE;
+            long black = ColorValue.BLACK;
+            SolidColor fill = new SolidColor(black);
+            VectorPathBuilder path = new VectorPathBuilder((byte) 23);
             path.moveTo(19.0F, 8.0F);
             path.verticalLineToRelative(3.0F);
             path.horizontalLineTo(5.83F);
@@ -387,21 +390,21 @@ public abstract class KeyboardShortcuts {
         // The fixed keys in order: modifiers, escape, tab, arrows, the two deletes, then return.
         List list = CollectionsKt.listOf(new KeyEntry[]{commandKey, optionKey, controlKey, shiftKey, escapeKey, tabKey, leftKey, upKey, downKey, rightKey, deleteKey, forwardDeleteKey,
                 new KeyShortcut("return", null, returnIcon, "Return", 2)});
-        IntegerProgression functionNumbers = new IntegerRange(1, 12, 1);
+        IntRange functionNumbers = new IntRange(1, 12);
         // Presizes the list from the range, falling back to 10 when no size is available.
         int capacity = CollectionsKt.collectionSizeOrDefault(functionNumbers, 10);
         ArrayList functionKeys = new ArrayList<>(capacity);
         Iterator iterator = functionNumbers.iterator();
         while (true) {
-            IntegerProgressionIterator progression = (IntegerProgressionIterator) iterator;
-            if (!progression.hasNextValue) {
+            IntProgressionIterator progression = (IntProgressionIterator) iterator;
+            if (!progression.hasNext()) {
                 break;
             }
             // For i = 1, the entry has id "f1" and both symbol and description "F1".
             int i = progression.nextInt();
-            String id = Compat.concat("f", i);
-            String symbol = Compat.concat("F", i);
-            String description = Compat.concat("F", i);
+            String id = "f" + i;
+            String symbol = "F" + i;
+            String description = "F" + i;
             functionKeys.add(new KeyShortcut(id, symbol, null, description, 4));
         }
 

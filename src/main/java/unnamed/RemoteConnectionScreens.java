@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -317,19 +318,20 @@ public abstract class RemoteConnectionScreens {
             State pairingFlow = SnapshotStateKt.collectAsState(connector.stateReader, null, composer.real, 0, 1);
             State statusState = SnapshotStateKt.collectAsState(connector.hostReader, null, composer.real, 0, 1);
             StateMessage macInfo = ((RemoteState) statusState.getValue()).state;
-            State pendingFlow = SnapshotStateKt.collectAsState(connector.pendingRequest, null, composer.real, 0, 1);
+            // The pending request is the Mac's virtual display (extend), which its state names.
+            Long pendingRequest = macInfo != null ? macInfo.extended : null;
             Object scopeValue = composer.rememberedValue();
             if (scopeValue == empty) {
-                scopeValue = new LazyContext(EmptyCoroutineContext.INSTANCE);
+                scopeValue = new CompositionScopedCoroutineScopeCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer.real));
                 composer.updateRememberedValue(scopeValue);
             }
-            CoroutineScope scope = (CoroutineScope) scopeValue;
+            CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) scopeValue).getCoroutineScope();
             Object latchValue = composer.rememberedValue();
             if (latchValue == empty) {
-                latchValue = new Latch();
+                latchValue = new MessageHost();
                 composer.updateRememberedValue(latchValue);
             }
-            Latch latch = (Latch) latchValue;
+            MessageHost latch = (MessageHost) latchValue;
             boolean attachChanged = composer.changedInstance(controller) | composer.changedInstance(view);
             Object attachEffect = composer.rememberedValue();
             if (attachChanged || attachEffect == empty) {
@@ -358,7 +360,7 @@ public abstract class RemoteConnectionScreens {
             // Zoom and pan are the keys, while the lambda is rebuilt on a controller or view-state
             // change.
             EffectsKt.LaunchedEffect(zoomKey, panKey, (Function2) zoomEffect, composer.real, 0);
-            IntPair sizeKey = new IntPair(containerSize);
+            Long sizeKey = containerSize;
             InputMode pointerModeKey = viewState(viewStateFlow).pointerMode;
             boolean viewportChanged = composer.changedInstance(connector) | composer.changedInstance(controller) | composer.changed(containerSize) | composer.changed(viewStateFlow) | composer.changedInstance(session);
             Object viewportEffect = composer.rememberedValue();
@@ -370,11 +372,11 @@ public abstract class RemoteConnectionScreens {
             EffectsKt.LaunchedEffect(sizeKey, pointerModeKey, (Function2) viewportEffect, composer.real, 0);
             // The key is only whether a request is pending. The effect relaunches when a request
             // appears or clears, not when one pending request replaces another.
-            Boolean noPendingKey = (DisplayRequest) pendingFlow.getValue() == null;
-            boolean pendingChanged = composer.changed(pendingFlow) | composer.changedInstance(controller);
+            Boolean noPendingKey = pendingRequest == null;
+            boolean pendingChanged = composer.changedInstance(controller);
             Object pendingEffect = composer.rememberedValue();
             if (pendingChanged || pendingEffect == empty) {
-                pendingEffect = new StateSyncEffect(controller, pendingFlow, (byte) 2);
+                pendingEffect = new StateSyncEffect(controller, statusState, (byte) 2);
                 composer.updateRememberedValue(pendingEffect);
             }
             EffectsKt.LaunchedEffect(noPendingKey, (Function2) pendingEffect, composer.real, 0);
@@ -572,12 +574,11 @@ public abstract class RemoteConnectionScreens {
             NodeUpdater.initialize(composer);
             NodeSetter setModifier = ComposeNodes.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, rootMaterialized);
-            BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
             Modifier columnBase = SizeModifiers.FILL_SIZE;
             Modifier keyboardPadding;
             if (booleanValue(keyboardFlow)) {
                 // With the keyboard open, the column is padded for the system bars.
-                keyboardPadding = InsetModifiers.padSystemBars(identity);
+                keyboardPadding = InsetPadding.padSystemBars(identity);
             } else {
                 keyboardPadding = identity;
             }
@@ -617,12 +618,12 @@ public abstract class RemoteConnectionScreens {
             RemoteSurface.surface(controller, pairingState(pairingFlow) instanceof ReconnectingState, SizeModifiers.FILL_SIZE, composer, 392);
             Alignment topCenter = Alignment.TOP_CENTER;
             Modifier bannerAligned = AlignModifier.align(identity, topCenter);
-            InsetValues bannerInsets = InsetSources.safeDrawing(composer);
+            Function1 bannerInsets = InsetPadding.safeDrawing(composer);
             int bannerSides = 0x10 | 0xf;
             // The banner is limited to a width between 0 and 560 and padded by 12 inside the
             // safe-drawing insets.
             Modifier bannerModifier = SizeModifiers.widthIn(PaddingModifiers.padding(InsetPadding.windowInsetsPadding(bannerAligned, new InsetSides(bannerInsets, bannerSides)), 12.0F), 0.0F, 560.0F, 1);
-            MeasurePolicy bannerLayout = ColumnLayout.measurePolicy(new SpacedArrangement(8.0F, true, new InlineOps((byte) 0)), start, composer, 6);
+            MeasurePolicy bannerLayout = ColumnLayout.measurePolicy(new SpacedArrangement(8.0F, true, null), start, composer, 6);
             int bannerHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap bannerLocals = composer.currentCompositionLocalMap();
             Modifier bannerMaterialized = ModifierMaterializer.materialize(composer, bannerModifier);
@@ -692,7 +693,7 @@ public abstract class RemoteConnectionScreens {
             if (viewState(viewStateFlow).showStats) {
                 composer.startReplaceGroup(1295831041);
                 Modifier statsAligned = AlignModifier.align(identity, landscape ? topStart : Alignment.TOP_END);
-                InsetValues statsInsets = InsetSources.safeDrawing(composer);
+                Function1 statsInsets = InsetPadding.safeDrawing(composer);
                 // In landscape, stats sit at top-start with side mask 9. In portrait they sit at
                 // top-end with side mask 6.
                 int statsSides = landscape ? 9 : 6;
@@ -708,8 +709,8 @@ public abstract class RemoteConnectionScreens {
             // a pending request. For example, one display, a null multiDisplay and no request hide
             // it.
             boolean showDisplayButton = (macInfo != null ? macInfo.displays.size() : 0) > 1 || (macInfo != null ? Intrinsics.areEqual(macInfo.canExtend, Boolean.TRUE) : false)
-                    || (DisplayRequest) pendingFlow.getValue() != null;
-            boolean hasPending = (DisplayRequest) pendingFlow.getValue() != null;
+                    || pendingRequest != null;
+            boolean hasPending = pendingRequest != null;
             // Controls are pinned by the setting, and also whenever landscape has the keyboard
             // open.
             boolean controlsPinned = viewState(viewStateFlow).controlsPinned || landscape && booleanValue(keyboardFlow);
@@ -750,12 +751,12 @@ public abstract class RemoteConnectionScreens {
             }
             Function2 settingsChange = (Function2) settingsValue;
             Modifier controlsBase = SizeModifiers.FILL_SIZE;
-            InsetValues controlsInsets = InsetSources.safeDrawing(composer);
+            Function1 controlsInsets = InsetPadding.safeDrawing(composer);
             // With the keyboard closed the mask is 0x3f. With it open the banner's 0x1f is reused.
             int controlsSides = !booleanValue(keyboardFlow) ? 0xf | 0x30 : bannerSides;
             SettingsPanels.SettingsCard(frames, keyboardOpen, showDisplayButton, hasPending, screenActive, streaming, controlsPinned, controlSize, controlOpacity, landscape, controlsToggle, orientationToggle, settingsChange,
                     InsetPadding.windowInsetsPadding(controlsBase, new InsetSides(controlsInsets, controlsSides)), composer, 0);
-            SnackbarHosts.host(latch, PaddingModifiers.padding(InsetModifiers.padNavigationBars(AlignModifier.align(identity, topCenter)), 0.0F, 8.0F, 0.0F, 0.0F, 13), SharedContent.SNACKBAR, composer, 390);
+            SnackbarHosts.host(latch, PaddingModifiers.padding(InsetPadding.padNavigationBars(AlignModifier.align(identity, topCenter)), 0.0F, 8.0F, 0.0F, 0.0F, 13), SharedContent.SNACKBAR, composer, 390);
             composer.endNode();
             // The keyboard panel is composed only while the keyboard state is true. Its close
             // action sets that state back.
@@ -841,15 +842,16 @@ public abstract class RemoteConnectionScreens {
                         Long selectedDisplay = macInfo != null ? macInfo.display : null;
                         boolean multiDisplay = macInfo != null ? Intrinsics.areEqual(macInfo.canExtend, Boolean.TRUE) : false;
                         boolean pending;
-                        if ((DisplayRequest) pendingFlow.getValue() != null) {
+                        if (pendingRequest != null) {
                             pending = true;
                         } else {
                             pending = false;
                         }
-                        InputMode pointerMode = viewState(viewStateFlow).pointerMode;
-                        ScrollDirection scrollMode = viewState(viewStateFlow).scrollMode;
+                        // The virtual display's preset and side are the saved settings.
+                        ExtendPreset pointerMode = ((Settings) session.settings.prefs.state.getValue()).extendPreset;
+                        DisplaySide scrollMode = ((Settings) session.settings.prefs.state.getValue()).extendSide;
                         boolean canResize;
-                        if ((DisplayRequest) pendingFlow.getValue() != null) {
+                        if (pendingRequest != null) {
                             DisplayInfo primaryDisplay;
                             if (macInfo != null) {
                                 primaryDisplay = macInfo.primaryDisplay();
@@ -858,7 +860,7 @@ public abstract class RemoteConnectionScreens {
                             }
                             // Resizing is refused only while a request is pending and the primary
                             // display reports no native size. In every other case it is allowed.
-                            if (primaryDisplay != null && primaryDisplay.nativeSize == null) {
+                            if (primaryDisplay != null && primaryDisplay.virtual) {
                                 canResize = false;
                             } else {
                                 canResize = true;
@@ -1126,7 +1128,7 @@ public abstract class RemoteConnectionScreens {
         return (Boolean) flow.getValue();
     }
 
-    public static final void launchCopyAction(CoroutineScope scope, Latch latch, String text) {
+    public static final void launchCopyAction(CoroutineScope scope, MessageHost latch, String text) {
         // The copy runs on the given scope and reports through the latch.
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CopyAction(latch, text, (byte) 3));
     }

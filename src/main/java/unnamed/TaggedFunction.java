@@ -197,7 +197,7 @@ public final class TaggedFunction implements Function1 {
          case 7:
          {
             final CoroutineScope scope = (CoroutineScope)this.first;
-            Latch target = (Latch)this.second;
+            MessageHost target = (MessageHost)this.second;
             AudioStatus status = (AudioStatus)arg;
             status.getClass();
             int ordinal = status.ordinal();
