@@ -4,8 +4,20 @@ package unnamed;
 
 import android.app.Activity;
 
-public class ComponentActivity extends Activity {
+public class ComponentActivity extends Activity implements ActivityResultRegistryOwner {
     public final OnBackPressedDispatcher onBackPressedDispatcher = new OnBackPressedDispatcher(this::finishOnBack);
+
+    public final ActivityResultRegistry activityResultRegistry = new ActivityResultRegistry(this);
+
+    @Override
+    public ActivityResultRegistry getActivityResultRegistry() {
+        return activityResultRegistry;
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        activityResultRegistry.dispatch(requestCode, grantResults);
+    }
 
     @Override
     public void onBackPressed() {

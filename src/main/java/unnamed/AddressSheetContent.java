@@ -37,12 +37,8 @@ public final class AddressSheetContent implements Function3, Function2, Function
         TextFields.textField((String) addressText.getValue(), this, TestTags.testTag(SizeModifiers.FILL_WIDTH, "address-field"), null,
                 ComposableLambda.remember(-1871442310, new AddressSheetContent(colors, null, null, null, null, null), composer),
                 errorText.getValue() != null, EditorInfo.IME_ACTION_GO, submit, focus, composer, 0);
-        // Below the field: the port hint, or why the address was refused.
-        String error = (String) errorText.getValue();
         SpacerView.spacer(composer, SizeModifiers.height(IdentityModifier.INSTANCE, 6f));
-        TextLabel.text(error == null ? "Port defaults to 47800" : error, null, error == null ? colors.mutedContent : colors.error, 0L, null,
-                null, 0L, null, 0L, 0, false, 0, 0, ((TypographySet) composer.consume(TypographyLocals.TYPOGRAPHY)).caption, composer, 0, 0,
-                131066);
+        ComposableLambda.remember(-1871442311, new SwitchLambda(errorText, (byte) 2), composer).invoke(composer, 0);
         SpacerView.spacer(composer, SizeModifiers.height(IdentityModifier.INSTANCE, 16f));
         LoadingAnimations.LabeledIcon("Connect", submit, SizeModifiers.FILL_WIDTH, null, true, composer, 0, 8);
         return Unit.INSTANCE;

@@ -5,10 +5,32 @@ public final class AddressValidation {
     private AddressValidation() {
     }
 
-    /** Hex groups split by colons, at most one "::", optionally ending in an IPv4 part or a %zone. */
+    /** Eight hex groups split by colons (fewer with one "::"), the last two may be an IPv4 address; an optional %zone. */
     public static boolean isIpv6(String host) {
-        return host.matches("[0-9A-Fa-f:.]+(%[0-9A-Za-z._-]+)?") && host.contains(":")
-                && host.indexOf("::") == host.lastIndexOf("::") && host.split(":", -1).length <= 9;
+        String address = host.contains("%") ? host.substring(0, host.indexOf('%')) : host;
+        int gap = address.indexOf("::");
+        if (!address.matches("[0-9A-Fa-f:.]+") || !address.contains(":") || gap != address.lastIndexOf("::")) {
+            return false;
+        }
+        String[] parts = address.split(":", -1);
+        int groups = 0;
+        for (int i = 0; i < parts.length; i++) {
+            if (parts[i].isEmpty()) {
+                if (gap < 0) {
+                    return false;
+                }
+            } else if (parts[i].contains(".")) {
+                if (i != parts.length - 1 || !parts[i].matches("(\\d{1,3}\\.){3}\\d{1,3}")) {
+                    return false;
+                }
+                groups += 2;
+            } else if (parts[i].length() > 4) {
+                return false;
+            } else {
+                groups++;
+            }
+        }
+        return gap >= 0 ? groups < 8 : groups == 8;
     }
 
     /** An IPv4 address or a DNS name: dot-separated labels of letters, digits and inner hyphens. */

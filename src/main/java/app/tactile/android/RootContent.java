@@ -11,6 +11,7 @@ import unnamed.Composer;
 import unnamed.ConnectionKey;
 import unnamed.ConnectionState;
 import unnamed.IdleState;
+import unnamed.PairingScreens;
 import unnamed.ReconnectingState;
 import unnamed.SessionModel;
 import unnamed.Settings;
@@ -55,7 +56,13 @@ final class RootContent implements Function2 {
         } else {
             AppScreen screen = (AppScreen) model.screen.getValue();
             composer.startReplaceGroup(4 + screen.ordinal());
-            new StartContent().invoke(composer, 0);
+            if (screen == AppScreen.LIST) {
+                PairingScreens.devicePickerContent(model, composer, 0);
+            } else if (screen == AppScreen.SCAN) {
+                PairingScreens.scanScreen(model, composer, 0);
+            } else {
+                new StartContent().invoke(composer, 0);
+            }
             composer.endReplaceGroup();
         }
         composer.endProviders();

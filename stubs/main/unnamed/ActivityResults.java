@@ -1,0 +1,14 @@
+// Stands in for androidx activity-compose's LocalActivityResultRegistryOwner (none provided: the
+// scan screen then finds the activity through its context).
+package unnamed;
+
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+public final class ActivityResults {
+    public static final ProvidableCompositionLocal LOCAL_REGISTRY_OWNER = CompositionLocalKt.compositionLocalOf(
+            androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy(), () -> null);
+
+    private ActivityResults() {
+    }
+}
