@@ -3,6 +3,9 @@ package unnamed;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.runtime.saveable.Saver;
+import kotlin.jvm.functions.Function0;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
@@ -136,9 +139,8 @@ public abstract class OnboardingScreensKt {
                 composer.updateRememberedValue(pageSource);
             }
             ValueProvider source = (ValueProvider) pageSource;
-            PagerConfig pagerConfig = PagerDefaults.DEFAULT;
             Object[] inputs = new Object[0];
-            KeyboardState saver = DragState.KEY;
+            Saver<DragState, Object> saver = DragState.KEY;
             // The constant 0 and 0.0F never change, but their calls keep the slot order fixed;
             // only source can actually differ.
             boolean invalid = composer.changed(0) | composer.changed(0.0F) | composer.changed(source);
@@ -149,7 +151,8 @@ public abstract class OnboardingScreensKt {
             }
             // The pager state is saved with DragState.KEY and survives recreation. The inputs
             // array is empty, so no input ever resets it.
-            DragState pagerState = (DragState) Saver.rememberSaveable(inputs, saver, (ValueProvider) stateFactory, composer, 0);
+            ValueProvider factory = (ValueProvider) stateFactory;
+            DragState pagerState = RememberSaveableKt.rememberSaveable(inputs, saver, (Function0<DragState>) () -> (DragState) factory.provide(), composer.real, 0);
             // Set on every composition, so a restored state still uses the current page source.
             pagerState.pageState.setValue(source);
             // The scope is created once on first composition and reused after that.
