@@ -48,7 +48,7 @@ public final class SpinnerPainter implements Function1 {
                 CanvasScope.drawRoundRect(drawContext, palette.surface, offset.getTopLeft(), offset.getSize(),
                         (long) Float.floatToRawIntBits(screenCorner) << 32 | Float.floatToRawIntBits(screenCorner) & 0xffffffffL,
                         null, 240);
-                CanvasScope.drawRoundRect(drawContext, palette.outline, offset.getTopLeft(), offset.getSize(),
+                CanvasScope.drawRoundRect(drawContext, palette.border, offset.getTopLeft(), offset.getSize(),
                         (long) Float.floatToRawIntBits(screenCorner) << 32 | Float.floatToRawIntBits(screenCorner) & 0xffffffffL,
                         stroke, 224);
                 PathBuilder pathBuilder = Paths.create();
@@ -57,7 +57,7 @@ public final class SpinnerPainter implements Function1 {
                 pathBuilder.lineTo(width * 0.72f, height * 0.71f);
                 pathBuilder.lineTo(width * 0.06f, height * 0.71f);
                 pathBuilder.path.close();
-                CanvasScope.drawPath(drawContext, pathBuilder, palette.outline, 0.0f, stroke, 52);
+                CanvasScope.drawPath(drawContext, pathBuilder, palette.border, 0.0f, stroke, 52);
                 // The screen rect spans 0.14 to 0.62 of the height, which is 0.48 of it, and the
                 // code uses 60% of that. For a height of 500 this gives 144.
                 float qrSize = (height * 0.62f - height * 0.14f) * 0.6f;
@@ -357,7 +357,7 @@ public final class SpinnerPainter implements Function1 {
                 long primary = palette.primary;
                 float ringRadius = radius * 0.92f;
                 CanvasScope.drawCircle(drawContext3, surface, ringRadius, center, null, 120);
-                long ringColor = palette.outlineVariant;
+                long ringColor = palette.border;
                 // The stroke width is converted from 2 dp to px, but the dash intervals below are
                 // used as raw px.
                 float dashWidth = drawContext3.toPx(2.0f);
