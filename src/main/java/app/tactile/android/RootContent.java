@@ -11,6 +11,7 @@ import unnamed.Composer;
 import unnamed.ConnectionKey;
 import unnamed.ConnectionState;
 import unnamed.IdleState;
+import unnamed.OnboardingScreensKt;
 import unnamed.ReconnectingState;
 import unnamed.SessionModel;
 import unnamed.Settings;
@@ -18,6 +19,7 @@ import unnamed.ShapeScheme;
 import unnamed.ThemeDefaults;
 import unnamed.TypographyLocals;
 import unnamed.TypographySet;
+import unnamed.ValueProvider;
 
 /**
  * The app's root content: the theme (colours light or dark as the system is, text styles, shapes),
@@ -27,9 +29,15 @@ import unnamed.TypographySet;
  */
 final class RootContent implements Function2 {
     private final SessionModel model;
+    /** Onboarding's end (Get started, Skip): saved, so the next start goes straight on. */
+    private final ValueProvider finishOnboarding;
 
     RootContent(SessionModel model) {
         this.model = model;
+        finishOnboarding = () -> {
+            model.setOnboardingDone(true);
+            return Unit.INSTANCE;
+        };
     }
 
     @Override
@@ -42,7 +50,7 @@ final class RootContent implements Function2 {
         ConnectionState state = (ConnectionState) SnapshotStateKt.collectAsState(model.services.connector.stateReader, null, composer.real, 0, 1).getValue();
         if (!settings.onboardingDone) {
             composer.startReplaceGroup(1);
-            new StartContent().invoke(composer, 0);
+            OnboardingScreensKt.OnboardingPage(finishOnboarding, composer, 0);
             composer.endReplaceGroup();
         } else if (state instanceof ConnectionKey || state instanceof ReconnectingState) {
             composer.startReplaceGroup(2);
