@@ -2,9 +2,9 @@ package unnamed;
 
 public final class ContentPair {
    public final StateHolder2 first;
-   public final ValueCodec second;
+   public final ActivityResultContract second;
 
-   public ContentPair(StateHolder2 first, ValueCodec second) {
+   public ContentPair(StateHolder2 first, ActivityResultContract second) {
       super();
       this.first = first;
       this.second = second;
