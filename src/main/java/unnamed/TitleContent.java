@@ -4,8 +4,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-/** A session sheet's body (kind 0): its title over its content, padded, scrolling when tall. */
-public final class TitleContent implements Function3 {
+/**
+ * A session sheet's body (kind 0): its title over its content, padded, scrolling when tall. Kind
+ * 26: the remote screen's exit dialog title, naming the Mac.
+ */
+public final class TitleContent implements Function2, Function3 {
     public final String title;
     public final ComposableLambda content;
     public final byte kind;
@@ -14,6 +17,15 @@ public final class TitleContent implements Function3 {
         this.title = title;
         this.content = content;
         this.kind = kind;
+    }
+
+    public TitleContent(HostInfo device, byte kind) {
+        this("Disconnect from " + (device != null ? device.name : "your Mac") + "?", null, kind);
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        return new DialogTextContent(title, (byte) 0).invoke(composer, changed);
     }
 
     @Override
