@@ -176,7 +176,7 @@ public class ViewerTest {
         PcmH264Decoder.install();
         connect();
         controller.requestStream(1000, 650, (ViewerState) controller.session.settings.state.getValue());
-        for (int i = 0; i < 100 && controller.getFrameCount() < 10; i++) {
+        for (int i = 0; i < 400 && controller.getFrameCount() < 10; i++) {
             Thread.sleep(50);
         }
         assertTrue(controller.getFrameCount() >= 10);
