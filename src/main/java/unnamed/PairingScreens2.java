@@ -247,7 +247,7 @@ public abstract class PairingScreens2 {
             // onCancel's change bits sit at 1024/2048. Shifting right by 9 and masking with 0xe
             // moves them to the 2/4 slot of the card's first argument: 2048 >> 9 = 4 and 1024 >> 9
             // = 2.
-            Cards.card(
+            ButtonRow.textButton(
                     onCancel,
                     null,
                     false,
@@ -313,8 +313,8 @@ public abstract class PairingScreens2 {
             }
             // System back goes through ScreenAction, which is rebuilt only when the view model
             // changes.
-            BackHandlers.install(false, (ValueProvider) backAction, composer, 0, 1);
-            Modifier rootModifier = SwipeUtil.clampToEnd(SwipeUtil.clampToTop(
+            BackHandlers.backHandler(false, (ValueProvider) backAction, composer, 0, 1);
+            Modifier rootModifier = SwipeUtil.clampToStart(SwipeUtil.clampToTop(
                     BackgroundModifiers.background(SizeModifiers.FILL_SIZE, colorScheme.background, RoundedShape.RECTANGLE)));
             MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.CENTER, false);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -350,7 +350,7 @@ public abstract class PairingScreens2 {
             }
             ValueProvider onBack = (ValueProvider) (FunctionReferenceImpl) cancelAction;
             IdentityModifier identityModifier = IdentityModifier.INSTANCE;
-            IconButtons.IconButton(
+            IconButtons.iconButton(
                     onBack,
                     PaddingModifiers.padding(identityModifier, 8.0F),
                     false,
@@ -1217,7 +1217,7 @@ public abstract class PairingScreens2 {
                     VectorIconBuilder.addPath(builder, (ArrayList) path.nodes, fill);
                     // The lock is a second path with its own fill, added to the same icon after
                     // the phone outline.
-                    Renderer lockFill = new Renderer(black);
+                    SolidColor lockFill = new SolidColor(black);
                     VectorPathBuilder lockPath = new VectorPathBuilder((byte) 23);
                     lockPath.moveTo(20.0F, 11.0F);
                     lockPath.verticalLineToRelative(-1.0F);

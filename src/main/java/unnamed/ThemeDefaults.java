@@ -10,6 +10,9 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 public final class ThemeDefaults {
     public static final ProvidableCompositionLocal TEXT_STYLE = CompositionLocalKt.staticCompositionLocalOf(() -> ColorScheme.DARK);
     public static final ProvidableCompositionLocal SHAPES = CompositionLocalKt.staticCompositionLocalOf(() -> ShapeScheme.DEFAULT);
+    /** The confirm-code screen's digits. */
+    public static final TextStyle DIGIT_STYLE = new TextStyle(ColorValue.UNSPECIFIED, TextUnitFactory.pack(28f), FontWeight.SemiBold,
+            TextUnit.Unspecified, TextUnit.Unspecified, null);
 
     private ThemeDefaults() {
     }
