@@ -71,6 +71,8 @@ public final class MacHost {
     public int port = 47800;
     public String name = "Studio";
     public boolean approve = true;
+    /** When set, the Mac's user answers a new device only once this is counted down (while both screens show the code). */
+    public volatile java.util.concurrent.CountDownLatch approval;
     public String license = "trial";
     public int maxDevices = 4;
     public int protocol = 1;
@@ -271,6 +273,11 @@ public final class MacHost {
                 }
             } else if ("approval".equals(method)) {
                 channel.write(json("t", "auth_wait"));
+                java.util.concurrent.CountDownLatch answer = approval;
+                if (answer != null) {
+                    print("Allow " + deviceName + "? Code " + sas);
+                    answer.await();
+                }
                 print("Allow " + deviceName + "? Code " + sas + " -> " + (approve ? "allowed" : "declined"));
                 if (!approve) {
                     refusal = "denied";
