@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The connect flow's one-argument lambdas: 4, 7, 8 mark a screen's title as a heading;
- * 5 is the panel's transition, 6 its content key (the state's class, so a new state of the same
- * kind updates the panel in place).
+ * 5 is the panel's transition (a fade in; the AnimatedContent stand-in plays none), 6 its content
+ * key (the state's class, so a new state of the same kind updates the panel in place).
  */
 public final class LambdaHandler implements Function1 {
     public final byte kind;
@@ -19,7 +19,7 @@ public final class LambdaHandler implements Function1 {
     public final Object invoke(Object p1) {
         switch (this.kind) {
             case 5:
-                return AnimatedContents.fadeThrough();
+                return Transitions.fadeIn(null, 3);
             case 6:
                 return p1.getClass();
             default:
