@@ -290,12 +290,13 @@ public abstract class PairingScreens2 {
                     ((PairingConnector) pairingViewModel.services.connector).stateReader, null, composer.real, 0, 1);
             ConnectionState connectionState = (ConnectionState) connectionStateHolder.getValue();
             boolean stateChanged = composer.changed(connectionStateHolder);
-            // A value of 4 already means the view model changed, so the extra changedInstance call
-            // runs only otherwise.
+            // The view model's bits come from the changedInstance call above: 4 means it changed.
+            // No second changedInstance here, as one made only on some passes would shift every
+            // later remembered slot.
             int viewModelBits = dirty & 0xe;
             // The effect captures both the view model and the state holder, so it is rebuilt when
             // either changes.
-            boolean effectChanged = stateChanged | (viewModelBits == 4 || composer.changedInstance(pairingViewModel));
+            boolean effectChanged = stateChanged | (viewModelBits == 4);
             Object connectEffect = composer.rememberedValue();
             EmptyMarker empty = EmptyMarker.EMPTY;
             if (effectChanged || connectEffect == empty) {
@@ -305,7 +306,7 @@ public abstract class PairingScreens2 {
             // The current connection state is passed along with the effect, so each new state
             // value reaches this call.
             EffectsKt.LaunchedEffect(connectionState, (Function2) connectEffect, composer.real, 0);
-            boolean backChanged = viewModelBits == 4 || composer.changedInstance(pairingViewModel);
+            boolean backChanged = viewModelBits == 4;
             Object backAction = composer.rememberedValue();
             if (backChanged || backAction == empty) {
                 backAction = new ScreenAction(pairingViewModel, (byte) 0);
@@ -338,7 +339,7 @@ public abstract class PairingScreens2 {
             NodeUpdater.initialize(composer);
             NodeSetter setModifier = ComposeNodes.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, materialized);
-            boolean cancelChanged = viewModelBits == 4 || composer.changedInstance(pairingViewModel);
+            boolean cancelChanged = viewModelBits == 4;
             Object cancelAction = composer.rememberedValue();
             if (cancelChanged || cancelAction == empty) {
                 // The back icon at the top calls cancelConnect on the view model. It is remembered
@@ -829,8 +830,8 @@ public abstract class PairingScreens2 {
                     case 6: {
                         composer.startReplaceGroup(1342574434);
                         // 0x380 covers the bits 128, 256 and 512. A value of exactly 256 means the
-                        // view model's changed bit is set. Otherwise changedInstance decides.
-                        boolean viewModelChanged = (dirty & 0x380) == 256 || composer.changedInstance(pairingViewModel);
+                        // view model's changed bit is set.
+                        boolean viewModelChanged = (dirty & 0x380) == 256;
                         Object pairAgainAction = composer.rememberedValue();
                         if (viewModelChanged || pairAgainAction == empty) {
                             SessionTask pairAgainTask = new SessionTask(0, pairingViewModel, SessionModel.class,
@@ -845,7 +846,7 @@ public abstract class PairingScreens2 {
                     }
                     case 7: {
                         composer.startReplaceGroup(1342579047);
-                        boolean viewModelChanged = (dirty & 0x380) == 256 || composer.changedInstance(pairingViewModel);
+                        boolean viewModelChanged = (dirty & 0x380) == 256;
                         Object scanAgainAction = composer.rememberedValue();
                         if (viewModelChanged || scanAgainAction == empty) {
                             scanAgainAction = new ScreenAction(pairingViewModel, (byte) 2);
@@ -864,7 +865,7 @@ public abstract class PairingScreens2 {
                         break;
                     default: {
                         composer.startReplaceGroup(1342587857);
-                        boolean viewModelChanged = (dirty & 0x380) == 256 || composer.changedInstance(pairingViewModel);
+                        boolean viewModelChanged = (dirty & 0x380) == 256;
                         Object retryAction = composer.rememberedValue();
                         if (viewModelChanged || retryAction == empty) {
                             retryAction = new SessionTask(0, pairingViewModel, SessionModel.class, "retry", "retry()V", 0,
@@ -884,7 +885,7 @@ public abstract class PairingScreens2 {
                 composer.end(false);
             }
             // The back button is shown for every kind, after any action button.
-            boolean backChanged = (dirty & 0x380) == 256 || composer.changedInstance(pairingViewModel);
+            boolean backChanged = (dirty & 0x380) == 256;
             Object backAction = composer.rememberedValue();
             if (backChanged || backAction == empty) {
                 backAction = new ScreenAction(pairingViewModel, (byte) 1);
