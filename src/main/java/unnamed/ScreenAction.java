@@ -4,7 +4,9 @@ import kotlin.Unit;
 
 /**
  * The connect flow's actions on the session model: 0 back (cancels the connect), 1 "Back to Your
- * Macs", 2 "Scan again".
+ * Macs", 2 "Scan again". The remote screen's dialog buttons: 11 pairs the same Mac again with the
+ * 6-digit code; 10 and 13 (OK) and 12 ("Not now", the exit dialog's "Disconnect") end the session,
+ * which returns to "Your Macs".
  */
 public final class ScreenAction implements ValueProvider {
     public final Object model;
@@ -26,9 +28,15 @@ public final class ScreenAction implements ValueProvider {
                 session.show(AppScreen.LIST);
                 session.cancelConnect();
                 break;
-            default:
+            case 2:
                 session.show(AppScreen.SCAN);
                 session.cancelConnect();
+                break;
+            case 11:
+                session.pairAgainWithCode();
+                break;
+            default:
+                session.disconnect();
                 break;
         }
         return Unit.INSTANCE;
