@@ -75,7 +75,7 @@ public abstract class SettingsComposables {
         kv.startRestartGroup(1359482079);
         // Spacer has no parameters to compare; it can skip only when n is 0.
         if (kv.shouldExecute(n & 1, n != 0)) {
-            long color = ((ColorScheme) kv.consume(ThemeDefaults.TEXT_STYLE)).outline;
+            long color = ((ColorScheme) kv.consume(ThemeDefaults.TEXT_STYLE)).border;
             Dividers.horizontal(PaddingModifiers.padding(IdentityModifier.INSTANCE, 16.0F, 0.0F, 0.0F, 0.0F, 14), 1.0F, color, kv, 54);
         } else {
             kv.skipToGroupEnd();
