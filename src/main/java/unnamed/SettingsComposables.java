@@ -226,9 +226,10 @@ public abstract class SettingsComposables {
             MutableState menuMacId = (MutableState) remembered;
             Context localContext = (Context) kv.consume(CompositionLocals.LOCAL_CONTEXT);
             int settingsBits = changed & 0xe;
-            // The && short-circuits: when the slot already says changed (4), changedInstance is
-            // not consulted.
-            int settingsChanged = settingsBits != 4 && !kv.changedInstance(settings) ? 0 : 1;
+            // When the slot already says changed (4), changedInstance is not consulted; it is
+            // only for a caller that marked the argument uncertain (8), so every pass reads the
+            // same slots.
+            int settingsChanged = settingsBits != 4 && ((changed & 8) == 0 || !kv.changedInstance(settings)) ? 0 : 1;
             // Remembered values are read by position, so reordering these reads would hand each
             // one another slot's value.
             Object onBack = kv.rememberedValue();
@@ -287,7 +288,7 @@ public abstract class SettingsComposables {
             NodeUpdater.setCompositeKeyHash(barHash, kv, setHash, kv);
             NodeUpdater.set(setModifier, kv, barComposed);
             // Same check as above, for the back button's own slot.
-            int backChanged = settingsBits != 4 && !kv.changedInstance(settings) ? 0 : 1;
+            int backChanged = settingsBits != 4 && ((changed & 8) == 0 || !kv.changedInstance(settings)) ? 0 : 1;
             Object onBackClick = kv.rememberedValue();
             if (backChanged != 0 || onBackClick == empty) {
                 onBackClick = new SettingsAction(settings, (byte) 11);
