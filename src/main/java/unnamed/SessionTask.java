@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-/** A bound reference to one of the session model's no-argument actions (kind 1 cancelConnect, 3 pairAgainWithCode, 4 retry). */
+/** A bound reference to one of the session model's no-argument actions (kind 1 cancelConnect, 3 pairAgainWithCode, 4 retry, 9 disconnect). */
 public final class SessionTask extends FunctionReferenceImpl implements ValueProvider {
     public final byte kind;
 
@@ -20,6 +20,9 @@ public final class SessionTask extends FunctionReferenceImpl implements ValuePro
                 break;
             case 3:
                 model.pairAgainWithCode();
+                break;
+            case 9:
+                model.disconnect();
                 break;
             default:
                 model.retry();

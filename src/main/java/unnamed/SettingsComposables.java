@@ -478,8 +478,9 @@ public abstract class SettingsComposables {
             NodeUpdater.setCompositeKeyHash(boxHash, kv, setHash, kv);
             NodeUpdater.set(setModifier, kv, boxComposed);
             // Shifts row's slot (bits 7-9) down to bits 1-3 for the switch's first parameter:
-            // 0x100 becomes 0x4, then 0x30 is ORed in.
-            Switches.toggle(row, null, null, false, SystemControlScreens.buildThemeColors(kv), kv, changed >> 6 & 0xe | 0x30);
+            // 0x100 becomes 0x4, then 0x30 is ORed in. The switch is enabled (the call had lost
+            // its defaults mask).
+            Switches.toggle(row, null, null, true, SystemControlScreens.buildThemeColors(kv), kv, changed >> 6 & 0xe | 0x30);
             // Closes the switch box; the next end closes the row.
             kv.end(true);
             kv.end(true);

@@ -22,7 +22,7 @@ public final class SettingsRowLambda implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         Sliders.slider(((Settings) settings.getValue()).trackpadSpeed, new SettingChangeHandler(controller, (byte) 4), null, false,
-                RangesKt.rangeTo(0.5F, 2.5F), 0, null, null, (Composer) composer, 0, 58);
+                RangesKt.rangeTo(0.5F, 2.5F), 0, null, null, (Composer) composer, 0, 76);
         return Unit.INSTANCE;
     }
 }
