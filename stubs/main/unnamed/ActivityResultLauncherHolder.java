@@ -1,7 +1,28 @@
+<<<<<<< HEAD
 // Stands in for activity-compose's ActivityResultLauncherHolder: the registration that launches go to.
 package unnamed;
 
 public final class ActivityResultLauncherHolder {
     public ActivityResultRegistry registry;
     public int code = -1;
+=======
+// Stands in for activity-compose's ActivityResultLauncherHolder: the launcher of the current registration.
+package unnamed;
+
+public final class ActivityResultLauncherHolder {
+    public ActivityResultLauncher launcher;
+
+    public void launch(Object input) {
+        if (launcher == null) {
+            throw new IllegalStateException("Launcher has not been initialized");
+        }
+        launcher.launch(input);
+    }
+
+    public void unregister() {
+        if (launcher != null) {
+            launcher.unregister();
+        }
+    }
+>>>>>>> ui
 }
