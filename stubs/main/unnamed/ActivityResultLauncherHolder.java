@@ -1,11 +1,3 @@
-<<<<<<< HEAD
-// Stands in for activity-compose's ActivityResultLauncherHolder: the registration that launches go to.
-package unnamed;
-
-public final class ActivityResultLauncherHolder {
-    public ActivityResultRegistry registry;
-    public int code = -1;
-=======
 // Stands in for activity-compose's ActivityResultLauncherHolder: the launcher of the current registration.
 package unnamed;
 
@@ -24,5 +16,4 @@ public final class ActivityResultLauncherHolder {
             launcher.unregister();
         }
     }
->>>>>>> ui
 }

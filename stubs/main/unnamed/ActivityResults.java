@@ -1,10 +1,5 @@
-<<<<<<< HEAD
-// Stands in for androidx activity-compose's LocalActivityResultRegistryOwner (none provided: the
-// scan screen then finds the activity through its context).
-=======
 // Stands in for androidx activity-compose's LocalActivityResultRegistryOwner (none is provided
 // here; callers fall back to the activity).
->>>>>>> ui
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocalKt;

@@ -45,18 +45,6 @@ public class ComponentActivity extends Activity implements ActivityResultRegistr
         }
     }
 
-    public final ActivityResultRegistry activityResultRegistry = new ActivityResultRegistry(this);
-
-    @Override
-    public ActivityResultRegistry getActivityResultRegistry() {
-        return activityResultRegistry;
-    }
-
-    @Override
-    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        activityResultRegistry.dispatch(requestCode, grantResults);
-    }
-
     @Override
     public void onBackPressed() {
         onBackPressedDispatcher.onBackPressed();

@@ -1,10 +1,3 @@
-<<<<<<< HEAD
-// Stands in for androidx activity's ActivityResultContracts.RequestPermission (input: the
-// permission's name, output: whether it was granted).
-package unnamed;
-
-public final class RequestPermission {
-=======
 // Stands in for androidx activity's ActivityResultContracts.RequestPermission: true when the
 // permission is granted (at once if it already is).
 package unnamed;
@@ -36,5 +29,4 @@ public final class RequestPermission extends ActivityResultContract {
     public ResultHolder getSynchronousResult(Context context, Object input) {
         return context.checkSelfPermission((String) input) == PackageManager.PERMISSION_GRANTED ? new ResultHolder(true) : null;
     }
->>>>>>> ui
 }

@@ -11,11 +11,8 @@ import unnamed.Composer;
 import unnamed.ConnectionKey;
 import unnamed.ConnectionState;
 import unnamed.IdleState;
-<<<<<<< HEAD
-import unnamed.PairingScreens;
-=======
 import unnamed.OnboardingScreensKt;
->>>>>>> ui
+import unnamed.PairingScreens;
 import unnamed.ReconnectingState;
 import unnamed.SessionModel;
 import unnamed.Settings;
