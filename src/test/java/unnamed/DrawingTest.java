@@ -6,7 +6,9 @@ import static org.junit.Assert.assertTrue;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.util.Base64;
 import app.tactile.android.MainActivity;
+import java.io.ByteArrayOutputStream;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import org.junit.Test;
@@ -71,5 +73,19 @@ public class DrawingTest {
         Launcher.settle(500);
         Bitmap second = shot(view);
         assertFalse(first.sameAs(second));
+    }
+
+    @Test
+    public void windowIconShowsItsBitmap() {
+        Bitmap icon = Bitmap.createBitmap(16, 16, Bitmap.Config.ARGB_8888);
+        icon.eraseColor(Color.GREEN);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        icon.compress(Bitmap.CompressFormat.PNG, 100, png);
+        AppInfo window = new AppInfo(7, "Notes", "com.example.notes", true, false, Base64.encodeToString(png.toByteArray(), 0));
+        ComposeView view = show((Function2) (c, changed) -> {
+            SystemControlScreens.WindowItem(window, null, null, null, (Composer) c, 0);
+            return Unit.INSTANCE;
+        });
+        assertTrue(count(shot(view), Color.GREEN) > 100);
     }
 }
