@@ -15,7 +15,7 @@ public final class AnimatedVisibilityHost {
         composer.startReplaceGroup(visible ? 0x56697331 : 0x56697330);
         if (visible) {
             Layouts.layout(modifier != null ? modifier : IdentityModifier.INSTANCE, BoxLayout.measurePolicy(Alignment.TOP_START, false),
-                    (Function2) (c, ch) -> content.invoke(null, c, 6), composer);
+                    (Function2) (c, ch) -> content.invoke(LayoutScope.INSTANCE, c, 6), composer);
         }
         composer.endReplaceGroup();
     }

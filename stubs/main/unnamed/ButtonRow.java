@@ -22,6 +22,6 @@ public final class ButtonRow {
         Modifier m = PaddingModifiers.paddingSymmetric(SizeModifiers.defaultMinSize(
                 ClickModifiers.clickable(modifier, enabled, null, BUTTON, onClick, 2), 58f, 40f, 0), 12f, 8f);
         Layouts.layout(m, RowLayout.measurePolicy(Arrangements.CENTER, Alignment.CENTER, composer, 0),
-                (Function2) (c, ch) -> content.invoke(null, c, 6), composer);
+                (Function2) (c, ch) -> content.invoke(LayoutScope.INSTANCE, c, 6), composer);
     }
 }

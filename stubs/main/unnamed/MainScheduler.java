@@ -24,7 +24,7 @@ public final class MainScheduler {
         Layouts.layout(m, BoxLayout.measurePolicy(alignment, false), (Function2) (c, ch) -> {
             Composer box = (Composer) c;
             box.startReplaceGroup(Objects.hashCode(key));
-            content.invoke(null, target, box, 0);
+            content.invoke(LayoutScope.INSTANCE, target, box, 0);
             box.endReplaceGroup();
             return null;
         }, composer);

@@ -33,7 +33,7 @@ public final class Menus {
                     SizeModifiers.widthIn(m, 112f, 280f, 0), card), container, card), 0f, 8f);
             Layers.layer(composer, 0x506f7075, anchor, true, ColorValue.TRANSPARENT, onDismiss, (Function2) (c, ch) -> {
                 Layouts.layout(box, ColumnLayout.measurePolicy(Arrangements.TOP, Alignment.START, (Composer) c, 0),
-                        (Function2) (c2, ch2) -> content.invoke(null, c2, 6), (Composer) c);
+                        (Function2) (c2, ch2) -> content.invoke(LayoutScope.INSTANCE, c2, 6), (Composer) c);
                 return null;
             });
         }

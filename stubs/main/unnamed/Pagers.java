@@ -45,7 +45,7 @@ public final class Pagers {
                 int index = i;
                 pages.startReplaceGroup(i);
                 Layouts.layout(SizeModifiers.FILL_WIDTH, BoxLayout.measurePolicy(Alignment.CENTER, false),
-                        (Function2) (c2, ch2) -> pageContent.invoke(null, index, c2, 0), pages);
+                        (Function2) (c2, ch2) -> pageContent.invoke(LayoutScope.INSTANCE, index, c2, 0), pages);
                 pages.endReplaceGroup();
             }
             return null;

@@ -17,7 +17,7 @@ public final class RefreshContainers {
         Layouts.layout(m, BoxLayout.measurePolicy(contentAlignment != null ? contentAlignment : Alignment.TOP_START, false),
                 (Function2) (c, ch) -> {
                     Composer box = (Composer) c;
-                    content.invoke(null, box, 6);
+                    content.invoke(LayoutScope.INSTANCE, box, 6);
                     box.startReplaceGroup(refreshing ? 1 : 0);
                     if (refreshing) {
                         Modifier top = new AlignModifier(new Alignment(0, -1)).then(PaddingModifiers.padding(IdentityModifier.INSTANCE, 16f));

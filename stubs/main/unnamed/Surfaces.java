@@ -36,7 +36,7 @@ public final class Surfaces {
         Layers.layer(composer, 0x53686565, BoxLayout.measurePolicy(new Alignment(0, 1), false), true, scrim, onDismiss,
                 (Function2) (c, ch) -> {
                     Layouts.layout(box, ColumnLayout.measurePolicy(Arrangements.TOP, Alignment.START, (Composer) c, 0),
-                            (Function2) (c2, ch2) -> content.invoke(null, c2, 6), (Composer) c);
+                            (Function2) (c2, ch2) -> content.invoke(LayoutScope.INSTANCE, c2, 6), (Composer) c);
                     return null;
                 });
     }

@@ -1,0 +1,11 @@
+// Stands in for the receivers of slot content (RowScope, ColumnScope, BoxScope,
+// AnimatedVisibilityScope, AnimatedContentScope, PagerScope): one object, since their members here
+// are static (AlignModifier.align, WeightModifier).
+package unnamed;
+
+public final class LayoutScope {
+    public static final LayoutScope INSTANCE = new LayoutScope();
+
+    private LayoutScope() {
+    }
+}
