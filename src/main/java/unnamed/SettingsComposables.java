@@ -75,7 +75,7 @@ public abstract class SettingsComposables {
         kv.startRestartGroup(1359482079);
         // Spacer has no parameters to compare; it can skip only when n is 0.
         if (kv.shouldExecute(n & 1, n != 0)) {
-            long color = ((ColorScheme) kv.consume(ThemeDefaults.TEXT_STYLE)).outline;
+            long color = ((ColorScheme) kv.consume(ThemeDefaults.TEXT_STYLE)).border;
             Dividers.horizontal(PaddingModifiers.padding(IdentityModifier.INSTANCE, 16.0F, 0.0F, 0.0F, 0.0F, 14), 1.0F, color, kv, 54);
         } else {
             kv.skipToGroupEnd();
@@ -226,9 +226,10 @@ public abstract class SettingsComposables {
             MutableState menuMacId = (MutableState) remembered;
             Context localContext = (Context) kv.consume(CompositionLocals.LOCAL_CONTEXT);
             int settingsBits = changed & 0xe;
-            // The && short-circuits: when the slot already says changed (4), changedInstance is
-            // not consulted.
-            int settingsChanged = settingsBits != 4 && !kv.changedInstance(settings) ? 0 : 1;
+            // When the slot already says changed (4), changedInstance is not consulted; it is
+            // only for a caller that marked the argument uncertain (8), so every pass reads the
+            // same slots.
+            int settingsChanged = settingsBits != 4 && ((changed & 8) == 0 || !kv.changedInstance(settings)) ? 0 : 1;
             // Remembered values are read by position, so reordering these reads would hand each
             // one another slot's value.
             Object onBack = kv.rememberedValue();
@@ -287,7 +288,7 @@ public abstract class SettingsComposables {
             NodeUpdater.setCompositeKeyHash(barHash, kv, setHash, kv);
             NodeUpdater.set(setModifier, kv, barComposed);
             // Same check as above, for the back button's own slot.
-            int backChanged = settingsBits != 4 && !kv.changedInstance(settings) ? 0 : 1;
+            int backChanged = settingsBits != 4 && ((changed & 8) == 0 || !kv.changedInstance(settings)) ? 0 : 1;
             Object onBackClick = kv.rememberedValue();
             if (backChanged != 0 || onBackClick == empty) {
                 onBackClick = new SettingsAction(settings, (byte) 11);
@@ -477,8 +478,9 @@ public abstract class SettingsComposables {
             NodeUpdater.setCompositeKeyHash(boxHash, kv, setHash, kv);
             NodeUpdater.set(setModifier, kv, boxComposed);
             // Shifts row's slot (bits 7-9) down to bits 1-3 for the switch's first parameter:
-            // 0x100 becomes 0x4, then 0x30 is ORed in.
-            Switches.toggle(row, null, null, false, SystemControlScreens.buildThemeColors(kv), kv, changed >> 6 & 0xe | 0x30);
+            // 0x100 becomes 0x4, then 0x30 is ORed in. The switch is enabled (the call had lost
+            // its defaults mask).
+            Switches.toggle(row, null, null, true, SystemControlScreens.buildThemeColors(kv), kv, changed >> 6 & 0xe | 0x30);
             // Closes the switch box; the next end closes the row.
             kv.end(true);
             kv.end(true);
