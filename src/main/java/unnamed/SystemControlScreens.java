@@ -579,7 +579,7 @@ public abstract class SystemControlScreens {
         int $dirty = ($composer.changedInstance(onItemClick) ? 4 : 2) | $changed | ($composer.changedInstance(onLongClick) ? 32 : 16);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
             ColorScheme colors = (ColorScheme) $composer.consume(ThemeDefaults.TEXT_STYLE);
-            SectionCard("Clipboard", onHelp, false, ComposableLambda.remember(1098534184, new ClipboardContent(colors, onItemClick, onLongClick), $composer), $composer, (6 & 14) | 3120, 4);
+            SectionCard("Clipboard", onHelp, false, ComposableLambda.remember(1098534184, new ComposeLambda(colors, onItemClick, onLongClick, (byte) 7), $composer), $composer, (6 & 14) | 3120, 4);
         } else {
             $composer.skipToGroupEnd();
         }
