@@ -1,13 +1,13 @@
 package unnamed;
 
 /**
- * Kind 0 is true when a.g() < b.g(). Any other kind is true when a.g() > 0.
+ * Kind 0 is true when the scroll can go forward (value below its maximum). Any other kind is true when it can go back (value above 0).
  */
 public final class CompareCheck implements ValueProvider {
     public final byte kind;
-    public final n33 state;
+    public final ScrollState state;
 
-    public CompareCheck(n33 state, byte b) {
+    public CompareCheck(ScrollState state, byte b) {
         this.kind = b;
         this.state = state;
     }
@@ -16,15 +16,15 @@ public final class CompareCheck implements ValueProvider {
     public final Object provide() {
         byte b = this.kind;
         boolean result = false;
-        n33 state = this.state;
+        ScrollState state = this.state;
         switch (b) {
             case 0:
-                if (state.a.g() < state.b.g()) {
+                if (state.getValue() < state.maxValue) {
                     result = true;
                 }
                 break;
             default:
-                if (state.a.g() > 0.0f) {
+                if (state.getValue() > 0) {
                     result = true;
                 }
                 break;
