@@ -11,6 +11,8 @@ import unnamed.Composer;
 import unnamed.ConnectionKey;
 import unnamed.ConnectionState;
 import unnamed.IdleState;
+import unnamed.OnboardingScreensKt;
+import unnamed.PairingScreens;
 import unnamed.ReconnectingState;
 import unnamed.SessionModel;
 import unnamed.Settings;
@@ -18,6 +20,7 @@ import unnamed.ShapeScheme;
 import unnamed.ThemeDefaults;
 import unnamed.TypographyLocals;
 import unnamed.TypographySet;
+import unnamed.ValueProvider;
 
 /**
  * The app's root content: the theme (colours light or dark as the system is, text styles, shapes),
@@ -27,9 +30,15 @@ import unnamed.TypographySet;
  */
 final class RootContent implements Function2 {
     private final SessionModel model;
+    /** Onboarding's end (Get started, Skip): saved, so the next start goes straight on. */
+    private final ValueProvider finishOnboarding;
 
     RootContent(SessionModel model) {
         this.model = model;
+        finishOnboarding = () -> {
+            model.setOnboardingDone(true);
+            return Unit.INSTANCE;
+        };
     }
 
     @Override
@@ -42,7 +51,7 @@ final class RootContent implements Function2 {
         ConnectionState state = (ConnectionState) SnapshotStateKt.collectAsState(model.services.connector.stateReader, null, composer.real, 0, 1).getValue();
         if (!settings.onboardingDone) {
             composer.startReplaceGroup(1);
-            new StartContent().invoke(composer, 0);
+            OnboardingScreensKt.OnboardingPage(finishOnboarding, composer, 0);
             composer.endReplaceGroup();
         } else if (state instanceof ConnectionKey || state instanceof ReconnectingState) {
             composer.startReplaceGroup(2);
@@ -55,7 +64,13 @@ final class RootContent implements Function2 {
         } else {
             AppScreen screen = (AppScreen) model.screen.getValue();
             composer.startReplaceGroup(4 + screen.ordinal());
-            new StartContent().invoke(composer, 0);
+            if (screen == AppScreen.LIST) {
+                PairingScreens.devicePickerContent(model, composer, 0);
+            } else if (screen == AppScreen.SCAN) {
+                PairingScreens.scanScreen(model, composer, 0);
+            } else {
+                new StartContent().invoke(composer, 0);
+            }
             composer.endReplaceGroup();
         }
         composer.endProviders();
