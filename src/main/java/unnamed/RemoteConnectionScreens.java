@@ -641,7 +641,7 @@ public abstract class RemoteConnectionScreens {
             EnterTransition fadeIn = Transitions.fadeIn(null, 3);
             Map emptyMap = MapsKt.emptyMap();
             // 4294967297L packs 1 into each 32-bit half, giving a threshold of (1, 1).
-            SpringSpec spring = AnimationSpecs.spring(0.0F, 400.0F, new IntPair(4294967297L), 1);
+            AnimationSpecs.Spec spring = AnimationSpecs.spring(0.0F, 400.0F, 4294967297L, 1);
             Alignment bottom = Alignment.BOTTOM;
             // bottom.equals(bottom) is always true, so expandFrom is always BOTTOM_CENTER.
             Alignment expandFrom = bottom.equals(Alignment.TOP) ? Alignment.TOP_CENTER : bottom.equals(bottom) ? Alignment.BOTTOM_CENTER : Alignment.CENTER;
