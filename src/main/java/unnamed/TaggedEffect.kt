@@ -18,9 +18,12 @@ class TaggedEffect(
         if (tag.toInt() == 9) {
             val view = first as MacKeyboardView
             val manager = view.context.getSystemService(InputMethodManager::class.java)
-            if ((second as State<*>).value == true) {
+            val open = (second as State<*>).value == true
+            view.isFocusable = open
+            view.isFocusableInTouchMode = open
+            if (open) {
                 view.requestFocus()
-                manager?.showSoftInput(view, 0)
+                view.post(InputRunnable(view, 0))
             } else {
                 manager?.hideSoftInputFromWindow(view.windowToken, 0)
                 view.clearFocus()
