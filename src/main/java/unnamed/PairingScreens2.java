@@ -317,7 +317,7 @@ public abstract class PairingScreens2 {
             BackHandlers.backHandler(false, (ValueProvider) backAction, composer, 0, 1);
             Modifier rootModifier = SwipeUtil.clampToStart(SwipeUtil.clampToTop(
                     BackgroundModifiers.background(SizeModifiers.FILL_SIZE, colorScheme.background, RoundedShape.RECTANGLE)));
-            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.CENTER, false);
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.TOP_START, false);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localValues = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, rootModifier);
