@@ -641,13 +641,13 @@ public abstract class RemoteConnectionScreens {
             EnterTransition fadeIn = Transitions.fadeIn(null, 3);
             Map emptyMap = MapsKt.emptyMap();
             // 4294967297L packs 1 into each 32-bit half, giving a threshold of (1, 1).
-            SpringSpec spring = AnimationSpecs.spring(0.0F, 400.0F, new IntPair(4294967297L), 1);
+            AnimationSpecs.Spec spring = AnimationSpecs.spring(0.0F, 400.0F, 4294967297L, 1);
             Alignment bottom = Alignment.BOTTOM;
             // bottom.equals(bottom) is always true, so expandFrom is always BOTTOM_CENTER.
             Alignment expandFrom = bottom.equals(Alignment.TOP) ? Alignment.TOP_CENTER : bottom.equals(bottom) ? Alignment.BOTTOM_CENTER : Alignment.CENTER;
             ExpandLambda expandSize = new ExpandLambda(1, (byte) 14);
             AnimatedVisibilityHost.animatedVisibility(reconnecting, null, fadeIn.plus(new EnterTransition(new TransitionData(null, null, new ChangeSize(expandFrom, expandSize, spring, true), null, null, 123))),
-                    Transitions.fadeOut(null, 3).plus(Transitions.shrink()), null, ComposableLambda.remember(-1959510669, new ComposeLambda(device, model, pairingFlow), composer), composer, 1600518);
+                    Transitions.fadeOut(null, 3).plus(Transitions.shrink()), null, ComposableLambda.remember(-1959510669, new ComposeLambda(device, model, (MutableState) pairingFlow), composer), composer, 1600518);
             // Permission and trial notices appear only while a connection is up and its Mac info
             // is known. Each check has its own replace group, so any combination of the three can
             // be shown.
