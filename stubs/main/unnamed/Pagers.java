@@ -1,6 +1,6 @@
-// Stands in for Compose foundation's HorizontalPager: every page is composed, each as wide as the
-// pager, side by side from the state's current page; a horizontal drag of a quarter of the width
-// turns the page (no fling, no animation).
+// Stands in for Compose foundation's HorizontalPager: the current page is composed (and its
+// neighbours while dragged), each as wide as the pager, side by side; a horizontal drag of a
+// quarter of the width turns the page (no fling, no animation).
 package unnamed;
 
 import android.graphics.Canvas;
@@ -23,6 +23,13 @@ public final class Pagers {
         int count = state.pageCount();
         int current = state.currentPage();
         float drag = state.drag.getFloatValue();
+        // the current page, and its neighbours while a drag shows them
+        java.util.List<Integer> shown = new java.util.ArrayList<>();
+        for (int i = 0; i < count; i++) {
+            if (i == current || drag != 0 && Math.abs(i - current) == 1) {
+                shown.add(i);
+            }
+        }
         MeasurePolicy policy = (node, children, c) -> {
             int w = c.maxWidth == Constraints.INFINITY ? c.minWidth : c.maxWidth;
             int h = c.minHeight;
@@ -34,16 +41,15 @@ public final class Pagers {
             h = c.constrainHeight(h);
             for (int i = 0; i < children.size(); i++) {
                 LayoutNode child = children.get(i);
-                child.x = (i - current) * w + Math.round(drag);
+                child.x = (shown.get(i) - current) * w + Math.round(drag);
                 child.y = (h - child.height) / 2;
             }
             return Constraints.size(w, h);
         };
         Layouts.layout((modifier != null ? modifier : IdentityModifier.INSTANCE).then(new Swipe(state)), policy, (Function2) (c, ch) -> {
             Composer pages = (Composer) c;
-            for (int i = 0; i < count; i++) {
-                int index = i;
-                pages.startReplaceGroup(i);
+            for (int index : shown) {
+                pages.startReplaceGroup(index);
                 Layouts.layout(SizeModifiers.FILL_WIDTH, BoxLayout.measurePolicy(Alignment.CENTER, false),
                         (Function2) (c2, ch2) -> pageContent.invoke(LayoutScope.INSTANCE, index, c2, 0), pages);
                 pages.endReplaceGroup();
