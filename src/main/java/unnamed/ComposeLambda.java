@@ -638,7 +638,7 @@ public final class ComposeLambda implements Function3 {
                         }
                         // The remembered value passes through FunctionReferenceImpl and ValueProvider casts, so
                         // whatever is stored in this slot must be both.
-                        ReconnectBannerPending.ReconnectingBanner(hostName, stage, (ValueProvider) (FunctionReferenceImpl) remembered, composer,
+                        RemoteConnectionScreens.ReconnectingBanner(hostName, stage, (ValueProvider) (FunctionReferenceImpl) remembered, composer,
                                 0);
                     } else {
                         composer.skipToGroupEnd();
