@@ -88,4 +88,18 @@ public class DrawingTest {
         });
         assertTrue(count(shot(view), Color.GREEN) > 100);
     }
+
+    @Test
+    public void onboardingArtDrawsEachKind() {
+        for (byte kind = 0; kind < 3; kind++) {
+            SpinnerPainter painter = new SpinnerPainter(ColorScheme.DARK, () -> 0.3f, kind);
+            ComposeView view = show((Function2) (c, changed) -> {
+                CanvasView.canvas(0, painter, (Composer) c, SizeModifiers.size(IdentityModifier.INSTANCE, 200f, 150f));
+                return Unit.INSTANCE;
+            });
+            Bitmap bitmap = shot(view);
+            int drawn = bitmap.getWidth() * bitmap.getHeight() - count(bitmap, bitmap.getPixel(bitmap.getWidth() - 1, bitmap.getHeight() - 1));
+            assertTrue("kind " + kind, drawn > 5000);
+        }
+    }
 }
