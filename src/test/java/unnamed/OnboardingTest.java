@@ -1,6 +1,5 @@
 package unnamed;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -51,5 +50,6 @@ public class OnboardingTest {
         Launcher.settle(300);
         view = Launcher.find(controller.get().getWindow().getDecorView());
         assertNull(node(view, "onboarding-next"));
+        assertNotNull(shown(view, "Your Macs"));
     }
 }

@@ -8,13 +8,18 @@ import kotlin.jvm.functions.Function2;
 import unnamed.AppScreen;
 import unnamed.ColorScheme;
 import unnamed.Composer;
+import unnamed.ConnectTarget;
 import unnamed.ConnectionKey;
 import unnamed.ConnectionState;
 import unnamed.IdleState;
 import unnamed.OnboardingScreensKt;
 import unnamed.PairingScreens;
+import unnamed.PairingScreens2;
+import unnamed.RemoteConnectionScreens;
+import unnamed.PairingScreens;
 import unnamed.ReconnectingState;
 import unnamed.SessionModel;
+import unnamed.SettingsComposables;
 import unnamed.Settings;
 import unnamed.ShapeScheme;
 import unnamed.ThemeDefaults;
@@ -55,11 +60,12 @@ final class RootContent implements Function2 {
             composer.endReplaceGroup();
         } else if (state instanceof ConnectionKey || state instanceof ReconnectingState) {
             composer.startReplaceGroup(2);
-            new StartContent().invoke(composer, 0);
+            RemoteConnectionScreens.RemoteScreen(model, composer, 0);
             composer.endReplaceGroup();
         } else if (!(state instanceof IdleState)) {
             composer.startReplaceGroup(3);
-            new StartContent().invoke(composer, 0);
+            ConnectTarget target = model.lastTarget;
+            PairingScreens2.pairingScreen(model, target != null ? target.name : null, composer, 0);
             composer.endReplaceGroup();
         } else {
             AppScreen screen = (AppScreen) model.screen.getValue();
@@ -69,7 +75,7 @@ final class RootContent implements Function2 {
             } else if (screen == AppScreen.SCAN) {
                 PairingScreens.scanScreen(model, composer, 0);
             } else {
-                new StartContent().invoke(composer, 0);
+                SettingsComposables.SettingsContent(model, composer, 0);
             }
             composer.endReplaceGroup();
         }
