@@ -48,6 +48,7 @@ public class Launcher {
         mac.start();
         System.setProperty("tactile.camera.image", mac.qrFile.getPath());
         AndroidKeyStoreProvider.install();
+        standin.PcmH264Decoder.install();
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
         File shots = new File(System.getProperty("shots", "target/shots"));
