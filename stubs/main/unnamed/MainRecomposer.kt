@@ -23,6 +23,7 @@ object MainRecomposer {
     @JvmStatic
     fun start(): Recomposer {
         val main = Handler(Looper.getMainLooper())
+        applyPosted = false // a post dropped with an old looper's queue (Robolectric resets it between tests) must not block this one
         if (!observing) {
             observing = true
             Snapshot.registerGlobalWriteObserver {
