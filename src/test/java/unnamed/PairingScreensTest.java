@@ -139,7 +139,8 @@ public class PairingScreensTest {
         view.findFocus().onCreateInputConnection(new EditorInfo()).deleteSurroundingText(100, 100);
         type("127.0.0.1:" + mac.port);
         tap("Connect");
-        await(() -> app.connector.stateReader.getValue() instanceof ConfirmCodeState);
+        // The typed address connects: the Mac asks for the code (or has already approved it).
+        await(() -> app.connector.stateReader.getValue() instanceof ConfirmCodeState || app.connector.stateReader.getValue() instanceof ConnectionKey);
     }
 
     @Test
