@@ -41,6 +41,7 @@ public final class ComposableLambda implements Function2, Function3, Function4 {
     private Object call(Composer composer, int changed, Object[] args) {
         composer.startRestartGroup(key);
         scope = composer.real.getRecomposeScope();
+        composer.real.recordUsed(scope); // as currentRecomposeScope does: an unused scope gets no anchor and ignores invalidate()
         Object result;
         switch (args.length) {
             case 0: result = ((Function2) block).invoke(composer, changed); break;

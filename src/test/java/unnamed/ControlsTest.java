@@ -127,10 +127,6 @@ public class ControlsTest {
         for (int i = 0; i < 100 && ((RemoteState) app.connector.hostReader.getValue()).apps == null; i++) {
             Thread.sleep(30);
         }
-        // The open sheet does not yet recompose when the apps arrive (see the report); opened again it lists them.
-        view.setContent((c, ch) -> Unit.INSTANCE);
-        Launcher.settle(50);
-        view.setContent(sheet);
         Launcher.settle(200);
         assertTrue(view.semantics().toString(), node("Finder") != null && node("Safari") != null && node("Music") != null);
 
