@@ -85,11 +85,15 @@ public final class MacHost {
     private ServerSocket server;
     private final Set<Socket> sockets = ConcurrentHashMap.newKeySet();
     private final Set<String> activeDevices = ConcurrentHashMap.newKeySet();
+    /** The running sessions' channels, by device id: the Mac's own actions (bye, licence) go to them. */
+    private final Map<Channel, String> channels = new ConcurrentHashMap<>();
     private String clipboard = "Hello from the Mac";
     /** The streamed display (1 built-in, 2 Studio Display, 3 the virtual one), the virtual display's name while extended, the frontmost app. */
     private volatile long display = 1;
     private volatile String extended;
     private volatile String activeApp = "Finder";
+    /** The Mac's permissions for the host app: Accessibility (input) and Screen Recording (capture). */
+    private final Map<String, String> allowed = new ConcurrentHashMap<>(Map.of("input", "true", "capture", "true"));
     private final SecureRandom random = new SecureRandom();
 
     public static void main(String[] args) throws Exception {
@@ -165,6 +169,36 @@ public final class MacHost {
             socket.close();
         }
         activeDevices.clear();
+    }
+
+    /**
+     * The Mac ends every session with reason: "ended" (stopped on the Mac), "revoked" (the device is
+     * removed from the Mac, and its key forgotten), "replaced" (another device took the session).
+     */
+    public void bye(String reason) throws Exception {
+        for (Map.Entry<Channel, String> session : channels.entrySet()) {
+            if ("revoked".equals(reason)) {
+                state.remove("device." + session.getValue());
+                save();
+            }
+            print("ending the session: " + reason);
+            session.getKey().write(json("t", "bye", "reason", reason));
+        }
+    }
+
+    /**
+     * The Mac's state changes while sessions run, and they get it: "license" (trial, expired), "input" (Accessibility
+     * allowed) or "capture" (Screen Recording allowed) to value.
+     */
+    public void setState(String key, String value) throws Exception {
+        if (key.equals("license")) {
+            license = value;
+        } else {
+            allowed.put(key, value);
+        }
+        for (Channel channel : channels.keySet()) {
+            channel.write(stateRecord());
+        }
     }
 
     public String pairingLink() throws IOException {
@@ -311,10 +345,12 @@ public final class MacHost {
             active = true;
             print("session started with " + deviceName);
             channel.write(stateRecord());
+            channels.put(channel, device);
             session(channel, deviceName);
         } catch (Exception e) {
             print("connection ended: " + e);
         } finally {
+            channels.values().remove(device);
             sockets.remove(socket);
             if (active) {
                 activeDevices.remove(device);
@@ -339,7 +375,7 @@ public final class MacHost {
                 + "{\"id\":2,\"name\":\"Studio Display\",\"w\":2560,\"h\":1440,\"scale\":2.0,\"main\":false}"
                 + (extended == null ? "" : ",{\"id\":3,\"name\":\"" + extended + "\",\"w\":1194,\"h\":834,\"scale\":2.0,\"main\":false,\"virtual\":true}");
         return ("{\"t\":\"state\",\"displays\":[" + displays + "],"
-                + "\"display\":" + display + ",\"input\":true,\"capture\":true,\"license\":{\"status\":\"" + license + "\",\"daysLeft\":" + Math.max(0, days) + "},"
+                + "\"display\":" + display + ",\"input\":" + allowed.get("input") + ",\"capture\":" + allowed.get("capture") + ",\"license\":{\"status\":\"" + license + "\",\"daysLeft\":" + Math.max(0, days) + "},"
                 + "\"keepAwake\":false,\"canExtend\":true," + (extended == null ? "" : "\"extended\":3,") + "\"canAudio\":true}").getBytes(StandardCharsets.UTF_8);
     }
 

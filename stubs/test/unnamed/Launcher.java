@@ -1,7 +1,9 @@
 // The launcher: runs MainActivity under Robolectric (native graphics), takes a list of steps, prints
 // the screen's texts after each step and writes PNG screenshots. Steps, separated by ';':
 // tap=TEXT (a node whose text is or contains TEXT), tag=TAG, desc=DESCRIPTION, type=TEXT, back, wait=MS,
-// restart (the activity ends and starts again; the app's saved data stays), nearby (the Mac host stand-in
+// gesture=KIND,X,Y (tap, doubletap, press, drag, scroll; X and Y fractions of the screen),
+// restart (the activity ends and starts again; the app's saved data stays), away and return (the app goes to
+// the background and comes back), qr=TEXT (the camera sees a QR code of TEXT instead), permission=allow|deny (answers the system's permission dialog), focusloss (another app takes the audio focus for good), nearby (the Mac host stand-in
 // is found on the local network, through the NsdManager shadow). It first starts the Mac host
 // stand-in on loopback (flags in -Dmac, comma-separated as for MacHost), installs the AndroidKeyStore
 // stand-in and points the camera stand-in at the host's QR code.
@@ -66,16 +68,56 @@ public class Launcher {
             switch (verb) {
                 case "tap": case "tag": case "desc": tap(verb, arg); break;
                 case "type": type(arg); break;
+                case "gesture": gesture(arg); break;
                 case "back": activity.onBackPressed(); break;
                 case "restart":
                     controller.pause().stop().destroy();
                     controller = Robolectric.buildActivity(MainActivity.class).setup();
                     activity = controller.get();
                     break;
+                case "permission": {
+                    // The system's permission dialog: the user allows or denies the last request.
+                    org.robolectric.shadows.ShadowActivity.PermissionsRequest request = org.robolectric.Shadows.shadowOf(activity).getLastRequestedPermission();
+                    if (request == null) {
+                        System.out.println("no permission request");
+                        break;
+                    }
+                    int[] results = new int[request.requestedPermissions.length];
+                    java.util.Arrays.fill(results, arg.equals("allow") ? 0 : -1);
+                    if (arg.equals("allow")) {
+                        org.robolectric.Shadows.shadowOf(activity.getApplication()).grantPermissions(request.requestedPermissions);
+                    }
+                    activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+                    break;
+                }
+                case "qr": {
+                    // The camera now sees a QR code of other text.
+                    File qr = new File("target/launcher-qr.png");
+                    MacHost.writeQr(arg, qr);
+                    System.setProperty("tactile.camera.image", qr.getPath());
+                    break;
+                }
+                case "focusloss":
+                    org.robolectric.Shadows.shadowOf((android.media.AudioManager) activity.getSystemService(android.content.Context.AUDIO_SERVICE))
+                            .getLastAudioFocusRequest().listener.onAudioFocusChange(android.media.AudioManager.AUDIOFOCUS_LOSS);
+                    break;
+                case "away": controller.pause().stop(); break;
+                case "return": controller.restart().resume(); break;
                 case "wait": settle(Long.parseLong(arg)); break;
                 case "nearby":
                     NsdNetwork.announce(activity, "_tactile._tcp.", mac.name, mac.port,
                             java.util.Map.of("id", mac.hostId(), "model", "MacBookPro18,3", "v", String.valueOf(mac.protocol)));
+                    break;
+                case "mac":
+                    String[] what = arg.split(":");
+                    switch (what[0]) {
+                        case "stop": mac.stop(); break;
+                        case "start": mac.start(); break;
+                        case "bye": mac.bye(what[1]); break;
+                        case "state": mac.setState(what[1], what[2]); break;
+                        case "protocol": mac.protocol = Integer.parseInt(what[1]); break;
+                        default: System.out.println("unknown step: " + step);
+                    }
                     break;
                 default: System.out.println("unknown step: " + step);
             }
@@ -86,10 +128,16 @@ public class Launcher {
         mac.stop();
     }
 
-    /** Lets the main looper and the frame clock run for ms of virtual time. */
+    /** Lets the main looper and the frame clock run for ms, no faster than real time (the app's network threads run in it). */
     static void settle(long ms) {
+        long start = System.currentTimeMillis();
         for (long t = 0; t < ms; t += 16) {
             ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS);
+            try {
+                Thread.sleep(Math.max(0, t + 16 - (System.currentTimeMillis() - start)));
+            } catch (InterruptedException e) {
+                return;
+            }
         }
     }
 
@@ -159,6 +207,60 @@ public class Launcher {
         view.dispatchTouchEvent(up);
         down.recycle();
         up.recycle();
+    }
+
+    /**
+     * A gesture at (x, y), fractions of the screen: tap, doubletap, press (held 700 ms), drag (right by a fifth of
+     * the width), scroll (two fingers up by a fifth, let go while moving).
+     */
+    private void gesture(String arg) {
+        String[] a = arg.split(",");
+        ComposeView view = find(activity.getWindow().getDecorView());
+        float x = Float.parseFloat(a[1]) * view.getWidth(), y = Float.parseFloat(a[2]) * view.getHeight(), d = view.getWidth() / 5f;
+        long down = SystemClock.uptimeMillis();
+        int second = 1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT;
+        switch (a[0]) {
+            case "tap": tapAt(view, x, y); break;
+            case "doubletap": tapAt(view, x, y); settle(60); tapAt(view, x, y); break;
+            case "press": touch(view, down, MotionEvent.ACTION_DOWN, x, y); settle(700); touch(view, down, MotionEvent.ACTION_UP, x, y); break;
+            case "drag":
+                touch(view, down, MotionEvent.ACTION_DOWN, x, y);
+                for (int i = 1; i <= 10; i++) {
+                    settle(16);
+                    touch(view, down, MotionEvent.ACTION_MOVE, x + d * i / 10, y);
+                }
+                touch(view, down, MotionEvent.ACTION_UP, x + d, y);
+                break;
+            case "scroll":
+                touch(view, down, MotionEvent.ACTION_DOWN, x, y);
+                touch(view, down, MotionEvent.ACTION_POINTER_DOWN | second, x, y, x + d / 2, y);
+                for (int i = 1; i <= 6; i++) {
+                    settle(16);
+                    touch(view, down, MotionEvent.ACTION_MOVE, x, y - d * i / 6, x + d / 2, y - d * i / 6);
+                }
+                touch(view, down, MotionEvent.ACTION_POINTER_UP | second, x, y - d, x + d / 2, y - d);
+                touch(view, down, MotionEvent.ACTION_UP, x, y - d);
+                break;
+            default: System.out.println("unknown gesture: " + arg);
+        }
+    }
+
+    /** One touch event now, with a pointer at each (x, y) pair. */
+    private static void touch(View view, long downTime, int action, float... xy) {
+        MotionEvent.PointerProperties[] properties = new MotionEvent.PointerProperties[xy.length / 2];
+        MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[xy.length / 2];
+        for (int i = 0; i < properties.length; i++) {
+            properties[i] = new MotionEvent.PointerProperties();
+            properties[i].id = i;
+            properties[i].toolType = MotionEvent.TOOL_TYPE_FINGER;
+            coords[i] = new MotionEvent.PointerCoords();
+            coords[i].x = xy[2 * i];
+            coords[i].y = xy[2 * i + 1];
+        }
+        MotionEvent event = MotionEvent.obtain(downTime, SystemClock.uptimeMillis(), action, properties.length, properties, coords, 0, 0, 1, 1, 0, 0,
+                android.view.InputDevice.SOURCE_TOUCHSCREEN, 0);
+        view.dispatchTouchEvent(event);
+        event.recycle();
     }
 
     private void type(String text) {

@@ -80,11 +80,13 @@ public final class PumpTask implements Runnable {
             } else if (message instanceof CursorMessage) {
                 owner.cursorFlow.setValue(message);
             } else if (message instanceof ReasonMessage) {
-                // The Mac ended the session: no reconnect; the screens read the reason from the event.
+                // The Mac ended the session: no reconnect; the remote screen shows the reason's dialog.
                 transport.session.ended = true;
                 owner.eventChannel.tryEmit(message);
                 if (owner.activeTransport == transport) {
                     owner.disconnect();
+                    owner.publishState(owner.generation.get(), new DisconnectedState(transport.session.request,
+                            DisconnectReason.of(((ReasonMessage) message).reason)));
                 }
                 transport.shutdown(RemoteClose.INSTANCE);
                 return;

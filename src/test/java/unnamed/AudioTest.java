@@ -89,7 +89,7 @@ public class AudioTest {
             }
 
             app.connector.setAudioEnabled(false);
-            await(() -> mac.log.contains("audio off") && app.audioPlayer.track == null);
+            await(() -> mac.log.contains("audio off") && app.audioPlayer.track == null && audioManager.getLastAbandonedAudioFocusRequest() != null);
             assertSame(app.audioPlayer.focusRequest, audioManager.getLastAbandonedAudioFocusRequest());
             int size = played.size();
             Thread.sleep(200);

@@ -121,6 +121,23 @@ public class RemoteScreenTest {
         settle(300);
         assertTrue(app.connector.stateReader.getValue() instanceof ConnectionKey);
         assertTrue(!shows("Reconnecting to"));
+        // The new connection asks for the stream again.
+        for (int i = 0; i < 20 && mac.log.stream().filter(l -> l.equals("recv {\"t\":\"resume\"}")).count() < 2; i++) {
+            settle(300);
+        }
+        assertEquals(2, mac.log.stream().filter(l -> l.equals("recv {\"t\":\"resume\"}")).count());
+    }
+
+    @Test
+    public void theMacEndingTheSessionShowsItsReasonAndOkReturnsToYourMacs() throws Exception {
+        mac.bye("revoked");
+        for (int i = 0; i < 20 && !shows("removed this device"); i++) {
+            settle(200);
+        }
+        assertTrue(texts().toString(), shows("Studio removed this device"));
+        tap("OK");
+        settle(300);
+        assertTrue(app.connector.stateReader.getValue() instanceof IdleState);
     }
 
     @Test

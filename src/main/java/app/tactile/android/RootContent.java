@@ -8,9 +8,11 @@ import kotlin.jvm.functions.Function2;
 import unnamed.AppScreen;
 import unnamed.ColorScheme;
 import unnamed.Composer;
+import unnamed.ConnectFailedState;
 import unnamed.ConnectTarget;
 import unnamed.ConnectionKey;
 import unnamed.ConnectionState;
+import unnamed.DisconnectedState;
 import unnamed.IdleState;
 import unnamed.OnboardingScreensKt;
 import unnamed.PairingScreens;
@@ -29,14 +31,17 @@ import unnamed.ValueProvider;
 
 /**
  * The app's root content: the theme (colours light or dark as the system is, text styles, shapes),
- * then the screen: onboarding until it is done; the session while connected or reconnecting; the
- * connect flow while a connect is under way or has failed; else Your Macs, the scan screen or
+ * then the screen: onboarding until it is done; the session while connected or reconnecting, and
+ * its end (the Mac's bye, a failed reconnect) until dismissed; the connect flow while a connect is
+ * under way or has failed; else Your Macs, the scan screen or
  * Settings, as the model says.
  */
 final class RootContent implements Function2 {
     private final SessionModel model;
     /** Onboarding's end (Get started, Skip): saved, so the next start goes straight on. */
     private final ValueProvider finishOnboarding;
+    /** A session was shown: a failure to reconnect stays on the session screen, with its dialog. */
+    private boolean inSession;
 
     RootContent(SessionModel model) {
         this.model = model;
@@ -58,16 +63,20 @@ final class RootContent implements Function2 {
             composer.startReplaceGroup(1);
             OnboardingScreensKt.OnboardingPage(finishOnboarding, composer, 0);
             composer.endReplaceGroup();
-        } else if (state instanceof ConnectionKey || state instanceof ReconnectingState) {
+        } else if (state instanceof ConnectionKey || state instanceof ReconnectingState || state instanceof DisconnectedState
+                || state instanceof ConnectFailedState && inSession) {
+            inSession = true;
             composer.startReplaceGroup(2);
             RemoteConnectionScreens.RemoteScreen(model, composer, 0);
             composer.endReplaceGroup();
         } else if (!(state instanceof IdleState)) {
+            inSession = false;
             composer.startReplaceGroup(3);
             ConnectTarget target = model.lastTarget;
             PairingScreens2.pairingScreen(model, target != null ? target.name : null, composer, 0);
             composer.endReplaceGroup();
         } else {
+            inSession = false;
             AppScreen screen = (AppScreen) model.screen.getValue();
             composer.startReplaceGroup(4 + screen.ordinal());
             if (screen == AppScreen.LIST) {

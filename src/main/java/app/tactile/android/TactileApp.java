@@ -13,6 +13,7 @@ import kotlinx.coroutines.SupervisorKt;
 import kotlinx.coroutines.flow.FlowKt;
 import unnamed.AppPrefs;
 import unnamed.AudioPacket;
+import unnamed.AudioRequest;
 import unnamed.AudioStreamPlayer;
 import unnamed.ConnectedEvent;
 import unnamed.CredentialStore;
@@ -60,7 +61,14 @@ public final class TactileApp extends Application {
         }), connector.scope);
         // Mac sound: the saved switch asks the Mac for audio on connect; the player follows the
         // switch and plays the audio records the reader hands over.
-        audioPlayer = new AudioStreamPlayer(this, connector::sendMessage);
+        // When the player turns Mac sound off (focus lost, headphones out), the switch follows.
+        audioPlayer = new AudioStreamPlayer(this, message -> {
+            if (message instanceof AudioRequest) {
+                connector.setAudioEnabled(((AudioRequest) message).on);
+            } else {
+                connector.sendMessage(message);
+            }
+        });
         connector.audioListener = record -> {
             AudioPacket packet = AudioPacket.parse(record.data);
             if (packet != null) {
