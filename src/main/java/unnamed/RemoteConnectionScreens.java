@@ -419,7 +419,7 @@ public abstract class RemoteConnectionScreens {
             boolean screenActive;
             if (macInfo != null) {
                 // A null or FALSE screenActive, or no macInfo at all, counts as inactive.
-                screenActive = Intrinsics.areEqual(macInfo.keepAwake, Boolean.TRUE);
+                screenActive = Intrinsics.areEqual(macInfo.canAudio, Boolean.TRUE);
             } else {
                 screenActive = false;
             }

@@ -7,7 +7,8 @@ import androidx.compose.runtime.DisposableEffectResult;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Tag 0: the phone's screen stays on while the Mac's screen is active and streaming. Tag 1: in
+ * Tag 0: the phone's screen stays on while the Mac can send sound and Mac sound is on, so the
+ * sound is not cut off by the screen going to sleep. Tag 1: in
  * landscape the system bars hide; the status bar icons are dark on the light theme.
  */
 public final class ViewFlagsEffect implements Function1 {

@@ -66,9 +66,9 @@ public final class ViewerController implements MediaListener {
         controller.connector.setEnableRequested(job != null && job.isActive());
     }
 
-    /** Video is flowing: the stream is resumed and the decoder knows the picture's size. */
+    /** Mac sound is on: the Mac streams its audio here (the controls' "Mac sound" row shows On). */
     public boolean isStreaming(ViewerState viewState) {
-        return Boolean.TRUE.equals(connector.readyReader.getValue()) && decoder.videoSize.getValue() != null;
+        return Boolean.TRUE.equals(connector.audioEnabled.getValue());
     }
 
     /** The input mode the controls show. */
