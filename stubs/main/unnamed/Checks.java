@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Play services' Preconditions. */
+/** Stand-in for Play services' Preconditions, and the throw helpers of Compose's checks. */
 public final class Checks {
     public static void checkNotNull(Object value) {
         if (value == null) {
@@ -18,5 +18,13 @@ public final class Checks {
         if (!valid) {
             throw new IllegalArgumentException(message);
         }
+    }
+
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
     }
 }

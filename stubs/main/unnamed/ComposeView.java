@@ -173,7 +173,7 @@ public class ComposeView extends ViewGroup implements LifecycleOwner {
         return focusedField != null;
     }
 
-    /** The focused text field's editing: committed text is appended, deletes take the last characters. */
+    /** The focused text field's editing: commits and deletes are the first commit's edit commands, at the caret (the end). */
     @Override
     public InputConnection onCreateInputConnection(EditorInfo info) {
         TextFields.Field field = focusedField;
@@ -185,14 +185,12 @@ public class ComposeView extends ViewGroup implements LifecycleOwner {
         return new BaseInputConnection(this, false) {
             @Override
             public boolean commitText(CharSequence text, int newCursorPosition) {
-                field.edit(field.value + text);
-                return true;
+                return edit(field, new CommitTextCommand(text.toString(), newCursorPosition));
             }
 
             @Override
             public boolean deleteSurroundingText(int before, int after) {
-                field.edit(field.value.substring(0, Math.max(0, field.value.length() - before)));
-                return true;
+                return edit(field, new DeleteSurroundingTextCommand(before, after));
             }
 
             @Override
@@ -212,6 +210,14 @@ public class ComposeView extends ViewGroup implements LifecycleOwner {
                 return true;
             }
         };
+    }
+
+    /** Applies an input connection's edit to the field's text, the caret at its end. */
+    private static boolean edit(TextFields.Field field, TextEditCommand command) {
+        TextEditBuffer buffer = new TextEditBuffer(field.value);
+        command.applyTo(buffer);
+        field.edit(buffer.text.toString());
+        return true;
     }
 
     /** Hosted views (AndroidView) are drawn by their layout nodes, in place. */

@@ -2,6 +2,8 @@
 package unnamed;
 
 public final class RectOffset {
+    public static final RectOffset Zero = new RectOffset(0f, 0f, 0f, 0f);
+
     public final float left, top, right, bottom;
 
     public RectOffset(float left, float top, float right, float bottom) {
@@ -21,5 +23,11 @@ public final class RectOffset {
 
     public long getCenter() {
         return Offsets.of((left + right) / 2, (top + bottom) / 2);
+    }
+
+    /** Rect.translate(offset): the same size, moved by a packed offset. */
+    public RectOffset translate(long offset) {
+        float dx = Offsets.x(offset), dy = Offsets.y(offset);
+        return new RectOffset(left + dx, top + dy, right + dx, bottom + dy);
     }
 }

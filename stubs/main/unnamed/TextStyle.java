@@ -8,6 +8,8 @@ public final class TextStyle {
     public final long color, fontSize, letterSpacing, lineHeight;
     public final FontWeight fontWeight;
     public final TextAlignment textAlign;
+    /** The platform style; none here (null) unless a caller sets one. */
+    public PlatformTextStyle platformStyle;
 
     public TextStyle(long color, long fontSize, FontWeight fontWeight, long letterSpacing, long lineHeight, TextAlignment textAlign) {
         this.color = color;

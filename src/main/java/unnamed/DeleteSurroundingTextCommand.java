@@ -19,7 +19,7 @@ public final class DeleteSurroundingTextCommand implements TextEditCommand {
 
         // Both lengths must be non-negative. Zero deletes nothing on that side.
         if (!valid) {
-            ArgumentChecks.fail(
+            Checks.illegalArgument(
                     "Expected lengthBeforeCursor and lengthAfterCursor to be non-negative, were " +
                             lengthBeforeCursor + " and " + lengthAfterCursor + " respectively."
             );
@@ -29,7 +29,7 @@ public final class DeleteSurroundingTextCommand implements TextEditCommand {
     @Override
     public void applyTo(TextEditBuffer editingBuffer) {
         int cursorPosition = editingBuffer.selectionEnd;
-        TextStorage text = editingBuffer.text;
+        StringBuilder text = editingBuffer.text;
 
         // Delete after the cursor; an overflowing sum is clamped to the text length
         int afterPosition = cursorPosition + lengthAfterCursor;

@@ -1,9 +1,10 @@
 package unnamed;
 
+import android.text.Layout;
 import kotlin.ranges.RangesKt;
 
 public final class ParagraphInfo {
-   public final a9 paragraph;
+   public final Layout paragraph;
    public final int startIndex;
    public final int endIndex;
    public final int startLineIndex;
@@ -12,7 +13,7 @@ public final class ParagraphInfo {
    public final float bottom;
 
    public ParagraphInfo(
-      a9 paragraph,
+      Layout paragraph,
       int startIndex,
       int endIndex,
       int startLineIndex,
@@ -29,13 +30,13 @@ public final class ParagraphInfo {
       this.bottom = bottom;
    }
 
-   public final fc2 moveToTop(fc2 rect) {
-      return rect.i((long)Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(this.top) & 0xffffffffL);
+   public final RectOffset moveToTop(RectOffset rect) {
+      return rect.translate((long)Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(this.top) & 0xffffffffL);
    }
 
-   public final fc2 moveToBottom(fc2 rect) {
+   public final RectOffset moveToBottom(RectOffset rect) {
       float offset = -this.top;
-      return rect.i((long)Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(offset) & 0xffffffffL);
+      return rect.translate((long)Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(offset) & 0xffffffffL);
    }
 
    public final int clampOffset(int value) {
@@ -44,13 +45,13 @@ public final class ParagraphInfo {
 
    public final long offsetPoint(long range, boolean isStart) {
       if (isStart) {
-         long zero = b53.b;
-         if (b53.b(range, zero)) {
+         long zero = TextRange.ZERO;
+         if (TextRange.sameRange(range, zero)) {
             return zero;
          }
       }
       int start = this.startIndex;
-      return di4.a((int)(range >> 32) + start, (int)(range & 0xffffffffL) + start);
+      return RangeUtils.pack((int)(range >> 32) + start, (int)(range & 0xffffffffL) + start);
    }
 
    @Override

@@ -5,11 +5,11 @@ public abstract class ReadingDirectionUtils {
      * Returns true when there is no paragraph or platform style. It returns false only when the
      * formatter's mode is 1.
      */
-    public static final boolean isNotRightToLeft(LayoutInput input) {
-        ParagraphInfo paragraph = input.paragraph;
+    public static final boolean isNotRightToLeft(TextStyle input) {
+        PlatformTextStyle paragraph = input.platformStyle;
         AlignmentFormatter formatter;
         PlatformParagraphStyle style;
-        if (paragraph != null && (style = paragraph.platformStyle) != null) {
+        if (paragraph != null && (style = paragraph.paragraphStyle) != null) {
             int match = style.emojiSupportMatch;
             formatter = new AlignmentFormatter(match);
         } else {

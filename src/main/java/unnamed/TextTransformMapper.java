@@ -2,14 +2,14 @@ package unnamed;
 
 public final class TextTransformMapper {
     public final TextLayoutResult textLayout;
-    public TextTransform fromTransform;
-    public TextTransform toTransform;
+    public LayoutCoordinates fromTransform;
+    public LayoutCoordinates toTransform;
 
     /**
      * The argument is stored as toTransform and fromTransform starts null. Until fromTransform is
      * set, both mappings return offsets unchanged and clamping uses RectOffset.Zero.
      */
-    public TextTransformMapper(TextLayoutResult textLayout, TextTransform fromTransform) {
+    public TextTransformMapper(TextLayoutResult textLayout, LayoutCoordinates fromTransform) {
         this.textLayout = textLayout;
         this.fromTransform = null;
         this.toTransform = fromTransform;
@@ -17,16 +17,16 @@ public final class TextTransformMapper {
 
     // Clamps the packed position into the visible bounds.
     public final long clampOffset(long position) {
-        TextTransform fromTransform = this.fromTransform;
+        LayoutCoordinates fromTransform = this.fromTransform;
         RectOffset bounds = RectOffset.Zero;
         // Bounds stay RectOffset.Zero when fromTransform is null or unset, or when it is set but
         // toTransform is null.
         if (fromTransform != null) {
             RectOffset mappedBounds = null;
-            if (fromTransform.isSet()) {
-                TextTransform toTransform = this.toTransform;
+            if (fromTransform.isAttached()) {
+                LayoutCoordinates toTransform = this.toTransform;
                 if (toTransform != null) {
-                    mappedBounds = toTransform.boundsIn(fromTransform, true);
+                    mappedBounds = toTransform.localBoundingBoxOf(fromTransform, true);
                 }
             } else {
                 mappedBounds = bounds;
@@ -64,7 +64,7 @@ public final class TextTransformMapper {
         float y = Float.intBitsToFloat((int)(mapped & 0xFFFFFFFFL));
         int line = textLayout.multiParagraph.getLineForVerticalPosition(y);
         float x = Float.intBitsToFloat((int)(mapped >> 32));
-        return x >= textLayout.getLineTop(line) && x <= textLayout.getLineBottom(line);
+        return x >= textLayout.getLineLeft(line) && x <= textLayout.getLineRight(line);
     }
 
     /**
@@ -72,15 +72,15 @@ public final class TextTransformMapper {
      * maps in the opposite direction.
      */
     public final long toTransformed(long offset) {
-        TextTransform fromTransform = this.fromTransform;
+        LayoutCoordinates fromTransform = this.fromTransform;
         if (fromTransform != null) {
-            fromTransform = fromTransform.isSet() ? fromTransform : null;
+            fromTransform = fromTransform.isAttached() ? fromTransform : null;
             if (fromTransform != null) {
-                TextTransform toTransform = this.toTransform;
+                LayoutCoordinates toTransform = this.toTransform;
                 if (toTransform != null) {
-                    toTransform = toTransform.isSet() ? toTransform : null;
+                    toTransform = toTransform.isAttached() ? toTransform : null;
                     if (toTransform != null) {
-                        return fromTransform.mapOffset(toTransform, offset);
+                        return fromTransform.localPositionOf(toTransform, offset);
                     }
                 }
             }
@@ -89,15 +89,15 @@ public final class TextTransformMapper {
     }
 
     public final long fromTransformed(long offset) {
-        TextTransform fromTransform = this.fromTransform;
+        LayoutCoordinates fromTransform = this.fromTransform;
         if (fromTransform != null) {
-            fromTransform = fromTransform.isSet() ? fromTransform : null;
+            fromTransform = fromTransform.isAttached() ? fromTransform : null;
             if (fromTransform != null) {
-                TextTransform toTransform = this.toTransform;
+                LayoutCoordinates toTransform = this.toTransform;
                 if (toTransform != null) {
-                    toTransform = toTransform.isSet() ? toTransform : null;
+                    toTransform = toTransform.isAttached() ? toTransform : null;
                     if (toTransform != null) {
-                        return toTransform.mapOffset(fromTransform, offset);
+                        return toTransform.localPositionOf(fromTransform, offset);
                     }
                 }
             }
