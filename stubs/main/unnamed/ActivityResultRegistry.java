@@ -11,12 +11,14 @@ import java.util.Map;
 import java.util.Random;
 
 public abstract class ActivityResultRegistry {
-    /** request code → key; key → callback and contract; keys launched and waiting; outputs that came without a callback. */
+    /** request code → key; key → callback and contract; keys launched and waiting; outputs that came without a callback;
+     *  results not yet parsed (none here: deliver parses at once). */
     public final Map<Integer, String> keys = new HashMap<>();
     final Map<String, Integer> codes = new HashMap<>();
     public final Map<String, ContentPair> entries = new HashMap<>();
     public final ArrayList<String> active = new ArrayList<>();
     public final Map<String, Object> results = new HashMap<>();
+    public final Map<String, Object> pending = new HashMap<>();
     private final Random random = new Random();
 
     public abstract void onLaunch(int requestCode, ActivityResultContract contract, Object input);
@@ -69,16 +71,10 @@ public abstract class ActivityResultRegistry {
 
     /** dispatchResult with an output already made (a synchronous result). */
     public boolean deliverValue(int requestCode, Object output) {
-        String key = keys.get(requestCode);
-        if (key == null) {
+        if (!keys.containsKey(requestCode)) {
             return false;
         }
-        ContentPair pair = entries.get(key);
-        if (pair != null && active.remove(key)) {
-            ((kotlin.jvm.functions.Function1) pair.first.state.getValue()).invoke(output);
-        } else {
-            results.put(key, output);
-        }
+        new ActivityResultTask(this, requestCode, new ResultHolder(output), (byte) 1).run();
         return true;
     }
 }

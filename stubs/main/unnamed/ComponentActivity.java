@@ -15,7 +15,7 @@ public class ComponentActivity extends Activity implements ActivityResultRegistr
         public void onLaunch(int requestCode, ActivityResultContract contract, Object input) {
             ResultHolder known = contract.getSynchronousResult(ComponentActivity.this, input);
             if (known != null) {
-                new Handler(Looper.getMainLooper()).post(() -> deliverValue(requestCode, known.value));
+                new Handler(Looper.getMainLooper()).post(new ActivityResultTask(this, requestCode, known, (byte) 1));
                 return;
             }
             Intent intent = contract.createIntent(ComponentActivity.this, input);

@@ -7,9 +7,8 @@ import android.content.Intent;
 import android.content.IntentSender;
 
 /**
- * Runs one of three result deliveries chosen by kind. Kind 0 parses an ActivityResult for an
- * EventCallback. Kind 1 hands a stored value to a registered handler. Any other kind reports a
- * send failure.
+ * Runs one of the result deliveries chosen by kind. Kind 1 hands a stored value to a registered
+ * handler. Any other kind reports a send failure.
  */
 public final class ActivityResultTask implements Runnable {
 
@@ -18,21 +17,11 @@ public final class ActivityResultTask implements Runnable {
     public final Object owner;
     public final byte kind;
 
-    public ActivityResultTask(SavedStateData owner, int requestCode, Object payload, byte kind) {
+    public ActivityResultTask(ActivityResultRegistry owner, int requestCode, Object payload, byte kind) {
         this.kind = kind;
         this.owner = owner;
         this.requestCode = requestCode;
         this.payload = payload;
-    }
-
-    /**
-     * Always creates a kind 0 task.
-     */
-    public ActivityResultTask(EventCallback owner, ActivityResults results, ActivityResult result, int requestCode) {
-        this.kind = 0;
-        this.owner = owner;
-        this.payload = result;
-        this.requestCode = requestCode;
     }
 
     @Override
@@ -42,15 +31,8 @@ public final class ActivityResultTask implements Runnable {
         final int code = this.requestCode;
         final Object o = this.owner;
         switch (k) {
-            case 0: {
-                final EventCallback callback = (EventCallback) o;
-                final ActivityResult result = (ActivityResult) p;
-                ActivityResults activityResults = ActivityResults.parseResult(result);
-                callback.onProgress(activityResults, code);
-                return;
-            }
             case 1: {
-                final SavedStateData state = (SavedStateData) o;
+                final ActivityResultRegistry state = (ActivityResultRegistry) o;
                 final ResultHolder holder = (ResultHolder) p;
                 final Object value = holder.value;
                 // A code with no key ends the task silently.
@@ -77,7 +59,7 @@ public final class ActivityResultTask implements Runnable {
                 return;
             }
             default: {
-                final SavedStateData state = (SavedStateData) o;
+                final ActivityResultRegistry state = (ActivityResultRegistry) o;
                 final IntentSender.SendIntentException e = (IntentSender.SendIntentException) p;
                 final Intent intent = new Intent("androidx.activity.result.contract.action.INTENT_SENDER_REQUEST").putExtra("androidx.activity.result.contract.extra.SEND_INTENT_EXCEPTION", e);
                 // Delivers result code 0, with the exception carried as an intent extra.

@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function2;
 
 public final class SuspendTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte state;
-    public final x62 owner;
+    public final PressGestureScope owner;
 
-    public SuspendTask(x62 owner, Continuation completion, byte b) {
+    public SuspendTask(PressGestureScope owner, Continuation completion, byte b) {
         super(2, completion);
         this.state = b;
         this.owner = owner;
@@ -73,7 +73,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
     @Override
     public final Continuation create(Object obj, Continuation completion) {
         byte b = this.state;
-        x62 owner = this.owner;
+        PressGestureScope owner = this.owner;
         switch (b) {
             case 0:
                 return new SuspendTask(owner, completion, (byte) 0);
@@ -99,47 +99,47 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
         switch (this.state) {
             case 0:
                 ResultKt.throwOnFailure(obj);
-                ((x62) this.owner).V = true;
-                Mutex job = ((x62) this.owner).W;
+                ((PressGestureScope) this.owner).isReleased = true;
+                Mutex job = ((PressGestureScope) this.owner).mutex;
                 if (job.isLocked()) {
                     job.unlock(null);
                 }
                 break;
             case 1:
                 ResultKt.throwOnFailure(obj);
-                ((x62) this.owner).a();
+                ((PressGestureScope) this.owner).cancel();
                 break;
             case 2:
                 ResultKt.throwOnFailure(obj);
-                ((x62) this.owner).a();
+                ((PressGestureScope) this.owner).cancel();
                 break;
             case 3:
                 ResultKt.throwOnFailure(obj);
-                ((x62) this.owner).V = true;
-                Mutex job2 = ((x62) this.owner).W;
+                ((PressGestureScope) this.owner).isReleased = true;
+                Mutex job2 = ((PressGestureScope) this.owner).mutex;
                 if (job2.isLocked()) {
                     job2.unlock(null);
                 }
                 break;
             case 4:
                 ResultKt.throwOnFailure(obj);
-                ((x62) this.owner).a();
+                ((PressGestureScope) this.owner).cancel();
                 break;
             case 5:
                 ResultKt.throwOnFailure(obj);
-                ((x62) this.owner).a();
+                ((PressGestureScope) this.owner).cancel();
                 break;
             case 6:
                 ResultKt.throwOnFailure(obj);
-                ((x62) this.owner).V = true;
-                Mutex job3 = ((x62) this.owner).W;
+                ((PressGestureScope) this.owner).isReleased = true;
+                Mutex job3 = ((PressGestureScope) this.owner).mutex;
                 if (job3.isLocked()) {
                     job3.unlock(null);
                 }
                 break;
             default:
                 ResultKt.throwOnFailure(obj);
-                ((x62) this.owner).a();
+                ((PressGestureScope) this.owner).cancel();
                 break;
         }
         return Unit.INSTANCE;
