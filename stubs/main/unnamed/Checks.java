@@ -27,4 +27,8 @@ public final class Checks {
     public static void illegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    public static void illegalArgument(Object value, String message) {
+        throw new IllegalArgumentException(message + value);
+    }
 }

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Places every non-null item from one array. kind 0 uses the secondary items, and any other kind
  * uses the primary items.
  */
-public final class ArrayOffsetMapper extends Lambda implements DrawBlock {
+public final class ArrayOffsetMapper extends Lambda implements Function1 {
 
     public final byte kind;
     public final ArrayOffsets offsets;
@@ -19,7 +20,7 @@ public final class ArrayOffsetMapper extends Lambda implements DrawBlock {
     }
 
     @Override
-    public final Object apply(Object value) {
+    public final Object invoke(Object value) {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
         int index = 0;
@@ -28,12 +29,12 @@ public final class ArrayOffsetMapper extends Lambda implements DrawBlock {
             case 0:
                 {
                     ItemPlacer placer = (ItemPlacer) value;
-                    PlacedItem[] items = layout.secondaryItems;
+                    LayoutNode[] items = layout.secondaryItems;
                     int width = layout.secondaryWidth;
                     int height = layout.secondaryHeight;
                     int length = items.length;
                     for (; index < length; index++) {
-                        PlacedItem item = items[index];
+                        LayoutNode item = items[index];
                         if (item != null) {
                             // Packs width into the high 32 bits and height into the low 32 bits.
                             // The mask keeps a negative height from filling the high half.
@@ -53,12 +54,12 @@ public final class ArrayOffsetMapper extends Lambda implements DrawBlock {
             default:
                 {
                     ItemPlacer placer = (ItemPlacer) value;
-                    PlacedItem[] items = layout.primaryItems;
+                    LayoutNode[] items = layout.primaryItems;
                     int width = layout.primaryWidth;
                     int height = layout.primaryHeight;
                     int length = items.length;
                     for (; index < length; index++) {
-                        PlacedItem item = items[index];
+                        LayoutNode item = items[index];
                         if (item != null) {
                             long itemSize = (long) item.width << 32 | item.height & 0xffffffffL;
                             // Same packing as in the case above, with the operands in a different

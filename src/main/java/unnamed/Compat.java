@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Hash steps of the generated equals/hashCode: the running hash plus a field's hash, times the factor. */
+/** Hash steps of the generated equals/hashCode (the running hash plus a field's hash, times the factor); string concatenation. */
 public final class Compat {
     private Compat() {
     }
@@ -11,5 +11,9 @@ public final class Compat {
 
     public static int hashBoolean(int hash, int factor, boolean value) {
         return (hash + Boolean.hashCode(value)) * factor;
+    }
+
+    public static String concat(String s, int value) {
+        return s + value;
     }
 }

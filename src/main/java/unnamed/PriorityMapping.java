@@ -29,7 +29,7 @@ public abstract class PriorityMapping {
          return value;
       }
       // A priority with no mapping fails. If that call returns, 0 is returned.
-      Preconditions.failMissing(priority, "PriorityMapping is missing known Priority value ");
+      Checks.illegalArgument(priority, "PriorityMapping is missing known Priority value ");
       return 0;
    }
 
@@ -39,7 +39,7 @@ public abstract class PriorityMapping {
          return priority;
       }
       // An unmapped int fails. If that call returns, null is returned.
-      Preconditions.fail(Compat.concat("Unknown Priority for value ", value));
+      Checks.illegalArgument(Compat.concat("Unknown Priority for value ", value));
       return null;
    }
 }

@@ -1,0 +1,10 @@
+// Stands in for Compose UI's Placeable.PlacementScope: placing a measured node sets its position in
+// its parent.
+package unnamed;
+
+public final class ItemPlacer {
+    public static void place(ItemPlacer placer, LayoutNode item, int x, int y) {
+        item.x = x;
+        item.y = y;
+    }
+}
