@@ -2,6 +2,8 @@
 package unnamed;
 
 public final class ComposeNodes {
+    /** The companion object itself (ComposeUiNode.Companion), as the interface's field holds it. */
+    public static final ComposeNodes INSTANCE = new ComposeNodes();
     public static final NodeFactory CONSTRUCTOR = new NodeFactory();
     public static final NodeSetter SET_MEASURE_POLICY = new NodeSetter(0);
     public static final NodeSetter SET_LOCAL_MAP = new NodeSetter(1);

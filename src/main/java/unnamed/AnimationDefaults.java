@@ -5,5 +5,5 @@ public interface AnimationDefaults {
    /**
     * As an interface field this is implicitly public static final and shared by every implementer.
     */
-   c10 DefaultSpec = c10.j0;
+   ComposeNodes DefaultSpec = ComposeNodes.INSTANCE;
 }

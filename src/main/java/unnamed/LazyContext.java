@@ -5,6 +5,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.Job;
 
 import androidx.compose.runtime.RememberObserver;
+import androidx.compose.runtime.tooling.CompositionErrorContextImpl;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -72,7 +73,7 @@ public final class LazyContext implements CoroutineScope, RememberObserver
         // context is not built yet.
         if (cachedContext == null || cachedContext == CANCELLED) {
             // Computed outside the lock, so a thread that loses the race discards its result.
-            final ContextElement implicitBaseScope = (ContextElement)this.baseContext.get(ContextElement.KEY);
+            final CompositionErrorContextImpl implicitBaseScope = (CompositionErrorContextImpl)this.baseContext.get(CompositionErrorContextImpl.Key);
             final CoroutineContext implicitModifier;
             if (implicitBaseScope != null) {
                 implicitModifier = new ScopeBoundElement(implicitBaseScope, this);

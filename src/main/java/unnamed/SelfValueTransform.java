@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * A node whose transform returns the node itself.
+ * A node whose parent data is the node itself.
  */
-public final class SelfValueTransform extends ModifierNode implements ValueTransformer
+public final class SelfValueTransform extends ModifierNode
 {
 
     public Object value;
@@ -12,7 +12,7 @@ public final class SelfValueTransform extends ModifierNode implements ValueTrans
      * Ignores the argument and returns this node; value is never read.
      */
     @Override
-    public final Object transform(final Object obj) {
+    public final Object parentData(final Object obj) {
         return this;
     }
 }

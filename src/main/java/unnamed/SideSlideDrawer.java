@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.graphics.Insets;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.animation.PathInterpolator;
@@ -9,22 +10,22 @@ public final class SideSlideDrawer {
    public final ColorDrawable background;
    public int color;
    public boolean enabled;
-   public final z82 state;
-   public k61 startInterpolator;
-   public k61 endInterpolator;
-   public a92 listener;
+   public final ProtectionAttributes state;
+   public Insets startInterpolator;
+   public Insets endInterpolator;
+   public ProtectionGroup listener;
 
    public SideSlideDrawer(int side, int color) {
-      z82 slide = new z82();
-      slide.a = -1;
-      slide.b = -1;
-      k61 easing = k61.e;
-      slide.c = easing;
-      slide.d = false;
-      slide.e = null;
-      slide.f = 0.0F;
-      slide.g = 0.0F;
-      slide.h = 1.0F;
+      ProtectionAttributes slide = new ProtectionAttributes();
+      slide.width = -1;
+      slide.height = -1;
+      Insets easing = Insets.NONE;
+      slide.margin = easing;
+      slide.visible = false;
+      slide.drawable = null;
+      slide.translationX = 0.0F;
+      slide.translationY = 0.0F;
+      slide.alpha = 1.0F;
       this.state = slide;
       this.startInterpolator = easing;
       this.endInterpolator = easing;
@@ -37,26 +38,25 @@ public final class SideSlideDrawer {
          if (color != 0) {
             this.color = color;
             this.background.setColor(color);
-            this.state.e = this.background;
-            wm1 holder = this.state.i;
+            this.state.drawable = this.background;
+            ProtectionAttributes.Callback holder = this.state.callback;
             if (holder != null) {
-               ((View)holder.V).setBackground(this.background);
+               ((View)holder.view).setBackground(this.background);
             }
          }
       } else {
-         cf.u("Unexpected side: ".concat(String.valueOf(side)));
-         throw null;
+         throw new IllegalArgumentException("Unexpected side: ".concat(String.valueOf(side)));
       }
    }
 
    public final void applyAlpha(float alpha) {
       alpha *= 1.0F;
-      z82 slide = this.state;
-      if (slide.h != alpha) {
-         slide.h = alpha;
-         wm1 holder = this.state.i;
+      ProtectionAttributes slide = this.state;
+      if (slide.alpha != alpha) {
+         slide.alpha = alpha;
+         ProtectionAttributes.Callback holder = this.state.callback;
          if (holder != null) {
-            ((View)holder.V).setAlpha(alpha);
+            ((View)holder.view).setAlpha(alpha);
          }
       }
    }
@@ -64,47 +64,47 @@ public final class SideSlideDrawer {
    // Slides the view in from its side: 1 and 4 move along X, 2 and 8 along Y.
    public final void applyTranslation(float progress) {
       progress *= 1.0F;
-      z82 slide = this.state;
+      ProtectionAttributes slide = this.state;
       byte currentSide = this.side;
       float offset;
       switch (currentSide) {
          case 1:
-            offset = -(1.0F - progress) * this.state.a;
-            if (slide.f != offset) {
-               slide.f = offset;
-               wm1 holder = this.state.i;
+            offset = -(1.0F - progress) * this.state.width;
+            if (slide.translationX != offset) {
+               slide.translationX = offset;
+               ProtectionAttributes.Callback holder = this.state.callback;
                if (holder != null) {
-                  ((View)holder.V).setTranslationX(offset);
+                  ((View)holder.view).setTranslationX(offset);
                }
             }
             break;
          case 2:
-            offset = -(1.0F - progress) * this.state.b;
-            if (slide.g != offset) {
-               slide.g = offset;
-               wm1 holder = this.state.i;
+            offset = -(1.0F - progress) * this.state.height;
+            if (slide.translationY != offset) {
+               slide.translationY = offset;
+               ProtectionAttributes.Callback holder = this.state.callback;
                if (holder != null) {
-                  ((View)holder.V).setTranslationY(offset);
+                  ((View)holder.view).setTranslationY(offset);
                }
             }
             break;
          case 4:
-            offset = (1.0F - progress) * this.state.a;
-            if (slide.f != offset) {
-               slide.f = offset;
-               wm1 holder = this.state.i;
+            offset = (1.0F - progress) * this.state.width;
+            if (slide.translationX != offset) {
+               slide.translationX = offset;
+               ProtectionAttributes.Callback holder = this.state.callback;
                if (holder != null) {
-                  ((View)holder.V).setTranslationX(offset);
+                  ((View)holder.view).setTranslationX(offset);
                }
             }
             break;
          case 8:
-            offset = (1.0F - progress) * this.state.b;
-            if (slide.g != offset) {
-               slide.g = offset;
-               wm1 holder = this.state.i;
+            offset = (1.0F - progress) * this.state.height;
+            if (slide.translationY != offset) {
+               slide.translationY = offset;
+               ProtectionAttributes.Callback holder = this.state.callback;
                if (holder != null) {
-                  ((View)holder.V).setTranslationY(offset);
+                  ((View)holder.view).setTranslationY(offset);
                }
             }
       }
