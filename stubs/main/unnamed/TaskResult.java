@@ -1,5 +1,10 @@
 package unnamed;
 
-/** Stand-in for androidx concurrent-futures' SafeFuture (what CallbackToFutureAdapter returns); only its type is used so far. */
+/** Stand-in for androidx concurrent-futures' SafeFuture (what CallbackToFutureAdapter returns): it hands on to its delegate. */
 public class TaskResult {
+    public final ResolvableFuture delegate = new ResolvableFuture();
+
+    public boolean setException(Throwable error) {
+        return delegate.setException(error);
+    }
 }

@@ -5,29 +5,29 @@ package unnamed;
  * setException, it drops its references to the tag, the future and the completer.
  */
 public final class FutureCompleter {
-        public TaskHandle completer;
+        public ResolvableFuture completer;
         public TaskResult future;
         public Object value;
         public boolean done;
 
         public final boolean complete(Object result) {
             boolean success = false;
-            // Set before the attempt, even if it fails, so finalize never calls completer.j(null)
+            // Set before the attempt, even if it fails, so finalize never calls completer.set(null)
             // after any complete, cancel or failure call.
             this.done = true;
             TaskResult pending = this.future;
             if (pending != null) {
-                hp delegate = pending.U;
+                ResolvableFuture delegate = pending.delegate;
                 delegate.getClass();
-                // A null result is stored as m0.Z because the swap below expects null to mean "not
+                // A null result is stored as ResolvableFuture.NULL because the swap below expects null to mean "not
                 // yet set".
-                Object stored = result == null ? m0.Z : result;
+                Object stored = result == null ? ResolvableFuture.NULL : result;
 
                 boolean set;
                 // The swap succeeds only from null, so a second complete returns false and keeps
                 // the references.
-                if (m0.Y.b(delegate, (Object)null, stored)) {
-                    m0.c(delegate);
+                if (ResolvableFuture.ATOMIC_HELPER.compareAndSet(delegate, null, stored)) {
+                    ResolvableFuture.complete(delegate);
                     set = true;
                 } else {
                     set = false;
@@ -50,7 +50,7 @@ public final class FutureCompleter {
             TaskResult pending = this.future;
             boolean cancelled = false;
             if (pending != null) {
-                cancelled = pending.U.cancel(true);
+                cancelled = pending.delegate.cancel(true);
             }
 
             if (cancelled) {
@@ -65,7 +65,7 @@ public final class FutureCompleter {
             boolean success = true;
             this.done = true;
             TaskResult pending = this.future;
-            if (pending == null || !pending.U.i(error)) {
+            if (pending == null || !pending.delegate.setException(error)) {
                 success = false;
             }
 
@@ -83,14 +83,14 @@ public final class FutureCompleter {
             TaskResult pending = this.future;
             // If the future is still pending when this object is collected, it is failed with the
             // tag in the message, so waiters do not hang forever.
-            if (pending != null && !pending.U.isDone()) {
-                pending.b(new g0("The completer object was garbage collected - this future would otherwise never complete. The tag was: " + this.value, (byte)1));
+            if (pending != null && !pending.delegate.isDone()) {
+                pending.setException(new FutureGarbageCollectedException("The completer object was garbage collected - this future would otherwise never complete. The tag was: " + this.value));
             }
 
             if (!this.done) {
-                TaskHandle handle = this.completer;
+                ResolvableFuture handle = this.completer;
                 if (handle != null) {
-                    handle.j(null);
+                    handle.set(null);
                 }
             }
 
