@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 public final class LazyCameraSession {
     public final CameraMetadata config;
     public final SessionScope scope;
-    public final LazyHolder lazyValue;
+    public final Lazy lazyValue;
 
     /**
      * scope must be non-null. The session is built by the kind-10 Thunk on the first getSession()
@@ -14,7 +17,7 @@ public final class LazyCameraSession {
         this.config = config;
         this.scope = scope;
         Thunk initializer = new Thunk(this, (byte) 10);
-        this.lazyValue = new LazyHolder(initializer);
+        this.lazyValue = LazyKt.lazy(initializer);
     }
 
     public final QuirkSet getSession() {
