@@ -1,8 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.runtime.SnapshotIntStateKt;
 
-public final class ResultDispatcher implements pk {
+public final class ResultDispatcher {
     public final Object listener;
     public final Object key;
     public Object pending;
@@ -10,31 +11,10 @@ public final class ResultDispatcher implements pk {
     public Object lastValue;
     public boolean closed;
 
-    public ResultDispatcher(xw0 manager, de client, pe clientKey) {
-        this.registry = manager;
-        this.pending = null;
-        this.lastValue = null;
-        this.closed = false;
-        this.listener = client;
-        this.key = clientKey;
-    }
-
-    @Override
-    public void b(i70 result) {
-        ((xw0) this.registry).m.post(new xu0(this, false, result, (byte) 8));
-    }
-
-    public void deliver(i70 result) {
-        ni3 connection = (ni3) ((xw0) this.registry).j.get((pe) this.key);
-        if (connection != null) {
-            connection.p(result);
-        }
-    }
-
-    public ResultDispatcher(int i, float f, e12 owner) {
+    public ResultDispatcher(int i, float f, DragState owner) {
         this.listener = owner;
-        this.key = new ParcelableMutableIntState(i);
+        this.key = SnapshotIntStateKt.mutableIntStateOf(i);
         this.pending = PrimitiveSnapshotStateKt.mutableFloatStateOf(f);
-        this.registry = new uf1(i, 30, 100);
+        this.registry = new NearestRangeState(i, 30, 100);
     }
 }
