@@ -3,6 +3,7 @@ package unnamed;
 import android.view.MotionEvent;
 
 import java.util.HashMap;
+import kotlin.collections.CollectionsKt;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -94,8 +95,8 @@ public final class GestureHandler {
     }
 
     private void down(long id, float x, float y, long now) {
-        // Lifted spots are kept 450 ms (TimestampedHandler case 3 is the same rule).
-        pointers.values().removeIf(spot -> !spot.down && now - spot.at > 450L);
+        // Lifted spots are kept 450 ms.
+        CollectionsKt.removeAll(pointers.values(), new TimestampedHandler(now, (byte) 3));
         momentum.active = false;
         pointers.put(id, new TouchSpot(id, x, y, true, now));
         int count = downCount();
