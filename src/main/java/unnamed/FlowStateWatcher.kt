@@ -8,7 +8,8 @@ import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Ref
 
 /**
- * One consumer with three behaviours picked by kind; what the four slots hold depends on kind.
+ * One consumer with two behaviours picked by kind (0: collectLatest's restart of its child, else:
+ * counting interactions for a debug indication); what the four slots hold depends on kind.
  */
 class FlowStateWatcher(
     val first: Any?,
@@ -34,23 +35,6 @@ class FlowStateWatcher(
                     start = CoroutineStart.UNDISPATCHED,
                     block = ScopedCollect(third as ScopedFlow, fourth as FlowCollector<Any?>, value, null)
                 )
-            }
-            1.toByte() -> {
-                val enabled = value as Boolean
-                val binding = third as BindingState
-                val observable = first as Observable
-                // Attaches only when enabled and the observable is ready; any other case detaches.
-                if (enabled && observable.isReady()) {
-                    BindingSupport.attach(
-                        second as BindHost,
-                        observable,
-                        binding.current(),
-                        fourth as BindOptions,
-                        binding.mode
-                    )
-                } else {
-                    BindingSupport.detach(observable)
-                }
             }
             else -> {
                 val event = value as Interaction
