@@ -19,4 +19,9 @@ public final class Checks {
             throw new IllegalArgumentException(message);
         }
     }
+
+    /** Compose's requirePrecondition failure. */
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

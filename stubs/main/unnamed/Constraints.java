@@ -45,4 +45,41 @@ public final class Constraints {
     public static int height(long size) {
         return (int) size;
     }
+
+    // Compose code also passes constraints as one packed long: four 16-bit fields (min width, max
+    // width, min height, max height from the top), 0xffff standing for INFINITY.
+    public static long constraintsOf(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        return (long) field(minWidth) << 48 | (long) field(maxWidth) << 32 | (long) field(minHeight) << 16 | field(maxHeight);
+    }
+
+    /** Constraints(...) with its defaults mask: bits 0..3 give min width 0, max width INFINITY, min height 0, max height INFINITY. */
+    public static long constraintsOf(int minWidth, int maxWidth, int minHeight, int maxHeight, int mask) {
+        return constraintsOf((mask & 1) != 0 ? 0 : minWidth, (mask & 2) != 0 ? INFINITY : maxWidth,
+                (mask & 4) != 0 ? 0 : minHeight, (mask & 8) != 0 ? INFINITY : maxHeight);
+    }
+
+    private static int field(int value) {
+        return value == INFINITY ? 0xffff : Math.min(value, 0xfffe);
+    }
+
+    private static int value(long packed, int shift) {
+        int field = (int) (packed >>> shift) & 0xffff;
+        return field == 0xffff ? INFINITY : field;
+    }
+
+    public static int minWidth(long constraints) {
+        return value(constraints, 48);
+    }
+
+    public static int maxWidth(long constraints) {
+        return value(constraints, 32);
+    }
+
+    public static int minHeight(long constraints) {
+        return value(constraints, 16);
+    }
+
+    public static int maxHeight(long constraints) {
+        return value(constraints, 0);
+    }
 }

@@ -13,24 +13,24 @@ public final class AlignmentLineLayout extends ModifierNode implements Alignment
      * width 48 and offset 9.
      */
     @Override
-    public final hn1 measure(in1 measureScope, bn1 measurable, long j) {
-        float f = ((wg0) NodeQuery.currentValue(this, AlignmentKeys.MIN_LINES)).T;
+    public final MeasureOutcome measure(MeasureContext measureScope, MeasurableItem measurable, long j) {
+        float f = ((Dimension) NodeQuery.currentValue(this, AlignmentKeys.MIN_LINES)).value;
         // Negative minimums are treated as zero.
         if (f < 0.0f) {
             f = 0.0f;
         }
-        g42 point = measurable.e(j);
-        boolean z = this.active;
+        MeasuredItem point = measurable.measure(j);
+        boolean z = this.layoutNode != null;
         int iRoundToPx = 0;
-        boolean z2 = z && !Float.isNaN(f) && wg0.a(f, 0.0f) > 0;
+        boolean z2 = z && !Float.isNaN(f) && Dimension.compare(f, 0.0f) > 0;
         if (!Float.isNaN(f)) {
-            iRoundToPx = measureScope.S(f);
+            iRoundToPx = measureScope.roundToPx(f);
         }
-        int i = point.T;
+        int i = point.width;
         if (z2) {
             i = Math.max(i, iRoundToPx);
         }
-        int i2 = point.U;
+        int i2 = point.height;
         if (z2) {
             i2 = Math.max(i2, iRoundToPx);
         }
@@ -40,15 +40,15 @@ public final class AlignmentLineLayout extends ModifierNode implements Alignment
                 linkedHashMap = new LinkedHashMap(2);
                 this.alignmentLines = linkedHashMap;
             }
-            kd3 alignmentLine = AlignmentKeys.FIRST_BASELINE;
+            AlignmentLine alignmentLine = AlignmentKeys.FIRST_BASELINE;
             // Negative when the child already exceeds the minimum, so it is clamped to zero.
-            int g = Math.round((iRoundToPx - point.T) / 2.0f);
+            int g = Math.round((iRoundToPx - point.width) / 2.0f);
             linkedHashMap.put(alignmentLine, Integer.valueOf(g < 0 ? 0 : g));
-            v01 alignmentLine2 = AlignmentKeys.LAST_BASELINE;
-            int g2 = Math.round((iRoundToPx - point.U) / 2.0f);
+            AlignmentLine alignmentLine2 = AlignmentKeys.LAST_BASELINE;
+            int g2 = Math.round((iRoundToPx - point.height) / 2.0f);
             linkedHashMap.put(alignmentLine2, Integer.valueOf(g2 >= 0 ? g2 : 0));
         }
         Map linkedHashMap2 = this.alignmentLines;
-        return measureScope.p0(i, i2, linkedHashMap2 == null ? pl0.T : linkedHashMap2, new PlacementBlock(i, point, i2));
+        return measureScope.layout(i, i2, linkedHashMap2 == null ? kotlin.collections.MapsKt.emptyMap() : linkedHashMap2, new PlacementBlock(i, point, i2));
     }
 }

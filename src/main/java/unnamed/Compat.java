@@ -9,6 +9,10 @@ public final class Compat {
         return (hash + Float.hashCode(value)) * factor;
     }
 
+    public static int hashInt(int value, int hash, int factor) {
+        return (hash + Integer.hashCode(value)) * factor;
+    }
+
     public static int hashBoolean(int hash, int factor, boolean value) {
         return (hash + Boolean.hashCode(value)) * factor;
     }

@@ -5,17 +5,17 @@ public final class FlowOverflowState {
      * Measures each indicator on the cross axis of a horizontal layout. Either measurable may be
      * null and is then skipped.
      */
-    public final void placeOverflow(bn1 measurable, bn1 measurable2, long j) {
-        xd1 orientation = xd1.Horizontal;
-        long jSwapAxes = LayoutHelpers.swapAxes(j, orientation);
+    public final void placeOverflow(MeasurableItem measurable, MeasurableItem measurable2, long j) {
+        LayoutAxis orientation = LayoutAxis.Horizontal;
+        long jSwapAxes = LayoutHelpers.forAxis(j, orientation);
         if (measurable != null) {
-            int iAxisOf = measurable.V(Coordinates.axisOf(jSwapAxes));
-            long size = OverflowPlacement.pack(iAxisOf, measurable.d0(iAxisOf));
+            int iAxisOf = measurable.minIntrinsicWidth(Constraints.maxHeight(jSwapAxes));
+            long size = OverflowPlacement.pack(iAxisOf, measurable.minIntrinsicHeight(iAxisOf));
             new OverflowPlacement(size);
         }
         if (measurable2 != null) {
-            int iAxisOf2 = measurable2.V(Coordinates.axisOf(jSwapAxes));
-            long size2 = OverflowPlacement.pack(iAxisOf2, measurable2.d0(iAxisOf2));
+            int iAxisOf2 = measurable2.minIntrinsicWidth(Constraints.maxHeight(jSwapAxes));
+            long size2 = OverflowPlacement.pack(iAxisOf2, measurable2.minIntrinsicHeight(iAxisOf2));
             new OverflowPlacement(size2);
         }
     }
@@ -34,7 +34,7 @@ public final class FlowOverflowState {
     }
 
     public final int hashCode() {
-        return Integer.hashCode(0) + Cleanup.combine(0, OverflowType.Clip.hashCode() * 31, 31);
+        return Integer.hashCode(0) + Compat.hashInt(0, OverflowType.Clip.hashCode() * 31, 31);
     }
 
     public final String toString() {

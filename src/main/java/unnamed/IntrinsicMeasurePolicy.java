@@ -10,7 +10,7 @@ public interface IntrinsicMeasurePolicy extends NodeBase {
     default int minIntrinsicWidth(IntrinsicScope intrinsicMeasureScope, MeasurableItem measurable, int i) {
         IntrinsicDimension dimension = IntrinsicDimension.Height;
         IntrinsicMinMax minMax = IntrinsicMinMax.Min;
-        long constraints = ConstraintUtils.create(0, i, 0, 0, 13);
+        long constraints = Constraints.constraintsOf(0, i, 0, 0, 13);
         // Each query builds a fresh measure scope around the intrinsic scope, keeping its layout
         // direction, so measure sees the same direction as the caller.
         Direction layoutDirection = intrinsicMeasureScope.getLayoutDirection();
@@ -20,7 +20,7 @@ public interface IntrinsicMeasurePolicy extends NodeBase {
     default int minIntrinsicHeight(IntrinsicScope intrinsicMeasureScope, MeasurableItem measurable, int i) {
         IntrinsicDimension dimension = IntrinsicDimension.Width;
         IntrinsicMinMax minMax = IntrinsicMinMax.Min;
-        long constraints = ConstraintUtils.create(0, 0, 0, i, 7);
+        long constraints = Constraints.constraintsOf(0, 0, 0, i, 7);
         Direction layoutDirection = intrinsicMeasureScope.getLayoutDirection();
         return this.measure(new IntrinsicsMeasureScope(intrinsicMeasureScope, layoutDirection), new IntrinsicMeasurableWrapper(measurable, minMax, dimension, (byte) 2), constraints).getWidth();
     }
@@ -28,7 +28,7 @@ public interface IntrinsicMeasurePolicy extends NodeBase {
     default int maxIntrinsicHeight(IntrinsicScope intrinsicMeasureScope, MeasurableItem measurable, int i) {
         IntrinsicDimension dimension = IntrinsicDimension.Width;
         IntrinsicMinMax minMax = IntrinsicMinMax.Max;
-        long constraints = ConstraintUtils.create(0, 0, 0, i, 7);
+        long constraints = Constraints.constraintsOf(0, 0, 0, i, 7);
         Direction layoutDirection = intrinsicMeasureScope.getLayoutDirection();
         return this.measure(new IntrinsicsMeasureScope(intrinsicMeasureScope, layoutDirection), new IntrinsicMeasurableWrapper(measurable, minMax, dimension, (byte) 2), constraints).getWidth();
     }
@@ -36,7 +36,7 @@ public interface IntrinsicMeasurePolicy extends NodeBase {
     default int maxIntrinsicWidth(IntrinsicScope intrinsicMeasureScope, MeasurableItem measurable, int i) {
         IntrinsicDimension dimension = IntrinsicDimension.Height;
         IntrinsicMinMax minMax = IntrinsicMinMax.Max;
-        long constraints = ConstraintUtils.create(0, i, 0, 0, 13);
+        long constraints = Constraints.constraintsOf(0, i, 0, 0, 13);
         Direction layoutDirection = intrinsicMeasureScope.getLayoutDirection();
         return this.measure(new IntrinsicsMeasureScope(intrinsicMeasureScope, layoutDirection), new IntrinsicMeasurableWrapper(measurable, minMax, dimension, (byte) 2), constraints).getHeight();
     }

@@ -7,7 +7,7 @@ public final class IntrinsicSizeNode
   public boolean width;
 
   @Override
-  public final int minIntrinsicWidth(IntrinsicScope scope, Measurable measurable, int h) {
+  public final int minIntrinsicWidth(IntrinsicScope scope, MeasurableItem measurable, int h) {
     // Width queries are answered from the child's intrinsic height for h, taking min or max per
     // mode.
     if (mode == IntrinsicSize.Min) {
@@ -17,12 +17,12 @@ public final class IntrinsicSizeNode
   }
 
   @Override
-  public final long measureHeightConstraint(Measurable measurable, long constraints) {
+  public final long measureHeightConstraint(MeasurableItem measurable, long constraints) {
     int w;
     if (mode == IntrinsicSize.Min) {
-      w = measurable.minIntrinsicHeight(Dimens.heightOf(constraints));
+      w = measurable.minIntrinsicHeight(Constraints.maxWidth(constraints));
     } else {
-      w = measurable.maxIntrinsicHeight(Dimens.heightOf(constraints));
+      w = measurable.maxIntrinsicHeight(Constraints.maxWidth(constraints));
     }
     // Negative intrinsic heights are clamped to zero.
     if (w < 0) {
@@ -42,7 +42,7 @@ public final class IntrinsicSizeNode
   }
 
   @Override
-  public final int maxIntrinsicWidth(IntrinsicScope scope, Measurable measurable, int h) {
+  public final int maxIntrinsicWidth(IntrinsicScope scope, MeasurableItem measurable, int h) {
     if (mode == IntrinsicSize.Min) {
       return measurable.minIntrinsicHeight(h);
     }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.collection.SparseArrayCompat;
-import androidx.collection.internal.ContainerHelpersKt;
 
 public abstract class LayoutHelpers {
     // marks a removed entry
@@ -12,9 +11,9 @@ public abstract class LayoutHelpers {
      * DELETED.
      */
     public static final Object get(SparseArrayCompat array, int key) {
-        int index = ContainerHelpersKt.binarySearch(array.keys, array.size, key);
+        int index = array.indexOfKey(key);
         if (index >= 0) {
-            Object value = array.values[index];
+            Object value = array.valueAt(index);
             if (value != DELETED) {
                 return value;
             }
@@ -29,10 +28,10 @@ public abstract class LayoutHelpers {
      */
     public static long forAxis(long constraints, LayoutAxis axis) {
         LayoutAxis horizontal = LayoutAxis.Horizontal;
-        return ConstraintsBuilder.create(axis == horizontal ? ConstraintsReader.minWidth(constraints) : ConstraintsReader.minHeight(constraints),
-                axis == horizontal ? ConstraintsReader.maxWidth(constraints) : ConstraintsReader.maxHeight(constraints),
-                axis == horizontal ? ConstraintsReader.minHeight(constraints) : ConstraintsReader.minWidth(constraints),
-                axis == horizontal ? ConstraintsReader.maxHeight(constraints) : ConstraintsReader.maxWidth(constraints));
+        return Constraints.constraintsOf(axis == horizontal ? Constraints.minWidth(constraints) : Constraints.minHeight(constraints),
+                axis == horizontal ? Constraints.maxWidth(constraints) : Constraints.maxHeight(constraints),
+                axis == horizontal ? Constraints.minHeight(constraints) : Constraints.minWidth(constraints),
+                axis == horizontal ? Constraints.maxHeight(constraints) : Constraints.maxWidth(constraints));
     }
 
     /**
@@ -40,12 +39,12 @@ public abstract class LayoutHelpers {
      * Maxima stay unchanged.
      */
     public static long copyWithZeroMinWidth(int mask, long constraints) {
-        return ConstraintsBuilder.create(0, ConstraintsReader.maxWidth(constraints),
-                (mask & 4) != 0 ? ConstraintsReader.minHeight(constraints) : 0, ConstraintsReader.maxHeight(constraints));
+        return Constraints.constraintsOf(0, Constraints.maxWidth(constraints),
+                (mask & 4) != 0 ? Constraints.minHeight(constraints) : 0, Constraints.maxHeight(constraints));
     }
 
     public static final long copy(long constraints) {
-        return ConstraintsBuilder.create(ConstraintsReader.minWidth(constraints), ConstraintsReader.maxWidth(constraints),
-                ConstraintsReader.minHeight(constraints), ConstraintsReader.maxHeight(constraints));
+        return Constraints.constraintsOf(Constraints.minWidth(constraints), Constraints.maxWidth(constraints),
+                Constraints.minHeight(constraints), Constraints.maxHeight(constraints));
     }
 }

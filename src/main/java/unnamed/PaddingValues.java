@@ -15,13 +15,13 @@ public final class PaddingValues {
       this.end = end;
       this.bottom = bottom;
       if(!(start >= 0.0F & top >= 0.0F & end >= 0.0F & bottom >= 0.0F)) {
-         Precondition.fail("Padding must be non-negative");
+         Checks.fail("Padding must be non-negative");
       }
    }
 
-   public final float resolveStart(Scope direction) {
+   public final float resolveStart(Direction direction) {
       float value;
-      if(direction == Scope.Ltr) {
+      if(direction == Direction.Ltr) {
          value = this.start;
       } else {
          value = this.end;
@@ -30,9 +30,9 @@ public final class PaddingValues {
       return value;
    }
 
-   public final float resolveEnd(Scope direction) {
+   public final float resolveEnd(Direction direction) {
       float value;
-      if(direction == Scope.Ltr) {
+      if(direction == Direction.Ltr) {
          value = this.end;
       } else {
          value = this.start;

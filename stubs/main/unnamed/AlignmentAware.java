@@ -1,0 +1,6 @@
+// Stands in for Compose UI's CompositionLocalConsumerModifierNode: a node that reads composition
+// locals through NodeQuery.currentValue.
+package unnamed;
+
+public interface AlignmentAware extends NodeBase {
+}

@@ -1,0 +1,23 @@
+// Stands in for Compose UI's Dp: a float of density-independent pixels, boxed where it is held as
+// an object (a composition local's value), and its helpers on raw values.
+package unnamed;
+
+public final class Dimension {
+    public final float value;
+
+    public Dimension(float value) {
+        this.value = value;
+    }
+
+    public static boolean areEqual(float a, float b) {
+        return Float.compare(a, b) == 0;
+    }
+
+    public static int compare(float a, float b) {
+        return Float.compare(a, b);
+    }
+
+    public static String format(float value) {
+        return Float.isNaN(value) ? "Dp.Unspecified" : value + ".dp";
+    }
+}

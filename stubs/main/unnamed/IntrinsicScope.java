@@ -1,0 +1,10 @@
+// Stands in for Compose UI's IntrinsicMeasureScope with its Density part.
+package unnamed;
+
+public interface IntrinsicScope {
+    Direction getLayoutDirection();
+
+    boolean isLookahead();
+
+    int roundToPx(float dp);
+}

@@ -1,0 +1,6 @@
+// Stands in for Compose foundation's IntrinsicSize.
+package unnamed;
+
+public enum IntrinsicSize {
+    Min, Max
+}

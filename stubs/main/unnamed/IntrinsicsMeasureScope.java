@@ -1,0 +1,28 @@
+// Stands in for Compose UI's IntrinsicsMeasureScope: the measure scope of a default intrinsic query,
+// with the caller's density and lookahead and the given layout direction.
+package unnamed;
+
+public final class IntrinsicsMeasureScope implements MeasureContext {
+    private final IntrinsicScope scope;
+    private final Direction layoutDirection;
+
+    public IntrinsicsMeasureScope(IntrinsicScope scope, Direction layoutDirection) {
+        this.scope = scope;
+        this.layoutDirection = layoutDirection;
+    }
+
+    @Override
+    public Direction getLayoutDirection() {
+        return layoutDirection;
+    }
+
+    @Override
+    public boolean isLookahead() {
+        return scope.isLookahead();
+    }
+
+    @Override
+    public int roundToPx(float dp) {
+        return scope.roundToPx(dp);
+    }
+}
