@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Play services' Preconditions. */
+/** Stand-in for Play services' Preconditions, and the throw helpers of Compose's checks. */
 public final class Checks {
     public static void checkNotNull(Object value) {
         if (value == null) {
@@ -20,8 +20,11 @@ public final class Checks {
         }
     }
 
-    /** Compose's requirePrecondition failure. */
-    public static void fail(String message) {
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void illegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }
 }

@@ -29,7 +29,7 @@ public final class IntrinsicSizeNode
       w = 0;
     }
     if (w < 0) {
-      Checks.fail("height must be >= 0");
+      Checks.illegalArgument("height must be >= 0");
     }
     // Height is fixed to w; for example, 40 gives min and max 40. The other range spans 0 to
     // Integer.MAX_VALUE.
