@@ -18,6 +18,13 @@ public final class CanvasScope {
         this.density = density;
     }
 
+    /** What a draw node's drawContent() draws: the content under it. */
+    public Runnable content;
+
+    public void drawContent() {
+        content.run();
+    }
+
     public long getSize() {
         return context.getSize();
     }

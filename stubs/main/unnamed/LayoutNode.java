@@ -59,6 +59,8 @@ public final class LayoutNode {
                 }
             } else {
                 node = ((ModifierElement) element).create();
+                node.layoutNode = this;
+                node.onAttach();
             }
             node.layoutNode = this;
             made.add(node);

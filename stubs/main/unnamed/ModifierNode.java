@@ -4,6 +4,8 @@ package unnamed;
 
 import android.graphics.Canvas;
 import android.view.MotionEvent;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 public abstract class ModifierNode {
     /** Set when the node joins a layout node's chain. */
@@ -43,6 +45,20 @@ public abstract class ModifierNode {
 
     public float toPx(float dp) {
         return dp * layoutNode.density();
+    }
+
+    private CoroutineScope coroutineScope;
+
+    /** Called when the node joins a layout node's chain. */
+    public void onAttach() {
+    }
+
+    /** A scope for the node's work, made at the first call. */
+    public CoroutineScope getCoroutineScope() {
+        if (coroutineScope == null) {
+            coroutineScope = CoroutineScopeKt.MainScope();
+        }
+        return coroutineScope;
     }
 
     public void invalidate() {

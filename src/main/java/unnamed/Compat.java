@@ -20,4 +20,8 @@ public final class Compat {
     public static String concat(String s, int value) {
         return s + value;
     }
+
+    public static String formatString(String prefix, String value, String suffix) {
+        return prefix + value + suffix;
+    }
 }

@@ -1,14 +1,16 @@
 package unnamed;
 
-public final class DrawingNode extends UiNodeBase implements DrawNodeTrait, CacheableNode {
-    public Transform painter;
+import kotlin.jvm.functions.Function1;
+
+public final class DrawingNode extends ModifierNode implements DrawNodeTrait, CacheableNode {
+    public Function1 painter;
     public boolean skipDraw;
 
     @Override
-    public final void drawContent(ContentScope contentScope) {
+    public final void draw(CanvasScope contentScope) {
         // skipDraw suppresses painting but keeps the node. painter must be set before drawing.
         if (!this.skipDraw) {
-            this.painter.draw(contentScope);
+            this.painter.invoke(contentScope);
         }
     }
 

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineStart;
 /**
  * Draws a translucent overlay over the content to show interaction state.
  */
-public final class InteractionIndicationNode extends ModifierNode implements DrawingNode {
+public final class InteractionIndicationNode extends ModifierNode implements DrawNodeTrait {
     public boolean focused;
     public boolean hovered;
     public final InteractionSource interactionSource;
@@ -26,13 +26,13 @@ public final class InteractionIndicationNode extends ModifierNode implements Dra
     public final void draw(CanvasScope canvasScope) {
         // Content is drawn first so the overlay lands on top of it.
         canvasScope.drawContent();
-        CanvasDrawScope canvasDrawScope = canvasScope.drawScope;
+        CanvasScope canvasDrawScope = canvasScope;
         // Pressed wins over focus and hover, so only one overlay is drawn: alpha 0.3 when pressed,
         // otherwise 0.1 when focused or hovered.
         if (this.pressed) {
-            CanvasDrawScope.drawRect(canvasScope, Colors.copyWithAlpha(0.3f, Colors.BASE_COLOR), 0L, canvasDrawScope.getSize(), 0.0f, 122);
+            CanvasScope.drawRect(canvasScope, ColorValue.withAlpha(0.3f, ColorValue.BLACK), 0L, canvasDrawScope.getSize(), 0.0f, 122);
         } else if (this.focused || this.hovered) {
-            CanvasDrawScope.drawRect(canvasScope, Colors.copyWithAlpha(0.1f, Colors.BASE_COLOR), 0L, canvasDrawScope.getSize(), 0.0f, 122);
+            CanvasScope.drawRect(canvasScope, ColorValue.withAlpha(0.1f, ColorValue.BLACK), 0L, canvasDrawScope.getSize(), 0.0f, 122);
         }
     }
 }

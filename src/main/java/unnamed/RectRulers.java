@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.collections.ArraysKt;
 
 /**
  * Holds four edge transforms. Kind 1 wraps one named ruler set, and kind 0 combines an array of
@@ -31,9 +32,9 @@ public final class RectRulers {
     // Kind 0 prints its children inside innermostOf(...). Any other kind prints the name inside
     // RectRulers(...).
     return this.kind == 0 ?
-        Joiner.join(
+        ArraysKt.joinToString(
             ((RectRulers[]) this.payload),
-            "innermostOf(", ")", null, 57
+            ", ", "innermostOf(", ")", -1, "...", null
         )
         :
         Compat.formatString(
@@ -54,7 +55,7 @@ public final class RectRulers {
       arg[i] = ((RectRulers[]) this.payload)[i].getStartOffset();
     }
     // Start offset and start axis merge through MergeTransform, and the two end edges through
-    // ArrayMergeTransform. Each edge must gather from the same getter on every child.
+    // MergeTransform. Each edge must gather from the same getter on every child.
     MergeTransform startMerge = new MergeTransform(arg, (byte) 1);
     this.startOffset = new FloatBitTransform(startMerge, (byte) 1);
     int length1 = ((RectRulers[]) this.payload).length;
@@ -62,7 +63,7 @@ public final class RectRulers {
     for (int i = 0; i < length1; i++) {
       arg1[i] = ((RectRulers[]) this.payload)[i].getEndAxis();
     }
-    this.endAxis = new FloatBitTransform(new ArrayMergeTransform(arg1, (byte) 1), (byte) 0);
+    this.endAxis = new FloatBitTransform(new MergeTransform(arg1, (byte) 1), (byte) 0);
     int length2 = ((RectRulers[]) this.payload).length;
     FloatBitTransform[] arg2 = new FloatBitTransform[length2];
     for (int i = 0; i < length2; i++) {
@@ -75,7 +76,7 @@ public final class RectRulers {
     for (int i = 0; i < length3; i++) {
       arg3[i] = ((RectRulers[]) this.payload)[i].getEndOffset();
     }
-    this.endOffset = new FloatBitTransform(new ArrayMergeTransform(arg3, (byte) 0), (byte) 0);
+    this.endOffset = new FloatBitTransform(new MergeTransform(arg3, (byte) 0), (byte) 0);
   }
 
   public final FloatBitTransform getEndOffset() {
