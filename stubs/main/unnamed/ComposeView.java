@@ -38,6 +38,7 @@ public class ComposeView extends ViewGroup implements LifecycleOwner {
     private final Recomposer recomposer;
     private final Composition composition;
     private final LifecycleRegistry lifecycle = LifecycleRegistry.Companion.createUnsafe(this);
+    private final OwnerSnapshotObserver snapshotObserver = new OwnerSnapshotObserver();
     private ModifierNode touchTarget;
     private Object[] scrollTarget;
     private float touchLeft, touchTop, downX, downY;
@@ -83,6 +84,22 @@ public class ComposeView extends ViewGroup implements LifecycleOwner {
     @Override
     public Lifecycle getLifecycle() {
         return lifecycle;
+    }
+
+    public OwnerSnapshotObserver getSnapshotObserver() {
+        return snapshotObserver;
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        snapshotObserver.observer.start();
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        snapshotObserver.observer.stop();
+        super.onDetachedFromWindow();
     }
 
     /** Ends the composition; the view is not used after this. */

@@ -10,6 +10,8 @@ import kotlinx.coroutines.CoroutineScopeKt;
 public abstract class ModifierNode {
     /** Set when the node joins a layout node's chain. */
     public LayoutNode layoutNode;
+    /** The scope its snapshot reads are observed under (SnapshotUtils), made on first use. */
+    public ObserverState observer;
     /** The box of this link and the offset of the next link inside it, in pixels. */
     public int width, height, innerX, innerY;
 

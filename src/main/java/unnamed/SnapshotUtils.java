@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 public abstract class SnapshotUtils {
 
     public static final long[] emptyLongs = new long[0];
@@ -8,7 +11,7 @@ public abstract class SnapshotUtils {
      * Runs block through the owner's snapshot observer, keyed to the node's observer state,
      * which is created on first use.
      */
-    public static final void observeSnapshot(ModifierNode node, ValueProvider block) {
+    public static final void observeSnapshot(ModifierNode node, Function0 block) {
         ObserverState observerState = node.observer;
         if (observerState == null) {
             // The node must also be an ObserverOwner, or this cast throws.
@@ -17,9 +20,9 @@ public abstract class SnapshotUtils {
             // key.
             node.observer = observerState;
         }
-        // The node's owner must be an AutofillView.
-        AutofillView specImpl = (AutofillView) NodeLookup.findOwner(node);
-        ObserverKey key = ObserverState.KEY;
-        specImpl.getSnapshotObserver().observer.observe(observerState, key, block);
+        // The node's owner must be a ComposeView.
+        ComposeView specImpl = (ComposeView) NodeLookup.findOwner(node);
+        Function1 key = ObserverState.KEY;
+        specImpl.getSnapshotObserver().observer.observeReads(observerState, key, block);
     }
 }
