@@ -1,22 +1,16 @@
 package unnamed;
 
-import androidx.lifecycle.LifecycleOwner;
+import androidx.collection.MutableScatterSet;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.collection.MutableVector;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import android.app.RemoteAction;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.params.StreamConfigurationMap;
-import android.os.Bundle;
-import android.os.Handler;
-import android.os.HandlerThread;
 import android.os.Trace;
 import android.view.ViewParent;
 import android.view.inputmethod.BaseInputConnection;
 
-import androidx.camera.camera2.compat.quirk.UltraWideFlashCaptureUnderexposureQuirk;
-
-import java.util.Arrays;
 import java.util.concurrent.Executor;
 
 /**
@@ -32,20 +26,11 @@ public final class TypedTask implements ValueProvider {
         this.payload = payload;
     }
 
-    /**
-     * Always builds the camera handler-thread task (kind 24). The source argument is not stored.
-     */
-    public TypedTask(CameraThreads source, ThreadRegistry payload) {
-        this.kind = 24;
-        this.payload = payload;
-    }
-
     @Override
     public final Object provide() {
         // Any throwable, checked ones included, leaves provide() unchanged through rethrow.
         try {
             byte kind = this.kind;
-            EdgeSnapshot wrapper = null;
             Object result = null;
             switch (kind) {
                 case 0:
@@ -61,8 +46,6 @@ public final class TypedTask implements ValueProvider {
                 }
                 case 3:
                     return ((ValueFactory) payload).create();
-                case 4:
-                    return i62.m((i62) payload);
                 case 5:
                     // Full progress maps to 1.0. Anything below 1, including NaN, maps to 0.3.
                     return ((ProgressSource) payload).progress() >= 1.0F ? 1.0F : 0.3F;
@@ -89,65 +72,14 @@ public final class TypedTask implements ValueProvider {
                     } else {
                         // Fails when the binding has no value yet, so resolve is only reached with
                         // a non-null value.
-                        Preconditions.failState("Value should be initialized");
+                        Checks.illegalState("Value should be initialized");
                     }
                     return result;
-                }
-                case 8: {
-                    KeyboardState keyboard = ((StateHost) payload).keyboardState;
-                    if (keyboard != null) {
-                        Bundle bundle = Bundles.bundleOf(Arrays.copyOf(new m12[0], 0));
-                        keyboard.saveTo(bundle);
-                        // Returns null both when there is no keyboard state and when it saved
-                        // nothing.
-                        if (!bundle.isEmpty()) {
-                            result = bundle;
-                        }
-                    }
-                    return result;
-                }
-                case 9:
-                    return MeasureHelpers.compute((MeasureSource) payload);
-                case 10: {
-                    LifecycleOwner owner = (ScreenOwner) payload;
-                    owner.getLifecycle().addObserver(new ObserverAction(owner, (byte) 0));
-                    return Unit.INSTANCE;
-                }
-                case 11: {
-                    InsetsNode node = (InsetsNode) payload;
-                    EdgeValues info = (EdgeValues) NodeQuery.lookup(node, InsetsKeys.current);
-                    // Both fields are overwritten on every call. The snapshot becomes null when no
-                    // inset values are found.
-                    node.insetsInfo = info;
-                    if (info != null) {
-                        wrapper = new EdgeSnapshot(info.left, info.top, info.right, info.bottom);
-                        result = wrapper;
-                    }
-                    node.insetsSnapshot = wrapper;
-                    return Unit.INSTANCE;
                 }
                 case 12:
                     return (ViewParent) payload;
-                case 13: {
-                    StateNode state = (StateNode) payload;
-                    return NodeOps.compute(state, state.layoutValue);
-                }
-                case 14: {
-                    SizedState state = (SizedState) payload;
-                    MutableState sizeState = state.size;
-                    // Returns null unless the packed size differs from that constant and is
-                    // neither empty nor unspecified.
-                    return ((PackedSize) sizeState.getValue()).packedValue != 9205357640488583168L && !PackedSize.isEmptyOrUnspecified(((PackedSize) sizeState.getValue()).packedValue)
-                            ? state.source.forSize(((PackedSize) sizeState.getValue()).packedValue) : result;
-                }
                 case 15:
                     return ((MutableState) payload).getValue();
-                case 16:
-                    ((Boolean) ((ToggleState) payload).enabledState.getValue()).booleanValue();
-                    return Unit.INSTANCE;
-                case 17:
-                    ((ShapeModel) payload).refresh();
-                    return Boolean.TRUE;
                 case 18: {
                     ObserverGroup group = (ObserverGroup) payload;
                     retry: do {
@@ -160,9 +92,9 @@ public final class TypedTask implements ValueProvider {
                                 Object[] entries;
                                 int count, index;
                                 try {
-                                    ElementList table = group.observers;
-                                    entries = table.items;
-                                    count = table.count;
+                                    MutableVector table = group.observers;
+                                    entries = table.content;
+                                    count = table.getSize();
                                     index = 0;
                                 } catch (Throwable ex) {
                                     error = ex;
@@ -178,7 +110,7 @@ public final class TypedTask implements ValueProvider {
                                     }
                                     try {
                                         ObserverEntry entry = (ObserverEntry) entries[index];
-                                        ElementSet set = entry.changed;
+                                        MutableScatterSet set = entry.changed;
                                         Function1 handler = entry.handler;
                                         Object[] keys = set.elements;
                                         long[] ctrl = set.metadata;
@@ -230,62 +162,6 @@ public final class TypedTask implements ValueProvider {
                     } while (group.hasPending());
                     return Unit.INSTANCE;
                 }
-                case 19: {
-                    NodeRef node = (NodeRef) payload;
-                    SlotLayout layout = node.get();
-                    TreeNode owner = layout.root;
-                    int version = ((ElementList) ((ChildList) owner.children()).backing).count;
-                    // Work happens only when the recorded child count no longer matches the
-                    // owner's current children.
-                    if (layout.childCount != version) {
-                        ValueTable slots = layout.slots;
-                        Object[] entries = slots.values;
-                        long[] ctrl = slots.metadata;
-                        int last = ctrl.length - 2;
-                        // Mark every occupied slot as pending.
-                        if (last >= 0) {
-                            int lane = 0;
-                            while (true) {
-                                long bits = ctrl[lane];
-                                if ((~bits << 7 & bits & 0x8080808080808080L) != -9187201950435737472L) {
-                                    int limit = 8 - (~(lane - last) >>> 31);
-                                    for (int j = 0; j < limit; j++) {
-                                        if ((bits & 0xffL) < 128L) {
-                                            ((RequestState) entries[(lane << 3) + j]).pending = true;
-                                        }
-                                        bits >>= 8;
-                                    }
-                                    if (limit != 8) {
-                                        break;
-                                    }
-                                }
-                                if (lane == last) {
-                                    break;
-                                }
-                                lane++;
-                            }
-                        }
-                        // With a lookahead root, a lookahead remeasure is requested unless a
-                        // measure is already pending. Otherwise a plain remeasure is requested
-                        // unless the owner is deactivated.
-                        if (owner.lookaheadRoot != null) {
-                            if (!owner.delegate.measurePending) {
-                                TreeNode.requestLookaheadRemeasure(owner, false, 7);
-                            }
-                        } else if (!owner.isDeactivated()) {
-                            TreeNode.requestRemeasure(owner, false, 7);
-                        }
-                    }
-                    return Unit.INSTANCE;
-                }
-                case 20:
-                    PendingIntents.send(((RemoteAction) payload).getActionIntent());
-                    return Unit.INSTANCE;
-                case 21: {
-                    ModifierNode node = (AttachedNode) payload;
-                    // Detached nodes yield Defaults.empty instead of being resolved.
-                    return node.isAttached ? ListBuilder.resolveNode(node) : Defaults.empty;
-                }
                 case 22: {
                     InputHost holder = (InputHost) payload;
                     return new BaseInputConnection(holder.view, false);
@@ -296,18 +172,9 @@ public final class TypedTask implements ValueProvider {
                     // invalidations run.
                     target.pending = null;
                     Invalidator.invalidate(target);
-                    Redraw.request(target);
-                    SemanticsUpdates.invalidate(target);
+                    Invalidator.invalidate(target);
+                    Invalidator.invalidate(target);
                     return Boolean.TRUE;
-                }
-                case 24: {
-                    ThreadRegistry owner = (ThreadRegistry) payload;
-                    HandlerThread thread = new HandlerThread("CXCP-Camera-H", -3);
-                    // start() must precede getLooper(), which returns null for a thread that has
-                    // not started. The thread is registered with owner under ResourceKind.THREAD.
-                    thread.start();
-                    owner.register(ResourceKind.THREAD, new ThreadAction(thread, (byte) 1));
-                    return new Handler(thread.getLooper());
                 }
                 case 25:
                     return (Executor) ((ExecutorProvider) payload).get();
@@ -315,28 +182,26 @@ public final class TypedTask implements ValueProvider {
                     SwitchNode host = (SwitchNode) payload;
                     // Requests the opposite of the current checked state. checked itself is not
                     // changed here.
-                    host.callback.accept(!host.checked);
+                    host.callback.invoke(!host.checked);
                     return Unit.INSTANCE;
                 }
-                case 27:
-                    return ((LazyCameraSession) ((TextBuffer) payload).target).getSession().find(UltraWideFlashCaptureUnderexposureQuirk.class);
                 case 28: {
                     TickState holder = (TickState) payload;
                     Unit unit = Unit.INSTANCE;
                     holder.ticks.setValue(unit);
                     return unit;
                 }
-                // Every kind above 28 lands here. The map is required, and a null map fails
+                // Every kind not listed above lands here. The map is required, and a null map fails
                 // instead of returning null.
                 default: {
                     CameraMetadata source = ((CameraInfoHolder) payload).metadata;
                     CameraCharacteristics.Key<StreamConfigurationMap> key = CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP;
                     key.getClass();
-                    Object value = ((CharacteristicsStore) source).get(key);
+                    Object value = ((CameraMetadata) source).get(key);
                     if (value != null) {
                         result = (StreamConfigurationMap) value;
                     } else {
-                        Preconditions.failNull("Required value was null.");
+                        Checks.illegalState("Required value was null.");
                     }
                     return result;
                 }

@@ -1,0 +1,6 @@
+// Stands in for the library factory whose create() TypedTask kind 3 calls.
+package unnamed;
+
+public interface ValueFactory {
+    Object create();
+}
