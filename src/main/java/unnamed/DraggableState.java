@@ -1,9 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+
 public final class DraggableState {
    public final DragCoordinator owner;
    public final DraggableProperty callbacks;
-   public final OffsetHolder offset;
+   public final MutableFloatState offset;
    public final Animatable animatable;
 
    public DraggableState(DragCoordinator owner, DraggableProperty callbacks) {
@@ -12,7 +15,7 @@ public final class DraggableState {
       this.owner = owner;
       this.callbacks = callbacks;
       // The offset starts at 0. The animatable is created with the default mutate priority.
-      this.offset = new OffsetHolder(0.0F);
+      this.offset = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
       this.animatable = created;
    }
 }

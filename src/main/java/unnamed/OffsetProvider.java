@@ -4,5 +4,5 @@ public interface OffsetProvider {
    /**
     * Sizes and the returned offset are passed as longs.
     */
-   long provideOffset(AnchorBounds bounds, long availableSize, Scope scope, long contentSize);
+   long provideOffset(AnchorBounds bounds, long availableSize, Direction scope, long contentSize);
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Adds no members to ScrollSource. It only provides a distinct type.
+ * Adds no members to ScrollOrigin. It only provides a distinct type.
  */
-public interface ScrollableHost extends ScrollSource {
+public interface ScrollableHost extends ScrollOrigin {
 }
