@@ -9,6 +9,9 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.Saver
 import androidx.compose.runtime.saveable.listSaver
 
+/** PagerLayoutInfo: how the pager lays its pages out. */
+class PagerLayoutInfo(@JvmField val orientation: LayoutAxis)
+
 class DragState(currentPage: Int, currentPageOffsetFraction: Float, pageCount: ValueProvider) {
     @JvmField
     val pageState: MutableState<ValueProvider> = mutableStateOf(pageCount)
@@ -18,6 +21,13 @@ class DragState(currentPage: Int, currentPageOffsetFraction: Float, pageCount: V
     val drag = mutableFloatStateOf(0f)
 
     fun currentPage(): Int = page.intValue
+
+    /** layoutInfo, upDownDifference (the drag as a packed offset) and reverseLayout of the horizontal pager. */
+    fun layout(): PagerLayoutInfo = PagerLayoutInfo(LayoutAxis.Horizontal)
+
+    fun position(): Long = drag.floatValue.toRawBits().toLong() shl 32
+
+    fun isReversed(): Boolean = false
 
     fun pageCount(): Int = pageState.value.provide() as Int
 

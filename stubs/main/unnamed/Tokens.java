@@ -3,7 +3,7 @@
 package unnamed;
 
 public final class Tokens {
-    static final int SURFACE = 0, ON_SURFACE = 1, ON_PRIMARY_CONTAINER = 2, SURFACE_CONTAINER_HIGHEST = 3;
+    static final int SURFACE = 0, ON_SURFACE = 1, ON_PRIMARY_CONTAINER = 2, SURFACE_CONTAINER_HIGHEST = 3, ON_SURFACE_VARIANT = 4;
     public static final int CHECKED_ICON = ON_PRIMARY_CONTAINER;
     public static final int UNCHECKED_ICON = SURFACE_CONTAINER_HIGHEST;
     public static final int DISABLED_CHECKED_THUMB = SURFACE;

@@ -1,14 +1,14 @@
 package unnamed;
 
 public abstract class DraggableDefaults {
-    public static final ColorRole contentColor = ColorRole.OnSurfaceVariant;
+    public static final int contentColor = Tokens.ON_SURFACE_VARIANT;
     public static final float DraggedAlpha = 0.38F;
 
     /**
      * Horizontal reads x from the high 32 bits. Any other orientation reads y from the low 32.
      */
     public static final float mainAxisPosition(DragState state) {
-        if (state.layout().orientation == Orientation.Horizontal) {
+        if (state.layout().orientation == LayoutAxis.Horizontal) {
             return Float.intBitsToFloat((int) (state.position() >> 32));
         } else {
             return Float.intBitsToFloat((int) (state.position() & 0xFFFFFFFF));
