@@ -52,4 +52,16 @@ public final class TaskState {
         }
         return this;
     }
+
+    public boolean isSuccessful() {
+        return complete && !cancelled && exception == null;
+    }
+
+    /** The result of a successful task; else it throws, as Play services' getResult does. */
+    public Object getResult() {
+        if (!isSuccessful()) {
+            throw new IllegalStateException("Task is not successful", exception);
+        }
+        return result;
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
-/** Stand-in for datatransport's BackendRegistry; only its type is used. */
-public final class TransportChannel {
+/** Stand-in for datatransport's BackendRegistry: the backend registered under a name, or null. */
+public interface TransportChannel {
+    Backend get(String backendName);
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
-/** Stand-in for datatransport's event store and synchronization guard; only the type is used. */
-public final class WorkQueue {
+/** Stand-in for datatransport's event store and synchronization guard: runs a critical section. */
+public interface WorkQueue {
+    Object execute(PersistEvent section);
 }

@@ -17,7 +17,7 @@ public final class BackgroundTask implements Runnable {
     public final Object second;
     public final Object third;
 
-    public BackgroundTask(EventScheduler scheduler, TransportEvent event, EventData data) {
+    public BackgroundTask(TransportContext scheduler, TransportEvent event, EventData data) {
         this.type = (byte) 0;
         this.first = scheduler;
         this.second = event;
@@ -37,17 +37,17 @@ public final class BackgroundTask implements Runnable {
 
         switch (type) {
             case 0: {
-                EventScheduler context;
+                TransportContext context;
                 TransportEvent event;
                 EventData data;
-                BackendFactory backendFactory;
+                Backend backendFactory;
 
-                context = (EventScheduler) first;
+                context = (TransportContext) first;
                 event = (TransportEvent) second;
                 String backendName = event.backendName;
                 data = (EventData) third;
 
-                Logger logger = EventScheduler.logger;
+                Logger logger = TransportContext.logger;
 
                 try {
                     Backend backendClass = context.channel.get(backendName);
@@ -59,11 +59,11 @@ public final class BackgroundTask implements Runnable {
                         logger.warning(message);
                         new IllegalArgumentException(message);
                     } else {
-                        backendFactory = (BackendFactory) backendClass;
+                        backendFactory = (Backend) backendClass;
                         data = backendFactory.decorate(data);
-                        // SaveState gets the decorated data, not the data passed to the
+                        // PersistEvent gets the decorated data, not the data passed to the
                         // constructor.
-                        context.onFailure.execute(new SaveState(context, event, data, (byte) 7));
+                        context.onFailure.execute(new PersistEvent(context, event, data, (byte) 7));
                     }
                 } catch (Exception e) {
                     logger.warning("Error scheduling event " + e.getMessage());
@@ -161,8 +161,8 @@ public final class BackgroundTask implements Runnable {
 
                 // If the lookup is not ready, the fallback value is used, so dispatch does not
                 // wait for it.
-                if (self.lookup.isReady()) {
-                    ownerIp = (String) self.lookup.getValue();
+                if (self.lookup.isSuccessful()) {
+                    ownerIp = (String) self.lookup.getResult();
                 } else {
                     ownerIp = self.fallback.get();
                 }

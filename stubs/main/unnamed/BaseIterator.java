@@ -1,0 +1,5 @@
+// Stands in for shaded Guava's UnmodifiableListIterator; only the type is used.
+package unnamed;
+
+public final class BaseIterator {
+}
