@@ -23,7 +23,7 @@ public final class IndicationUpdater implements ValueProvider {
             case 0:
                 // Kind 0 reads the indication factory again from the node's lookup; a null result
                 // only logs a warning and is still stored below.
-                IndicationNodeFactory factory = (IndicationNodeFactory) NodeQuery.find(node, IndicationQueries.INDICATION_KEY);
+                IndicationNodeFactory factory = (IndicationNodeFactory) NodeQuery.currentValue(node, IndicationQueries.INDICATION_KEY);
                 if (factory == null) {
                     Diagnostics.warn("clickable only supports IndicationNodeFactory instances provided to LocalIndication, but Indication was provided instead. Either migrate the Indication implementation to implement IndicationNodeFactory, or use the other clickable overload that takes an Indication parameter, and explicitly pass LocalIndication.current there. The Indication instance provided here was: " + factory);
                 }

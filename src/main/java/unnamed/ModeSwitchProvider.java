@@ -22,7 +22,7 @@ public final class ModeSwitchProvider implements ValueProvider
       switch (mode) {
          case 0:
             {
-               IndicationConfig config = (IndicationConfig) NodeQuery.read(owner, IndicationLocals.CONFIG);
+               IndicationConfig config = (IndicationConfig) NodeQuery.currentValue(owner, IndicationLocals.CONFIG);
                IndicationDelegate delegate = owner.delegateNode;
                // Without a config, any existing delegate is detached and cleared.
                if (config == null) {
@@ -35,10 +35,9 @@ public final class ModeSwitchProvider implements ValueProvider
                   // The delegate reads colors through a mode-1 provider, so they come from the
                   // current config on every call.
                   ModeSwitchProvider colorsProvider = new ModeSwitchProvider(owner, (byte) 1);
-                  InteractionStream interactions = owner.interactions;
+                  InteractionSource interactions = owner.interactions;
                   boolean bounded = owner.bounded;
                   float radius = owner.radius;
-                  StyleValue defaultStyle = IndicationStyle.DEFAULT;
                   IndicationDelegate created = new IndicationDelegate(interactions, bounded, radius, colorSupplier, colorsProvider);
                   owner.addDelegate(created);
                   owner.delegateNode = created;
@@ -47,7 +46,7 @@ public final class ModeSwitchProvider implements ValueProvider
             }
          default:
             {
-               IndicationConfig config = (IndicationConfig) NodeQuery.read(owner, IndicationLocals.CONFIG);
+               IndicationConfig config = (IndicationConfig) NodeQuery.currentValue(owner, IndicationLocals.CONFIG);
                IndicationColors colors;
                if (config != null) {
                   colors = config.colors;

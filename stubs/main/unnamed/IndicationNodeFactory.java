@@ -1,0 +1,5 @@
+// Stands in for Compose foundation's IndicationNodeFactory (the indication a clickable draws).
+package unnamed;
+
+public interface IndicationNodeFactory {
+}
