@@ -3,13 +3,14 @@ package unnamed;
 import androidx.compose.runtime.snapshots.Snapshot;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 
 import java.util.Collection;
 import java.util.List;
 
 /**
- * Type 0 runs Z0 on a node and stores the result in SpringState.T. Type 1 calls sink.a over a
- * range of positions. Any other type inserts the collection into a List at index.
+ * Type 0 runs requestFocus on a node and stores the result in the BooleanRef. Type 1 calls
+ * sink.schedulePrefetch over a range of positions. Any other type inserts the collection into a List at index.
  */
 public final class CollectionOp implements Function1 {
         public final Object collection;
@@ -44,7 +45,7 @@ public final class CollectionOp implements Function1 {
                     // IndexOutOfBoundsException is thrown. Returns whether the list changed.
                     result = ((List)argument).addAll(position, elements);
                 } else {
-                    bg1 sink = (bg1)argument;
+                    NestedPrefetchScope sink = (NestedPrefetchScope)argument;
                     Snapshot snapshot = Snapshot.Companion.getCurrentThreadSnapshot();
                     Function1 observer;
                     if (snapshot != null) {
@@ -54,24 +55,24 @@ public final class CollectionOp implements Function1 {
                     }
 
                     Snapshot.Companion.restoreNonObservable(snapshot, Snapshot.Companion.makeCurrentNonObservable(snapshot), observer);
-                    int count = sink.a;
-                    // A count of -1 is treated as 2. For example, position 5 then calls sink.a(5)
-                    // and sink.a(6).
+                    int count = sink.nestedPrefetchItemCount;
+                    // A count of -1 is treated as 2. For example, position 5 then calls
+                    // sink.schedulePrefetch(5) and sink.schedulePrefetch(6).
                     if (count == -1) {
                         count = 2;
                     }
 
                     for (int offset = 0; offset < count; offset++) {
-                        sink.a(position + offset);
+                        sink.schedulePrefetch(position + offset);
                     }
 
                     return Unit.INSTANCE;
                 }
             } else {
-                ur0 node = (ur0)argument;
-                SpringState state = (SpringState)target;
-                result = node.Z0(position);
-                state.T = result;
+                FocusTargetNode node = (FocusTargetNode)argument;
+                Ref.BooleanRef state = (Ref.BooleanRef)target;
+                result = node.requestFocus(position);
+                state.element = result;
             }
 
             return result;

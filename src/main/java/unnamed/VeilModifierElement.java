@@ -5,11 +5,11 @@ import kotlin.jvm.internal.Intrinsics;
 final class VeilModifierElement extends ModifierElement {
     public final TransitionState transition;
     public final VeilAnimation veilAnimation;
-    public final EnterSpec enter;
-    public final ExitSpec exit;
+    public final EnterTransition enter;
+    public final ExitTransition exit;
     public final TransformState mutableTransformState;
 
-    public VeilModifierElement(TransitionState transition, VeilAnimation veilAnimation, EnterSpec enter, ExitSpec exit, TransformState mutableTransformState) {
+    public VeilModifierElement(TransitionState transition, VeilAnimation veilAnimation, EnterTransition enter, ExitTransition exit, TransformState mutableTransformState) {
         this.transition = transition;
         this.veilAnimation = veilAnimation;
         this.enter = enter;
@@ -62,10 +62,10 @@ final class VeilModifierElement extends ModifierElement {
 
     @Override
     public int hashCode() {
-        // Throws if any hashed field is null. enter and exit contribute through their spec.
+        // Throws if any hashed field is null. enter and exit contribute through their data.
         int result = veilAnimation.hashCode() + transition.hashCode() * 31;
-        result = (31 * result) + enter.spec.hashCode();
-        result = (31 * result) + exit.spec.hashCode();
+        result = (31 * result) + enter.data.hashCode();
+        result = (31 * result) + exit.data.hashCode();
         result = (31 * result) + mutableTransformState.hashCode();
         return result;
     }

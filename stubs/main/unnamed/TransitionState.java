@@ -1,0 +1,5 @@
+// Stands in for Compose animation's Transition of an enter/exit state (nothing animates here).
+package unnamed;
+
+public final class TransitionState {
+}
