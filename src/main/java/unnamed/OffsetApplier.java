@@ -23,7 +23,7 @@ public final class OffsetApplier implements Applier, DurationSpec {
      * Here offset is the duration and downCount is the delay, as reported by getDuration and
      * getDelay.
      */
-    public OffsetApplier(int offset, int downCount, CurveSpec keys) {
+    public OffsetApplier(int offset, int downCount, Easing keys) {
         this.offset = offset;
         this.downCount = downCount;
         this.delegate = new VectorizedSpec(new TimedSpec(offset, downCount, keys));
