@@ -32,3 +32,9 @@ class Animatable(priority: MutatePriority)
 
 /** Compose foundation's MutatePriority (the priority DraggableState uses). */
 enum class MutatePriority { DEFAULT }
+
+/** The global switch that BaseAnimator2 (CompositionContext) reads on every call (not identified); off. */
+object GlobalSettings {
+    @JvmField
+    val animationsEnabled = java.util.concurrent.atomic.AtomicReference(false)
+}

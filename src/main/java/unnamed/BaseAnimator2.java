@@ -1,20 +1,31 @@
 package unnamed;
 
+import androidx.collection.ScatterSet;
+import androidx.compose.runtime.CancellationHandle;
+import androidx.compose.runtime.Composition;
+import androidx.compose.runtime.ControlledComposition;
+import androidx.compose.runtime.MovableContentState;
+import androidx.compose.runtime.MovableContentStateReference;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.ShouldPauseCallback;
+import androidx.compose.runtime.internal.PersistentCompositionLocalMapKt;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import java.util.Set;
 
 /**
  * Subclasses must supply the abstract members. The rest default to no-ops, false, null, a 1000 ms
- * timeout and DefaultFocusPolicy.
+ * timeout and an empty composition-local map.
  */
 public abstract class BaseAnimator2 {
-    public abstract AnimationResult createAnimation(AnimationHost host, AnimationKey key, Function2 interpolator);
+    public abstract ScatterSet createAnimation(ControlledComposition host, ShouldPauseCallback key, Function2 interpolator);
 
-    public abstract void detach(AnimationHost node);
+    public abstract void detach(ControlledComposition node);
 
-    public abstract Session createSession(SessionSpec scope);
+    public abstract CancellationHandle createSession(Function0 scope);
 
     public void reset() {
     }
@@ -37,15 +48,15 @@ public abstract class BaseAnimator2 {
         return 1000L;
     }
 
-    public ParentHost getParentHost() {
+    public Composition getParentHost() {
         return null;
     }
 
-    public FocusPolicy getDefaultFocus() {
-        return DefaultFocusPolicy.INSTANCE;
+    public PersistentCompositionLocalMap getDefaultFocus() {
+        return PersistentCompositionLocalMapKt.persistentCompositionLocalHashMapOf();
     }
 
-    public abstract AnimationResult mergeState(AnimationHost animation, AnimationKey key, AnimationResult scale);
+    public abstract ScatterSet mergeState(ControlledComposition animation, ShouldPauseCallback key, ScatterSet scale);
 
     public abstract CoroutineContext getSchedule();
 
@@ -58,7 +69,7 @@ public abstract class BaseAnimator2 {
     public void collectKeys(Set handlers) {
     }
 
-    public abstract Resolution resolve(Request child);
+    public abstract MovableContentState resolve(MovableContentStateReference child);
 
     public boolean isHovered() {
         return false;
@@ -67,11 +78,11 @@ public abstract class BaseAnimator2 {
     public void prepare(Composer drawable) {
     }
 
-    public abstract void stop(AnimationHost view);
+    public abstract void stop(ControlledComposition view);
 
-    public abstract void release(AnimationHost holder);
+    public abstract void release(ControlledComposition holder);
 
-    public abstract void onFrame(FrameClock granter);
+    public abstract void onFrame(RecomposeScopeImpl granter);
 
-    public abstract void dispatch(AnimationHost op, Function2 sink);
+    public abstract void dispatch(ControlledComposition op, Function2 sink);
 }
