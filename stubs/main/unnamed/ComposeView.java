@@ -15,6 +15,7 @@ import android.view.ViewGroup;
 import android.view.inputmethod.BaseInputConnection;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
+import androidx.collection.MutableObjectList;
 import androidx.compose.runtime.Composition;
 import androidx.compose.runtime.CompositionKt;
 import androidx.compose.runtime.ProvidedValue;
@@ -90,14 +91,34 @@ public class ComposeView extends ViewGroup implements LifecycleOwner {
         return snapshotObserver;
     }
 
+    /** The attached host views, whose layout-bounds setting ShowLayoutBoundsTask refreshes. */
+    public static final MutableObjectList activeViews = new MutableObjectList();
+    /** android.os.SystemProperties once LayoutBoundsProperty has looked it up. */
+    public static Class cachedClass;
+    private boolean showLayoutBounds;
+
+    public boolean getShowLayoutBounds() {
+        return showLayoutBounds;
+    }
+
+    public void setShowLayoutBounds(boolean showLayoutBounds) {
+        this.showLayoutBounds = showLayoutBounds;
+    }
+
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
         snapshotObserver.observer.start();
+        synchronized (activeViews) {
+            activeViews.add(this);
+        }
     }
 
     @Override
     protected void onDetachedFromWindow() {
+        synchronized (activeViews) {
+            activeViews.remove(this);
+        }
         snapshotObserver.observer.stop();
         super.onDetachedFromWindow();
     }

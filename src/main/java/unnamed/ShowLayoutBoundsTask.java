@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Build;
+import androidx.collection.MutableObjectList;
 
 import java.util.Set;
 
@@ -15,15 +16,15 @@ public final class ShowLayoutBoundsTask implements Runnable {
       this.kind = kind;
    }
 
-   public ShowLayoutBoundsTask(ix source) {
+   public ShowLayoutBoundsTask(Object source) {
       this.kind = 2;
    }
 
-   public ShowLayoutBoundsTask(ix source, int i) {
+   public ShowLayoutBoundsTask(Object source, int i) {
       this.kind = 3;
    }
 
-   public ShowLayoutBoundsTask(OpenGLRenderer renderer, Set set) {
+   public ShowLayoutBoundsTask(Object renderer, Set set) {
       this.kind = 1;
    }
 
@@ -43,28 +44,28 @@ public final class ShowLayoutBoundsTask implements Runnable {
    public final void run() {
       switch (this.kind) {
          case 0: {
-            ArrayBag views = AutofillView.activeViews;
+            MutableObjectList views = ComposeView.activeViews;
             // The whole pass runs under the list's lock, so content and size cannot change
             // part-way through.
             synchronized (views) {
                int sdk = Build.VERSION.SDK_INT;
                Object[] content = views.content;
-               int size = views.size;
+               int size = views._size;
                int index = 0;
                // From API 30 every view gets a kind 3 ViewTask without any check.
                if (sdk >= 30) {
                   for (; index < size; index++) {
-                     AutofillView view = (AutofillView) content[index];
+                     ComposeView view = (ComposeView) content[index];
                      view.post(new ViewTask(view, (byte) 3));
                   }
                } else {
                   // Before API 30 the setting is re-read and applied to every view.
                   for (; index < size; index++) {
-                     AutofillView view = (AutofillView) content[index];
+                     ComposeView view = (ComposeView) content[index];
                      // The old value is read first so that a task is posted only for views whose
                      // setting actually changed.
                      boolean showLayoutBounds = view.getShowLayoutBounds();
-                     Class cachedClass = AutofillView.cachedClass;
+                     Class cachedClass = ComposeView.cachedClass;
                      view.setShowLayoutBounds(LayoutBoundsProperty.read());
                      if (showLayoutBounds != view.getShowLayoutBounds()) {
                         view.post(new ViewTask(view, (byte) 2));

@@ -17,22 +17,12 @@ public final class ViewCallback implements Function1 {
     @Override
     public final Object invoke(Object p1) {
         switch (this.kind) {
-            case 0: {
+            default: {
                 AccessibilityEvent event = (AccessibilityEvent) p1;
                 View view = this.owner.view;
                 // The view must have a parent, because getParent() returns null for a detached
                 // view.
                 return view.getParent().requestSendAccessibilityEvent(view, event);
-            }
-            default: {
-                NodeSet set = (NodeSet) p1;
-                // Observation starts only while the set is still among its own activeNodes.
-                // Otherwise nothing is done.
-                if (set.activeNodes.contains(set)) {
-                    SnapshotObserverHost observer = this.owner.view.getSnapshotObserver();
-                    observer.host.observe(set, this.owner.callback, new ObserverAction(set, this.owner, (byte) 2));
-                }
-                return Unit.INSTANCE;
             }
         }
     }

@@ -6,23 +6,23 @@ import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.internal.Intrinsics;
 
 // Mutable view snapshot.
-//   route          — current Scope
+//   route          — current Direction
 //   path           — current PathSpec
 //   content        — current ContentSpec
-//   style          — current TextStyleSpec
+//   style          — current TextStyle
 //   argument       — attached argument (Any)
 //   changed        — flag set to TRUE whenever update changes the state (initially true)
 //   lastUpdate     — timestamp field, initially 0
 public final class ViewState {
-    public TextStyleSpec style;
+    public TextStyle style;
     public ContentSpec content;
     public PathSpec path;
-    public Scope route;
+    public Direction route;
     public Object argument;
     public final MutableState changed;
     public long lastUpdate;
 
-    public ViewState(Scope route, PathSpec path, ContentSpec content, TextStyleSpec style, Object argument) {
+    public ViewState(Direction route, PathSpec path, ContentSpec content, TextStyle style, Object argument) {
         this.route = route;
         this.path = path;
         this.content = content;
@@ -38,17 +38,17 @@ public final class ViewState {
      * Applies route, path and style, keeping the current value where mask bit 1, 2 or 8 is set,
      * and sets the changed flag when anything differs.
      */
-    public static void update(ViewState state, Scope route, PathSpec path, TextStyleSpec style, int mask) {
+    public static void update(ViewState state, Direction route, PathSpec path, TextStyle style, int mask) {
         // A set mask bit keeps the current value and a clear bit takes the parameter. Mask 0x9
         // keeps route and style and takes path. Bit 0x4 is not read.
-        Scope newRoute = (mask & 0x1) != 0 ? state.route : route;
+        Direction newRoute = (mask & 0x1) != 0 ? state.route : route;
         PathSpec newPath = (mask & 0x2) != 0 ? state.path : path;
         ContentSpec newContent = state.content;  // content is always kept
-        TextStyleSpec newStyle = (mask & 0x8) != 0 ? state.style : style;
+        TextStyle newStyle = (mask & 0x8) != 0 ? state.style : style;
         Object newArg = state.argument;
 
         // Only the argument may differ when route, path, content and style are unchanged
-        Scope oldRoute = state.route;
+        Direction oldRoute = state.route;
         // route is compared by identity, the others with areEqual.
         if (newRoute == oldRoute
                 && Intrinsics.areEqual(newPath, state.path)

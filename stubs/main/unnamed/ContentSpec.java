@@ -1,0 +1,6 @@
+// Stands in for the library value ViewState keeps as its content (its library type is not named in
+// the first commit; only ViewState holds and compares it).
+package unnamed;
+
+public interface ContentSpec {
+}
