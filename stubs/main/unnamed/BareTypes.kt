@@ -38,3 +38,6 @@ object GlobalSettings {
     @JvmField
     val animationsEnabled = java.util.concurrent.atomic.AtomicReference(false)
 }
+
+/** Compose animation's AnimatedContentTransitionScopeImpl, as AnimatedContent's size node holds it. */
+class TransitionConfig

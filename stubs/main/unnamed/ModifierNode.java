@@ -55,6 +55,10 @@ public abstract class ModifierNode {
     public void onAttach() {
     }
 
+    /** Called when the node is reused for other content (the stand-in's layouts reuse none). */
+    public void onReset() {
+    }
+
     /** A scope for the node's work, made at the first call. */
     public CoroutineScope getCoroutineScope() {
         if (coroutineScope == null) {

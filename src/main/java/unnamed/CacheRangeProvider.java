@@ -1,38 +1,40 @@
 package unnamed;
 
-public final class CacheRangeProvider extends LayoutNodeBase
+import androidx.compose.runtime.State;
+import kotlin.collections.MapsKt;
+
+public final class CacheRangeProvider extends ModifierNode implements IntrinsicMeasurePolicy
 {
    public MeasuredItem lastStart;
    public MeasuredItem lastEnd;
    public SizeTransition cache;
-   public StateValue source;
+   public State source;
    public TransitionConfig config;
    public long startValue;
    public long endValue;
-   public final PlaceAction startListener;
-   public final PlaceAction endListener;
+   public final CoordinateAdjuster startListener;
+   public final CoordinateAdjuster endListener;
    public long lastValue;
 
-   public CacheRangeProvider(SizeTransition cache, StateValue source, TransitionConfig config) {
-      super((byte)1);
+   public CacheRangeProvider(SizeTransition cache, State source, TransitionConfig config) {
       this.cache = cache;
       this.source = source;
       this.config = config;
       this.startValue = 0L;
       this.endValue = 0L;
-      this.startListener = new PlaceAction(this, (byte)1);
-      this.endListener = new PlaceAction(this, (byte)0);
-      // Packs Integer.MIN_VALUE into both 32-bit halves; reset() restores the same value.
+      this.startListener = new CoordinateAdjuster(this, (byte)1);
+      this.endListener = new CoordinateAdjuster(this, (byte)0);
+      // Packs Integer.MIN_VALUE into both 32-bit halves; onReset() restores the same value.
       this.lastValue = -9223372034707292160L;
    }
 
    @Override
-   public final void reset() {
+   public final void onReset() {
       this.lastValue = -9223372034707292160L;
    }
 
    @Override
-   public final MeasureOutcome resolveRange(MeasureContext elem, MeasurableItem queue, long size) {
+   public final MeasureOutcome measure(MeasureContext elem, MeasurableItem queue, long size) {
       MeasuredItem point = queue.measure(size);
       // The lookahead pass skips the cache and leaves lastValue unchanged.
       if(elem.isLookahead()) {
@@ -46,11 +48,11 @@ public final class CacheRangeProvider extends LayoutNodeBase
             this.lastValue = size;
          } else {
             size = point.height & 0xffffffffL | (long)point.width << 32;
-            SizeState cachedSize = cache.animate(new TargetSizeFunction(this, size, (byte)0), null,
+            State cachedSize = cache.animate(new TargetSizeFunction(this, size, (byte)0), null,
                                                  null, new TargetSizeFunction(this, size, (byte)1));
             // The animated size replaces the measured one, so layout uses the cached value.
-            size = ((PackedSize)cachedSize.getValue()).packed;
-            this.lastValue = ((PackedSize)cachedSize.getValue()).packed;
+            size = ((PackedSize)cachedSize.getValue()).packedValue;
+            this.lastValue = ((PackedSize)cachedSize.getValue()).packedValue;
          }
       }
 
@@ -59,11 +61,11 @@ public final class CacheRangeProvider extends LayoutNodeBase
       if(elem.isLookahead()) {
          this.lastStart = point;
          this.startValue = size;
-         return elem.layout((int) (size >> 32), (int) (size & 0xffffffffL), EmptyMapping.INSTANCE, this.startListener);
+         return elem.layout((int) (size >> 32), (int) (size & 0xffffffffL), MapsKt.emptyMap(), this.startListener);
       } else {
          this.lastEnd = point;
          this.endValue = size;
-         return elem.layout((int) (size >> 32), (int) (size & 0xffffffffL), EmptyMapping.INSTANCE, this.endListener);
+         return elem.layout((int) (size >> 32), (int) (size & 0xffffffffL), MapsKt.emptyMap(), this.endListener);
       }
    }
 }

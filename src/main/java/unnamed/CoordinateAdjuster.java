@@ -6,9 +6,9 @@ import kotlin.jvm.internal.Lambda;
 
 public final class CoordinateAdjuster extends Lambda implements Function1 {
     public final byte mode;
-    public final Adjuster owner;
+    public final CacheRangeProvider owner;
 
-    public CoordinateAdjuster(Adjuster owner, byte mode) {
+    public CoordinateAdjuster(CacheRangeProvider owner, byte mode) {
         super(1);
         this.mode = mode;
         this.owner = owner;
@@ -17,9 +17,9 @@ public final class CoordinateAdjuster extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object input) {
         Unit unit = Unit.INSTANCE;
-        Adjuster canvasAdjuster;
-        Canvas canvas = (Canvas) input;
-        Point point;
+        CacheRangeProvider canvasAdjuster;
+        PlacementScope canvas = (PlacementScope) input;
+        MeasuredItem point;
         long size;
         int offsetX;
         int offsetY;
@@ -39,7 +39,7 @@ public final class CoordinateAdjuster extends Lambda implements Function1 {
                 offsetY = Math.round((1.0F + -1.0F) * (((int) (endValue & 0xffffffffL) - (int) (size & 0xffffffffL)) / 2.0F));
                 // Packs x into the high 32 bits and y into the low 32 bits. The mask keeps a
                 // negative y from setting the x bits.
-                Canvas.place(canvas, point, (long) offsetX << 32 | offsetY & 0xffffffffL);
+                PlacementScope.place(canvas, point, (long) offsetX << 32 | offsetY & 0xffffffffL);
                 return unit;
             }
             case 1:
@@ -51,7 +51,7 @@ public final class CoordinateAdjuster extends Lambda implements Function1 {
 
                 offsetX = Math.round((1.0F + -1.0F) * (((int) (startValue >> 32) - (int) (size >> 32)) / 2.0F));
                 offsetY = Math.round((1.0F + -1.0F) * (((int) (startValue & 0xffffffffL) - (int) (size & 0xffffffffL)) / 2.0F));
-                Canvas.place(canvas, point, (long) offsetX << 32 | offsetY & 0xffffffffL);
+                PlacementScope.place(canvas, point, (long) offsetX << 32 | offsetY & 0xffffffffL);
                 return unit;
             }
         }
