@@ -1,22 +1,24 @@
-// Stands in for Compose foundation's indication collector (kind 5 of a merged suspend lambda): it
-// collects the node's interactions. The stand-in's InteractionSource emits none, so it ends at once.
+// Stands in for Compose foundation's debug-indication collector (kind 5 of a merged suspend lambda):
+// it collects the node's interactions, counting presses, focus and hovers into the node's flags
+// through FlowStateWatcher (kind 1).
 package unnamed;
 
-import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
 
 public final class CoroutineLambda implements Function2 {
-    public final Object owner;
+    public final InteractionIndicationNode owner;
     public final byte kind;
 
-    public CoroutineLambda(Object owner, Continuation continuation, byte kind) {
+    public CoroutineLambda(InteractionIndicationNode owner, Continuation continuation, byte kind) {
         this.owner = owner;
         this.kind = kind;
     }
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return Unit.INSTANCE;
+        FlowStateWatcher watcher = new FlowStateWatcher(new Ref.IntRef(), new Ref.IntRef(), new Ref.IntRef(), owner, (byte) 1);
+        return owner.interactionSource.interactions.collect(watcher, (Continuation) continuation);
     }
 }

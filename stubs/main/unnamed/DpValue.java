@@ -1,4 +1,5 @@
-// Stands in for Compose UI's boxed Dp.
+// Stands in for Compose UI's Dp: boxed where it is held as an object (a composition local's value,
+// a lerp's result), and its helpers on raw values.
 package unnamed;
 
 public final class DpValue {
@@ -6,5 +7,17 @@ public final class DpValue {
 
     public DpValue(float value) {
         this.value = value;
+    }
+
+    public static boolean areEqual(float a, float b) {
+        return Float.compare(a, b) == 0;
+    }
+
+    public static int compare(float a, float b) {
+        return Float.compare(a, b);
+    }
+
+    public static String format(float value) {
+        return Float.isNaN(value) ? "Dp.Unspecified" : value + ".dp";
     }
 }

@@ -27,7 +27,7 @@ public abstract class IntrinsicBase extends ModifierNode implements IntrinsicMea
         MeasuredItem placeable = measurable.measure(content);
         return scope.layout(placeable.width, placeable.height, kotlin.collections.MapsKt.emptyMap(),
                 placementScope -> {
-                    PlacementScope.place((PlacementScope) placementScope, placeable, 0L);
+                    ItemPlacer.place((ItemPlacer) placementScope, placeable, 0L);
                     return kotlin.Unit.INSTANCE;
                 });
     }

@@ -1,5 +1,5 @@
 // Stands in for Compose UI's MeasureScope: layout(...) makes the measure result; placement is the
-// block that places the children in a PlacementScope.
+// block that places the children in a ItemPlacer.
 package unnamed;
 
 import java.util.Map;

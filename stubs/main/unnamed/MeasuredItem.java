@@ -1,5 +1,5 @@
 // Stands in for Compose UI's Placeable: a measured child of the given size, placed by its parent
-// through a PlacementScope.
+// through a ItemPlacer.
 package unnamed;
 
 public abstract class MeasuredItem {

@@ -19,7 +19,7 @@ public final class PlacementBlock implements Function1 {
     @Override
     public Object invoke(Object scope) {
         int x = Math.round((width - placeable.width) / 2f), y = Math.round((height - placeable.height) / 2f);
-        PlacementScope.place((PlacementScope) scope, placeable, (long) x << 32 | y & 0xffffffffL);
+        ItemPlacer.place((ItemPlacer) scope, placeable, (long) x << 32 | y & 0xffffffffL);
         return Unit.INSTANCE;
     }
 }

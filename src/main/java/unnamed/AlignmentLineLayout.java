@@ -14,7 +14,7 @@ public final class AlignmentLineLayout extends ModifierNode implements Alignment
      */
     @Override
     public final MeasureOutcome measure(MeasureContext measureScope, MeasurableItem measurable, long j) {
-        float f = ((Dimension) NodeQuery.currentValue(this, AlignmentKeys.MIN_LINES)).value;
+        float f = ((DpValue) NodeQuery.currentValue(this, AlignmentKeys.MIN_LINES)).value;
         // Negative minimums are treated as zero.
         if (f < 0.0f) {
             f = 0.0f;
@@ -22,7 +22,7 @@ public final class AlignmentLineLayout extends ModifierNode implements Alignment
         MeasuredItem point = measurable.measure(j);
         boolean z = this.layoutNode != null;
         int iRoundToPx = 0;
-        boolean z2 = z && !Float.isNaN(f) && Dimension.compare(f, 0.0f) > 0;
+        boolean z2 = z && !Float.isNaN(f) && DpValue.compare(f, 0.0f) > 0;
         if (!Float.isNaN(f)) {
             iRoundToPx = measureScope.roundToPx(f);
         }

@@ -59,7 +59,7 @@ class FlowStateWatcher(
                 val isPressed = toggle.element > 0
                 val isFocused = appearing.element > 0
                 val isHovered = pending.element > 0
-                val card = fourth as CardNode
+                val card = fourth as InteractionIndicationNode
                 var changed = false
                 if (card.pressed != isPressed) {
                     card.pressed = isPressed

@@ -48,7 +48,7 @@ public final class PaddingValues {
       boolean result = notEqual;
       if(isPadding) {
          PaddingValues padding = (PaddingValues)other;
-         if(Dimension.areEqual(this.start, padding.start) && Dimension.areEqual(this.top, padding.top) && Dimension.areEqual(this.end, padding.end) && Dimension.areEqual(this.bottom, padding.bottom)) {
+         if(DpValue.areEqual(this.start, padding.start) && DpValue.areEqual(this.top, padding.top) && DpValue.areEqual(this.end, padding.end) && DpValue.areEqual(this.bottom, padding.bottom)) {
             result = true;
          } else {
             result = notEqual;
@@ -65,10 +65,10 @@ public final class PaddingValues {
 
    @Override
    public final String toString() {
-      String startText = Dimension.format(this.start);
-      String topText = Dimension.format(this.top);
-      String endText = Dimension.format(this.end);
-      String bottomText = Dimension.format(this.bottom);
+      String startText = DpValue.format(this.start);
+      String topText = DpValue.format(this.top);
+      String endText = DpValue.format(this.end);
+      String bottomText = DpValue.format(this.bottom);
       StringBuilder builder = new StringBuilder("PaddingValues(start=");
       builder.append(startText);
       builder.append(", top=");
