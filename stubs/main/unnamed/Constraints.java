@@ -38,6 +38,12 @@ public final class Constraints {
         return ((long) width << 32) | (height & 0xffffffffL);
     }
 
+    /** The packed size held within the packed constraints. */
+    public static long constrain(long constraints, long size) {
+        return size(Math.max(minWidth(constraints), Math.min(maxWidth(constraints), width(size))),
+                Math.max(minHeight(constraints), Math.min(maxHeight(constraints), height(size))));
+    }
+
     public static int width(long size) {
         return (int) (size >> 32);
     }

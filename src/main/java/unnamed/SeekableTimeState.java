@@ -4,28 +4,28 @@ import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.collections.MapsKt;
 
 import androidx.compose.runtime.MutableState;
 
-public final class SeekableTimeState extends d81 {
-    public DelayProvider source;
+public final class SeekableTimeState extends ModifierNode implements IntrinsicMeasurePolicy {
+    public AnimationSpecs.Spec source;
     public long constraints;
     public long lastPosition;
     public boolean seeking;
     public final MutableState stateHolder;
 
-    public SeekableTimeState(DelayProvider source) {
-        super((byte) 1);
+    public SeekableTimeState(AnimationSpecs.Spec source) {
         this.source = source;
-        // Sentinel meaning no lookahead size has been recorded yet. It is compared with m71.a and
-        // set again in J0.
+        // Sentinel meaning no lookahead size has been recorded yet. It is compared with PackedSize.areEqual and
+        // set again in onAttach.
         this.lastPosition = -9223372034707292160L;
-        this.constraints = q70.b(0, 0, 0, 0, 15);
+        this.constraints = Constraints.constraintsOf(0, 0, 0, 0, 15);
         this.stateHolder = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     @Override
-    public final void J0() {
+    public final void onAttach() {
         this.lastPosition = -9223372034707292160L;
         // Clears the recorded size and seeking, so the next measure does not reuse old
         // constraints.
@@ -33,46 +33,46 @@ public final class SeekableTimeState extends d81 {
     }
 
     @Override
-    public final void L0() {
+    public final void onReset() {
         this.stateHolder.setValue(null);
     }
 
     @Override
-    public final hn1 e(in1 scope, bn1 measurable, long incoming) {
-        g42 placeable;
+    public final MeasureOutcome measure(MeasureContext scope, MeasurableItem measurable, long incoming) {
+        MeasuredItem placeable;
         // In a lookahead pass the incoming constraints are saved, and later passes reuse them
         // while seeking.
-        if (scope.t()) {
+        if (scope.isLookahead()) {
             this.constraints = incoming;
             this.seeking = true;
-            placeable = measurable.e(incoming);
+            placeable = measurable.measure(incoming);
         } else {
-            placeable = measurable.e(this.seeking ? this.constraints : incoming);
+            placeable = measurable.measure(this.seeking ? this.constraints : incoming);
         }
 
-        int width = placeable.T;
-        int height = placeable.U;
+        int width = placeable.width;
+        int height = placeable.height;
         // Packs width into the high 32 bits and height into the low 32. For example, 100×50 gives
         // (100<<32)|50. The mask stops a negative height from spilling into the width bits.
         long measuredSize = (long)width << 32 | (long)height & 4294967295L;
         long size = measuredSize;
-        if (scope.t()) {
+        if (scope.isLookahead()) {
             this.lastPosition = size;
         } else {
             long target;
             // Falls back to this pass's measured size when no lookahead size was recorded.
-            if (!m71.a(this.lastPosition, -9223372034707292160L)) {
+            if (!PackedSize.areEqual(this.lastPosition, -9223372034707292160L)) {
                 target = this.lastPosition;
             } else {
                 target = size;
             }
 
             MutableState holder = this.stateHolder;
-            dr2 animation = (dr2)holder.getValue();
+            SizeAnimation animation = (SizeAnimation)holder.getValue();
             if (animation != null) {
-                bc animatable = animation.a;
+                SizeAnimatable animatable = animation.animatable;
                 boolean retarget;
-                if (!m71.a(target, ((m71)animatable.d()).a) && !animatable.e()) {
+                if (!PackedSize.areEqual(target, ((PackedSize)animatable.getValue()).packedValue) && !animatable.isRunning()) {
                     retarget = true;
                 } else {
                     retarget = false;
@@ -80,22 +80,22 @@ public final class SeekableTimeState extends d81 {
 
                 // Starts a new animation from the current value when the target moved, or when the
                 // value is off target and nothing is running.
-                if (!m71.a(target, ((m71)animatable.e.getValue()).a) || retarget) {
-                    animation.b = ((m71)animatable.d()).a;
-                    BuildersKt.launch(this.F0(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new vx(animation, target, this, null));
+                if (!PackedSize.areEqual(target, ((PackedSize)animatable.targetValue.getValue()).packedValue) || retarget) {
+                    animation.startSize = ((PackedSize)animatable.getValue()).packedValue;
+                    BuildersKt.launch(this.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SizeAnimationJob(animation, target, this, null));
                 }
             } else {
-                animation = new dr2(new bc(new m71(target), r64.h, new m71(4294967297L), 8), target);
+                animation = new SizeAnimation(new SizeAnimatable(new PackedSize(target), IntSizeConverter.INSTANCE, new PackedSize(4294967297L), 8), target);
             }
 
             holder.setValue(animation);
             // The reported size is the animated size constrained by the incoming constraints.
-            size = q70.d(incoming, ((m71)animation.a.d()).a);
+            size = Constraints.constrain(incoming, ((PackedSize)animation.animatable.getValue()).packedValue);
         }
 
         int resultWidth = (int)(size >> 32);
         int resultHeight = (int)(size & 4294967295L);
-        return scope.p0(resultWidth, resultHeight, pl0.T, new er2(this, measuredSize, resultWidth, resultHeight, scope, placeable));
+        return scope.layout(resultWidth, resultHeight, MapsKt.emptyMap(), new SizePlacement(this, measuredSize, resultWidth, resultHeight, scope, placeable));
     }
 
 }
