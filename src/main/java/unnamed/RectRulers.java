@@ -54,8 +54,8 @@ public final class RectRulers {
     for (int i = 0; i < length; i++) {
       arg[i] = ((RectRulers[]) this.payload)[i].getStartOffset();
     }
-    // Start offset and start axis merge through MergeTransform, and the two end edges through
-    // MergeTransform. Each edge must gather from the same getter on every child.
+    // Every edge merges through MergeTransform (1: the largest child value, 0: the smallest), the
+    // start edges and the end edges alike. Each edge must gather from the same getter on every child.
     MergeTransform startMerge = new MergeTransform(arg, (byte) 1);
     this.startOffset = new FloatBitTransform(startMerge, (byte) 1);
     int length1 = ((RectRulers[]) this.payload).length;
