@@ -41,3 +41,6 @@ object GlobalSettings {
 
 /** Compose animation's AnimatedContentTransitionScopeImpl, as AnimatedContent's size node holds it. */
 class TransitionConfig
+
+/** Compose UI's AccessibilityAction: a label and the action (ComposeKindSet merges two of them). */
+class Annotation(@JvmField val text: String?, @JvmField val style: Function<*>?)

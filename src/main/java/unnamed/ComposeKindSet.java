@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.EffectsKt;
+import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -30,7 +32,7 @@ public final class ComposeKindSet implements Function2 {
                 int __changed = ((Number) p2).intValue();
                 // Bit 0 and the low two bits of the changed mask go to changed. When it returns
                 // false, skipping to the group end keeps the previous output.
-                if (composer.changed(__changed & 1, (__changed & 3) != 2)) {
+                if (composer.shouldExecute(__changed & 1, (__changed & 3) != 2)) {
                     IconContent.INSTANCE.drawIcon(null, 0f, 0f, null, 0L, composer, 196608);
                 } else {
                     composer.skipToGroupEnd();
@@ -40,7 +42,7 @@ public final class ComposeKindSet implements Function2 {
             case 1: {
                 Composer composer = (Composer) p1;
                 int __changed = ((Number) p2).intValue();
-                if (composer.changed(__changed & 1, (__changed & 3) != 2)) {
+                if (composer.shouldExecute(__changed & 1, (__changed & 3) != 2)) {
                     IconContent.INSTANCE.drawIcon(null, 0f, 0f, null, 0L, composer, 196608);
                 } else {
                     composer.skipToGroupEnd();
@@ -51,7 +53,7 @@ public final class ComposeKindSet implements Function2 {
                 Composer composer = (Composer) p1;
                 int __changed = ((Number) p2).intValue();
                 // This kind emits nothing. It only skips the group when changed reports no change.
-                if (!composer.changed(__changed & 1, (__changed & 3) != 2)) {
+                if (!composer.shouldExecute(__changed & 1, (__changed & 3) != 2)) {
                     composer.skipToGroupEnd();
                 }
                 return unit;
@@ -59,34 +61,34 @@ public final class ComposeKindSet implements Function2 {
             case 3: {
                 Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
-                // Every path must reach endReplaceableGroup below, or the group start and end are
+                // Every path must reach endReplaceGroup below, or the group start and end are
                 // unbalanced.
-                composer.startReplaceableGroup(-511854661);
+                composer.startReplaceGroup(-511854661);
                 IconContent icon = IconContent.INSTANCE;
                 WeakHashMap byView = OwnerNode.byView;
-                View hostView = (View) composer.consume(LocalView.INSTANCE);
-                OwnerNode node = ViewOwnerLookup.ownerOf(hostView);
+                View hostView = (View) composer.consume(CompositionLocals.LOCAL_VIEW);
+                OwnerNode node = OwnerNode.of(hostView);
                 // The non-short-circuit | records both values on every composition, even when the
                 // first has already changed.
-                boolean changed1 = composer.changedValue(node) | composer.changedValue(hostView);
+                boolean changed1 = composer.changed(node) | composer.changed(hostView);
                 Object rememberedValue = composer.rememberedValue();
                 // EMPTY means nothing is remembered yet, so the first composition always creates
                 // the function.
-                if (changed1 || rememberedValue == ComposerEmpty.EMPTY) {
+                if (changed1 || rememberedValue == EmptyMarker.EMPTY) {
                     rememberedValue = new TaggedFunction(node, hostView, (byte) 22);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                EffectRunner.run(node, (Function1) rememberedValue, composer);
-                ListenerHolder vh = new ListenerHolder(node.layer, 48);
-                composer.endReplaceableGroup(false);
+                EffectsKt.DisposableEffect(node, (Function1) rememberedValue, composer.real, 0);
+                InsetSides vh = new InsetSides(new PointerFilter((byte) 28), 48);
+                composer.endReplaceGroup();
                 return vh;
             }
             case 4: {
-                ColorUtils applier = (ColorUtils) p2;
+                ColorValue applier = (ColorValue) p2;
                 long value = applier.value;
                 // A value of 16 yields Boolean false and any other value yields its ARGB
                 // conversion, so callers may get either type.
-                return value == 16L ? (Object) false : ColorConversions.toArgb(value);
+                return value == 16L ? (Object) false : ColorValue.toArgb(value);
             }
             // Runs for kind 5 and any other unlisted kind. Each field takes base's value when base
             // and that field are non-null, else overlay's, so overlay must be non-null in that
@@ -95,7 +97,7 @@ public final class ComposeKindSet implements Function2 {
                 Annotation base = (Annotation) p1;
                 Annotation overlay = (Annotation) p2;
                 String mergedText = base != null && base.text != null ? base.text : overlay.text;
-                Style mergedStyle = base != null && base.style != null ? base.style : overlay.style;
+                Function mergedStyle = base != null && base.style != null ? base.style : overlay.style;
                 return new Annotation(mergedText, mergedStyle);
             }
         }
