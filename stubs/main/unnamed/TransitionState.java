@@ -2,4 +2,6 @@
 package unnamed;
 
 public final class TransitionState {
+    /** The state the transition heads for. */
+    public Object targetState;
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -12,14 +13,14 @@ import kotlin.jvm.internal.Lambda;
 public final class ComposableInvocation extends Lambda implements Function2 {
     public final TransitionState stateHolder;
     public final Function1 content;
-    public final BrushSpec layoutParams;
-    public final EnterSpec style;
-    public final ExitSpec shape;
+    public final Modifier layoutParams;
+    public final EnterTransition style;
+    public final ExitTransition shape;
     public final Function2 parentContent;
-    public final LayoutPolicy measurePolicy;
+    public final ComposableLambda measurePolicy;
     public final int flags; // $$changed
 
-    public ComposableInvocation(TransitionState stateHolder, Function1 content, BrushSpec layoutParams, EnterSpec style, ExitSpec shape, Function2 parentContent, LayoutPolicy measurePolicy, int flags) {
+    public ComposableInvocation(TransitionState stateHolder, Function1 content, Modifier layoutParams, EnterTransition style, ExitTransition shape, Function2 parentContent, ComposableLambda measurePolicy, int flags) {
         super(2);
         this.stateHolder = stateHolder;
         this.content = content;
@@ -37,7 +38,7 @@ public final class ComposableInvocation extends Lambda implements Function2 {
         int updatedFlags = ((Number) param2).intValue();
         // The incoming int is overwritten. Flags are recomputed from the captured flags with the
         // lowest bit forced on.
-        updatedFlags = Changed.updateFlags(this.flags | 1);
+        updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         VisibilityContent.render(this.stateHolder, this.content, this.layoutParams,
                 this.style, this.shape, this.parentContent, this.measurePolicy,
                 composer, updatedFlags);
