@@ -1,16 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Captures every argument of one ShapeDrawing.draw call so the call can be replayed against a
+ * Captures every argument of one Snackbar call (SnackbarHosts.snackbar) so the call can be replayed against a
  * composer.
  */
 public final class ShapeDrawOp implements Function2 {
-    public final ShapeModel shape;
-    public final BrushSpec brush;
-    public final StyleModel style;
+    public final ShownMessage shape;
+    public final Modifier brush;
+    public final Shape style;
     public final long startCoords;
     public final long endCoords;
     public final long tint;
@@ -19,7 +20,7 @@ public final class ShapeDrawOp implements Function2 {
     public final int blendMode;
     public final short flags;
 
-    public ShapeDrawOp(ShapeModel shape, BrushSpec brush, StyleModel style, long startCoords, long endCoords, long tint, long extra, long timestamp, int blendMode, int flags) {
+    public ShapeDrawOp(ShownMessage shape, Modifier brush, Shape style, long startCoords, long endCoords, long tint, long extra, long timestamp, int blendMode, int flags) {
         this.shape = shape;
         this.brush = brush;
         this.style = style;
@@ -35,13 +36,13 @@ public final class ShapeDrawOp implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changedFlags) {
-        // composer must be a kv0, and changedFlags must be a non-null Integer whose value is not
+        // composer must be a Composer, and changedFlags must be a non-null Integer whose value is not
         // read.
-        kv0 currentComposer = (kv0) composer;
+        Composer currentComposer = (Composer) composer;
         ((Integer) changedFlags).getClass();
         // The changed bits come from blendMode with bit 0 always set.
-        int changed = Changed.update(blendMode | 1);
-        ShapeDrawing.draw(shape, brush, style, startCoords, endCoords, tint, extra, timestamp, currentComposer, changed, flags);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(blendMode | 1);
+        SnackbarHosts.snackbar(shape, brush, style, startCoords, endCoords, tint, extra, timestamp, currentComposer, changed, flags);
         return Unit.INSTANCE;
     }
 }
