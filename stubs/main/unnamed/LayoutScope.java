@@ -1,5 +1,5 @@
 // Stands in for the receivers of slot content (RowScope, ColumnScope, BoxScope,
-// AnimatedVisibilityScope, AnimatedContentScope, PagerScope): one object, since their members here
+// AnimatedVisibilityScope, AnimatedContentScope, PagerScope, LazyItemScope): one object, since their members here
 // are static (AlignModifier.align, WeightModifier).
 package unnamed;
 
