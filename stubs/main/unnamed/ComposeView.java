@@ -15,6 +15,7 @@ import android.view.ViewGroup;
 import android.view.inputmethod.BaseInputConnection;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
+import androidx.collection.MutableObjectList;
 import androidx.compose.runtime.Composition;
 import androidx.compose.runtime.CompositionKt;
 import androidx.compose.runtime.ProvidedValue;
@@ -38,6 +39,7 @@ public class ComposeView extends ViewGroup implements LifecycleOwner {
     private final Recomposer recomposer;
     private final Composition composition;
     private final LifecycleRegistry lifecycle = LifecycleRegistry.Companion.createUnsafe(this);
+    private final OwnerSnapshotObserver snapshotObserver = new OwnerSnapshotObserver();
     private ModifierNode touchTarget;
     private Object[] scrollTarget;
     private float touchLeft, touchTop, downX, downY;
@@ -83,6 +85,42 @@ public class ComposeView extends ViewGroup implements LifecycleOwner {
     @Override
     public Lifecycle getLifecycle() {
         return lifecycle;
+    }
+
+    public OwnerSnapshotObserver getSnapshotObserver() {
+        return snapshotObserver;
+    }
+
+    /** The attached host views, whose layout-bounds setting ShowLayoutBoundsTask refreshes. */
+    public static final MutableObjectList activeViews = new MutableObjectList();
+    /** android.os.SystemProperties once LayoutBoundsProperty has looked it up. */
+    public static Class cachedClass;
+    private boolean showLayoutBounds;
+
+    public boolean getShowLayoutBounds() {
+        return showLayoutBounds;
+    }
+
+    public void setShowLayoutBounds(boolean showLayoutBounds) {
+        this.showLayoutBounds = showLayoutBounds;
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        snapshotObserver.observer.start();
+        synchronized (activeViews) {
+            activeViews.add(this);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        synchronized (activeViews) {
+            activeViews.remove(this);
+        }
+        snapshotObserver.observer.stop();
+        super.onDetachedFromWindow();
     }
 
     /** Ends the composition; the view is not used after this. */
@@ -173,7 +211,7 @@ public class ComposeView extends ViewGroup implements LifecycleOwner {
         return focusedField != null;
     }
 
-    /** The focused text field's editing: committed text is appended, deletes take the last characters. */
+    /** The focused text field's editing: commits and deletes are the first commit's edit commands, at the caret (the end). */
     @Override
     public InputConnection onCreateInputConnection(EditorInfo info) {
         TextFields.Field field = focusedField;
@@ -185,14 +223,12 @@ public class ComposeView extends ViewGroup implements LifecycleOwner {
         return new BaseInputConnection(this, false) {
             @Override
             public boolean commitText(CharSequence text, int newCursorPosition) {
-                field.edit(field.value + text);
-                return true;
+                return edit(field, new CommitTextCommand(text.toString(), newCursorPosition));
             }
 
             @Override
             public boolean deleteSurroundingText(int before, int after) {
-                field.edit(field.value.substring(0, Math.max(0, field.value.length() - before)));
-                return true;
+                return edit(field, new DeleteSurroundingTextCommand(before, after));
             }
 
             @Override
@@ -212,6 +248,14 @@ public class ComposeView extends ViewGroup implements LifecycleOwner {
                 return true;
             }
         };
+    }
+
+    /** Applies an input connection's edit to the field's text, the caret at its end. */
+    private static boolean edit(TextFields.Field field, TextEditCommand command) {
+        TextEditBuffer buffer = new TextEditBuffer(field.value);
+        command.applyTo(buffer);
+        field.edit(buffer.text.toString());
+        return true;
     }
 
     /** Hosted views (AndroidView) are drawn by their layout nodes, in place. */

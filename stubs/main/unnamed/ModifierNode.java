@@ -4,10 +4,14 @@ package unnamed;
 
 import android.graphics.Canvas;
 import android.view.MotionEvent;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 public abstract class ModifierNode {
     /** Set when the node joins a layout node's chain. */
     public LayoutNode layoutNode;
+    /** The scope its snapshot reads are observed under (SnapshotUtils), made on first use. */
+    public ObserverState observer;
     /** The box of this link and the offset of the next link inside it, in pixels. */
     public int width, height, innerX, innerY;
 
@@ -43,6 +47,24 @@ public abstract class ModifierNode {
 
     public float toPx(float dp) {
         return dp * layoutNode.density();
+    }
+
+    private CoroutineScope coroutineScope;
+
+    /** Called when the node joins a layout node's chain. */
+    public void onAttach() {
+    }
+
+    /** Called when the node is reused for other content (the stand-in's layouts reuse none). */
+    public void onReset() {
+    }
+
+    /** A scope for the node's work, made at the first call. */
+    public CoroutineScope getCoroutineScope() {
+        if (coroutineScope == null) {
+            coroutineScope = CoroutineScopeKt.MainScope();
+        }
+        return coroutineScope;
     }
 
     public void invalidate() {

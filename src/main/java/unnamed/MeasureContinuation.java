@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.FloatState;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class MeasureContinuation extends ContinuationImpl {

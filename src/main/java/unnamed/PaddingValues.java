@@ -15,13 +15,13 @@ public final class PaddingValues {
       this.end = end;
       this.bottom = bottom;
       if(!(start >= 0.0F & top >= 0.0F & end >= 0.0F & bottom >= 0.0F)) {
-         Precondition.fail("Padding must be non-negative");
+         Checks.illegalArgument("Padding must be non-negative");
       }
    }
 
-   public final float resolveStart(Scope direction) {
+   public final float resolveStart(Direction direction) {
       float value;
-      if(direction == Scope.Ltr) {
+      if(direction == Direction.Ltr) {
          value = this.start;
       } else {
          value = this.end;
@@ -30,9 +30,9 @@ public final class PaddingValues {
       return value;
    }
 
-   public final float resolveEnd(Scope direction) {
+   public final float resolveEnd(Direction direction) {
       float value;
-      if(direction == Scope.Ltr) {
+      if(direction == Direction.Ltr) {
          value = this.end;
       } else {
          value = this.start;
@@ -48,7 +48,7 @@ public final class PaddingValues {
       boolean result = notEqual;
       if(isPadding) {
          PaddingValues padding = (PaddingValues)other;
-         if(Dimension.areEqual(this.start, padding.start) && Dimension.areEqual(this.top, padding.top) && Dimension.areEqual(this.end, padding.end) && Dimension.areEqual(this.bottom, padding.bottom)) {
+         if(DpValue.areEqual(this.start, padding.start) && DpValue.areEqual(this.top, padding.top) && DpValue.areEqual(this.end, padding.end) && DpValue.areEqual(this.bottom, padding.bottom)) {
             result = true;
          } else {
             result = notEqual;
@@ -65,10 +65,10 @@ public final class PaddingValues {
 
    @Override
    public final String toString() {
-      String startText = Dimension.format(this.start);
-      String topText = Dimension.format(this.top);
-      String endText = Dimension.format(this.end);
-      String bottomText = Dimension.format(this.bottom);
+      String startText = DpValue.format(this.start);
+      String topText = DpValue.format(this.top);
+      String endText = DpValue.format(this.end);
+      String bottomText = DpValue.format(this.bottom);
       StringBuilder builder = new StringBuilder("PaddingValues(start=");
       builder.append(startText);
       builder.append(", top=");

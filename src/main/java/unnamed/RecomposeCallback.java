@@ -1,9 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Function;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function5;
 
 // Re-invokes one of several composables with updated changed flags; kind selects which one.
 public final class RecomposeCallback implements Function2 {
@@ -15,21 +16,8 @@ public final class RecomposeCallback implements Function2 {
     public final int flags;
 
     /**
-     * Kind 1. Parameter order differs from field order: content lands in fourth, state in second
-     * and overlay in third.
-     */
-    public RecomposeCallback(OffsetProvider offsetProvider, ComposableBlock content, OverlayState state, ComposableBlock overlay, int changed) {
-        this.kind = 1;
-        this.first = offsetProvider;
-        this.fourth = content;
-        this.second = state;
-        this.third = overlay;
-        this.flags = changed;
-    }
-
-    /**
-     * Stores kind as given. 1 and 2 select their own branches, 0 selects the button branch, and
-     * any other value the toggle branch.
+     * Stores kind as given. Only kind 2 has a branch here; the button (0), overlay (1) and toggle
+     * (any other) restarts were removed with the widgets they call.
      */
     public RecomposeCallback(Object first, Object second, Object third, Function fourth, int flags, byte kind) {
         this.kind = kind;
@@ -43,7 +31,7 @@ public final class RecomposeCallback implements Function2 {
     /**
      * Kind 2. content becomes fourth and item first; second and third pass through uncast.
      */
-    public RecomposeCallback(ComposableBlock content, ItemScope item, Object second, Object third, int flags) {
+    public RecomposeCallback(Function5 content, LayoutScope item, Object second, Object third, int flags) {
         this.kind = 2;
         this.fourth = content;
         this.first = item;
@@ -64,49 +52,18 @@ public final class RecomposeCallback implements Function2 {
         Object first = this.first;
         Unit unit = Unit.INSTANCE;
         switch (kind) {
-            case 0: {
-                ValueProvider onClick = (ValueProvider) first;
-                BrushSpec modifier = (BrushSpec) second;
-                ContentStyle style = (ContentStyle) third;
-                ComposableBlock content = (ComposableBlock) fourth;
-                Composer kv = (Composer) p1;
-                ((Integer) p2).getClass();
-                int changed = ChangedFlags.update(changedFlags | 1);
-                ButtonComposables.button(onClick, modifier, style, content, kv, changed);
-                return unit;
-            }
-            case 1: {
-                OffsetProvider offsetProvider = (OffsetProvider) first;
-                ComposableBlock content = (ComposableBlock) fourth;
-                OverlayState state = (OverlayState) second;
-                ComposableBlock overlay = (ComposableBlock) third;
-                Composer kv = (Composer) p1;
-                ((Integer) p2).getClass();
-                int changed = ChangedFlags.update(changedFlags | 1);
-                OverlayComposables.overlay(offsetProvider, content, state, overlay, kv, changed);
-                return unit;
-            }
             case 2: {
-                ComposableBlock retryAction = (ComposableBlock) fourth;
-                ItemScope item = (ItemScope) first;
+                Function5 retryAction = (Function5) fourth;
+                LayoutScope item = (LayoutScope) first;
                 Composer kv = (Composer) p1;
                 ((Integer) p2).getClass();
-                // Here bit 0 is set after update rather than before, unlike the other branches.
-                int changed = ChangedFlags.update(changedFlags) | 1;
+                // Here bit 0 is set after update rather than before, unlike the other (removed) branches.
+                int changed = RecomposeScopeImplKt.updateChangedFlags(changedFlags) | 1;
                 retryAction.invoke(item, second, third, kv, changed);
                 return unit;
             }
-            default: {
-                Boolean enabled = (Boolean) first;
-                ToggleOwner owner = (ToggleOwner) third;
-                Function1 drawBlock = (Function1) fourth;
-                Composer kv = (Composer) p1;
-                ((Integer) p2).getClass();
-                int changed = ChangedFlags.update(changedFlags | 1);
-                // second is passed to toggle without a cast.
-                ToggleComposables.toggle(enabled, second, owner, drawBlock, kv, changed);
-                return unit;
-            }
+            default:
+                throw new IllegalStateException();
         }
     }
 }
