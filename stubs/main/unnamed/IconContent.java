@@ -1,6 +1,6 @@
-// Stands in for Material 3's BottomSheetDefaults (merged with WindowInsetsHolder's companion, whose
-// INSTANCE ComposeKindSet also reads): DragHandle, a rounded bar with vertical padding; 0 sizes and
-// colours and a null shape take the defaults (32 x 4 dp, 40% on-surface-variant, fully rounded).
+// Stands in for Material 3's BottomSheetDefaults (ComposeKindSet's windowInsets getter reads its
+// INSTANCE too): DragHandle, a rounded bar with vertical padding; 0 sizes and colours and a null
+// shape take the defaults (32 x 4 dp, 40% on-surface-variant, fully rounded).
 package unnamed;
 
 public final class IconContent {
