@@ -1,7 +1,7 @@
 // The launcher: runs MainActivity under Robolectric (native graphics), takes a list of steps, prints
 // the screen's texts after each step and writes PNG screenshots. Steps, separated by ';':
-// tap=TEXT (a node whose text is or contains TEXT), tag=TAG, desc=DESCRIPTION, type=TEXT, back, wait=MS,
-// gesture=KIND,X,Y (tap, doubletap, press, drag, scroll; X and Y fractions of the screen),
+// tap=TEXT (a node whose text is or contains TEXT), tag=TAG, desc=DESCRIPTION, role=ROLE, type=TEXT, back, wait=MS,
+// gesture=KIND,X,Y[,DX,DY] (tap, doubletap, press, drag, scroll; X and Y fractions of the screen),
 // restart (the activity ends and starts again; the app's saved data stays), away and return (the app goes to
 // the background and comes back), qr=TEXT (the camera sees a QR code of TEXT instead), permission=allow|deny (answers the system's permission dialog), focusloss (another app takes the audio focus for good), nearby (the Mac host stand-in
 // is found on the local network, through the NsdManager shadow). It first starts the Mac host
@@ -66,7 +66,7 @@ public class Launcher {
             int eq = step.indexOf('=');
             String verb = eq < 0 ? step : step.substring(0, eq), arg = eq < 0 ? "" : step.substring(eq + 1);
             switch (verb) {
-                case "tap": case "tag": case "desc": tap(verb, arg); break;
+                case "tap": case "tag": case "desc": case "role": tap(verb, arg); break;
                 case "type": type(arg); break;
                 case "gesture": gesture(arg); break;
                 case "back": activity.onBackPressed(); break;
@@ -160,7 +160,7 @@ public class Launcher {
     private static Semantics match(ComposeView view, String by, String what) {
         Semantics target = null;
         for (Semantics node : view.semantics()) {
-            String value = by.equals("tag") ? node.testTag : by.equals("desc") ? node.contentDescription : node.text;
+            String value = by.equals("tag") ? node.testTag : by.equals("desc") ? node.contentDescription : by.equals("role") ? node.role : node.text;
             if (value != null && value.equals(what)) {
                 return node;
             }
@@ -210,8 +210,8 @@ public class Launcher {
     }
 
     /**
-     * A gesture at (x, y), fractions of the screen: tap, doubletap, press (held 700 ms), drag (right by a fifth of
-     * the width), scroll (two fingers up by a fifth, let go while moving).
+     * A gesture at (x, y), fractions of the screen: tap, doubletap, press (held 700 ms), drag (by DX, DY, or else
+     * right by a fifth of the width), scroll (two fingers up by a fifth, let go while moving).
      */
     private void gesture(String arg) {
         String[] a = arg.split(",");
@@ -223,14 +223,16 @@ public class Launcher {
             case "tap": tapAt(view, x, y); break;
             case "doubletap": tapAt(view, x, y); settle(60); tapAt(view, x, y); break;
             case "press": touch(view, down, MotionEvent.ACTION_DOWN, x, y); settle(700); touch(view, down, MotionEvent.ACTION_UP, x, y); break;
-            case "drag":
+            case "drag": {
+                float dx = a.length > 3 ? Float.parseFloat(a[3]) * view.getWidth() : d, dy = a.length > 3 ? Float.parseFloat(a[4]) * view.getHeight() : 0;
                 touch(view, down, MotionEvent.ACTION_DOWN, x, y);
                 for (int i = 1; i <= 10; i++) {
                     settle(16);
-                    touch(view, down, MotionEvent.ACTION_MOVE, x + d * i / 10, y);
+                    touch(view, down, MotionEvent.ACTION_MOVE, x + dx * i / 10, y + dy * i / 10);
                 }
-                touch(view, down, MotionEvent.ACTION_UP, x + d, y);
+                touch(view, down, MotionEvent.ACTION_UP, x + dx, y + dy);
                 break;
+            }
             case "scroll":
                 touch(view, down, MotionEvent.ACTION_DOWN, x, y);
                 touch(view, down, MotionEvent.ACTION_POINTER_DOWN | second, x, y, x + d / 2, y);
