@@ -103,6 +103,8 @@ public class RemoteScreenTest {
         settle(1500);
         assertTrue(controller().getFrameCount() > 0);
         assertTrue(mac.log.stream().anyMatch(l -> l.startsWith("streaming") && l.endsWith("h264 at 30 fps")));
+        // The Mac can send sound (canAudio), so the controls offer Mac sound, on as saved.
+        assertTrue(texts().toString(), shows("Mac sound, On"));
         activity.onBackPressed();
         settle(300);
         assertTrue(texts().toString(), shows("Disconnect from Studio?"));
