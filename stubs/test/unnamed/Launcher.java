@@ -129,7 +129,7 @@ public class Launcher {
     }
 
     /** Lets the main looper and the frame clock run for ms, no faster than real time (the app's network threads run in it). */
-    static void settle(long ms) {
+    public static void settle(long ms) {
         long start = System.currentTimeMillis();
         for (long t = 0; t < ms; t += 16) {
             ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS);
@@ -141,7 +141,7 @@ public class Launcher {
         }
     }
 
-    static ComposeView find(View view) {
+    public static ComposeView find(View view) {
         if (view instanceof ComposeView) {
             return (ComposeView) view;
         }
@@ -198,7 +198,7 @@ public class Launcher {
         view.dispatchTouchEvent(MotionEvent.obtain(now, now + 176, MotionEvent.ACTION_UP, x, toY, 0));
     }
 
-    static void tapAt(View view, float x, float y) {
+    public static void tapAt(View view, float x, float y) {
         long now = SystemClock.uptimeMillis();
         MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0);
         view.dispatchTouchEvent(down);
