@@ -3,7 +3,8 @@
 // tap=TEXT (a node whose text is or contains TEXT), tag=TAG, desc=DESCRIPTION, role=ROLE, type=TEXT, back, wait=MS,
 // gesture=KIND,X,Y[,DX,DY] (tap, doubletap, press, drag, scroll; X and Y fractions of the screen),
 // restart (the activity ends and starts again; the app's saved data stays), away and return (the app goes to
-// the background and comes back), qr=TEXT (the camera sees a QR code of TEXT instead), permission=allow|deny (answers the system's permission dialog), focusloss (another app takes the audio focus for good), nearby (the Mac host stand-in
+// the background and comes back), qr=TEXT (the camera sees a QR code of TEXT instead), permission=allow|deny (answers the system's permission dialog), focusloss (another app takes the audio focus for good),
+// unplug (headphones are unplugged), nearby (the Mac host stand-in
 // is found on the local network, through the NsdManager shadow). It first starts the Mac host
 // stand-in on loopback (flags in -Dmac, comma-separated as for MacHost), installs the AndroidKeyStore
 // stand-in and points the camera stand-in at the host's QR code.
@@ -97,6 +98,7 @@ public class Launcher {
                     System.setProperty("tactile.camera.image", qr.getPath());
                     break;
                 }
+                case "unplug": activity.sendBroadcast(new android.content.Intent(android.media.AudioManager.ACTION_AUDIO_BECOMING_NOISY)); break;
                 case "focusloss":
                     org.robolectric.Shadows.shadowOf((android.media.AudioManager) activity.getSystemService(android.content.Context.AUDIO_SERVICE))
                             .getLastAudioFocusRequest().listener.onAudioFocusChange(android.media.AudioManager.AUDIOFOCUS_LOSS);
