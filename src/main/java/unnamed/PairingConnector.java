@@ -391,6 +391,11 @@ public final class PairingConnector {
      * is cleared and Idle is published under the new generation.
      */
     public final void disconnect() {
+        disconnect(IdleState.INSTANCE);
+    }
+
+    /** As disconnect(), ending in end instead of Idle (the Mac's bye: DisconnectedState). */
+    public final void disconnect(ConnectionState end) {
         HostConnection transport = this.activeTransport;
         // Read before bumpGeneration resets readiness to false.
         boolean wasReady = (Boolean) this.readyFlow.getValue();
@@ -421,7 +426,7 @@ public final class PairingConnector {
             cache.notice = null;
             cache.pending = null;
         }
-        publishState(gen, IdleState.INSTANCE);
+        publishState(gen, end);
     }
 
     /**

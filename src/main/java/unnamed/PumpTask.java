@@ -84,9 +84,7 @@ public final class PumpTask implements Runnable {
                 transport.session.ended = true;
                 owner.eventChannel.tryEmit(message);
                 if (owner.activeTransport == transport) {
-                    owner.disconnect();
-                    owner.publishState(owner.generation.get(), new DisconnectedState(transport.session.request,
-                            DisconnectReason.of(((ReasonMessage) message).reason)));
+                    owner.disconnect(new DisconnectedState(transport.session.request, DisconnectReason.of(((ReasonMessage) message).reason)));
                 }
                 transport.shutdown(RemoteClose.INSTANCE);
                 return;
