@@ -122,6 +122,18 @@ public final class MacHost {
         return host;
     }
 
+    /** Started on a free loopback port, keeping no state file and writing no QR code (for tests). */
+    public static MacHost onFreePort() throws Exception {
+        MacHost host = new MacHost();
+        try (java.net.ServerSocket socket = new java.net.ServerSocket(0)) {
+            host.port = socket.getLocalPort();
+        }
+        host.stateFile = null;
+        host.qrFile = null;
+        host.start();
+        return host;
+    }
+
     public void start() throws Exception {
         if (stateFile != null && stateFile.exists()) {
             try (FileInputStream in = new FileInputStream(stateFile)) {
@@ -346,11 +358,14 @@ public final class MacHost {
             print("session started with " + deviceName);
             channel.write(stateRecord());
             channels.put(channel, device);
-            session(channel, deviceName);
+            try {
+                session(channel, deviceName);
+            } finally {
+                channels.remove(channel);
+            }
         } catch (Exception e) {
             print("connection ended: " + e);
         } finally {
-            channels.values().remove(device);
             sockets.remove(socket);
             if (active) {
                 activeDevices.remove(device);

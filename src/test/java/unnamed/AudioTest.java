@@ -10,7 +10,6 @@ import android.media.AudioManager;
 import android.os.Looper;
 
 import java.io.ByteArrayOutputStream;
-import java.net.ServerSocket;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.time.Duration;
@@ -69,13 +68,7 @@ public class AudioTest {
             }
         };
         ShadowAudioTrack.addAudioDataListener(tap);
-        MacHost mac = new MacHost();
-        try (ServerSocket socket = new ServerSocket(0)) {
-            mac.port = socket.getLocalPort();
-        }
-        mac.stateFile = null;
-        mac.qrFile = null;
-        mac.start();
+        MacHost mac = MacHost.onFreePort();
         try {
             app.connector.setAudioEnabled(true);
             app.connector.connect(new ConnectTarget(List.of("127.0.0.1"), mac.port, mac.hostId(), true, null, true, "Studio", 0));

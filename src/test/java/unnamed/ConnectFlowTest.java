@@ -7,7 +7,6 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import app.tactile.android.MainActivity;
 import app.tactile.android.TactileApp;
-import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
@@ -38,13 +37,7 @@ public class ConnectFlowTest {
         AndroidKeyStoreProvider.install();
         app = (TactileApp) RuntimeEnvironment.getApplication();
         app.model.setOnboardingDone(true);
-        mac = new MacHost();
-        try (ServerSocket socket = new ServerSocket(0)) {
-            mac.port = socket.getLocalPort();
-        }
-        mac.stateFile = null;
-        mac.qrFile = null;
-        mac.start();
+        mac = MacHost.onFreePort();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         view = Launcher.find(activity.getWindow().getDecorView());
         view.setContent((Function2) (c, changed) -> {

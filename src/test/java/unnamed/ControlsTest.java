@@ -15,7 +15,6 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import app.tactile.android.MainActivity;
 import app.tactile.android.TactileApp;
-import java.net.ServerSocket;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -50,13 +49,7 @@ public class ControlsTest {
 
     private void show(Function2 content) throws Exception {
         AndroidKeyStoreProvider.install();
-        mac = new MacHost();
-        try (ServerSocket socket = new ServerSocket(0)) {
-            mac.port = socket.getLocalPort();
-        }
-        mac.stateFile = null;
-        mac.qrFile = null;
-        mac.start();
+        mac = MacHost.onFreePort();
         app.connector.connect(new ConnectTarget(List.of("127.0.0.1"), mac.port, mac.hostId(), true, null, true, "Studio", 0));
         for (int i = 0; i < 200 && !(app.connector.stateReader.getValue() instanceof ConnectionKey); i++) {
             Thread.sleep(50);

@@ -10,7 +10,6 @@ import android.view.KeyEvent;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 
-import java.net.ServerSocket;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -47,13 +46,7 @@ public class KeyboardTest {
     public void typingReachesTheMac() throws Exception {
         AndroidKeyStoreProvider.install();
         TactileApp app = (TactileApp) RuntimeEnvironment.getApplication();
-        MacHost mac = new MacHost();
-        try (ServerSocket socket = new ServerSocket(0)) {
-            mac.port = socket.getLocalPort();
-        }
-        mac.stateFile = null;
-        mac.qrFile = null;
-        mac.start();
+        MacHost mac = MacHost.onFreePort();
         try {
             app.connector.connect(new ConnectTarget(List.of("127.0.0.1"), mac.port, mac.hostId(), true, null, true, "Studio", 0));
             for (int i = 0; i < 200 && !(app.connector.stateReader.getValue() instanceof ConnectionKey); i++) {

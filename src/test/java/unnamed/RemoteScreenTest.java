@@ -7,7 +7,6 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 
-import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -43,13 +42,7 @@ public class RemoteScreenTest {
     public void connect() throws Exception {
         AndroidKeyStoreProvider.install();
         PcmH264Decoder.install();
-        mac = new MacHost();
-        try (ServerSocket socket = new ServerSocket(0)) {
-            mac.port = socket.getLocalPort();
-        }
-        mac.stateFile = null;
-        mac.qrFile = null;
-        mac.start();
+        mac = MacHost.onFreePort();
         app.connector.retryDelays = List.of(300L, 300L, 300L, 300L);
         app.connector.connect(new ConnectTarget(List.of("127.0.0.1"), mac.port, mac.hostId(), true, null, true, "Studio", 0));
         for (int i = 0; i < 200 && !(app.connector.stateReader.getValue() instanceof ConnectionKey); i++) {

@@ -13,7 +13,6 @@ import android.view.MotionEvent;
 
 import android.util.Size;
 
-import java.net.ServerSocket;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -54,13 +53,7 @@ public class ViewerTest {
 
     private void connect() throws Exception {
         AndroidKeyStoreProvider.install();
-        mac = new MacHost();
-        try (ServerSocket socket = new ServerSocket(0)) {
-            mac.port = socket.getLocalPort();
-        }
-        mac.stateFile = null;
-        mac.qrFile = null;
-        mac.start();
+        mac = MacHost.onFreePort();
         app.connector.connect(new ConnectTarget(List.of("127.0.0.1"), mac.port, mac.hostId(), true, null, true, "Studio", 0));
         for (int i = 0; i < 200 && !(app.connector.stateReader.getValue() instanceof ConnectionKey); i++) {
             Thread.sleep(50);

@@ -2,7 +2,6 @@ package app.tactile.android;
 
 import static org.junit.Assert.assertTrue;
 
-import java.net.ServerSocket;
 import java.util.List;
 
 import org.junit.Test;
@@ -37,13 +36,7 @@ public class RootContentTest {
     public void aFailedReconnectStaysOnTheSessionWithItsDialogAndOkGoesToYourMacs() throws Exception {
         AndroidKeyStoreProvider.install();
         PcmH264Decoder.install();
-        MacHost mac = new MacHost();
-        try (ServerSocket socket = new ServerSocket(0)) {
-            mac.port = socket.getLocalPort();
-        }
-        mac.stateFile = null;
-        mac.qrFile = null;
-        mac.start();
+        MacHost mac = MacHost.onFreePort();
         try {
             app.model.setOnboardingDone(true);
             app.connector.retryDelays = List.of(300L);
