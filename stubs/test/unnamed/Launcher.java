@@ -180,7 +180,7 @@ public class Launcher {
         for (int tries = 0; tries < 30 && target != null
                 && (target.bounds.centerY() < 0 || target.bounds.centerY() >= view.getHeight()); tries++) {
             float x = view.getWidth() / 2f, y = view.getHeight() / 2f;
-            drag(view, x, y, target.bounds.centerY() < 0 ? y + view.getHeight() / 3f : y - view.getHeight() / 3f);
+            drag(view, x, y, 0, target.bounds.centerY() < 0 ? view.getHeight() / 3f : -view.getHeight() / 3f);
             settle(100);
             target = match(view, by, what);
         }
@@ -191,13 +191,15 @@ public class Launcher {
         tapAt(view, target.bounds.exactCenterX(), target.bounds.exactCenterY());
     }
 
-    private static void drag(View view, float x, float fromY, float toY) {
-        long now = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, fromY, 0));
+    /** One finger from (x, y) by (dx, dy), in ten moves a frame apart. */
+    private static void drag(View view, float x, float y, float dx, float dy) {
+        long down = SystemClock.uptimeMillis();
+        touch(view, down, MotionEvent.ACTION_DOWN, x, y);
         for (int i = 1; i <= 10; i++) {
-            view.dispatchTouchEvent(MotionEvent.obtain(now, now + i * 16, MotionEvent.ACTION_MOVE, x, fromY + (toY - fromY) * i / 10, 0));
+            settle(16);
+            touch(view, down, MotionEvent.ACTION_MOVE, x + dx * i / 10, y + dy * i / 10);
         }
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 176, MotionEvent.ACTION_UP, x, toY, 0));
+        touch(view, down, MotionEvent.ACTION_UP, x + dx, y + dy);
     }
 
     public static void tapAt(View view, float x, float y) {
@@ -225,16 +227,9 @@ public class Launcher {
             case "tap": tapAt(view, x, y); break;
             case "doubletap": tapAt(view, x, y); settle(60); tapAt(view, x, y); break;
             case "press": touch(view, down, MotionEvent.ACTION_DOWN, x, y); settle(700); touch(view, down, MotionEvent.ACTION_UP, x, y); break;
-            case "drag": {
-                float dx = a.length > 3 ? Float.parseFloat(a[3]) * view.getWidth() : d, dy = a.length > 3 ? Float.parseFloat(a[4]) * view.getHeight() : 0;
-                touch(view, down, MotionEvent.ACTION_DOWN, x, y);
-                for (int i = 1; i <= 10; i++) {
-                    settle(16);
-                    touch(view, down, MotionEvent.ACTION_MOVE, x + dx * i / 10, y + dy * i / 10);
-                }
-                touch(view, down, MotionEvent.ACTION_UP, x + dx, y + dy);
+            case "drag":
+                drag(view, x, y, a.length > 3 ? Float.parseFloat(a[3]) * view.getWidth() : d, a.length > 3 ? Float.parseFloat(a[4]) * view.getHeight() : 0);
                 break;
-            }
             case "scroll":
                 touch(view, down, MotionEvent.ACTION_DOWN, x, y);
                 touch(view, down, MotionEvent.ACTION_POINTER_DOWN | second, x, y, x + d / 2, y);
