@@ -124,12 +124,17 @@ public final class MacHost {
 
     /** Started on a free loopback port, keeping no state file and writing no QR code (for tests). */
     public static MacHost onFreePort() throws Exception {
+        return onFreePort(null);
+    }
+
+    /** Started on a free loopback port, keeping no state file; its QR code goes to qr, if given (for tests). */
+    public static MacHost onFreePort(File qr) throws Exception {
         MacHost host = new MacHost();
         try (java.net.ServerSocket socket = new java.net.ServerSocket(0)) {
             host.port = socket.getLocalPort();
         }
         host.stateFile = null;
-        host.qrFile = null;
+        host.qrFile = qr;
         host.start();
         return host;
     }

@@ -107,7 +107,7 @@ public class Launcher {
                 case "return": controller.restart().resume(); break;
                 case "wait": settle(Long.parseLong(arg)); break;
                 case "nearby":
-                    NsdNetwork.announce(activity, "_tactile._tcp.", mac.name, mac.port,
+                    NsdNetwork.announce(activity, DeviceDiscovery.SERVICE_TYPE, mac.name, mac.port,
                             java.util.Map.of("id", mac.hostId(), "model", "MacBookPro18,3", "v", String.valueOf(mac.protocol)));
                     break;
                 case "mac":
@@ -140,6 +140,14 @@ public class Launcher {
             } catch (InterruptedException e) {
                 return;
             }
+        }
+    }
+
+    /** Connects to the Mac host stand-in as a Mac already paired, and waits (up to 10 s) for the session. */
+    public static void connect(PairingConnector connector, MacHost mac) throws InterruptedException {
+        connector.connect(new ConnectTarget(List.of("127.0.0.1"), mac.port, mac.hostId(), true, null, true, "Studio", 0));
+        for (int i = 0; i < 200 && !(connector.stateReader.getValue() instanceof ConnectionKey); i++) {
+            Thread.sleep(50);
         }
     }
 

@@ -6,7 +6,6 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import java.io.File
-import java.net.ServerSocket
 import java.nio.file.Files
 import java.util.concurrent.Executors
 import java.util.concurrent.atomic.AtomicBoolean
@@ -61,12 +60,7 @@ class CameraScanTest {
 
     @Test
     fun scansTheMacsCodeAndRefusesOtherCodes() {
-        val mac = MacHost().apply {
-            port = ServerSocket(0).use { it.localPort }
-            stateFile = null
-            qrFile = File(dir, "mac.png")
-        }
-        mac.start()
+        val mac = MacHost.onFreePort(File(dir, "mac.png"))
         try {
             assertEquals(mac.hostId(), scan(mac.qrFile))
         } finally {

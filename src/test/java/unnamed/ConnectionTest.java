@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.SharedPreferences;
 
-import java.net.ServerSocket;
 import java.util.List;
 import java.util.function.Predicate;
 
@@ -35,31 +34,13 @@ public class ConnectionTest {
         AndroidKeyStoreProvider.install();
         app = (TactileApp) RuntimeEnvironment.getApplication();
         app.connector.retryDelays = List.of(200L);
-        mac = startMac(freePort(), null);
+        mac = MacHost.onFreePort();
     }
 
     @After
     public void tearDown() throws Exception {
         app.connector.disconnect();
         mac.stop();
-    }
-
-    private static int freePort() throws Exception {
-        try (ServerSocket socket = new ServerSocket(0)) {
-            return socket.getLocalPort();
-        }
-    }
-
-    private static MacHost startMac(int port, MacHost previous) throws Exception {
-        MacHost mac = new MacHost();
-        mac.port = port;
-        mac.stateFile = null;
-        mac.qrFile = null;
-        if (previous != null) {
-            mac.state.putAll(previous.state);
-        }
-        mac.start();
-        return mac;
     }
 
     private ConnectTarget target(String hostId, boolean allowApproval) {
@@ -167,7 +148,7 @@ public class ConnectionTest {
         ReconnectingState reconnecting = (ReconnectingState) await(app.connector, s -> s instanceof ReconnectingState);
         assertEquals("Studio closed the connection", reconnecting.reason);
         Thread.sleep(600);
-        mac = startMac(mac.port, mac);
+        mac.start();
         assertEquals(ConnectionMethod.STORED_KEY, ((ConnectionKey) await(app.connector, s -> s instanceof ConnectionKey)).method);
     }
 }

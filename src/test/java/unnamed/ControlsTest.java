@@ -50,10 +50,7 @@ public class ControlsTest {
     private void show(Function2 content) throws Exception {
         AndroidKeyStoreProvider.install();
         mac = MacHost.onFreePort();
-        app.connector.connect(new ConnectTarget(List.of("127.0.0.1"), mac.port, mac.hostId(), true, null, true, "Studio", 0));
-        for (int i = 0; i < 200 && !(app.connector.stateReader.getValue() instanceof ConnectionKey); i++) {
-            Thread.sleep(50);
-        }
+        Launcher.connect(app.connector, mac);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         view = Launcher.find(activity.getWindow().getDecorView());
         view.setContent(content);

@@ -48,10 +48,7 @@ public class KeyboardTest {
         TactileApp app = (TactileApp) RuntimeEnvironment.getApplication();
         MacHost mac = MacHost.onFreePort();
         try {
-            app.connector.connect(new ConnectTarget(List.of("127.0.0.1"), mac.port, mac.hostId(), true, null, true, "Studio", 0));
-            for (int i = 0; i < 200 && !(app.connector.stateReader.getValue() instanceof ConnectionKey); i++) {
-                Thread.sleep(50);
-            }
+            Launcher.connect(app.connector, mac);
             TextFieldKeyHandler toMac = new TextFieldKeyHandler(latch, app.connector::sendMessage);
             InputConnection connection = new MacKeyboardView(app, toMac).onCreateInputConnection(new EditorInfo());
             connection.commitText("Hi there", 1);

@@ -12,7 +12,6 @@ import androidx.compose.runtime.SnapshotStateKt;
 import app.tactile.android.MainActivity;
 import app.tactile.android.TactileApp;
 import java.io.File;
-import java.net.ServerSocket;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
@@ -47,13 +46,7 @@ public class PairingScreensTest {
         AndroidKeyStoreProvider.install();
         app = (TactileApp) RuntimeEnvironment.getApplication();
         app.model.setOnboardingDone(true);
-        mac = new MacHost();
-        try (ServerSocket socket = new ServerSocket(0)) {
-            mac.port = socket.getLocalPort();
-        }
-        mac.stateFile = null;
-        mac.qrFile = new File(Files.createTempDirectory("qr").toFile(), "mac.png");
-        mac.start();
+        mac = MacHost.onFreePort(new File(Files.createTempDirectory("qr").toFile(), "mac.png"));
     }
 
     @After

@@ -44,10 +44,7 @@ public class RemoteScreenTest {
         PcmH264Decoder.install();
         mac = MacHost.onFreePort();
         app.connector.retryDelays = List.of(300L, 300L, 300L, 300L);
-        app.connector.connect(new ConnectTarget(List.of("127.0.0.1"), mac.port, mac.hostId(), true, null, true, "Studio", 0));
-        for (int i = 0; i < 200 && !(app.connector.stateReader.getValue() instanceof ConnectionKey); i++) {
-            Thread.sleep(50);
-        }
+        Launcher.connect(app.connector, mac);
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         view = Launcher.find(activity.getWindow().getDecorView());
         view.setContent((Function2) (c, changed) -> {

@@ -54,10 +54,7 @@ public class ViewerTest {
     private void connect() throws Exception {
         AndroidKeyStoreProvider.install();
         mac = MacHost.onFreePort();
-        app.connector.connect(new ConnectTarget(List.of("127.0.0.1"), mac.port, mac.hostId(), true, null, true, "Studio", 0));
-        for (int i = 0; i < 200 && !(app.connector.stateReader.getValue() instanceof ConnectionKey); i++) {
-            Thread.sleep(50);
-        }
+        Launcher.connect(app.connector, mac);
         // What the remote screen's attach effect does (TaggedFunction case 5).
         controller.streamJob = BuildersKt.launch(controller.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ControllerJob(controller, (byte) 1));
         ViewerController.refreshState(controller);

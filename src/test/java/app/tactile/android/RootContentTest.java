@@ -40,10 +40,7 @@ public class RootContentTest {
         try {
             app.model.setOnboardingDone(true);
             app.connector.retryDelays = List.of(300L);
-            app.connector.connect(new ConnectTarget(List.of("127.0.0.1"), mac.port, mac.hostId(), true, null, true, "Studio", 0));
-            for (int i = 0; i < 200 && !(app.connector.stateReader.getValue() instanceof ConnectionKey); i++) {
-                Thread.sleep(50);
-            }
+            Launcher.connect(app.connector, mac);
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
             ComposeView view = Launcher.find(activity.getWindow().getDecorView());
             Launcher.settle(500);
