@@ -2,8 +2,6 @@
 // the box runs onClick; a press held 500 ms runs onLongClick instead. No ripple.
 package unnamed;
 
-import android.os.Handler;
-import android.os.Looper;
 import android.view.MotionEvent;
 
 public final class ClickModifiers {
@@ -52,7 +50,8 @@ public final class ClickModifiers {
 
         @Override
         protected boolean pointer(Node node, MotionEvent event, float x, float y) {
-            Handler handler = new Handler(Looper.getMainLooper());
+            // One handler for the post and its removal: the host view's.
+            android.view.View handler = node.layoutNode.owner();
             switch (event.getActionMasked()) {
                 case MotionEvent.ACTION_DOWN:
                     Runnable longPress = () -> {
