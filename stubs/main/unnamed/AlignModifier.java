@@ -1,7 +1,7 @@
 // Stands in for Compose foundation's BoxChildDataElement and VerticalAlignElement (BoxScope/RowScope.align).
 package unnamed;
 
-public final class AlignModifier extends ModifierElement {
+public final class AlignModifier extends SimpleElement {
     public final Alignment alignment;
 
     public AlignModifier(Alignment alignment) {
@@ -14,27 +14,9 @@ public final class AlignModifier extends ModifierElement {
     }
 
     @Override
-    public ModifierNode create() {
-        return new Node(this);
-    }
-
-    @Override
-    public void update(ModifierNode node) {
-        ((Node) node).element = this;
-    }
-
-    static final class Node extends ModifierNode {
-        AlignModifier element;
-
-        Node(AlignModifier element) {
-            this.element = element;
-        }
-
-        @Override
-        public Object parentData(Object data) {
-            LayoutData layout = LayoutData.of(data);
-            layout.align = element.alignment;
-            return layout;
-        }
+    protected Object parentData(Object data) {
+        LayoutData layout = LayoutData.of(data);
+        layout.align = alignment;
+        return layout;
     }
 }

@@ -1,7 +1,7 @@
 // Stands in for Compose foundation's LayoutWeightElement (RowScope/ColumnScope.weight).
 package unnamed;
 
-public final class WeightModifier extends ModifierElement {
+public final class WeightModifier extends SimpleElement {
     public final float weight;
     public final boolean fill;
 
@@ -11,28 +11,10 @@ public final class WeightModifier extends ModifierElement {
     }
 
     @Override
-    public ModifierNode create() {
-        return new Node(this);
-    }
-
-    @Override
-    public void update(ModifierNode node) {
-        ((Node) node).element = this;
-    }
-
-    static final class Node extends ModifierNode {
-        WeightModifier element;
-
-        Node(WeightModifier element) {
-            this.element = element;
-        }
-
-        @Override
-        public Object parentData(Object data) {
-            LayoutData layout = LayoutData.of(data);
-            layout.weight = element.weight;
-            layout.fill = element.fill;
-            return layout;
-        }
+    protected Object parentData(Object data) {
+        LayoutData layout = LayoutData.of(data);
+        layout.weight = weight;
+        layout.fill = fill;
+        return layout;
     }
 }
