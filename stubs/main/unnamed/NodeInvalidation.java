@@ -6,8 +6,6 @@ public final class NodeInvalidation {
     }
 
     public static void invalidateDraw(ModifierNode node) {
-        if (node.layoutNode != null) {
-            node.layoutNode.invalidate();
-        }
+        node.invalidate();
     }
 }

@@ -15,8 +15,8 @@ public abstract class SimpleElement extends ModifierElement {
 
     @Override
     public void update(ModifierNode node) {
+        // LayoutNode.setModifier lays its node out again once all elements are updated.
         ((Node) node).element = this;
-        node.invalidate();
     }
 
     protected long measure(Node node, Constraints c, LayoutNode.Chain next) {
