@@ -59,7 +59,11 @@ public final class Indicators {
                 paint.setColor(ColorValue.toArgb(color));
                 canvas.drawArc(box, t * 360 - 90, 270, false, paint);
             }
-            node.invalidate();
+            // The next frame draws again (no new layout: the size stays).
+            ComposeView view = node.layoutNode.owner();
+            if (view != null) {
+                view.invalidate();
+            }
             next.draw(canvas);
         }
     }

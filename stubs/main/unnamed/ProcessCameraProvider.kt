@@ -45,6 +45,8 @@ private class FileCamera(val owner: LifecycleOwner, val useCases: List<UseCase>)
     private var source: Pair<File, Long>? = null
     private var argb = IntArray(0)
     private var luminance = ByteArray(0)
+    /** Flat grey chroma for frames of the image's size. */
+    private var chroma = ByteArray(0)
     private var width = 0
     private var height = 0
     private var bitmap: Bitmap? = null
@@ -75,6 +77,7 @@ private class FileCamera(val owner: LifecycleOwner, val useCases: List<UseCase>)
                 val c = argb[i]
                 ((299 * (c shr 16 and 255) + 587 * (c shr 8 and 255) + 114 * (c and 255)) / 1000).toByte()
             }
+            chroma = ByteArray((width + 1) / 2 * ((height + 1) / 2)) { 128.toByte() }
             bitmap = null
             source = key
         }
@@ -89,7 +92,7 @@ private class FileCamera(val owner: LifecycleOwner, val useCases: List<UseCase>)
             } else if (useCase is ImageAnalysis) {
                 val analyzer = useCase.analyzer ?: continue
                 if (!useCase.frameOpen.compareAndSet(false, true)) continue
-                val frame = CameraImage(FileImage(width, height, luminance, System.nanoTime()) { useCase.frameOpen.set(false) })
+                val frame = CameraImage(FileImage(width, height, luminance, chroma, System.nanoTime()) { useCase.frameOpen.set(false) })
                 try {
                     useCase.executor.execute { analyzer.analyze(frame) }
                 } catch (e: RejectedExecutionException) {
@@ -105,10 +108,10 @@ private class FileImage(
     private val w: Int,
     private val h: Int,
     luminance: ByteArray,
+    chroma: ByteArray,
     private val time: Long,
     private val onClose: () -> Unit,
 ) : Image() {
-    private val chroma = ByteArray((w + 1) / 2 * ((h + 1) / 2)) { 128.toByte() }
     private val planes = arrayOf<Plane>(
         FilePlane(luminance, w), FilePlane(chroma, (w + 1) / 2), FilePlane(chroma, (w + 1) / 2))
 

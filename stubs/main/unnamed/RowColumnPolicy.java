@@ -65,7 +65,7 @@ public final class RowColumnPolicy implements MeasurePolicy {
         for (int i = 0; i < sizes.length; i++) {
             sizes[i] = main(children.get(i));
         }
-        int[] positions = new Arrangement(arrangement.bias, arrangement.spacing).arrange(node.density(), mainSize, sizes);
+        int[] positions = arrangement.arrange(node.density(), mainSize, sizes);
         for (int i = 0; i < sizes.length; i++) {
             LayoutNode child = children.get(i);
             Alignment align = LayoutData.of(child.parentData()).align;

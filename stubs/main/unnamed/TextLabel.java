@@ -75,8 +75,7 @@ public final class TextLabel {
             return paint;
         }
 
-        private StaticLayout layout(Node node, int width) {
-            TextPaint paint = paint(node);
+        private StaticLayout layout(TextPaint paint, int width) {
             Layout.Alignment align = Layout.Alignment.ALIGN_NORMAL;
             if (textAlign != null && textAlign.value == 3) align = Layout.Alignment.ALIGN_CENTER;
             if (textAlign != null && (textAlign.value == 2 || textAlign.value == 6)) align = Layout.Alignment.ALIGN_OPPOSITE;
@@ -95,9 +94,10 @@ public final class TextLabel {
 
         @Override
         protected long measure(Node node, Constraints c, LayoutNode.Chain next) {
-            int desired = (int) Math.ceil(Layout.getDesiredWidth(text, paint(node)));
+            TextPaint paint = paint(node);
+            int desired = (int) Math.ceil(Layout.getDesiredWidth(text, paint));
             int width = c.constrainWidth(softWrap || c.maxWidth == Constraints.INFINITY ? Math.min(desired, c.maxWidth) : c.maxWidth);
-            StaticLayout layout = layout(node, width);
+            StaticLayout layout = layout(paint, width);
             node.state = layout;
             return Constraints.size(width, c.constrainHeight(layout.getHeight()));
         }
