@@ -25,7 +25,7 @@ class DragState(currentPage: Int, currentPageOffsetFraction: Float, pageCount: V
     /** layoutInfo, upDownDifference (the drag as a packed offset) and reverseLayout of the horizontal pager. */
     fun layout(): PagerLayoutInfo = PagerLayoutInfo(LayoutAxis.Horizontal)
 
-    fun position(): Long = drag.floatValue.toRawBits().toLong() shl 32
+    fun position(): Long = Offsets.of(drag.floatValue, 0f)
 
     fun isReversed(): Boolean = false
 

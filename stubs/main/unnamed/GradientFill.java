@@ -27,8 +27,8 @@ public final class GradientFill {
             colors[i] = ColorValue.toArgb(((ColorValue) stops.get(i)).value);
         }
         paint.setShader(new LinearGradient(
-                coordinate(Float.intBitsToFloat((int) (start >> 32)), width), coordinate(Float.intBitsToFloat((int) start), height),
-                coordinate(Float.intBitsToFloat((int) (end >> 32)), width), coordinate(Float.intBitsToFloat((int) end), height),
+                coordinate(Offsets.x(start), width), coordinate(Offsets.y(start), height),
+                coordinate(Offsets.x(end), width), coordinate(Offsets.y(end), height),
                 colors, null, Shader.TileMode.CLAMP));
     }
 }
