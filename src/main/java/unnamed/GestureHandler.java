@@ -150,8 +150,8 @@ public final class GestureHandler {
                 controller.dispatchEvent(new PointerEvent((byte) 2, 0, 0));
                 activeState = new DraggingState(spot.id, true);
             } else if (pressed.trackpadHold && now - spot.at >= 250L) {
-                handleTrackpadHold(spot, now, true);
-                return;
+                // Held, then moved: the button goes down and the move below is part of the drag.
+                handleTrackpadHold(spot, now, false);
             } else {
                 activeState = new DraggingState(spot.id, false);
             }
@@ -256,17 +256,11 @@ public final class GestureHandler {
 
     /**
      * A trackpad finger held still for 250 ms (dragHoldMs) presses the button: what it moves next
-     * is a drag. With moved, the movement that came with it is sent too.
+     * is a drag. moved is not read: a move that comes with the hold is sent by the drag itself.
      */
     public void handleTrackpadHold(TouchSpot pointer, long now, boolean moved) {
         activeState = new DraggingState(pointer.id, true);
         controller.feedback(HapticType.GESTURE_START);
         controller.dispatchEvent(new PointerEvent((byte) 2, 0, 0));
-        if (moved) {
-            float speed = settings.trackpadSpeed / settings.density;
-            controller.dispatchEvent(new PointerEvent((byte) 1, (pointer.x - lastX) * speed, (pointer.y - lastY) * speed));
-            lastX = pointer.x;
-            lastY = pointer.y;
-        }
     }
 }
