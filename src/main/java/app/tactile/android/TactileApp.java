@@ -61,14 +61,8 @@ public final class TactileApp extends Application {
         }), connector.scope);
         // Mac sound: the saved switch asks the Mac for audio on connect; the player follows the
         // switch and plays the audio records the reader hands over.
-        // When the player turns Mac sound off (focus lost, headphones out), the switch follows.
-        audioPlayer = new AudioStreamPlayer(this, message -> {
-            if (message instanceof AudioRequest) {
-                connector.setAudioEnabled(((AudioRequest) message).on);
-            } else {
-                connector.sendMessage(message);
-            }
-        });
+        // The player only ever sends Mac sound off (focus lost, headphones out): the switch follows.
+        audioPlayer = new AudioStreamPlayer(this, message -> connector.setAudioEnabled(((AudioRequest) message).on));
         connector.audioListener = record -> {
             AudioPacket packet = AudioPacket.parse(record.data);
             if (packet != null) {
