@@ -151,6 +151,13 @@ public class Launcher {
         }
     }
 
+    /** Each semantics node's text (null where it has none), in order. */
+    public static List<String> texts(ComposeView view) {
+        List<String> texts = new java.util.ArrayList<>();
+        view.semantics().forEach(s -> texts.add(s.text));
+        return texts;
+    }
+
     public static ComposeView find(View view) {
         if (view instanceof ComposeView) {
             return (ComposeView) view;

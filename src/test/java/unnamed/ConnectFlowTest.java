@@ -7,7 +7,6 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import app.tactile.android.MainActivity;
 import app.tactile.android.TactileApp;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.function.Predicate;
@@ -66,9 +65,7 @@ public class ConnectFlowTest {
     }
 
     private List<String> texts() {
-        List<String> texts = new ArrayList<>();
-        view.semantics().forEach(s -> texts.add(s.text));
-        return texts;
+        return Launcher.texts(view);
     }
 
     @Test

@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import app.tactile.android.MainActivity;
-import java.util.ArrayList;
-import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import org.junit.Test;
@@ -38,7 +36,7 @@ public class LoadingAnimationsTest {
             return Unit.INSTANCE;
         });
         Launcher.settle(100);
-        assertTrue(texts(view).contains("CONTROLS"));
+        assertTrue(Launcher.texts(view).contains("CONTROLS"));
         Semantics button = view.semantics().stream().filter(s -> s.onClick != null).findFirst().get();
         assertEquals("Tapped 0", button.text);
 
@@ -46,12 +44,6 @@ public class LoadingAnimationsTest {
         Launcher.settle(100);
 
         assertEquals(1, (int) taps.getValue());
-        assertTrue(texts(view).contains("Tapped 1"));
-    }
-
-    private static List<String> texts(ComposeView view) {
-        List<String> texts = new ArrayList<>();
-        view.semantics().forEach(s -> texts.add(s.text));
-        return texts;
+        assertTrue(Launcher.texts(view).contains("Tapped 1"));
     }
 }

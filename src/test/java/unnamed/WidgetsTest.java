@@ -37,20 +37,20 @@ public class WidgetsTest {
             return Unit.INSTANCE;
         });
         Launcher.settle(100);
-        assertTrue(texts(view).contains("Sleep display"));
+        assertTrue(Launcher.texts(view).contains("Sleep display"));
 
         tap(view, "Sleep Mac");
-        assertTrue(texts(view).contains("Sleep your Mac?"));
-        assertFalse("the sheet under the dialog takes no taps", texts(view).contains("Sleep display"));
+        assertTrue(Launcher.texts(view).contains("Sleep your Mac?"));
+        assertFalse("the sheet under the dialog takes no taps", Launcher.texts(view).contains("Sleep display"));
 
         activity.onBackPressed();
         Launcher.settle(100);
-        assertFalse(texts(view).contains("Sleep your Mac?"));
+        assertFalse(Launcher.texts(view).contains("Sleep your Mac?"));
         assertEquals(0, sheetDismissed[0]);
 
         tap(view, "Sleep Mac");
         tap(view, "Sleep");
-        assertFalse(texts(view).contains("Sleep your Mac?"));
+        assertFalse(Launcher.texts(view).contains("Sleep your Mac?"));
         assertEquals(1, keys.size());
 
         activity.onBackPressed();
@@ -62,11 +62,5 @@ public class WidgetsTest {
                 .reduce((first, second) -> first.text.equals(text) ? first : second).get();
         Launcher.tapAt(view, node.bounds.exactCenterX(), node.bounds.exactCenterY());
         Launcher.settle(100);
-    }
-
-    private static List<String> texts(ComposeView view) {
-        List<String> texts = new ArrayList<>();
-        view.semantics().forEach(s -> texts.add(s.text));
-        return texts;
     }
 }
