@@ -147,6 +147,10 @@ public class PairingScreensTest {
         await(() -> shows("This isn\u2019t a Tactile pairing code."));
         System.setProperty(ProcessCameraProvider.IMAGE_PROPERTY, mac.qrFile.getPath());
         await(() -> mac.log.stream().anyMatch(line -> line.startsWith("session started")));
+        // The session's end leads to Your Macs, not back to the scan screen (which would pair again).
+        await(() -> shows("Disconnect"));
+        app.connector.disconnect();
+        await(() -> shows("Your Macs"));
     }
 
     @Test

@@ -1,13 +1,16 @@
 package app.tactile.android;
 
 import android.content.res.Configuration;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import unnamed.AppScreen;
 import unnamed.ColorScheme;
 import unnamed.Composer;
+import unnamed.ConnectEffect;
 import unnamed.ConnectFailedState;
 import unnamed.ConnectTarget;
 import unnamed.ConnectionKey;
@@ -58,7 +61,8 @@ final class RootContent implements Function2 {
         composer.startProviders(new ProvidedValue[]{ThemeDefaults.TEXT_STYLE.provides(dark ? ColorScheme.DARK : ColorScheme.LIGHT),
                 TypographyLocals.TYPOGRAPHY.provides(TypographySet.DEFAULT), ThemeDefaults.SHAPES.provides(ShapeScheme.DEFAULT)});
         Settings settings = (Settings) SnapshotStateKt.collectAsState(model.services.settings.stateView, null, composer.real, 0, 1).getValue();
-        ConnectionState state = (ConnectionState) SnapshotStateKt.collectAsState(model.services.connector.stateReader, null, composer.real, 0, 1).getValue();
+        State stateHolder = SnapshotStateKt.collectAsState(model.services.connector.stateReader, null, composer.real, 0, 1);
+        ConnectionState state = (ConnectionState) stateHolder.getValue();
         if (!settings.onboardingDone) {
             composer.startReplaceGroup(1);
             OnboardingScreensKt.OnboardingPage(finishOnboarding, composer, 0);
@@ -67,6 +71,8 @@ final class RootContent implements Function2 {
                 || state instanceof ConnectFailedState && inSession) {
             inSession = true;
             composer.startReplaceGroup(2);
+            // The connect flow's effect: once the Mac accepted this device, Your Macs is under the session.
+            EffectsKt.LaunchedEffect(state, new ConnectEffect(model, stateHolder, null, (byte) 4), composer.real, 0);
             RemoteConnectionScreens.RemoteScreen(model, composer, 0);
             composer.endReplaceGroup();
         } else if (!(state instanceof IdleState)) {
