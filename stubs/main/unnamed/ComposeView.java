@@ -314,7 +314,8 @@ public class ComposeView extends ViewGroup implements LifecycleOwner {
                 }
             }
         } else if (event.getActionMasked() == MotionEvent.ACTION_MOVE && scrollTarget != null && touchTarget != scrollTarget[0]
-                && Math.hypot(x - downX, y - downY) > 8 * density) {
+                && Math.hypot(x - downX, y - downY) > 8 * density
+                && ((ModifierNode) scrollTarget[0]).scrollsAlong(x - downX, y - downY)) {
             MotionEvent cancel = MotionEvent.obtain(event);
             cancel.setAction(MotionEvent.ACTION_CANCEL);
             touchTarget.pointer(cancel, x - touchLeft, y - touchTop);

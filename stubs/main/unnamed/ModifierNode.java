@@ -41,6 +41,11 @@ public abstract class ModifierNode {
         return false;
     }
 
+    /** Whether a drag that moved (dx, dy) from its start goes along this scroller's axis. */
+    public boolean scrollsAlong(float dx, float dy) {
+        return true;
+    }
+
     public Object parentData(Object data) {
         return data;
     }

@@ -84,6 +84,11 @@ public final class Pagers {
         }
 
         @Override
+        protected boolean scrollsAlong(float dx, float dy) {
+            return Math.abs(dx) > Math.abs(dy);
+        }
+
+        @Override
         protected boolean pointer(Node node, MotionEvent event, float x, float y) {
             switch (event.getActionMasked()) {
                 case MotionEvent.ACTION_DOWN:

@@ -46,6 +46,11 @@ public final class RefreshContainers {
         }
 
         @Override
+        protected boolean scrollsAlong(float dx, float dy) {
+            return Math.abs(dy) > Math.abs(dx);
+        }
+
+        @Override
         protected boolean pointer(Node node, MotionEvent event, float x, float y) {
             if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
                 node.state = y;

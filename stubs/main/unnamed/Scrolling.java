@@ -60,6 +60,11 @@ public final class Scrolling {
         }
 
         @Override
+        protected boolean scrollsAlong(float dx, float dy) {
+            return Math.abs(dy) > Math.abs(dx);
+        }
+
+        @Override
         protected boolean pointer(Node node, MotionEvent event, float x, float y) {
             if (event.getActionMasked() == MotionEvent.ACTION_MOVE && node.state != null) {
                 if (state.scrollBy(Math.round((Float) node.state - y)) != 0) {

@@ -38,6 +38,10 @@ public abstract class SimpleElement extends ModifierElement {
         return false;
     }
 
+    protected boolean scrollsAlong(float dx, float dy) {
+        return true;
+    }
+
     protected boolean pointer(Node node, MotionEvent event, float x, float y) {
         return false;
     }
@@ -74,6 +78,11 @@ public abstract class SimpleElement extends ModifierElement {
         @Override
         public boolean scrolls() {
             return element.scrolls();
+        }
+
+        @Override
+        public boolean scrollsAlong(float dx, float dy) {
+            return element.scrollsAlong(dx, dy);
         }
 
         @Override

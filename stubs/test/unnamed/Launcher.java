@@ -207,7 +207,7 @@ public class Launcher {
     }
 
     /** One finger from (x, y) by (dx, dy), in ten moves a frame apart. */
-    private static void drag(View view, float x, float y, float dx, float dy) {
+    public static void drag(View view, float x, float y, float dx, float dy) {
         long down = SystemClock.uptimeMillis();
         touch(view, down, MotionEvent.ACTION_DOWN, x, y);
         for (int i = 1; i <= 10; i++) {

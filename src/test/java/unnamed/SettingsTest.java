@@ -50,6 +50,25 @@ public class SettingsTest {
         assertFalse(((Settings) new AppPrefs(app, (byte) 1).state.getValue()).onboardingDone);
     }
 
+    @Test
+    public void aSidewaysDragInTheScrollingColumnStaysWithTheSpeedSlider() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TactileApp app = (TactileApp) activity.getApplication();
+        app.model.setOnboardingDone(true);
+        app.model.show(AppScreen.SETTINGS);
+        ComposeView view = Launcher.find(activity.getWindow().getDecorView());
+        Launcher.settle(200);
+        Semantics speed = view.semantics().stream().filter(s -> "1.0\u00d7".equals(s.text)).findFirst().orElseThrow();
+        float y = speed.bounds.exactCenterY() + 41 * activity.getResources().getDisplayMetrics().density;
+        Launcher.tapAt(view, view.getWidth() * 0.8f, y);
+        Launcher.settle(200);
+        float pressed = ((Settings) new AppPrefs(app, (byte) 1).state.getValue()).trackpadSpeed;
+        Launcher.drag(view, view.getWidth() * 0.8f, y, -view.getWidth() * 0.4f, 0);
+        Launcher.settle(200);
+        // The thumb follows the finger to the left; a scroller that took the drag over would leave the pressed value.
+        assertTrue(pressed + " then " + Launcher.texts(view), ((Settings) new AppPrefs(app, (byte) 1).state.getValue()).trackpadSpeed < pressed - 0.5f);
+    }
+
     private static void tap(ComposeView view, Predicate<Semantics> which) {
         Semantics node = view.semantics().stream().filter(which).findFirst().orElse(null);
         assertNotNull(node);
