@@ -42,9 +42,11 @@ public final class CancellableTask implements Runnable {
                 // leaves it unset and a later run tries again.
                 if (!apiInitHolder.initialized.get()) {
                     synchronized (apiInitHolder) {
-                        apiInitHolder.value = apiInitHolder.factory.create();
+                        if (!apiInitHolder.initialized.get()) {
+                            apiInitHolder.value = apiInitHolder.factory.create();
+                            apiInitHolder.initialized.set(true);
+                        }
                     }
-                    apiInitHolder.initialized.set(true);
                 }
                 // Checked again because initialization may take long enough for cancellation to
                 // happen.

@@ -70,4 +70,26 @@ class CameraScanTest {
         MacHost.writeQr("https://example.com/menu", other)
         assertEquals("This isn\u2019t a Tactile pairing code.", scan(other))
     }
+
+    @Test
+    fun framesOnTwoThreadsMakeTheModelOnce() {
+        val tasks = arrayOfNulls<Thread>(2)
+        var made = 0
+        // The first factory call waits until the other frame's task is blocked on the holder.
+        val model = LazyInitHolder {
+            if (made++ == 0) {
+                val other = tasks.first { it !== Thread.currentThread() }!!
+                val deadline = System.currentTimeMillis() + 5_000
+                while (other.state != Thread.State.BLOCKED && System.currentTimeMillis() < deadline) Thread.sleep(5)
+            }
+            Any()
+        }
+        for (i in tasks.indices) {
+            val cancel = CancellationSource()
+            tasks[i] = Thread(CancellableTask(model, CancellationSource(), cancel, { null }, ExceptionTaskSource(cancel.token)))
+        }
+        tasks.forEach { it!!.start() }
+        tasks.forEach { it!!.join() }
+        assertEquals(1, made)
+    }
 }
