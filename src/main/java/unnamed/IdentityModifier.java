@@ -17,7 +17,7 @@ public final class IdentityModifier implements Modifier {
 
     @Override // unnamed.Modifier
     public final boolean any(Function1 predicate) {
-        return true;
+        return false;
     }
 
     @Override // unnamed.Modifier

@@ -7,7 +7,7 @@ package unnamed;
 public interface IntrinsicMeasurePolicy extends NodeBase {
     MeasureOutcome measure(MeasureContext measureScope, MeasurableItem measurable, long constraints);
 
-    default int minIntrinsicWidth(IntrinsicScope intrinsicMeasureScope, MeasurableItem measurable, int i) {
+    default int minIntrinsicHeight(IntrinsicScope intrinsicMeasureScope, MeasurableItem measurable, int i) {
         IntrinsicDimension dimension = IntrinsicDimension.Height;
         IntrinsicMinMax minMax = IntrinsicMinMax.Min;
         long constraints = Constraints.constraintsOf(0, i, 0, 0, 13);
@@ -17,7 +17,7 @@ public interface IntrinsicMeasurePolicy extends NodeBase {
         return this.measure(new IntrinsicsMeasureScope(intrinsicMeasureScope, layoutDirection), new IntrinsicMeasurableWrapper(measurable, minMax, dimension, (byte) 2), constraints).getHeight();
     }
 
-    default int minIntrinsicHeight(IntrinsicScope intrinsicMeasureScope, MeasurableItem measurable, int i) {
+    default int minIntrinsicWidth(IntrinsicScope intrinsicMeasureScope, MeasurableItem measurable, int i) {
         IntrinsicDimension dimension = IntrinsicDimension.Width;
         IntrinsicMinMax minMax = IntrinsicMinMax.Min;
         long constraints = Constraints.constraintsOf(0, 0, 0, i, 7);
@@ -25,7 +25,7 @@ public interface IntrinsicMeasurePolicy extends NodeBase {
         return this.measure(new IntrinsicsMeasureScope(intrinsicMeasureScope, layoutDirection), new IntrinsicMeasurableWrapper(measurable, minMax, dimension, (byte) 2), constraints).getWidth();
     }
 
-    default int maxIntrinsicHeight(IntrinsicScope intrinsicMeasureScope, MeasurableItem measurable, int i) {
+    default int maxIntrinsicWidth(IntrinsicScope intrinsicMeasureScope, MeasurableItem measurable, int i) {
         IntrinsicDimension dimension = IntrinsicDimension.Width;
         IntrinsicMinMax minMax = IntrinsicMinMax.Max;
         long constraints = Constraints.constraintsOf(0, 0, 0, i, 7);
@@ -33,7 +33,7 @@ public interface IntrinsicMeasurePolicy extends NodeBase {
         return this.measure(new IntrinsicsMeasureScope(intrinsicMeasureScope, layoutDirection), new IntrinsicMeasurableWrapper(measurable, minMax, dimension, (byte) 2), constraints).getWidth();
     }
 
-    default int maxIntrinsicWidth(IntrinsicScope intrinsicMeasureScope, MeasurableItem measurable, int i) {
+    default int maxIntrinsicHeight(IntrinsicScope intrinsicMeasureScope, MeasurableItem measurable, int i) {
         IntrinsicDimension dimension = IntrinsicDimension.Height;
         IntrinsicMinMax minMax = IntrinsicMinMax.Max;
         long constraints = Constraints.constraintsOf(0, i, 0, 0, 13);

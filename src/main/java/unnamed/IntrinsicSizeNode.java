@@ -7,13 +7,13 @@ public final class IntrinsicSizeNode
   public boolean width;
 
   @Override
-  public final int minIntrinsicWidth(IntrinsicScope scope, MeasurableItem measurable, int h) {
-    // Width queries are answered from the child's intrinsic height for h, taking min or max per
+  public final int minIntrinsicHeight(IntrinsicScope scope, MeasurableItem measurable, int w) {
+    // Height queries are answered from the child's intrinsic height for w, taking min or max per
     // mode.
     if (mode == IntrinsicSize.Min) {
-      return measurable.minIntrinsicHeight(h);
+      return measurable.minIntrinsicHeight(w);
     }
-    return measurable.maxIntrinsicHeight(h);
+    return measurable.maxIntrinsicHeight(w);
   }
 
   @Override
@@ -42,11 +42,11 @@ public final class IntrinsicSizeNode
   }
 
   @Override
-  public final int maxIntrinsicWidth(IntrinsicScope scope, MeasurableItem measurable, int h) {
+  public final int maxIntrinsicHeight(IntrinsicScope scope, MeasurableItem measurable, int w) {
     if (mode == IntrinsicSize.Min) {
-      return measurable.minIntrinsicHeight(h);
+      return measurable.minIntrinsicHeight(w);
     }
-    return measurable.maxIntrinsicHeight(h);
+    return measurable.maxIntrinsicHeight(w);
   }
 
   public IntrinsicSizeNode(byte l) {
