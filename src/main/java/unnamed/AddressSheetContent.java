@@ -33,7 +33,7 @@ public final class AddressSheetContent implements Function3, Function2, Function
     @Override
     public Object invoke(Object columnScope, Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
-        CameraTask submit = new CameraTask(onPairLink, onAddress, addressText, errorText, (byte) 3);
+        SubmitAddressAction submit = new SubmitAddressAction(onPairLink, onAddress, addressText, errorText, (byte) 3);
         TextFields.textField((String) addressText.getValue(), this, TestTags.testTag(SizeModifiers.FILL_WIDTH, "address-field"), null,
                 ComposableLambda.remember(-1871442310, new AddressSheetContent(colors, null, null, null, null, null), composer),
                 errorText.getValue() != null, EditorInfo.IME_ACTION_GO, submit, focus, composer, 0);
