@@ -10,33 +10,33 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ComposableContentLambda implements Function2 {
 
-   public final ValueProvider background;
-   public final Function2 content;
-   public final Modifier footer;
-   public final Function2 header;
-   public final Function2 style;
-   public final Function2 pressedAlpha;
-   public final Shape theme;
-   public final long color;
-   public final long contentColor;
-   public final long backgroundColor;
-   public final long contentPadding;
-   public final Object elevation;
+   public final ValueProvider onDismiss;
+   public final Function2 confirm;
+   public final Modifier modifier;
+   public final Function2 dismiss;
+   public final Function2 title;
+   public final Function2 text;
+   public final Shape shape;
+   public final long containerColor;
+   public final long iconColor;
+   public final long titleColor;
+   public final long textColor;
+   public final Object properties;
    public final int $$changed;
 
-   public ComposableContentLambda(ValueProvider valueProvider, Function2 style2, Modifier brushSpec, Function2 flingVelocity, Function2 flingVelocity2, Function2 flingVelocity3, Shape themeSpec, long color, long contentColor, long backgroundColor, long contentPadding, Object shapeOutline, int changed) {
-      this.background = valueProvider;
-      this.content = style2;
-      this.footer = brushSpec;
-      this.header = flingVelocity;
-      this.style = flingVelocity2;
-      this.pressedAlpha = flingVelocity3;
-      this.theme = themeSpec;
-      this.color = color;
-      this.contentColor = contentColor;
-      this.backgroundColor = backgroundColor;
-      this.contentPadding = contentPadding;
-      this.elevation = shapeOutline;
+   public ComposableContentLambda(ValueProvider onDismiss, Function2 confirm, Modifier modifier, Function2 dismiss, Function2 title, Function2 text, Shape shape, long containerColor, long iconColor, long titleColor, long textColor, Object properties, int changed) {
+      this.onDismiss = onDismiss;
+      this.confirm = confirm;
+      this.modifier = modifier;
+      this.dismiss = dismiss;
+      this.title = title;
+      this.text = text;
+      this.shape = shape;
+      this.containerColor = containerColor;
+      this.iconColor = iconColor;
+      this.titleColor = titleColor;
+      this.textColor = textColor;
+      this.properties = properties;
       this.$$changed = changed;
    }
 
@@ -47,7 +47,7 @@ public final class ComposableContentLambda implements Function2 {
       // are kept as they were at capture time.
       int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
       // Arguments go back to render in exactly the order they were captured; keep the two in step.
-      Dialogs.alertDialog(this.background, this.content, this.footer, this.header, this.style, this.pressedAlpha, this.theme, this.color, this.contentColor, this.backgroundColor, this.contentPadding, this.elevation, composer, changedFlags);
+      Dialogs.alertDialog(this.onDismiss, this.confirm, this.modifier, this.dismiss, this.title, this.text, this.shape, this.containerColor, this.iconColor, this.titleColor, this.textColor, this.properties, composer, changedFlags);
       return Unit.INSTANCE;
    }
 }
