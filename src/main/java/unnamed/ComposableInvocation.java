@@ -11,36 +11,36 @@ import kotlin.jvm.internal.Lambda;
  * taking the composer and a changed-flags int.
  */
 public final class ComposableInvocation extends Lambda implements Function2 {
-    public final TransitionState stateHolder;
-    public final Function1 content;
-    public final Modifier layoutParams;
-    public final EnterTransition style;
-    public final ExitTransition shape;
-    public final Function2 parentContent;
-    public final ComposableLambda measurePolicy;
+    public final TransitionState transition;
+    public final Function1 visible;
+    public final Modifier modifier;
+    public final EnterTransition enter;
+    public final ExitTransition exit;
+    public final Function2 shouldDispose;
+    public final ComposableLambda content;
     public final int flags; // $$changed
 
-    public ComposableInvocation(TransitionState stateHolder, Function1 content, Modifier layoutParams, EnterTransition style, ExitTransition shape, Function2 parentContent, ComposableLambda measurePolicy, int flags) {
+    public ComposableInvocation(TransitionState transition, Function1 visible, Modifier modifier, EnterTransition enter, ExitTransition exit, Function2 shouldDispose, ComposableLambda content, int flags) {
         super(2);
-        this.stateHolder = stateHolder;
+        this.transition = transition;
+        this.visible = visible;
+        this.modifier = modifier;
+        this.enter = enter;
+        this.exit = exit;
+        this.shouldDispose = shouldDispose;
         this.content = content;
-        this.layoutParams = layoutParams;
-        this.style = style;
-        this.shape = shape;
-        this.parentContent = parentContent;
-        this.measurePolicy = measurePolicy;
         this.flags = flags;
     }
 
     @Override
-    public final Object invoke(Object param1, Object param2) {
-        Composer composer = (Composer) param1;
-        int updatedFlags = ((Number) param2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int updatedFlags = ((Number) changedArg).intValue();
         // The incoming int is overwritten. Flags are recomputed from the captured flags with the
         // lowest bit forced on.
         updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-        VisibilityContent.render(this.stateHolder, this.content, this.layoutParams,
-                this.style, this.shape, this.parentContent, this.measurePolicy,
+        VisibilityContent.render(this.transition, this.visible, this.modifier,
+                this.enter, this.exit, this.shouldDispose, this.content,
                 composer, updatedFlags);
         // Render has no result, so Unit is returned.
         return Unit.INSTANCE;
