@@ -33,7 +33,7 @@ class Animatable(priority: MutatePriority)
 /** Compose foundation's MutatePriority (the priority DraggableState uses). */
 enum class MutatePriority { DEFAULT }
 
-/** The global switch that BaseAnimator2 (CompositionContext) reads on every call (not identified); off. */
+/** The global switch that CompositionContextBase reads on every call (not identified); off. */
 object GlobalSettings {
     @JvmField
     val animationsEnabled = java.util.concurrent.atomic.AtomicReference(false)
