@@ -32,7 +32,7 @@ import kotlinx.coroutines.flow.FlowKt;
 import machost.MacHost;
 import standin.AndroidKeyStoreProvider;
 
-/** Mac sound (J15): the Mac's audio records through AudioStreamPlayer to AudioTrack, and the focus rules. */
+/** Mac sound: the Mac's audio records through AudioStreamPlayer to AudioTrack, and the focus rules. */
 @RunWith(RobolectricTestRunner.class)
 public class AudioTest {
     private final TactileApp app = (TactileApp) RuntimeEnvironment.getApplication();

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The camera's frames of a QR image through the scan effect and the scanner to PairingCodes (J4). */
+/** The camera's frames of a QR image through the scan effect and the scanner to PairingCodes. */
 @RunWith(RobolectricTestRunner::class)
 class CameraScanTest {
     private val dir: File = Files.createTempDirectory("scan").toFile()

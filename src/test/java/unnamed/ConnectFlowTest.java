@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import standin.AndroidKeyStoreProvider;
 
-/** The connect flow's screens (J5) against the Mac host stand-in on loopback. */
+/** The connect flow's screens against the Mac host stand-in on loopback. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ConnectFlowTest {

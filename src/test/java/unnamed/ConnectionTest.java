@@ -23,7 +23,7 @@ import kotlinx.coroutines.Dispatchers;
 import machost.MacHost;
 import standin.AndroidKeyStoreProvider;
 
-/** The app's connector against the Mac host stand-in on loopback (J5, J6). */
+/** The app's connector against the Mac host stand-in on loopback: connect, approve and reconnect. */
 @RunWith(RobolectricTestRunner.class)
 public class ConnectionTest {
     private TactileApp app;

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import standin.AndroidKeyStoreProvider;
 
-/** The remote screen's controls pill and session sheets, composed in the host view, against the Mac host stand-in (J10-J14, J16). */
+/** The remote screen's controls pill and session sheets, composed in the host view, against the Mac host stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class ControlsTest {
     private final TactileApp app = (TactileApp) RuntimeEnvironment.getApplication();

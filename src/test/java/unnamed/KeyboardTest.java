@@ -25,7 +25,7 @@ import kotlin.collections.SetsKt;
 import machost.MacHost;
 import standin.AndroidKeyStoreProvider;
 
-/** Typing into MacKeyboardView through the IME's InputConnection (J9). */
+/** Typing into MacKeyboardView through the IME's InputConnection. */
 @RunWith(RobolectricTestRunner.class)
 public class KeyboardTest {
     private final List<String> sent = new ArrayList<>();

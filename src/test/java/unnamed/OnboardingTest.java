@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-/** J1: the first start shows the onboarding pages; Get started ends it for good. */
+/** The first start shows the onboarding pages; Get started ends it for good. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
 public class OnboardingTest {

@@ -32,7 +32,7 @@ import org.robolectric.annotation.Config;
 import standin.AndroidKeyStoreProvider;
 import standin.NsdNetwork;
 
-/** Your Macs (J2), connect by address (J3) and pair by QR code (J4) through MainActivity, against the Mac host stand-in. */
+/** Your Macs, connect by address and pair by QR code through MainActivity, against the Mac host stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
 public class PairingScreensTest {

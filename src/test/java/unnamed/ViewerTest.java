@@ -33,7 +33,7 @@ import machost.MacHost;
 import standin.AndroidKeyStoreProvider;
 import standin.PcmH264Decoder;
 
-/** The remote surface's gestures (J8) and the video stream (J7, J14) through ViewerController. */
+/** The remote surface's gestures, the video stream and its stats through ViewerController. */
 @RunWith(RobolectricTestRunner.class)
 public class ViewerTest {
     private final TactileApp app = (TactileApp) RuntimeEnvironment.getApplication();

@@ -19,7 +19,7 @@ import org.robolectric.annotation.GraphicsMode;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class WidgetsTest {
-    /** J10: the Mac controls sheet, its "Sleep Mac" confirm dialog over it, and back closing the topmost first. */
+    /** The Mac controls sheet, its "Sleep Mac" confirm dialog over it, and back closing the topmost first. */
     @Test
     public void sleepMacDialogOpensOverTheSheetAndBackClosesTheTopmostFirst() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
