@@ -1,4 +1,4 @@
-// Stand in for library types that only first-commit files no job reaches name. None of their
+// Stand in for library types named only by first-commit files that nothing in the app reaches. None of their
 // members is used there, so each is a bare type; what it stands in for is noted where known.
 package unnamed
 
