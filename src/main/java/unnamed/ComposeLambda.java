@@ -216,7 +216,7 @@ public final class ComposeLambda implements Function3 {
                         // row opened at 129.
                         composer.end(true);
                         composer.end(true);
-                        SettingsComposables.Spacer(0, composer);
+                        SettingsComposables.Divider(0, composer);
                         Modifier privacyPadding = PaddingModifiers.padding(fillWidth, 16.0F);
                         MeasurePolicy privacyPolicy = RowLayout.measurePolicy(start, Alignment.TOP, composer, 48);
                         int privacyHash = Long.hashCode(composer.compoundKeyHash);
@@ -261,7 +261,7 @@ public final class ComposeLambda implements Function3 {
                         // Closes the privacy text column, then the privacy row opened at 177.
                         composer.end(true);
                         composer.end(true);
-                        SettingsComposables.Spacer(0, composer);
+                        SettingsComposables.Divider(0, composer);
                         SemanticRole interaction = new SemanticRole(0);
                         // `==` binds tighter than `|`, so this is ((flags & 0xe) == 4) |
                         // changed(context). The non-short-circuit `|` makes
@@ -370,7 +370,7 @@ public final class ComposeLambda implements Function3 {
                         }
                         IconRenderer.draw(openIcon, null, null, colors.mutedContent, composer, 48, 4);
                         composer.end(true);
-                        SettingsComposables.Spacer(0, composer);
+                        SettingsComposables.Divider(0, composer);
                         Modifier devicePadding = PaddingModifiers.padding(fillWidth, 16.0F);
                         MeasurePolicy devicePolicy = ColumnLayout.measurePolicy(top, columnStart, composer, 0);
                         int deviceHash = Long.hashCode(composer.compoundKeyHash);
@@ -396,7 +396,7 @@ public final class ComposeLambda implements Function3 {
                                 deviceHeading, composer, 0, 0, 131066);
                         // Closes the device column opened at 317.
                         composer.end(true);
-                        SettingsComposables.Spacer(0, composer);
+                        SettingsComposables.Divider(0, composer);
                         TextStyle body = ((TypographySet) composer.consume(TypographyLocals.TYPOGRAPHY)).body;
                         long accent = colors.primary;
                         SemanticRole introInteraction = new SemanticRole(0);
@@ -459,7 +459,7 @@ public final class ComposeLambda implements Function3 {
                             // keys, so the group exists whether or not a divider is drawn.
                             if (index > 0) {
                                 composer.startReplaceGroup(1023468379);
-                                SettingsComposables.Spacer(0, composer);
+                                SettingsComposables.Divider(0, composer);
                             } else {
                                 composer.startReplaceGroup(1662757328);
                             }
@@ -657,7 +657,7 @@ public final class ComposeLambda implements Function3 {
                         SettingsComposables.LabeledRow("Default mode", "How touches start out in a new session",
                                 ComposableLambda.remember(-1704777748, new SettingSelector(controller, settings, (byte) 0),
                                         composer), composer, 438);
-                        SettingsComposables.Spacer(0, composer);
+                        SettingsComposables.Divider(0, composer);
                         // String.format without a Locale uses the default locale, so a speed of
                         // 1.5 shows as "1.5×" in some locales and "1,5×" in others.
                         SettingsComposables.LabeledRow("Trackpad speed",
@@ -665,14 +665,14 @@ public final class ComposeLambda implements Function3 {
                                 Arrays.copyOf(new Object[]{Float.valueOf(((Settings) settings.getValue()).trackpadSpeed)}, 1)),
                                 ComposableLambda.remember(-302641181, new SettingsRowLambda(colors, settings, controller, (byte) 10),
                                         composer), composer, 390);
-                        SettingsComposables.Spacer(0, composer);
+                        SettingsComposables.Divider(0, composer);
                         SettingsComposables.LabeledRow("Scroll direction",
                                 ((Settings) settings.getValue()).scrollDirection == ScrollDirection.NATURAL
                                 ? "Natural: content follows your fingers"
                                 : "Reversed: content moves against your fingers",
                                 ComposableLambda.remember(-2108144476, new SettingSelector(controller, settings, (byte) 1),
                                         composer), composer, 390);
-                        SettingsComposables.Spacer(0, composer);
+                        SettingsComposables.Divider(0, composer);
                         boolean haptics = ((Settings) settings.getValue()).haptics;
                         boolean changed = composer.changed(controller);
                         Object remembered = composer.rememberedValue();

@@ -4,7 +4,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Restart block of SettingsComposables.Spacer (the divider). */
+/** Restart block of SettingsComposables.Divider. */
 public final class DividerRestart implements Function2 {
     public final int flags;
 
@@ -14,7 +14,7 @@ public final class DividerRestart implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        SettingsComposables.Spacer(RecomposeScopeImplKt.updateChangedFlags(flags | 1), (Composer) composer);
+        SettingsComposables.Divider(RecomposeScopeImplKt.updateChangedFlags(flags | 1), (Composer) composer);
         return Unit.INSTANCE;
     }
 }

@@ -27,13 +27,13 @@ public final class StreamSection implements Function3 {
                             new SettingChangeHandler(prefs, (byte) 3), (Composer) c1, 0);
                     return Unit.INSTANCE;
                 }, c, 6);
-        SettingsComposables.Spacer(0, c);
+        SettingsComposables.Divider(0, c);
         SettingsComposables.LabeledRow("Frame rate", null, (kotlin.jvm.functions.Function2) (c1, ch) -> {
             SettingsComposables.ListItems(List.of("30 fps", "60 fps"), s.fps == 30 ? 0 : 1, new SettingChangeHandler(prefs, (byte) 9),
                     (Composer) c1, 0);
             return Unit.INSTANCE;
         }, c, 6);
-        SettingsComposables.Spacer(0, c);
+        SettingsComposables.Divider(0, c);
         SettingsComposables.ToggleRow("Stats overlay", "Frame rate, round trip and bit rate over the picture", s.statsHud,
                 new SettingChangeHandler(prefs, (byte) 2), c, 0);
         return Unit.INSTANCE;
