@@ -754,7 +754,7 @@ public abstract class RemoteConnectionScreens {
             Function1 controlsInsets = InsetPadding.safeDrawing(composer);
             // With the keyboard closed the mask is 0x3f. With it open the banner's 0x1f is reused.
             int controlsSides = !booleanValue(keyboardFlow) ? 0xf | 0x30 : bannerSides;
-            SettingsPanels.SettingsCard(frames, keyboardOpen, showDisplayButton, hasPending, screenActive, streaming, controlsPinned, controlSize, controlOpacity, landscape, controlsToggle, orientationToggle, settingsChange,
+            SettingsPanels.ControlsOverlay(frames, keyboardOpen, showDisplayButton, hasPending, screenActive, streaming, controlsPinned, controlSize, controlOpacity, landscape, controlsToggle, orientationToggle, settingsChange,
                     InsetPadding.windowInsetsPadding(controlsBase, new InsetSides(controlsInsets, controlsSides)), composer, 0);
             SnackbarHosts.host(latch, PaddingModifiers.padding(InsetPadding.padNavigationBars(AlignModifier.align(identity, topCenter)), 0.0F, 8.0F, 0.0F, 0.0F, 13), SharedContent.SNACKBAR, composer, 390);
             composer.endNode();

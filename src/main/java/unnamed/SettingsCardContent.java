@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The controls pill on the remote screen: its buttons (SettingsPanels.SettingsContent) in a card
+ * The controls pill on the remote screen: its buttons (SettingsPanels.ControlButtons) in a card
  * at the saved place, dragged anywhere unless the controls are pinned (the place is saved when the
  * drag ends), or collapsed to one round "Show controls" button.
  */
@@ -85,7 +85,7 @@ public final class SettingsCardContent implements Function3 {
             return orientationToggle.invoke(collapse);
         };
         Layouts.layout(card, ColumnLayout.measurePolicy(new SpacedArrangement(4.0F, true, null), Alignment.CENTER_HORIZONTALLY, composer, 0), (Function2) (c2, ch) -> {
-            SettingsPanels.SettingsContent(pointerMode, keyboardOpen, showDisplayButton, hasPending, screenActive, streaming, controlsToggle, hide, (Composer) c2, 0);
+            SettingsPanels.ControlButtons(pointerMode, keyboardOpen, showDisplayButton, hasPending, screenActive, streaming, controlsToggle, hide, (Composer) c2, 0);
             return Unit.INSTANCE;
         }, composer);
         return Unit.INSTANCE;

@@ -44,7 +44,7 @@ public abstract class SettingsPanels {
      * already set are added to and never cleared. For example, a caller's 4 combined with a fresh
      * 2 leaves 6 in that slot.
      */
-    public static final void SettingsCard(InputMode pointerMode, boolean keyboardOpen, boolean showDisplayButton, boolean hasPending, boolean screenActive, boolean streaming, boolean controlsPinned, float controlSize, float controlOpacity, boolean landscape, Function1 controlsToggle, Function1 orientationToggle, Function2 settingsChange, Modifier modifier, Composer composer, int changed) {
+    public static final void ControlsOverlay(InputMode pointerMode, boolean keyboardOpen, boolean showDisplayButton, boolean secondDisplayOn, boolean audioAvailable, boolean audioOn, boolean controlsPinned, float controlSize, float controlOpacity, boolean landscape, Function1 controlsToggle, Function1 orientationToggle, Function2 settingsChange, Modifier modifier, Composer composer, int changed) {
         // A null in any of these four arguments throws NullPointerException here, before the
         // composer is used. modifier gets no such check.
         pointerMode.getClass();
@@ -54,8 +54,8 @@ public abstract class SettingsPanels {
         composer.startRestartGroup(91068578);
         // Change flags for every argument, two bits per parameter slot.
         int dirty = changed | (composer.changed(pointerMode.ordinal()) ? 4 : 2) | (composer.changed(keyboardOpen) ? 32 : 16)
-                | (composer.changed(showDisplayButton) ? 256 : 128) | (composer.changed(hasPending) ? 2048 : 1024)
-                | (composer.changed(screenActive) ? 16384 : 8192) | (composer.changed(streaming) ? 131072 : 65536)
+                | (composer.changed(showDisplayButton) ? 256 : 128) | (composer.changed(secondDisplayOn) ? 2048 : 1024)
+                | (composer.changed(audioAvailable) ? 16384 : 8192) | (composer.changed(audioOn) ? 131072 : 65536)
                 | (composer.changed(controlsPinned) ? 1048576 : 524288)
                 | (composer.changed(controlSize) ? 8388608 : 4194304)
                 | (composer.changed(controlOpacity) ? 67108864 : 33554432)
@@ -63,13 +63,13 @@ public abstract class SettingsPanels {
         int dirty1 = (composer.changedInstance(controlsToggle) ? 4 : 2) | (composer.changedInstance(orientationToggle) ? 32 : 16)
                 | (composer.changedInstance(settingsChange) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024);
         // Each parameter owns a three-bit slot starting at bit 1, and bit 0 stands alone. The mask
-        // 0x12492493 keeps bit 0 and the lowest bit of all ten slots. The second argument to P is
+        // 0x12492493 keeps bit 0 and the lowest bit of all ten slots. The second argument to shouldExecute is
         // false only when that reads exactly 0x12492492, meaning bit 0 is clear and every slot
         // holds the 2 pattern, and dirty1 likewise reads 0x492 over its four slots.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x493) != 1170)) {
             ColorScheme colors = (ColorScheme) composer.consume(ThemeDefaults.TEXT_STYLE);
-            // The pill is placed inside a box of the whole area (BoxWithConstraints in the original).
-            ComposableLambda content = ComposableLambda.remember(1306723468, new SettingsCardContent(controlSize, controlOpacity, settingsChange, controlsPinned, colors, orientationToggle, landscape, pointerMode, keyboardOpen, showDisplayButton, hasPending, screenActive, streaming, controlsToggle), composer);
+            // The pill is placed inside a box of the whole area (as BoxWithConstraints does).
+            ComposableLambda content = ComposableLambda.remember(1306723468, new SettingsCardContent(controlSize, controlOpacity, settingsChange, controlsPinned, colors, orientationToggle, landscape, pointerMode, keyboardOpen, showDisplayButton, secondDisplayOn, audioAvailable, audioOn, controlsToggle), composer);
             Layouts.layout(modifier != null ? modifier : SizeModifiers.FILL_SIZE, BoxLayout.measurePolicy(Alignment.TOP_START, false), (Function2) (c, ch) -> content.invoke(null, c, 0), composer);
         } else {
             composer.skipToGroupEnd();
@@ -78,18 +78,18 @@ public abstract class SettingsPanels {
         if (scope != null) {
             // This stores the caller's changed rather than dirty.
             scope.block = (c, ch) -> {
-                SettingsCard(pointerMode, keyboardOpen, showDisplayButton, hasPending, screenActive, streaming, controlsPinned, controlSize, controlOpacity, landscape, controlsToggle, orientationToggle, settingsChange, modifier, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                ControlsOverlay(pointerMode, keyboardOpen, showDisplayButton, secondDisplayOn, audioAvailable, audioOn, controlsPinned, controlSize, controlOpacity, landscape, controlsToggle, orientationToggle, settingsChange, modifier, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             };
         }
     }
 
     /**
-     * Draws a 44-size round row with one icon. Its semantics object is built from name, status and
-     * toggled. Toggled rows use an accent-based background, and the pill modifier is chained only
-     * when trailingPillLabel is non-null.
+     * Draws a 44-size round button with one icon. Its semantics object is built from name, status and
+     * toggled. Toggled buttons use an accent-based background, and the test-tag modifier is chained only
+     * when testTag is non-null.
      */
-    public static final void SettingRow(IconImage image, String name, boolean toggled, String status, long activeTint, String trailingPillLabel, ValueProvider onClick, Composer composer, int changed, int defaults) {
+    public static final void RoundIconButton(IconImage image, String name, boolean toggled, String status, long activeTint, String testTag, ValueProvider onClick, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1737924393);
         int dirty;
         if ((changed & 6) == 0) {
@@ -101,8 +101,8 @@ public abstract class SettingsPanels {
             dirty |= composer.changed(name) ? 32 : 16;
         }
         // defaults holds one bit per parameter index: 4 is toggled, 8 is status, 0x10 is
-        // activeTint and 0x20 is trailingPillLabel. image and name have no default. For example,
-        // 56 (0x38) defaults status, tint and pill label, and 60 (0x3c) also defaults toggled.
+        // activeTint and 0x20 is testTag. image and name have no default. For example,
+        // 56 (0x38) defaults status, tint and test tag, and 60 (0x3c) also defaults toggled.
         int toggledDefault = defaults & 4;
         if (toggledDefault != 0) {
             dirty |= 0x180;
@@ -124,7 +124,7 @@ public abstract class SettingsPanels {
         if (tagDefault != 0) {
             dirty |= 0x30000;
         } else if ((0x30000 & changed) == 0) {
-            dirty |= composer.changed(trailingPillLabel) ? 131072 : 65536;
+            dirty |= composer.changed(testTag) ? 131072 : 65536;
         }
         if ((changed & 0x180000) == 0) {
             dirty |= composer.changedInstance(onClick) ? 1048576 : 524288;
@@ -134,7 +134,7 @@ public abstract class SettingsPanels {
         // Because the lowest bit is always set, a default never forces this true on its own.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x92493) != 599186)) {
             composer.startDefaults();
-            // When bit 0 of changed is set and z() returns false, the defaults below are not
+            // When bit 0 of changed is set and getDefaultsInvalid() returns false, the defaults below are not
             // filled in and the passed arguments stay. The tint slot is still cleared if the tint
             // was defaulted.
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -157,14 +157,14 @@ public abstract class SettingsPanels {
                     dirty &= ~0xe000;
                 }
                 if (tagDefault != 0) {
-                    trailingPillLabel = null;
+                    testTag = null;
                 }
             }
             composer.endDefaults();
             ColorScheme colors = (ColorScheme) composer.consume(ThemeDefaults.TEXT_STYLE);
             Modifier base = IdentityModifier.INSTANCE;
             Modifier clickable = ClickModifiers.clickable(BackgroundModifiers.background(ClipModifiers.clip(SizeModifiers.size(base, 44.0f), RoundedShape.CIRCLE), toggled ? ColorValue.withAlpha(0.16f, colors.primary) : ColorValue.TRANSPARENT, RoundedShape.RECTANGLE)
-                    .then(trailingPillLabel != null ? TestTags.testTag(base, trailingPillLabel) : base), false, null, new SemanticRole(0), onClick, 11);
+                    .then(testTag != null ? TestTags.testTag(base, testTag) : base), false, null, new SemanticRole(0), onClick, 11);
             // The cached semantics object is rebuilt only when the name (slot 1), toggled (slot 2)
             // or status (slot 3) slot reads exactly the 4 pattern (32, 256 or 2048), or when
             // nothing is cached yet. Any other value reuses the cached object, including a
@@ -194,8 +194,7 @@ public abstract class SettingsPanels {
             }
             NodeUpdater.set(ComposeNodes.SET_MEASURE_POLICY, composer, measurePolicy);
             NodeUpdater.set(ComposeNodes.SET_LOCAL_MAP, composer, localMap);
-            Integer keyHash = compoundKeyHash;
-            NodeUpdater.set(ComposeNodes.SET_COMPOSITE_KEY_HASH, composer, keyHash);
+            NodeUpdater.set(ComposeNodes.SET_COMPOSITE_KEY_HASH, composer, compoundKeyHash);
             NodeUpdater.initialize(composer);
             NodeUpdater.set(ComposeNodes.SET_MODIFIER, composer, materialized);
             // dirty & 0xe forwards the image's slot unchanged, and 0x30 fills the second slot for
@@ -213,9 +212,9 @@ public abstract class SettingsPanels {
             boolean restartToggled = toggled;
             String restartStatus = status;
             long restartTint = activeTint;
-            String restartLabel = trailingPillLabel;
+            String restartTag = testTag;
             scope.block = (c, ch) -> {
-                SettingRow(image, name, restartToggled, restartStatus, restartTint, restartLabel, onClick, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                RoundIconButton(image, name, restartToggled, restartStatus, restartTint, restartTag, onClick, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 return Unit.INSTANCE;
             };
         }
@@ -223,26 +222,26 @@ public abstract class SettingsPanels {
 
     /**
      * Rows appear in this order: hide button, mode, keyboard, displays (only when connected), Mac
-     * sound (only while macSoundPlaying), stream quality, Mac controls, apps, clipboard,
-     * disconnect. Every row except the hide button routes clicks through onShowDiscordsheet.
+     * sound (only while audioAvailable), stream quality, Mac controls, apps, clipboard,
+     * disconnect. Every row except the hide button routes clicks through onAction.
      */
-    public static final void SettingsContent(InputMode pointerMode, boolean isTrackpad, boolean isConnected, boolean canToggleDisplaySetting, boolean macSoundPlaying, boolean screenSharingOn, Function1 onShowDiscordsheet, Function1 onShowApidismsheet, Composer composer, int changed) {
+    public static final void ControlButtons(InputMode pointerMode, boolean keyboardOpen, boolean showDisplayButton, boolean secondDisplayOn, boolean audioAvailable, boolean audioOn, Function1 onAction, Function1 onHide, Composer composer, int changed) {
         composer.startRestartGroup(1948421309);
-        int dirty = changed | (composer.changed(pointerMode.ordinal()) ? 4 : 2) | (composer.changed(isTrackpad) ? 32 : 16)
-                | (composer.changed(isConnected) ? 256 : 128) | (composer.changed(canToggleDisplaySetting) ? 2048 : 1024)
-                | (composer.changed(macSoundPlaying) ? 16384 : 8192) | (composer.changed(screenSharingOn) ? 131072 : 65536)
-                | (composer.changedInstance(onShowDiscordsheet) ? 1048576 : 524288) | (composer.changedInstance(onShowApidismsheet) ? 8388608 : 4194304);
+        int dirty = changed | (composer.changed(pointerMode.ordinal()) ? 4 : 2) | (composer.changed(keyboardOpen) ? 32 : 16)
+                | (composer.changed(showDisplayButton) ? 256 : 128) | (composer.changed(secondDisplayOn) ? 2048 : 1024)
+                | (composer.changed(audioAvailable) ? 16384 : 8192) | (composer.changed(audioOn) ? 131072 : 65536)
+                | (composer.changedInstance(onAction) ? 1048576 : 524288) | (composer.changedInstance(onHide) ? 8388608 : 4194304);
         if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
             ColorScheme colors = (ColorScheme) composer.consume(ThemeDefaults.TEXT_STYLE);
             Modifier circle = ClipModifiers.clip(SizeModifiers.size(IdentityModifier.INSTANCE, 44.0f), RoundedShape.CIRCLE);
             SemanticRole role = new SemanticRole(0);
-            // onShowApidismsheet is slot 7 (bits 22–24). The hide action is rebuilt only when that
+            // onHide is slot 7 (bits 22–24). The hide action is rebuilt only when that
             // slot reads 8388608 (the 4 pattern) or nothing is cached.
             boolean hideChanged = (0x1c00000 & dirty) == 8388608;
             Object hideClick = composer.rememberedValue();
             EmptyMarker empty = EmptyMarker.EMPTY;
             if (hideChanged || hideClick == empty) {
-                hideClick = new SettingsRowAction(onShowApidismsheet, (byte) 9);
+                hideClick = new SettingsRowAction(onHide, (byte) 9);
                 composer.updateRememberedValue(hideClick);
             }
             Modifier hideButton = ClickModifiers.clickable(circle, false, "Hide controls", role, (ValueProvider) hideClick, 9);
@@ -268,8 +267,7 @@ public abstract class SettingsPanels {
             }
             NodeUpdater.set(ComposeNodes.SET_MEASURE_POLICY, composer, measurePolicy);
             NodeUpdater.set(ComposeNodes.SET_LOCAL_MAP, composer, localMap);
-            Integer keyHash = compoundKeyHash;
-            NodeUpdater.set(ComposeNodes.SET_COMPOSITE_KEY_HASH, composer, keyHash);
+            NodeUpdater.set(ComposeNodes.SET_COMPOSITE_KEY_HASH, composer, compoundKeyHash);
             NodeUpdater.initialize(composer);
             NodeUpdater.set(ComposeNodes.SET_MODIFIER, composer, materialized);
             LoadingAnimations.RotatingBadge(30.0f, null, composer, 6);
@@ -280,25 +278,24 @@ public abstract class SettingsPanels {
             IconImage modeIcon = pointerMode == touch ? AccessibilityIcons.touchIcon() : MouseIcons.getMouseIcon();
             String modeLabel = pointerMode == touch ? "Touch mode. Switch to trackpad" : "Trackpad mode. Switch to touch";
             boolean isTrackpadMode = pointerMode == InputMode.TRACKPAD;
-            // onShowDiscordsheet is slot 6 (bits 19–21). Every row action below is rebuilt when
+            // onAction is slot 6 (bits 19–21). Every row action below is rebuilt when
             // this reads 1048576 or its cache is empty. Each row passes its own byte code (0–7 and
             // 10), and the hide action uses 9.
             int actionFlags = 0x380000 & dirty;
             Object modeClick = composer.rememberedValue();
             if (actionFlags == 1048576 || modeClick == empty) {
-                modeClick = new SettingsRowAction(onShowDiscordsheet, (byte) 0);
+                modeClick = new SettingsRowAction(onAction, (byte) 0);
                 composer.updateRememberedValue(modeClick);
             }
-            // Passing 0 makes SettingRow compute every slot itself. Defaults 56 covers status,
-            // tint and pill label, so the 0L tint is replaced by the theme foreground.
-            SettingRow(modeIcon, modeLabel, isTrackpadMode, null, 0L, null, (ValueProvider) modeClick, composer, 0, 56);
+            // Passing 0 makes RoundIconButton compute every slot itself. Defaults 56 covers status,
+            // tint and test tag, so the 0L tint is replaced by the theme foreground.
+            RoundIconButton(modeIcon, modeLabel, isTrackpadMode, null, 0L, null, (ValueProvider) modeClick, composer, 0, 56);
             // Keyboard icon, built once and cached.
             IconImage keyboardIcon = SettingsPanels.keyboardIcon;
             // The icon is built on first use and kept in a static field, so later calls skip the
             // path building. Coordinates are in the 24 × 24 viewport given to the builder.
             if (keyboardIcon == null) {
                 VectorIconBuilder builder = new VectorIconBuilder("Rounded.Keyboard", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                int defaultFillType = VectorDefaults.FILL_TYPE;
                 SolidColor fill = new SolidColor(ColorValue.BLACK);
                 VectorPathBuilder path = new VectorPathBuilder((byte) 23);
                 path.moveTo(20.0f, 5.0f);
@@ -384,48 +381,48 @@ public abstract class SettingsPanels {
             }
             Object keyboardClick = composer.rememberedValue();
             if (actionFlags == 1048576 || keyboardClick == empty) {
-                keyboardClick = new SettingsRowAction(onShowDiscordsheet, (byte) 1);
+                keyboardClick = new SettingsRowAction(onAction, (byte) 1);
                 composer.updateRememberedValue(keyboardClick);
             }
-            // dirty << 3 & 0x380 moves isTrackpad's flags from slot 1 (bits 4–6) into SettingRow's
+            // dirty << 3 & 0x380 moves keyboardOpen's flags from slot 1 (bits 4–6) into RoundIconButton's
             // toggled slot (bits 7–9). 0x30 fills the name slot, whose argument is a fixed string.
-            SettingRow(keyboardIcon, "Keyboard", isTrackpad, null, 0L, null, (ValueProvider) keyboardClick, composer, dirty << 3 & 0x380 | 0x30, 56);
-            if (isConnected) {
-                // Both branches call X with their own key, and the p(false) after the if/else
+            RoundIconButton(keyboardIcon, "Keyboard", keyboardOpen, null, 0L, null, (ValueProvider) keyboardClick, composer, dirty << 3 & 0x380 | 0x30, 56);
+            if (showDisplayButton) {
+                // Both branches call startReplaceGroup with their own key, and the end(false) after the if/else
                 // closes either one. A new branch needs the same pairing.
                 composer.startReplaceGroup(-172830859);
                 IconImage displayIcon = ScreenIcons.screenIcon();
-                String displayLabel = canToggleDisplaySetting ? "Displays. Second display is on" : "Displays";
+                String displayLabel = secondDisplayOn ? "Displays. Second display is on" : "Displays";
                 Object displayClick = composer.rememberedValue();
                 if (actionFlags == 1048576 || displayClick == empty) {
-                    displayClick = new SettingsRowAction(onShowDiscordsheet, (byte) 2);
+                    displayClick = new SettingsRowAction(onAction, (byte) 2);
                     composer.updateRememberedValue(displayClick);
                 }
-                // dirty >> 3 & 0x380 moves canToggleDisplaySetting from slot 3 (bits 10–12) into
-                // the toggled slot. The name slot is left to SettingRow because the label changes
+                // dirty >> 3 & 0x380 moves secondDisplayOn from slot 3 (bits 10–12) into
+                // the toggled slot. The name slot is left to RoundIconButton because the label changes
                 // with that flag.
-                SettingRow(displayIcon, displayLabel, canToggleDisplaySetting, null, 0L, null, (ValueProvider) displayClick, composer, dirty >> 3 & 0x380, 56);
+                RoundIconButton(displayIcon, displayLabel, secondDisplayOn, null, 0L, null, (ValueProvider) displayClick, composer, dirty >> 3 & 0x380, 56);
             } else {
                 composer.startReplaceGroup(-1062643259);
             }
             composer.end(false);
-            if (macSoundPlaying) {
-                // Here each branch closes with its own p(false) rather than a shared one.
+            if (audioAvailable) {
+                // Here each branch closes with its own end(false) rather than a shared one.
                 composer.startReplaceGroup(-1062613003);
-                // Icon, status text and tint follow screenSharingOn, but the row appears only
-                // while macSoundPlaying is true.
-                IconImage soundIcon = screenSharingOn ? ArrowIcons.volumeUp() : DelayUtil.volumeMute();
-                String soundStatus = screenSharingOn ? "On" : "Off";
-                long soundTint = screenSharingOn ? colors.content : colors.mutedContent;
+                // Icon, status text and tint follow audioOn, but the row appears only
+                // while audioAvailable is true.
+                IconImage soundIcon = audioOn ? ArrowIcons.volumeUp() : DelayUtil.volumeMute();
+                String soundStatus = audioOn ? "On" : "Off";
+                long soundTint = audioOn ? colors.content : colors.mutedContent;
                 Object soundClick = composer.rememberedValue();
                 if (actionFlags == 1048576 || soundClick == empty) {
-                    soundClick = new SettingsRowAction(onShowDiscordsheet, (byte) 3);
+                    soundClick = new SettingsRowAction(onAction, (byte) 3);
                     composer.updateRememberedValue(soundClick);
                 }
                 // 196656 is 0x30030, which fills the name slot (0x30) and the pill-label slot
                 // (0x30000); both arguments are fixed strings. Defaults 4 covers only toggled, so
                 // soundStatus and soundTint are used as given.
-                SettingRow(soundIcon, "Mac sound", false, soundStatus, soundTint, "pill-sound", (ValueProvider) soundClick, composer, 196656, 4);
+                RoundIconButton(soundIcon, "Mac sound", false, soundStatus, soundTint, "pill-sound", (ValueProvider) soundClick, composer, 196656, 4);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1062290107);
@@ -435,7 +432,6 @@ public abstract class SettingsPanels {
             IconImage tuneIcon = SettingsPanels.tuneIcon;
             if (tuneIcon == null) {
                 VectorIconBuilder builder = new VectorIconBuilder("Rounded.Tune", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                int defaultFillType = VectorDefaults.FILL_TYPE;
                 SolidColor fill = new SolidColor(ColorValue.BLACK);
                 VectorPathBuilder path = VectorPathBuilder.pathStartingAt(3.0f, 18.0f);
                 path.curveToRelative(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f);
@@ -503,17 +499,16 @@ public abstract class SettingsPanels {
             }
             Object qualityClick = composer.rememberedValue();
             if (actionFlags == 1048576 || qualityClick == empty) {
-                qualityClick = new SettingsRowAction(onShowDiscordsheet, (byte) 4);
+                qualityClick = new SettingsRowAction(onAction, (byte) 4);
                 composer.updateRememberedValue(qualityClick);
             }
-            // Defaults 60 (0x3c) covers toggled, status, tint and pill label, so only icon, name
+            // Defaults 60 (0x3c) covers toggled, status, tint and test tag, so only icon, name
             // and onClick come from here. The same holds for the next three rows.
-            SettingRow(tuneIcon, "Stream quality", false, null, 0L, null, (ValueProvider) qualityClick, composer, 48, 60);
+            RoundIconButton(tuneIcon, "Stream quality", false, null, 0L, null, (ValueProvider) qualityClick, composer, 48, 60);
             // Remote-control icon, built once and cached.
             IconImage remoteIcon = SettingsPanels.remoteIcon;
             if (remoteIcon == null) {
                 VectorIconBuilder builder = new VectorIconBuilder("Rounded.SettingsRemote", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                int defaultFillType = VectorDefaults.FILL_TYPE;
                 long black;
                 SolidColor fill = new SolidColor(black = ColorValue.BLACK);
                 VectorPathBuilder path = new VectorPathBuilder((byte) 23);
@@ -570,29 +565,28 @@ public abstract class SettingsPanels {
             }
             Object controlsClick = composer.rememberedValue();
             if (actionFlags == 1048576 || controlsClick == empty) {
-                controlsClick = new SettingsRowAction(onShowDiscordsheet, (byte) 5);
+                controlsClick = new SettingsRowAction(onAction, (byte) 5);
                 composer.updateRememberedValue(controlsClick);
             }
-            SettingRow(remoteIcon, "Mac controls", false, null, 0L, null, (ValueProvider) controlsClick, composer, 48, 60);
+            RoundIconButton(remoteIcon, "Mac controls", false, null, 0L, null, (ValueProvider) controlsClick, composer, 48, 60);
             IconImage appsIcon = appsIcon();
             Object appsClick = composer.rememberedValue();
             if (actionFlags == 1048576 || appsClick == empty) {
-                appsClick = new SettingsRowAction(onShowDiscordsheet, (byte) 6);
+                appsClick = new SettingsRowAction(onAction, (byte) 6);
                 composer.updateRememberedValue(appsClick);
             }
-            SettingRow(appsIcon, "Apps", false, null, 0L, null, (ValueProvider) appsClick, composer, 48, 60);
+            RoundIconButton(appsIcon, "Apps", false, null, 0L, null, (ValueProvider) appsClick, composer, 48, 60);
             IconImage clipboardIcon = clipboardIcon();
             Object clipboardClick = composer.rememberedValue();
             if (actionFlags == 1048576 || clipboardClick == empty) {
-                clipboardClick = new SettingsRowAction(onShowDiscordsheet, (byte) 7);
+                clipboardClick = new SettingsRowAction(onAction, (byte) 7);
                 composer.updateRememberedValue(clipboardClick);
             }
-            SettingRow(clipboardIcon, "Clipboard", false, null, 0L, null, (ValueProvider) clipboardClick, composer, 48, 60);
+            RoundIconButton(clipboardIcon, "Clipboard", false, null, 0L, null, (ValueProvider) clipboardClick, composer, 48, 60);
             // Power icon, built once and cached.
             IconImage powerIcon = SettingsPanels.powerIcon;
             if (powerIcon == null) {
                 VectorIconBuilder builder = new VectorIconBuilder("Rounded.PowerSettingsNew", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                int defaultFillType = VectorDefaults.FILL_TYPE;
                 SolidColor fill = new SolidColor(ColorValue.BLACK);
                 VectorPathBuilder path = VectorPathBuilder.pathStartingAt(12.0f, 3.0f);
                 path.curveToRelative(-0.55f, 0.0f, -1.0f, 0.45f, -1.0f, 1.0f);
@@ -623,19 +617,19 @@ public abstract class SettingsPanels {
             long red = colors.error;
             Object disconnectClick = composer.rememberedValue();
             if (actionFlags == 1048576 || disconnectClick == empty) {
-                disconnectClick = new SettingsRowAction(onShowDiscordsheet, (byte) 10);
+                disconnectClick = new SettingsRowAction(onAction, (byte) 10);
                 composer.updateRememberedValue(disconnectClick);
             }
             // Defaults 44 (0x2c) leaves the tint out, so this row draws in colors.error instead of
             // the theme foreground.
-            SettingRow(powerIcon, "Disconnect", false, null, red, null, (ValueProvider) disconnectClick, composer, 48, 44);
+            RoundIconButton(powerIcon, "Disconnect", false, null, red, null, (ValueProvider) disconnectClick, composer, 48, 44);
         } else {
             composer.skipToGroupEnd();
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = (c, ch) -> {
-                SettingsContent(pointerMode, isTrackpad, isConnected, canToggleDisplaySetting, macSoundPlaying, screenSharingOn, onShowDiscordsheet, onShowApidismsheet, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                ControlButtons(pointerMode, keyboardOpen, showDisplayButton, secondDisplayOn, audioAvailable, audioOn, onAction, onHide, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             };
         }
