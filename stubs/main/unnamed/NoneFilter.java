@@ -1,4 +1,4 @@
-// Stands in for the insets picker of SwipeUtil.clampToTop (windowInsetsPadding): the status bars.
+// Stands in for the insets picker of SwipeUtil.statusBarsPadding (windowInsetsPadding): the status bars.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;

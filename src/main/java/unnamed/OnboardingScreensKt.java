@@ -170,7 +170,7 @@ public abstract class OnboardingScreensKt {
             // The layout counts as wide only when width is greater than height. For example, 1920
             // by 1080 is wide; a square window is not.
             boolean isWideLayout = (int) (windowSize >> 32) > (int) (windowSize & 0xffffffffL);
-            Modifier rootModifier = SwipeUtil.clampToStart(SwipeUtil.clampToTop(BackgroundModifiers.background(SizeModifiers.FILL_SIZE, colors.background, RoundedShape.RECTANGLE)));
+            Modifier rootModifier = SwipeUtil.navigationBarsPadding(SwipeUtil.statusBarsPadding(BackgroundModifiers.background(SizeModifiers.FILL_SIZE, colors.background, RoundedShape.RECTANGLE)));
             Alignment centerHorizontally = Alignment.CENTER_HORIZONTALLY;
             MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, centerHorizontally, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);

@@ -315,7 +315,7 @@ public abstract class PairingScreens2 {
             // System back goes through ScreenAction, which is rebuilt only when the view model
             // changes.
             BackHandlers.backHandler(false, (ValueProvider) backAction, composer, 0, 1);
-            Modifier rootModifier = SwipeUtil.clampToStart(SwipeUtil.clampToTop(
+            Modifier rootModifier = SwipeUtil.navigationBarsPadding(SwipeUtil.statusBarsPadding(
                     BackgroundModifiers.background(SizeModifiers.FILL_SIZE, colorScheme.background, RoundedShape.RECTANGLE)));
             MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.TOP_START, false);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);

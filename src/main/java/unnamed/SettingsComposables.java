@@ -239,7 +239,7 @@ public abstract class SettingsComposables {
             BackHandlers.backHandler(false, (ValueProvider) onBack, composer, 0, 1);
 
             // Screen column
-            Modifier screenModifier = SwipeUtil.clampToTop(BackgroundModifiers.background(SizeModifiers.FILL_SIZE, colors.background, RoundedShape.RECTANGLE));
+            Modifier screenModifier = SwipeUtil.statusBarsPadding(BackgroundModifiers.background(SizeModifiers.FILL_SIZE, colors.background, RoundedShape.RECTANGLE));
             Alignment centerHorizontally = Alignment.CENTER_HORIZONTALLY;
             Arrangement top = Arrangements.TOP;
             MeasurePolicy policy = ColumnLayout.measurePolicy(top, centerHorizontally, composer, 48);
@@ -307,7 +307,7 @@ public abstract class SettingsComposables {
             composer.end(true);
 
             // Scrollable column with the sections
-            Modifier listModifier = PaddingModifiers.padding(SwipeUtil.clampToStart(PaddingModifiers.paddingSymmetric(Scrolling.verticalScroll(SizeModifiers.widthIn(identity, 0.0F, 720.0F, 1).then(fillWidth), Scrolling.rememberScrollState(composer), true), 20.0F, 0.0F, 2)),
+            Modifier listModifier = PaddingModifiers.padding(SwipeUtil.navigationBarsPadding(PaddingModifiers.paddingSymmetric(Scrolling.verticalScroll(SizeModifiers.widthIn(identity, 0.0F, 720.0F, 1).then(fillWidth), Scrolling.rememberScrollState(composer), true), 20.0F, 0.0F, 2)),
                     0.0F, 0.0F, 0.0F, 32.0F, 7);
             MeasurePolicy listPolicy = ColumnLayout.measurePolicy(top, Alignment.START, composer, 0);
             int listHash = Long.hashCode(composer.compoundKeyHash);

@@ -1,34 +1,34 @@
 package unnamed;
 
 public abstract class SwipeUtil {
-  public static final PointerFilter dragStartFilter = new PointerFilter((byte) 28);
-  public static final PointerFilter dragEndFilter = new PointerFilter((byte) 29);
-  public static final NoneFilter noneFilter = new NoneFilter();
+  public static final PointerFilter systemBarsInsets = new PointerFilter((byte) 28);
+  public static final PointerFilter navigationBarsInsets = new PointerFilter((byte) 29);
+  public static final NoneFilter statusBarsInsets = new NoneFilter();
 
-  public static final boolean isDragStart(PointerInputChange change) {
+  public static final boolean changedToDown(PointerInputChange change) {
     return !change.isConsumed() && !change.previousPressed && change.pressed;
   }
 
-  public static final boolean isDragEnd(PointerInputChange change) {
-    // Unlike isDragStart, this ignores whether the change is consumed. The same holds for
-    // isDragEndReleased.
+  public static final boolean changedToDownIgnoreConsumed(PointerInputChange change) {
+    // Unlike changedToDown, this ignores whether the change is consumed. The same holds for
+    // changedToUpIgnoreConsumed.
     return !change.previousPressed && change.pressed;
   }
 
-  public static final boolean isDragStartReleased(PointerInputChange change) {
+  public static final boolean changedToUp(PointerInputChange change) {
     return !change.isConsumed() && change.previousPressed && !change.pressed;
   }
 
-  public static final boolean isDragEndReleased(PointerInputChange change) {
+  public static final boolean changedToUpIgnoreConsumed(PointerInputChange change) {
     return change.previousPressed && !change.pressed;
   }
 
-  public static final Modifier clampToStart(Modifier rp) {
-    return rp.then(new BoundNodeElement(dragEndFilter));
+  public static final Modifier navigationBarsPadding(Modifier modifier) {
+    return modifier.then(new BoundNodeElement(navigationBarsInsets));
   }
 
   // Type 1 pointers get the padding added around the bounds; others are checked against the bounds alone.
-  public static final boolean isOutsideBounds(PointerInputChange change, long size, long padding) {
+  public static final boolean isOutOfBounds(PointerInputChange change, long size, long padding) {
     // Example: size 100x50 with padding 8x8 lets a type 1 pointer range over x -8..108; other
     // types get 0..100.
     int usePadding = change.type == 1 ? 1 : 0;
@@ -46,11 +46,11 @@ public abstract class SwipeUtil {
         | y > (int) (size & 0xffffffffL) + extraY;
   }
 
-  public static final Modifier clampToTop(Modifier rp) {
-    return rp.then(new BoundNodeElement(noneFilter));
+  public static final Modifier statusBarsPadding(Modifier modifier) {
+    return modifier.then(new BoundNodeElement(statusBarsInsets));
   }
 
-  public static final long positionDelta(PointerInputChange change, boolean ignoreConsumed) {
+  public static final long positionChangeInternal(PointerInputChange change, boolean ignoreConsumed) {
     long previousPosition = change.previousPosition;
     long delta = Offsets.minus(change.position, previousPosition);
     // Consumed changes report zero movement unless ignoreConsumed is true.
@@ -60,7 +60,7 @@ public abstract class SwipeUtil {
     return delta;
   }
 
-  public static final Modifier applyDragStartFilter(Modifier rp) {
-    return rp.then(new BoundNodeElement(dragStartFilter));
+  public static final Modifier systemBarsPadding(Modifier modifier) {
+    return modifier.then(new BoundNodeElement(systemBarsInsets));
   }
 }
