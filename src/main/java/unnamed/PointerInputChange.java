@@ -25,12 +25,10 @@ public final class PointerInputChange {
     public boolean isConsumedLocally;
 
     /**
-     * Arguments are stored by position, not by name: historicalChanges becomes scrollDelta,
-     * previousEventTime becomes scaleFactor and isInitiallyConsumed becomes panOffset. Both
-     * consumed flags start from isConsumed.
+     * Both consumed flags start from isInitiallyConsumed.
      */
-    public PointerInputChange(long id2, long uptimeMillis, long position, boolean pressed, float pressure, long previousUptimeMillis, long previousPosition, boolean previousPressed, boolean isConsumed, int type, long historicalChanges, float previousEventTime, long isInitiallyConsumed) {
-        this.id = id2;
+    public PointerInputChange(long id, long uptimeMillis, long position, boolean pressed, float pressure, long previousUptimeMillis, long previousPosition, boolean previousPressed, boolean isInitiallyConsumed, int type, long scrollDelta, float scaleFactor, long panOffset) {
+        this.id = id;
         this.uptimeMillis = uptimeMillis;
         this.position = position;
         this.pressed = pressed;
@@ -39,22 +37,22 @@ public final class PointerInputChange {
         this.previousPosition = previousPosition;
         this.previousPressed = previousPressed;
         this.type = type;
-        this.scrollDelta = historicalChanges;
-        this.scaleFactor = previousEventTime;
-        this.panOffset = isInitiallyConsumed;
+        this.scrollDelta = scrollDelta;
+        this.scaleFactor = scaleFactor;
+        this.panOffset = panOffset;
         this.historicalCount = 0;
-        this.isConsumedInternal = isConsumed;
-        this.isConsumedLocally = isConsumed;
+        this.isConsumedInternal = isInitiallyConsumed;
+        this.isConsumedLocally = isInitiallyConsumed;
     }
 
     /**
-     * Always starts unconsumed. historicalCount2 replaces the zero count set by the other
+     * Always starts unconsumed. historicalCount replaces the zero count set by the other
      * constructor.
      */
-    public PointerInputChange(long id2, long uptimeMillis, long position, boolean pressed, float pressure, long previousUptimeMillis, long previousPosition, boolean previousPressed, int type, ArrayList historical, long historicalChanges, float previousEventTime, long pan, long historicalCount2) {
-        this(id2, uptimeMillis, position, pressed, pressure, previousUptimeMillis, previousPosition, previousPressed, false, type, historicalChanges, previousEventTime, pan);
+    public PointerInputChange(long id, long uptimeMillis, long position, boolean pressed, float pressure, long previousUptimeMillis, long previousPosition, boolean previousPressed, int type, ArrayList historical, long scrollDelta, float scaleFactor, long panOffset, long historicalCount) {
+        this(id, uptimeMillis, position, pressed, pressure, previousUptimeMillis, previousPosition, previousPressed, false, type, scrollDelta, scaleFactor, panOffset);
         this.historical = historical;
-        this.historicalCount = historicalCount2;
+        this.historicalCount = historicalCount;
     }
 
     /**
