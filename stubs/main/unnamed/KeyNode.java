@@ -1,4 +1,4 @@
-// Stands in for Compose UI's TestTag node, made by StringKey (testTag).
+// Stands in for Compose UI's TestTag node, made by TestTagElement (testTag).
 package unnamed;
 
 public final class KeyNode extends ModifierNode {

@@ -6,6 +6,6 @@ public final class TestTags {
     }
 
     public static Modifier testTag(Modifier m, String tag) {
-        return m.then(new StringKey(tag));
+        return m.then(new TestTagElement(tag));
     }
 }

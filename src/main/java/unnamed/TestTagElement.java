@@ -1,38 +1,37 @@
 package unnamed;
 
-final class StringKey extends ModifierElement {
-   public final String key;
+final class TestTagElement extends ModifierElement {
+   public final String tag;
 
-   public StringKey(String key) {
-      this.key = key;
+   public TestTagElement(String tag) {
+      this.tag = tag;
    }
 
    @Override
    public final ModifierNode create() {
       KeyNode node = new KeyNode();
-      node.key = this.key;
+      node.key = this.tag;
       return node;
    }
 
    @Override
    public final void update(ModifierNode node) {
-      ((KeyNode)node).key = this.key;
+      ((KeyNode)node).key = this.tag;
    }
 
    @Override
    public final boolean equals(Object other) {
       if (this == other) {
          return true;
-      } else if (!(other instanceof StringKey)) {
+      } else if (!(other instanceof TestTagElement)) {
          return false;
       } else {
-         String var2 = ((StringKey)other).key;
-         return this.key.equals(var2);
+         return this.tag.equals(((TestTagElement)other).tag);
       }
    }
 
    @Override
    public final int hashCode() {
-      return this.key.hashCode();
+      return this.tag.hashCode();
    }
 }
