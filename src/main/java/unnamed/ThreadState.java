@@ -4,7 +4,7 @@ import kotlinx.coroutines.ThreadContextElement;
 
 import kotlin.coroutines.CoroutineContext;
 
-public final class SlotTable {
+public final class ThreadState {
     public final CoroutineContext parent;
     public final Object[] values;
     public final ThreadContextElement[] entries;
@@ -13,7 +13,7 @@ public final class SlotTable {
     /**
      * values and entries both have length size, and count starts at zero.
      */
-    public SlotTable(int size, CoroutineContext data) {
+    public ThreadState(int size, CoroutineContext data) {
         this.parent = data;
         this.values = new Object[size];
         this.entries = new ThreadContextElement[size];
