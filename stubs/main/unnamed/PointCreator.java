@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * Stand-in for Play services' SafeParcelable creators, one kind per class: 13 DoublePoint, 20 ProtocolVersion,
+ * Stand-in for Play services' SafeParcelable creators, one kind per class: 13 DoublePoint, 20 Feature,
  * 29 ParcelableSettings. Reads the fields that ParcelWriter wrote, by id; a missing field reads as 0 or null.
  */
 public final class PointCreator implements Parcelable.Creator {
@@ -42,7 +42,7 @@ public final class PointCreator implements Parcelable.Creator {
             case 13:
                 return new DoublePoint(number(fields[1]).doubleValue(), number(fields[2]).doubleValue());
             case 20:
-                return new ProtocolVersion(number(fields[2]).intValue(), number(fields[3]).longValue(), (String) fields[1]);
+                return new Feature(number(fields[2]).intValue(), number(fields[3]).longValue(), (String) fields[1]);
             default:
                 ParcelableSettings settings = new ParcelableSettings();
                 settings.level = number(fields[2]).intValue();
@@ -67,7 +67,7 @@ public final class PointCreator implements Parcelable.Creator {
             case 13:
                 return new DoublePoint[size];
             case 20:
-                return new ProtocolVersion[size];
+                return new Feature[size];
             default:
                 return new ParcelableSettings[size];
         }

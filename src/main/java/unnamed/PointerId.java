@@ -1,11 +1,11 @@
 package unnamed;
 
 public abstract class PointerId {
-   public static final ProtocolVersion CLIENT_TELEMETRY = new ProtocolVersion("CLIENT_TELEMETRY", 1L);
+   public static final Feature CLIENT_TELEMETRY = new Feature("CLIENT_TELEMETRY", 1L);
    /**
     * Lists every known version. A new version must be added here as well.
     */
-   public static final ProtocolVersion[] ALL = {PointerId.CLIENT_TELEMETRY};
+   public static final Feature[] ALL = {PointerId.CLIENT_TELEMETRY};
 
    /**
     * Pointer ids are plain longs, so equality is numeric.
