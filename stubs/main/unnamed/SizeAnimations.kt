@@ -1,4 +1,4 @@
-// Stand in for the parts of Compose animation's animateContentSize node (SeekableTimeState) that it
+// Stand in for the parts of Compose animation's animateContentSize node (SizeAnimationModifierNode) that it
 // names: its animation data (the Animatable of the size and the size it started from), the
 // Animatable itself, IntSize.VectorConverter, the coroutine that moves the size to a new target and
 // the placement of the content. Nothing animates here: the size takes its target at once.
@@ -30,7 +30,7 @@ class SizeAnimatable(initialValue: Any, converter: Any, visibilityThreshold: Any
 object IntSizeConverter
 
 class SizeAnimationJob(
-    private val animation: SizeAnimation, private val target: Long, node: SeekableTimeState, completion: Continuation<*>?,
+    private val animation: SizeAnimation, private val target: Long, node: SizeAnimationModifierNode, completion: Continuation<*>?,
 ) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
     override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
         animation.animatable.snapTo(PackedSize(target))
@@ -39,7 +39,7 @@ class SizeAnimationJob(
 }
 
 /** Places the content at the top start of the animated box (the node keeps no alignment). */
-class SizePlacement(node: SeekableTimeState, measuredSize: Long, width: Int, height: Int, scope: MeasureContext, private val placeable: MeasuredItem) :
+class SizePlacement(node: SizeAnimationModifierNode, measuredSize: Long, width: Int, height: Int, scope: MeasureContext, private val placeable: MeasuredItem) :
     Function1<ItemPlacer, Unit> {
     override fun invoke(scope: ItemPlacer) = ItemPlacer.place(scope, placeable, 0L)
 }

@@ -8,46 +8,45 @@ import kotlin.collections.MapsKt;
 
 import androidx.compose.runtime.MutableState;
 
-public final class SeekableTimeState extends ModifierNode implements IntrinsicMeasurePolicy {
-    public AnimationSpecs.Spec source;
-    public long constraints;
-    public long lastPosition;
-    public boolean seeking;
-    public final MutableState stateHolder;
+public final class SizeAnimationModifierNode extends ModifierNode implements IntrinsicMeasurePolicy {
+    public AnimationSpecs.Spec animationSpec;
+    public long lookaheadConstraints;
+    public long lookaheadSize;
+    public boolean lookaheadConstraintsAvailable;
+    public final MutableState animData;
 
-    public SeekableTimeState(AnimationSpecs.Spec source) {
-        this.source = source;
+    public SizeAnimationModifierNode(AnimationSpecs.Spec animationSpec) {
+        this.animationSpec = animationSpec;
         // Sentinel meaning no lookahead size has been recorded yet. It is compared with PackedSize.areEqual and
         // set again in onAttach.
-        this.lastPosition = -9223372034707292160L;
-        this.constraints = Constraints.constraintsOf(0, 0, 0, 0, 15);
-        this.stateHolder = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        this.lookaheadSize = -9223372034707292160L;
+        this.lookaheadConstraints = Constraints.constraintsOf(0, 0, 0, 0, 15);
+        this.animData = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     @Override
     public final void onAttach() {
-        this.lastPosition = -9223372034707292160L;
-        // Clears the recorded size and seeking, so the next measure does not reuse old
+        this.lookaheadSize = -9223372034707292160L;
+        // Clears the recorded size and lookaheadConstraintsAvailable, so the next measure does not reuse old
         // constraints.
-        this.seeking = false;
+        this.lookaheadConstraintsAvailable = false;
     }
 
     @Override
     public final void onReset() {
-        this.stateHolder.setValue(null);
+        this.animData.setValue(null);
     }
 
     @Override
     public final MeasureOutcome measure(MeasureContext scope, MeasurableItem measurable, long incoming) {
         MeasuredItem placeable;
-        // In a lookahead pass the incoming constraints are saved, and later passes reuse them
-        // while seeking.
+        // In a lookahead pass the incoming constraints are saved, and later passes reuse them.
         if (scope.isLookahead()) {
-            this.constraints = incoming;
-            this.seeking = true;
+            this.lookaheadConstraints = incoming;
+            this.lookaheadConstraintsAvailable = true;
             placeable = measurable.measure(incoming);
         } else {
-            placeable = measurable.measure(this.seeking ? this.constraints : incoming);
+            placeable = measurable.measure(this.lookaheadConstraintsAvailable ? this.lookaheadConstraints : incoming);
         }
 
         int width = placeable.width;
@@ -57,17 +56,17 @@ public final class SeekableTimeState extends ModifierNode implements IntrinsicMe
         long measuredSize = (long)width << 32 | (long)height & 4294967295L;
         long size = measuredSize;
         if (scope.isLookahead()) {
-            this.lastPosition = size;
+            this.lookaheadSize = size;
         } else {
             long target;
             // Falls back to this pass's measured size when no lookahead size was recorded.
-            if (!PackedSize.areEqual(this.lastPosition, -9223372034707292160L)) {
-                target = this.lastPosition;
+            if (!PackedSize.areEqual(this.lookaheadSize, -9223372034707292160L)) {
+                target = this.lookaheadSize;
             } else {
                 target = size;
             }
 
-            MutableState holder = this.stateHolder;
+            MutableState holder = this.animData;
             SizeAnimation animation = (SizeAnimation)holder.getValue();
             if (animation != null) {
                 SizeAnimatable animatable = animation.animatable;
@@ -89,7 +88,7 @@ public final class SeekableTimeState extends ModifierNode implements IntrinsicMe
             }
 
             holder.setValue(animation);
-            // The reported size is the animated size constrained by the incoming constraints.
+            // The reported size is the animated size constrained by the incoming lookaheadConstraints.
             size = Constraints.constrain(incoming, ((PackedSize)animation.animatable.getValue()).packedValue);
         }
 
