@@ -149,8 +149,8 @@ public final class HostConnection {
             }
 
             TextItem decoded = RecordDecoder.decode(rxCipher.decrypt(frame));
-            if (decoded instanceof TextValue2) {
-               Protocol reply = ServerMessageParser.parse(((TextValue2) decoded).text);
+            if (decoded instanceof TextRecord) {
+               Protocol reply = ServerMessageParser.parse(((TextRecord) decoded).text);
                if (reply.equals(AuthWaitMessage.INSTANCE)) {
                   String sas = this.sas;
                   if (sas == null) {

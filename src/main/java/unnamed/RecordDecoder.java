@@ -14,7 +14,7 @@ public final class RecordDecoder {
             throw new HostException("empty record", null);
         }
         if (record[0] == TEXT) {
-            return new TextValue2(new String(record, 1, record.length - 1, StandardCharsets.UTF_8));
+            return new TextRecord(new String(record, 1, record.length - 1, StandardCharsets.UTF_8));
         }
         return new MediaRecord(record[0] & 0xFF, record);
     }

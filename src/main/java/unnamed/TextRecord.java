@@ -3,11 +3,11 @@ package unnamed;
 /**
  * Text item holding one string, fixed at construction.
  */
-public final class TextValue2 implements TextItem
+public final class TextRecord implements TextItem
 {
     public final String text;
 
-    public TextValue2(String text)
+    public TextRecord(String text)
     {
         this.text = text;
     }
