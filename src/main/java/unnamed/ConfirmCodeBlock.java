@@ -4,7 +4,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Restart block of PairingScreens2.confirmCodeScreen: runs it again with the captured arguments. */
+/** Restart block of ConnectFlowScreens.confirmCodeScreen: runs it again with the captured arguments. */
 public final class ConfirmCodeBlock implements Function2 {
     public final String code;
     public final String deviceName;
@@ -24,7 +24,7 @@ public final class ConfirmCodeBlock implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        PairingScreens2.confirmCodeScreen(code, deviceName, macName, onCancel, (Composer) composer,
+        ConnectFlowScreens.confirmCodeScreen(code, deviceName, macName, onCancel, (Composer) composer,
                 RecomposeScopeImplKt.updateChangedFlags(flags | 1));
         return Unit.INSTANCE;
     }

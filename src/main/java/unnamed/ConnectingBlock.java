@@ -4,7 +4,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Restart block of PairingScreens2.connectingScreen: runs it again with the captured arguments. */
+/** Restart block of ConnectFlowScreens.connectingScreen: runs it again with the captured arguments. */
 public final class ConnectingBlock implements Function2 {
     public final byte kind;
     public final int flags;
@@ -20,7 +20,7 @@ public final class ConnectingBlock implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        PairingScreens2.connectingScreen(macName, statusText, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+        ConnectFlowScreens.connectingScreen(macName, statusText, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
         return Unit.INSTANCE;
     }
 }

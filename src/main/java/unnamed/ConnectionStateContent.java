@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function4;
 
 /**
  * The connect flow's panel for one connection state (the AnimatedContent content of
- * PairingScreens2.pairingScreen): the confirm-code screen while the Mac asks its user, the failure
+ * ConnectFlowScreens.pairingScreen): the confirm-code screen while the Mac asks its user, the failure
  * screen of a failed connect, else the connecting screen.
  */
 public final class ConnectionStateContent implements Function4 {
@@ -30,13 +30,13 @@ public final class ConnectionStateContent implements Function4 {
                 onCancel = new ScreenAction(model, (byte) 0);
                 composer.updateRememberedValue(onCancel);
             }
-            PairingScreens2.confirmCodeScreen(confirm.code, model.services.device.name, confirm.macName, (ValueProvider) onCancel,
+            ConnectFlowScreens.confirmCodeScreen(confirm.code, model.services.device.name, confirm.macName, (ValueProvider) onCancel,
                     composer, 0);
             composer.endReplaceGroup();
         } else if (state instanceof ConnectFailedState) {
             composer.startReplaceGroup(-1403110230);
             ConnectFailedState failed = (ConnectFailedState) state;
-            PairingScreens2.failureScreen(failed.error, failed.host != null ? failed.host.name : macName, model, composer, 0);
+            ConnectFlowScreens.failureScreen(failed.error, failed.host != null ? failed.host.name : macName, model, composer, 0);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-1403104381);
@@ -48,7 +48,7 @@ public final class ConnectionStateContent implements Function4 {
                 name = ((SearchingState) state).name;
                 status = ((SearchingState) state).address;
             }
-            PairingScreens2.connectingScreen(name, status, composer, 0);
+            ConnectFlowScreens.connectingScreen(name, status, composer, 0);
             composer.endReplaceGroup();
         }
         return Unit.INSTANCE;

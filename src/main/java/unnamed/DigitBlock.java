@@ -4,7 +4,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Restart block of PairingScreens2.codeDigit: runs it again with the same character. */
+/** Restart block of ConnectFlowScreens.codeDigit: runs it again with the same character. */
 public final class DigitBlock implements Function2 {
     public final char digit;
     public final int flags;
@@ -16,7 +16,7 @@ public final class DigitBlock implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        PairingScreens2.codeDigit(digit, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+        ConnectFlowScreens.codeDigit(digit, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Restart block of PairingScreens2.failureScreen: runs it again with the captured arguments. */
+/** Restart block of ConnectFlowScreens.failureScreen: runs it again with the captured arguments. */
 public final class FailureBlock implements Function2 {
     public final ConnectError error;
     public final String macName;
@@ -22,7 +22,7 @@ public final class FailureBlock implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        PairingScreens2.failureScreen(error, macName, model, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+        ConnectFlowScreens.failureScreen(error, macName, model, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Restart block of PairingScreens2.laptopGraphic (the first commit names it UpdateKey, the node setter's name). */
+/** Restart block of ConnectFlowScreens.laptopGraphic (the first commit names it UpdateKey, the node setter's name). */
 public final class LaptopGraphicBlock implements Function2 {
     public final int flags;
 
@@ -14,7 +14,7 @@ public final class LaptopGraphicBlock implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        PairingScreens2.laptopGraphic(RecomposeScopeImplKt.updateChangedFlags(flags | 1), (Composer) composer);
+        ConnectFlowScreens.laptopGraphic(RecomposeScopeImplKt.updateChangedFlags(flags | 1), (Composer) composer);
         return Unit.INSTANCE;
     }
 }

@@ -40,7 +40,7 @@ public class ConnectFlowTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         view = Launcher.find(activity.getWindow().getDecorView());
         view.setContent((Function2) (c, changed) -> {
-            PairingScreens2.pairingScreen(app.model, "Studio", (Composer) c, 0);
+            ConnectFlowScreens.pairingScreen(app.model, "Studio", (Composer) c, 0);
             return Unit.INSTANCE;
         });
     }
@@ -103,7 +103,7 @@ public class ConnectFlowTest {
         MutableState<ConnectError> shown = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
         view.setContent((Function2) (c, changed) -> {
             if (shown.getValue() != null) {
-                PairingScreens2.failureScreen(shown.getValue(), "Studio", app.model, (Composer) c, 0);
+                ConnectFlowScreens.failureScreen(shown.getValue(), "Studio", app.model, (Composer) c, 0);
             }
             return Unit.INSTANCE;
         });

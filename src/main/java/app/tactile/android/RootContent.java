@@ -19,7 +19,7 @@ import unnamed.DisconnectedState;
 import unnamed.IdleState;
 import unnamed.OnboardingScreensKt;
 import unnamed.PairingScreens;
-import unnamed.PairingScreens2;
+import unnamed.ConnectFlowScreens;
 import unnamed.RemoteConnectionScreens;
 import unnamed.PairingScreens;
 import unnamed.ReconnectingState;
@@ -79,7 +79,7 @@ final class RootContent implements Function2 {
             inSession = false;
             composer.startReplaceGroup(3);
             ConnectTarget target = model.lastTarget;
-            PairingScreens2.pairingScreen(model, target != null ? target.name : null, composer, 0);
+            ConnectFlowScreens.pairingScreen(model, target != null ? target.name : null, composer, 0);
             composer.endReplaceGroup();
         } else {
             inSession = false;

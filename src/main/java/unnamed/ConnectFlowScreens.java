@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import java.util.ArrayList;
 import java.util.Locale;
 
-public abstract class PairingScreens2 {
+public abstract class ConnectFlowScreens {
 
     /**
      * Shows the code the user must match on the Mac: a title, a line naming both devices, the code
