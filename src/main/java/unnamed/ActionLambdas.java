@@ -15,7 +15,7 @@ public final class ActionLambdas implements Function3, ValueProvider {
 
     @Override
     public Object invoke(Object modifier, Object composer, Object changed) {
-        LoadingAnimations.LabeledIcon("Scan QR code", this, (Modifier) modifier, CameraIcons.camera(), true, (Composer) composer, 0, 0);
+        SharedWidgets.PrimaryButton("Scan QR code", this, (Modifier) modifier, CameraIcons.camera(), true, (Composer) composer, 0, 0);
         return Unit.INSTANCE;
     }
 

@@ -32,7 +32,7 @@ public final class ActionRow implements Function2 {
         // The short sign-extends, so a stored -32768 becomes -32767 after OR-ing 1.
         int forcedFlags = this.flags | 1;
         int changed = RecomposeScopeImplKt.updateChangedFlags(forcedFlags);
-        LoadingAnimations.LabeledIcon(this.name, this.onClick, this.modifier, this.style, this.enabled, kv, changed, this.mode);
+        SharedWidgets.PrimaryButton(this.name, this.onClick, this.modifier, this.style, this.enabled, kv, changed, this.mode);
         return Unit.INSTANCE;
     }
 }

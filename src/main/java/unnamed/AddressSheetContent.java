@@ -40,7 +40,7 @@ public final class AddressSheetContent implements Function3, Function2, Function
         SpacerView.spacer(composer, SizeModifiers.height(IdentityModifier.INSTANCE, 6f));
         ComposableLambda.remember(-1871442311, new SwitchLambda(errorText, (byte) 2), composer).invoke(composer, 0);
         SpacerView.spacer(composer, SizeModifiers.height(IdentityModifier.INSTANCE, 16f));
-        LoadingAnimations.LabeledIcon("Connect", submit, SizeModifiers.FILL_WIDTH, null, true, composer, 0, 8);
+        SharedWidgets.PrimaryButton("Connect", submit, SizeModifiers.FILL_WIDTH, null, true, composer, 0, 8);
         return Unit.INSTANCE;
     }
 

@@ -4,8 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Draws the app's logo for LoadingAnimations.RotatingBadge: a rounded tile in the primary brush
- * with LoadingAnimations.title (arcs and cursor) on it, title's 98 by 90 drawing scaled to the tile.
+ * Draws the app's logo for SharedWidgets.AppLogo: a rounded tile in the primary brush
+ * with SharedWidgets.drawLogo (arcs and cursor) on it, drawLogo's 98 by 90 drawing scaled to the tile.
  */
 public final class BadgeDrawer implements Function1 {
     public final ColorScheme scheme;
@@ -29,7 +29,7 @@ public final class BadgeDrawer implements Function1 {
         drawScope.drawContext().getCanvas().save();
         drawScope.drawContext().transform.scale(scale, scale, 0L);
         drawScope.drawContext().transform.translate(11f, 15f);
-        LoadingAnimations.title(drawScope, phase, 2);
+        SharedWidgets.drawLogo(drawScope, phase, 2);
         drawScope.drawContext().getCanvas().restore();
         return Unit.INSTANCE;
     }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Semantics of the logo drawn by LoadingAnimations.RotatingBadge: an image.
+ * Semantics of the logo drawn by SharedWidgets.AppLogo: an image.
  */
 public final class BadgeSemantics implements Function1 {
     public final byte kind;

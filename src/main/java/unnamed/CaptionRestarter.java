@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart block of LoadingAnimations.Caption: runs it again with the captured arguments.
+ * Restart block of SharedWidgets.Caption: runs it again with the captured arguments.
  */
 public final class CaptionRestarter implements Function2 {
     public final String label;
@@ -23,7 +23,7 @@ public final class CaptionRestarter implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object flags) {
-        LoadingAnimations.Caption(label, modifier, trailing, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), defaults);
+        SharedWidgets.Caption(label, modifier, trailing, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart block of LoadingAnimations.ColoredSurface: runs it again with the captured arguments.
+ * Restart block of SharedWidgets.StatusDot: runs it again with the captured arguments.
  */
 public final class ColoredSurfaceRestarter implements Function2 {
     public final boolean active;
@@ -20,7 +20,7 @@ public final class ColoredSurfaceRestarter implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object flags) {
-        LoadingAnimations.ColoredSurface(active, modifier, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        SharedWidgets.StatusDot(active, modifier, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

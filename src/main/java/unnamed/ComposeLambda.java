@@ -188,7 +188,7 @@ public final class ComposeLambda implements Function3 {
                         NodeUpdater.initialize(composer);
                         NodeSetter setModifier = ComposeNodes.SET_MODIFIER;
                         NodeUpdater.set(setModifier, composer, headerModifier);
-                        LoadingAnimations.RotatingBadge(44.0F, null, composer, 6);
+                        SharedWidgets.AppLogo(44.0F, null, composer, 6);
                         SpacerView.spacer(composer, SizeModifiers.width(modifier, 14.0F));
                         Alignment columnStart = Alignment.START;
                         Arrangement top = Arrangements.TOP;
@@ -485,7 +485,7 @@ public final class ComposeLambda implements Function3 {
                             NodeUpdater.initialize(composer);
                             NodeSetter setModifier = ComposeNodes.SET_MODIFIER;
                             NodeUpdater.set(setModifier, composer, rowModifier);
-                            LoadingAnimations.ProgressRing(DeviceKinds.fromModel(mac.model), null, 32.0F, 0L, null, composer,
+                            SharedWidgets.DeviceIcon(DeviceKinds.fromModel(mac.model), null, 32.0F, 0L, null, composer,
                                     384, 26);
                             SpacerView.spacer(composer, SizeModifiers.width(modifier, 12.0F));
                             WeightModifier weighted = new WeightModifier(1.0F, true);
@@ -728,7 +728,7 @@ public final class ComposeLambda implements Function3 {
                         if (!(1.0F > 0.0)) {
                             throw new IllegalArgumentException("invalid weight; must be greater than zero");
                         }
-                        LoadingAnimations.LabeledIcon("Send phone clipboard to Mac", onSend,
+                        SharedWidgets.PrimaryButton("Send phone clipboard to Mac", onSend,
                                 SizeModifiers.aspectRatio(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.4F), sendIcon,
                                 true, composer, 0, 0);
                         // Vector icon is built once and cached in a static field.
@@ -777,7 +777,7 @@ public final class ComposeLambda implements Function3 {
                         if (!(1.0F > 0.0)) {
                             throw new IllegalArgumentException("invalid weight; must be greater than zero");
                         }
-                        LoadingAnimations.StyledLabel("Get Mac clipboard", onGet,
+                        SharedWidgets.SecondaryButton("Get Mac clipboard", onGet,
                                 SizeModifiers.aspectRatio(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), 1.4F), copyIcon,
                                 0L, composer, 0, 16);
                         // Closes the button row opened at 627, after both buttons are emitted.

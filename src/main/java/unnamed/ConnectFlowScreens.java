@@ -484,7 +484,7 @@ public abstract class ConnectFlowScreens {
             NodeUpdater.set(setModifier, composer, materialized2);
             // The rings fill the 200-square box. The circle is added after them in the same
             // centred box, so it sits over the rings.
-            LoadingAnimations.PulseDot(colorScheme.primary, SizeModifiers.FILL_SIZE, composer, 48);
+            SharedWidgets.PulseRings(colorScheme.primary, SizeModifiers.FILL_SIZE, composer, 48);
             Modifier circleSize = SizeModifiers.size(identityModifier, 96.0F);
             long surfaceColor = colorScheme.surface;
             Shape circle = RoundedShape.CIRCLE;
@@ -505,7 +505,7 @@ public abstract class ConnectFlowScreens {
             NodeUpdater.setCompositeKeyHash(compositeKeyHash3, composer, setCompositeKeyHash, composer);
             NodeUpdater.set(setModifier, composer, materialized3);
             GradientFill brush = colorScheme.primaryBrush();
-            LoadingAnimations.ProgressRing(DeviceKind.LAPTOP, null, 64.0F, 0L, brush, composer, 390, 10);
+            SharedWidgets.DeviceIcon(DeviceKind.LAPTOP, null, 64.0F, 0L, brush, composer, 390, 10);
             composer.end(true);
             composer.end(true);
             SpacerView.spacer(composer, SizeModifiers.height(identityModifier, 24.0F));
@@ -839,7 +839,7 @@ public abstract class ConnectFlowScreens {
                             composer.updateRememberedValue(pairAgainTask);
                             pairAgainAction = pairAgainTask;
                         }
-                        LoadingAnimations.LabeledIcon("Pair with code", (ValueProvider) (FunctionReferenceImpl) pairAgainAction, fillWidth,
+                        SharedWidgets.PrimaryButton("Pair with code", (ValueProvider) (FunctionReferenceImpl) pairAgainAction, fillWidth,
                                 null, false, composer, 390, 24);
                         composer.end(false);
                         break;
@@ -852,7 +852,7 @@ public abstract class ConnectFlowScreens {
                             scanAgainAction = new ScreenAction(pairingViewModel, (byte) 2);
                             composer.updateRememberedValue(scanAgainAction);
                         }
-                        LoadingAnimations.LabeledIcon("Scan again", (ValueProvider) scanAgainAction, fillWidth, null, false,
+                        SharedWidgets.PrimaryButton("Scan again", (ValueProvider) scanAgainAction, fillWidth, null, false,
                                 composer, 390, 24);
                         composer.end(false);
                         break;
@@ -872,7 +872,7 @@ public abstract class ConnectFlowScreens {
                                     (byte) 4);
                             composer.updateRememberedValue(retryAction);
                         }
-                        LoadingAnimations.LabeledIcon("Try again", (ValueProvider) (FunctionReferenceImpl) retryAction, fillWidth, null,
+                        SharedWidgets.PrimaryButton("Try again", (ValueProvider) (FunctionReferenceImpl) retryAction, fillWidth, null,
                                 false, composer, 390, 24);
                         composer.end(false);
                         break;
@@ -891,7 +891,7 @@ public abstract class ConnectFlowScreens {
                 backAction = new ScreenAction(pairingViewModel, (byte) 1);
                 composer.updateRememberedValue(backAction);
             }
-            LoadingAnimations.StyledLabel("Back to Your Macs", (ValueProvider) backAction, fillWidth, null, 0L, composer,
+            SharedWidgets.SecondaryButton("Back to Your Macs", (ValueProvider) backAction, fillWidth, null, 0L, composer,
                     390, 24);
             composer.end(true);
             composer.end(true);
@@ -937,7 +937,7 @@ public abstract class ConnectFlowScreens {
             NodeUpdater.initialize(composer);
             NodeSetter setModifier = ComposeNodes.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, materialized);
-            LoadingAnimations.RotatingBadge(52.0F, null, composer, 6);
+            SharedWidgets.AppLogo(52.0F, null, composer, 6);
             Modifier lineModifier = SizeModifiers.height(SizeModifiers.width(identityModifier, 72.0F), 8.0F);
             // The draw action captures the palette, so a different palette rebuilds it.
             boolean colorsChanged = composer.changed(colorScheme);
@@ -967,7 +967,7 @@ public abstract class ConnectFlowScreens {
             NodeUpdater.setCompositeKeyHash(compositeKeyHash2, composer, setCompositeKeyHash, composer);
             NodeUpdater.set(setModifier, composer, materialized2);
             GradientFill brush = colorScheme.primaryBrush();
-            LoadingAnimations.ProgressRing(DeviceKind.LAPTOP, null, 44.0F, 0L, brush, composer, 390, 10);
+            SharedWidgets.DeviceIcon(DeviceKind.LAPTOP, null, 44.0F, 0L, brush, composer, 390, 10);
             composer.end(true);
             composer.end(true);
         } else {

@@ -213,7 +213,7 @@ public abstract class OnboardingScreensKt {
             NodeUpdater.set(setLocals, composer, headerLocals);
             NodeUpdater.setCompositeKeyHash(headerKeyHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, headerMaterialized);
-            LoadingAnimations.RotatingBadge(28.0F, null, composer, 6);
+            SharedWidgets.AppLogo(28.0F, null, composer, 6);
             IdentityModifier base = IdentityModifier.INSTANCE;
             SpacerView.spacer(composer, SizeModifiers.width(base, 10.0F));
             TextStyle titleStyle = ((TypographySet) composer.consume(TypographyLocals.TYPOGRAPHY)).title;
@@ -274,7 +274,7 @@ public abstract class OnboardingScreensKt {
             }
             // The width is capped at 460 through widthIn, so the button does not stretch across
             // wide windows.
-            LoadingAnimations.LabeledIcon(text, (ValueProvider) nextAction,
+            SharedWidgets.PrimaryButton(text, (ValueProvider) nextAction,
                     TestTags.testTag(SizeModifiers.widthIn(PaddingModifiers.padding(PaddingModifiers.paddingSymmetric(base, 24.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 16.0F, 7), 0.0F, 460.0F, 1).then(SizeModifiers.FILL_WIDTH),
                     "onboarding-next"), null, false, composer, 384, 24);
             // Closes the root column.

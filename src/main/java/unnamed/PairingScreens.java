@@ -120,7 +120,7 @@ public abstract class PairingScreens {
             GradientFill accentTint = colors.primaryBrush();
             Alignment badgeAlignment = Alignment.BOTTOM_END;
             Modifier laptopModifier = AlignModifier.align(emptyModifier, badgeAlignment);
-            LoadingAnimations.ProgressRing(DeviceKind.LAPTOP, laptopModifier, 56.0F, 0L, accentTint, composer, 390, 8);
+            SharedWidgets.DeviceIcon(DeviceKind.LAPTOP, laptopModifier, 56.0F, 0L, accentTint, composer, 390, 8);
             // Closes the 120x88 art box opened above. Everything after this is laid out in the
             // card column again.
             composer.end(true);
@@ -382,7 +382,7 @@ public abstract class PairingScreens {
             NodeUpdater.set(setModifier, composer, headerMaterialized);
             // The header row holds the logo, a title weighted to take the remaining width, and an
             // icon button at the end.
-            LoadingAnimations.RotatingBadge(28.0F, null, composer, 6);
+            SharedWidgets.AppLogo(28.0F, null, composer, 6);
             SpacerView.spacer(composer, SizeModifiers.width(emptyModifier, 10.0F));
             CompositionLocal typographyKey = TypographyLocals.TYPOGRAPHY;
             TextStyle titleStyle = ((TypographySet) composer.consume(typographyKey)).title;
@@ -480,7 +480,7 @@ public abstract class PairingScreens {
                     openSheetSlot = new StateAction(showAddressSheet, (byte) 3);
                     composer.updateRememberedValue(openSheetSlot);
                 }
-                LoadingAnimations.StyledLabel("Enter address", (ValueProvider) openSheetSlot, addressModifier, addressIcon, 0L, composer, 438,
+                SharedWidgets.SecondaryButton("Enter address", (ValueProvider) openSheetSlot, addressModifier, addressIcon, 0L, composer, 438,
                         16);
                 composer.end(true);
                 composer.end(false);
@@ -513,7 +513,7 @@ public abstract class PairingScreens {
                     composer.updateRememberedValue(openSheetSlot);
                 }
                 ValueProvider openSheet = (ValueProvider) openSheetSlot;
-                LoadingAnimations.StyledLabel("Enter address", openSheet, addressModifier, addressIcon, 0L, composer, 54, 16);
+                SharedWidgets.SecondaryButton("Enter address", openSheet, addressModifier, addressIcon, 0L, composer, 54, 16);
                 composer.end(true);
                 composer.end(false);
             }
@@ -699,7 +699,7 @@ public abstract class PairingScreens {
             // Shifting by 3 moves kind's slot (bits 4 to 6) into the callee's first slot. Example:
             // kind changed sets 32, and 32 >> 3 is 4. A nearby device gets the accent tint, and
             // others pass null.
-            LoadingAnimations.ProgressRing(kind, null, 40.0F, 0L, nearby ? colors.primaryBrush() : null, composer,
+            SharedWidgets.DeviceIcon(kind, null, 40.0F, 0L, nearby ? colors.primaryBrush() : null, composer,
                     dirty >> 3 & 0xe | 0x180, 10);
             composer.end(true);
             SpacerView.spacer(composer, SizeModifiers.width(emptyModifier, 14.0F));
@@ -738,7 +738,7 @@ public abstract class PairingScreens {
             NodeUpdater.setCompositeKeyHash(statusKeyHash, composer, setCompositeKeyHash, composer);
             NodeUpdater.set(setModifier, composer, statusMaterialized);
             // Shifting by 6 moves nearby's slot into the callee's first slot: 256 >> 6 is 4.
-            LoadingAnimations.ColoredSurface(nearby, null, composer, dirty >> 6 & 0xe);
+            SharedWidgets.StatusDot(nearby, null, composer, dirty >> 6 & 0xe);
             SpacerView.spacer(composer, SizeModifiers.width(emptyModifier, 6.0F));
             TextStyle captionStyle = ((TypographySet) composer.consume(typographyKey)).caption;
             // Shifting by 9 moves subtitle's slot into the text's first slot: 2048 >> 9 is 4.
@@ -1202,12 +1202,12 @@ public abstract class PairingScreens {
             TextLabel.text(message, SizeModifiers.widthIn(modifier, 0.0F, 420.0F, 1), bodyColor, 0L, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, bodyStyle, composer, 48, 0,
                     130040);
             SpacerView.spacer(composer, SizeModifiers.height(modifier, 28.0F));
-            // dirty & 0x70 passes onPrimary's 16 or 32 bit on to n40.a, OR'ed with 0x180.
-            LoadingAnimations.LabeledIcon(denied ? "Open Settings" : "Allow camera", onPrimary, SizeModifiers.widthIn(modifier, 260.0F, 0.0F, 2), null, false, composer,
+            // dirty & 0x70 passes onPrimary's 16 or 32 bit on to SharedWidgets.PrimaryButton, OR'ed with 0x180.
+            SharedWidgets.PrimaryButton(denied ? "Open Settings" : "Allow camera", onPrimary, SizeModifiers.widthIn(modifier, 260.0F, 0.0F, 2), null, false, composer,
                     dirty & 0x70 | 0x180, 24);
             SpacerView.spacer(composer, SizeModifiers.height(modifier, 10.0F));
             IconImage addressIcon = EditIcons.addressIcon();
-            LoadingAnimations.StyledLabel("Enter address instead", onEnterAddress, SizeModifiers.widthIn(modifier, 260.0F, 0.0F, 2), addressIcon, 0L, composer, 438, 16);
+            SharedWidgets.SecondaryButton("Enter address instead", onEnterAddress, SizeModifiers.widthIn(modifier, 260.0F, 0.0F, 2), addressIcon, 0L, composer, 438, 16);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
@@ -1464,7 +1464,7 @@ public abstract class PairingScreens {
                     openDialog = new StateAction(showAddressDialog, (byte) 15);
                     composer.updateRememberedValue(openDialog);
                 }
-                LoadingAnimations.StyledLabel("Enter address instead", (ValueProvider) openDialog, null, EditIcons.addressIcon(), 0L, composer, 54, 20);
+                SharedWidgets.SecondaryButton("Enter address instead", (ValueProvider) openDialog, null, EditIcons.addressIcon(), 0L, composer, 54, 20);
                 // p(true) closes the column node and p(false) closes the permitted-branch group.
                 composer.end(true);
                 composer.end(false);

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart block of LoadingAnimations.ProgressRing: runs it again with the captured arguments.
+ * Restart block of SharedWidgets.DeviceIcon: runs it again with the captured arguments.
  */
 public final class ProgressRingRestarter implements Function2 {
     public final DeviceKind kind;
@@ -27,7 +27,7 @@ public final class ProgressRingRestarter implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object flags) {
-        LoadingAnimations.ProgressRing(kind, modifier, diameter, tint, background, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), defaults);
+        SharedWidgets.DeviceIcon(kind, modifier, diameter, tint, background, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart block of LoadingAnimations.PulseDot: runs it again with the captured arguments.
+ * Restart block of SharedWidgets.PulseRings: runs it again with the captured arguments.
  */
 public final class PulseDotRestarter implements Function2 {
     public final long color;
@@ -20,7 +20,7 @@ public final class PulseDotRestarter implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object flags) {
-        LoadingAnimations.PulseDot(color, modifier, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        SharedWidgets.PulseRings(color, modifier, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

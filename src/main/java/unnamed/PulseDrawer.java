@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Draws LoadingAnimations.PulseDot: two rings that grow from the centre and fade, half a cycle
+ * Draws SharedWidgets.PulseRings: two rings that grow from the centre and fade, half a cycle
  * apart, at the animated progress (0 to 1).
  */
 public final class PulseDrawer implements Function1 {

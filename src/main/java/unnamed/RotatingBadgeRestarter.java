@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart block of LoadingAnimations.RotatingBadge: runs it again with the captured arguments.
+ * Restart block of SharedWidgets.AppLogo: runs it again with the captured arguments.
  */
 public final class RotatingBadgeRestarter implements Function2 {
     public final float diameter;
@@ -20,7 +20,7 @@ public final class RotatingBadgeRestarter implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object flags) {
-        LoadingAnimations.RotatingBadge(diameter, modifier, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        SharedWidgets.AppLogo(diameter, modifier, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -74,7 +74,7 @@ public final class SettingsCardContent implements Function3 {
                 return orientationToggle.invoke(Boolean.FALSE);
             }, 0);
             Layouts.layout(button, BoxLayout.measurePolicy(Alignment.CENTER, false), (Function2) (c2, ch) -> {
-                LoadingAnimations.RotatingBadge(30.0F, null, (Composer) c2, 6);
+                SharedWidgets.AppLogo(30.0F, null, (Composer) c2, 6);
                 return Unit.INSTANCE;
             }, composer);
             return Unit.INSTANCE;

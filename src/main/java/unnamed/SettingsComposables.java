@@ -325,13 +325,13 @@ public abstract class SettingsComposables {
             NodeUpdater.set(setModifier, composer, listComposed);
             // Each section is a Caption followed by a GroupCard; the remember keys must stay
             // distinct.
-            LoadingAnimations.Caption("Controls", null, null, composer, 6, 6);
+            SharedWidgets.Caption("Controls", null, null, composer, 6, 6);
             GroupCard(ComposableLambda.remember(-1193917623, new ComposeLambda(prefs, prefsState, colors, (byte) 6), composer), composer, 6);
-            LoadingAnimations.Caption("Stream", null, null, composer, 6, 6);
+            SharedWidgets.Caption("Stream", null, null, composer, 6, 6);
             GroupCard(ComposableLambda.remember(-1082729344, new StreamSection(prefs, prefsState, (byte) 10), composer), composer, 6);
-            LoadingAnimations.Caption("Paired Macs", null, null, composer, 6, 6);
+            SharedWidgets.Caption("Paired Macs", null, null, composer, 6, 6);
             GroupCard(ComposableLambda.remember(80851841, new ComposeLambda(colors, pairedMacs, menuMacId, (byte) 2), composer), composer, 6);
-            LoadingAnimations.Caption("About", null, null, composer, 6, 6);
+            SharedWidgets.Caption("About", null, null, composer, 6, 6);
             GroupCard(ComposableLambda.remember(1244433026, new ComposeLambda(localContext, colors, model), composer), composer, 6);
             // Closes the section column, then the screen column.
             composer.end(true);

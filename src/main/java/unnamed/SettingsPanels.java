@@ -270,7 +270,7 @@ public abstract class SettingsPanels {
             NodeUpdater.set(ComposeNodes.SET_COMPOSITE_KEY_HASH, composer, compoundKeyHash);
             NodeUpdater.initialize(composer);
             NodeUpdater.set(ComposeNodes.SET_MODIFIER, composer, materialized);
-            LoadingAnimations.RotatingBadge(30.0f, null, composer, 6);
+            SharedWidgets.AppLogo(30.0f, null, composer, 6);
             composer.end(true);
             InputMode touch = InputMode.TOUCH;
             // Every mode other than TOUCH gets the trackpad icon and label, but the row shows as

@@ -218,7 +218,7 @@ public final class SpinnerPainter implements Function1 {
                         ((DrawTransform) transformState.transform).scale(iconScale, iconScale, 0L);
                         ((DrawTransform) drawContext.drawContext().transform).translate(-17.0f, -16.0f);
                         try {
-                            LoadingAnimations.title(drawContext, 0.0f, 5);
+                            SharedWidgets.drawLogo(drawContext, 0.0f, 5);
                         } finally {
                             ((DrawTransform) drawContext.drawContext().transform).translate(17.0f, 16.0f);
                         }

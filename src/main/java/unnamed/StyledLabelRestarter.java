@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart block of LoadingAnimations.StyledLabel: runs it again with the captured arguments.
+ * Restart block of SharedWidgets.SecondaryButton: runs it again with the captured arguments.
  */
 public final class StyledLabelRestarter implements Function2 {
     public final String label;
@@ -27,7 +27,7 @@ public final class StyledLabelRestarter implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object flags) {
-        LoadingAnimations.StyledLabel(label, onClick, modifier, icon, color, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), defaults);
+        SharedWidgets.SecondaryButton(label, onClick, modifier, icon, color, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }

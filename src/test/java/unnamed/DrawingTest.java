@@ -66,7 +66,7 @@ public class DrawingTest {
     @Test
     public void pulseDotAdvancesBetweenFrames() {
         ComposeView view = show((Function2) (c, changed) -> {
-            LoadingAnimations.PulseDot(ColorValue.WHITE, SizeModifiers.size(IdentityModifier.INSTANCE, 80f), (Composer) c, 48);
+            SharedWidgets.PulseRings(ColorValue.WHITE, SizeModifiers.size(IdentityModifier.INSTANCE, 80f), (Composer) c, 48);
             return Unit.INSTANCE;
         });
         Bitmap first = shot(view);

@@ -16,7 +16,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class LoadingAnimationsTest {
+public class SharedWidgetsTest {
     @Test
     public void captionAndButtonShowInTheHostViewAndTheButtonTaps() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -25,12 +25,12 @@ public class LoadingAnimationsTest {
         view.setContent((Function2) (c, changed) -> {
             Composer composer = (Composer) c;
             Layouts.layout(SizeModifiers.FILL_SIZE, ColumnLayout.measurePolicy(Arrangements.TOP, Alignment.START, composer, 0), (Function2) (c2, f) -> {
-                LoadingAnimations.Caption("Controls", null, null, composer, 0, 6);
+                SharedWidgets.Caption("Controls", null, null, composer, 0, 6);
                 ValueProvider onClick = () -> {
                     taps.setValue(taps.getValue() + 1);
                     return Unit.INSTANCE;
                 };
-                LoadingAnimations.LabeledIcon("Tapped " + taps.getValue(), onClick, IdentityModifier.INSTANCE, null, true, composer, 0, 24);
+                SharedWidgets.PrimaryButton("Tapped " + taps.getValue(), onClick, IdentityModifier.INSTANCE, null, true, composer, 0, 24);
                 return Unit.INSTANCE;
             }, composer);
             return Unit.INSTANCE;
