@@ -9,39 +9,38 @@ import java.util.ArrayList;
 
 /**
  * Draws five titled sections: Media, Volume, Brightness, System and Power. Each button gets a
- * SystemKeyAction built from isPlaying, onAction, onEvent and a byte code. The codes 0 to 9 are
- * used once each, one per button. Sleep Mac is the one exception: it uses a MediaControlsAction
- * over mediaState instead.
+ * SystemKeyAction built from hapticsEnabled, haptics, onKey and a byte code. The codes 0 to 9 are
+ * used once each, one per button. Sleep Mac is the one exception: it uses a StateSetter that opens
+ * the dialog through sleepDialogState instead.
  */
 public final class MediaControlsContent implements Function3 {
-    public final boolean isPlaying;
-    public final HapticFeedback onAction;
-    public final Function1 onEvent;
-    public final MutableState mediaState;
+    public final boolean hapticsEnabled;
+    public final HapticFeedback haptics;
+    public final Function1 onKey;
+    public final MutableState sleepDialogState;
 
     /**
      * Parameter order differs from field order: the boolean comes last here but is stored as the
      * first field.
      */
-    public MediaControlsContent(Function1 handler2, HapticFeedback actionDispatcher, MutableState stateHolder, boolean z) {
-        this.isPlaying = z;
-        this.onAction = actionDispatcher;
-        this.onEvent = handler2;
-        this.mediaState = stateHolder;
+    public MediaControlsContent(Function1 onKey, HapticFeedback haptics, MutableState sleepDialogState, boolean hapticsEnabled) {
+        this.hapticsEnabled = hapticsEnabled;
+        this.haptics = haptics;
+        this.onKey = onKey;
+        this.sleepDialogState = sleepDialogState;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Object contentScope = obj;
-        Composer composer = (Composer) obj2;
-        int intValue = (Integer) obj3;
+    public final Object invoke(Object contentScope, Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int flags = (Integer) changedArg;
         // Throws NullPointerException when the scope is null. The scope is not used after this
         // check.
         contentScope.getClass();
         // Masking with 17 keeps bits 0 and 4. The second argument is false only when bit 4 is set
         // and bit 0 is clear. For example, flags 16 or 18 give false, while 17 or 0 give true.
         // When shouldExecute returns false, the else branch skips the whole group.
-        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
             // Media row
             SystemControlScreens.SectionTitle("Media", composer, 6);
             Arrangement spacing = new SpacedArrangement(10.0F, true, null);
@@ -70,11 +69,10 @@ public final class MediaControlsContent implements Function3 {
             NodeUpdater.set(setMeasurePolicy, composer, mediaPolicy);
             NodeSetter setLocalMap = ComposeNodes.SET_LOCAL_MAP;
             NodeUpdater.set(setLocalMap, composer, mediaLocals);
-            Integer mediaHashValue = mediaHash;
             NodeSetter setKeyHash = ComposeNodes.SET_COMPOSITE_KEY_HASH;
-            NodeUpdater.set(setKeyHash, composer, mediaHashValue);
+            NodeUpdater.set(setKeyHash, composer, mediaHash);
             // This row sets and commits the key hash with two calls. Later rows pass the hash to
-            // ComposeHelpers.applyKeyHash instead.
+            // NodeUpdater.setCompositeKeyHash instead.
             NodeUpdater.initialize(composer);
             NodeSetter setModifier = ComposeNodes.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, mediaModifier);
@@ -83,7 +81,6 @@ public final class MediaControlsContent implements Function3 {
             // reuse the same VectorIcon. Every icon built inline below follows the same pattern.
             if (skipPrevious == null) {
                 VectorIconBuilder builder = new VectorIconBuilder("Rounded.SkipPrevious", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int fillType = VectorDefaults.FILL_TYPE;
                 SolidColor fill = new SolidColor(ColorValue.BLACK);
                 // Two subpaths in a 24 by 24 space. The first is a bar. From (7, 6) a relative
                 // curve reaches (8, 7), a vertical line of 10 reaches (8, 17), and rounded ends
@@ -109,18 +106,18 @@ public final class MediaControlsContent implements Function3 {
                 skipPrevious = builder.build();
                 SkipPreviousIcon.skipPrevious = skipPrevious;
             }
-                        Modifier previousModifier = identity.then(new WeightModifier(1.0F, true));
-            boolean playing = isPlaying;
+            Modifier previousModifier = identity.then(new WeightModifier(1.0F, true));
+            boolean withHaptics = hapticsEnabled;
             // The bitwise | keeps every changed and changedInstance call running even after one
             // returns true. The composer reads these in sequence, so short-circuiting would
             // misalign the checks that follow.
-            boolean playingChanged = composer.changed(playing);
-            HapticFeedback dispatcher = onAction;
-            // changed compares the value by equality. changedInstance compares the handler by
-            // identity, so a new but equal handler still rebuilds the action.
-            boolean dispatcherChanged = playingChanged | composer.changed(dispatcher);
-            Function1 handler = onEvent;
-            boolean previousChanged = dispatcherChanged | composer.changedInstance(handler);
+            boolean hapticsChanged = composer.changed(withHaptics);
+            HapticFeedback feedback = haptics;
+            // changed compares the value by equality. changedInstance compares the key callback by
+            // identity, so a new but equal callback still rebuilds the action.
+            boolean feedbackChanged = hapticsChanged | composer.changed(feedback);
+            Function1 sendKey = onKey;
+            boolean previousChanged = feedbackChanged | composer.changedInstance(sendKey);
             // Remembered slots are read in call order, so the buttons must keep the same order on
             // every pass. Moving one button would hand it another button's remembered action.
             Object previousAction = composer.rememberedValue();
@@ -128,14 +125,13 @@ public final class MediaControlsContent implements Function3 {
             // The action is rebuilt when any of the three inputs changed, or when the slot is
             // still empty on first composition. Otherwise the previous action object is reused.
             if (previousChanged || previousAction == empty) {
-                previousAction = new SystemKeyAction(playing, dispatcher, handler, (byte) 0);
+                previousAction = new SystemKeyAction(withHaptics, feedback, sendKey, (byte) 0);
                 composer.updateRememberedValue(previousAction);
             }
             SystemControlScreens.IconLabelRow(skipPrevious, "Previous", previousModifier, false, false, (ValueProvider) previousAction, composer, 48, 24);
             IconImage pause = PauseIcon.pause;
             if (pause == null) {
                 VectorIconBuilder builder = new VectorIconBuilder("Rounded.Pause", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int fillType = VectorDefaults.FILL_TYPE;
                 SolidColor fill = new SolidColor(ColorValue.BLACK);
                 VectorPathBuilder path = VectorPathBuilder.pathStartingAt(8.0F, 19.0F);
                 path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
@@ -158,10 +154,10 @@ public final class MediaControlsContent implements Function3 {
                 PauseIcon.pause = pause;
             }
             Modifier pauseModifier = identity.then(new WeightModifier(1.0F, true));
-            boolean pauseChanged = composer.changed(playing) | composer.changed(dispatcher) | composer.changedInstance(handler);
+            boolean pauseChanged = composer.changed(withHaptics) | composer.changed(feedback) | composer.changedInstance(sendKey);
             Object pauseAction = composer.rememberedValue();
             if (pauseChanged || pauseAction == empty) {
-                pauseAction = new SystemKeyAction(playing, dispatcher, handler, (byte) 2);
+                pauseAction = new SystemKeyAction(withHaptics, feedback, sendKey, (byte) 2);
                 composer.updateRememberedValue(pauseAction);
             }
             // Play / Pause is the only button here passing true as the fourth argument, and its
@@ -170,7 +166,6 @@ public final class MediaControlsContent implements Function3 {
             IconImage skipNext = SkipNextIcon.skipNext;
             if (skipNext == null) {
                 VectorIconBuilder builder = new VectorIconBuilder("Rounded.SkipNext", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int fillType = VectorDefaults.FILL_TYPE;
                 SolidColor fill = new SolidColor(ColorValue.BLACK);
                 VectorPathBuilder path = new VectorPathBuilder((byte) 23);
                 path.moveTo(7.58F, 16.89F);
@@ -196,10 +191,10 @@ public final class MediaControlsContent implements Function3 {
                 SkipNextIcon.skipNext = skipNext;
             }
             Modifier nextModifier = identity.then(new WeightModifier(1.0F, true));
-            boolean nextChanged = composer.changed(playing) | composer.changed(dispatcher) | composer.changedInstance(handler);
+            boolean nextChanged = composer.changed(withHaptics) | composer.changed(feedback) | composer.changedInstance(sendKey);
             Object nextAction = composer.rememberedValue();
             if (nextChanged || nextAction == empty) {
-                nextAction = new SystemKeyAction(playing, dispatcher, handler, (byte) 3);
+                nextAction = new SystemKeyAction(withHaptics, feedback, sendKey, (byte) 3);
                 composer.updateRememberedValue(nextAction);
             }
             SystemControlScreens.IconLabelRow(skipNext, "Next", nextModifier, false, false, (ValueProvider) nextAction, composer, 48, 24);
@@ -226,7 +221,6 @@ public final class MediaControlsContent implements Function3 {
             IconImage volumeDown = VolumeDownIcon.volumeDown;
             if (volumeDown == null) {
                 VectorIconBuilder builder = new VectorIconBuilder("AutoMirrored.Rounded.VolumeDown", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
-                int fillType = VectorDefaults.FILL_TYPE;
                 SolidColor fill = new SolidColor(ColorValue.BLACK);
                 VectorPathBuilder path = VectorPathBuilder.pathStartingAt(18.5F, 12.0F);
                 path.curveToRelative(0.0F, -1.77F, -1.02F, -3.29F, -2.5F, -4.03F);
@@ -250,10 +244,10 @@ public final class MediaControlsContent implements Function3 {
                 VolumeDownIcon.volumeDown = volumeDown;
             }
             Modifier downModifier = identity.then(new WeightModifier(1.0F, true));
-            boolean downChanged = composer.changed(playing) | composer.changed(dispatcher) | composer.changedInstance(handler);
+            boolean downChanged = composer.changed(withHaptics) | composer.changed(feedback) | composer.changedInstance(sendKey);
             Object downAction = composer.rememberedValue();
             if (downChanged || downAction == empty) {
-                downAction = new SystemKeyAction(playing, dispatcher, handler, (byte) 4);
+                downAction = new SystemKeyAction(withHaptics, feedback, sendKey, (byte) 4);
                 composer.updateRememberedValue(downAction);
             }
             SystemControlScreens.IconLabelRow(volumeDown, "Down", downModifier, false, false, (ValueProvider) downAction, composer, 48, 24);
@@ -261,19 +255,19 @@ public final class MediaControlsContent implements Function3 {
             // action pattern is unchanged.
             IconImage volMute = DelayUtil.volumeMute();
             Modifier muteModifier = identity.then(new WeightModifier(1.0F, true));
-            boolean muteChanged = composer.changed(playing) | composer.changed(dispatcher) | composer.changedInstance(handler);
+            boolean muteChanged = composer.changed(withHaptics) | composer.changed(feedback) | composer.changedInstance(sendKey);
             Object muteAction = composer.rememberedValue();
             if (muteChanged || muteAction == empty) {
-                muteAction = new SystemKeyAction(playing, dispatcher, handler, (byte) 5);
+                muteAction = new SystemKeyAction(withHaptics, feedback, sendKey, (byte) 5);
                 composer.updateRememberedValue(muteAction);
             }
             SystemControlScreens.IconLabelRow(volMute, "Mute", muteModifier, false, false, (ValueProvider) muteAction, composer, 48, 24);
             IconImage volUp = ArrowIcons.volumeUp();
             Modifier upModifier = identity.then(new WeightModifier(1.0F, true));
-            boolean upChanged = composer.changed(playing) | composer.changed(dispatcher) | composer.changedInstance(handler);
+            boolean upChanged = composer.changed(withHaptics) | composer.changed(feedback) | composer.changedInstance(sendKey);
             Object upAction = composer.rememberedValue();
             if (upChanged || upAction == empty) {
-                upAction = new SystemKeyAction(playing, dispatcher, handler, (byte) 6);
+                upAction = new SystemKeyAction(withHaptics, feedback, sendKey, (byte) 6);
                 composer.updateRememberedValue(upAction);
             }
             SystemControlScreens.IconLabelRow(volUp, "Up", upModifier, false, false, (ValueProvider) upAction, composer, 48, 24);
@@ -298,7 +292,6 @@ public final class MediaControlsContent implements Function3 {
             IconImage lowBright = BrightnessLowIcon.brightnessLow;
             if (lowBright == null) {
                 VectorIconBuilder builder = new VectorIconBuilder("Rounded.BrightnessLow", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int fillType = VectorDefaults.FILL_TYPE;
                 SolidColor fill = new SolidColor(ColorValue.BLACK);
                 VectorPathBuilder path = new VectorPathBuilder((byte) 23);
                 path.moveTo(20.0F, 15.31F);
@@ -339,17 +332,16 @@ public final class MediaControlsContent implements Function3 {
                 lowBright = BrightnessLowIcon.brightnessLow = builder.build();
             }
             Modifier dimModifier = identity.then(new WeightModifier(1.0F, true));
-            boolean dimChanged = composer.changed(playing) | composer.changed(dispatcher) | composer.changedInstance(handler);
+            boolean dimChanged = composer.changed(withHaptics) | composer.changed(feedback) | composer.changedInstance(sendKey);
             Object dimAction = composer.rememberedValue();
             if (dimChanged || dimAction == empty) {
-                dimAction = new SystemKeyAction(playing, dispatcher, handler, (byte) 7);
+                dimAction = new SystemKeyAction(withHaptics, feedback, sendKey, (byte) 7);
                 composer.updateRememberedValue(dimAction);
             }
             SystemControlScreens.IconLabelRow(lowBright, "Dimmer", dimModifier, false, false, (ValueProvider) dimAction, composer, 48, 24);
             IconImage highBright = BrightnessHighIcon.brightnessHigh;
             if (highBright == null) {
                 VectorIconBuilder builder = new VectorIconBuilder("Rounded.BrightnessHigh", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int fillType = VectorDefaults.FILL_TYPE;
                 SolidColor fill = new SolidColor(ColorValue.BLACK);
                 VectorPathBuilder path = new VectorPathBuilder((byte) 23);
                 path.moveTo(20.0F, 8.69F);
@@ -395,23 +387,23 @@ public final class MediaControlsContent implements Function3 {
                 BrightnessHighIcon.brightnessHigh = highBright;
             }
             Modifier brighterModifier = identity.then(new WeightModifier(1.0F, true));
-            boolean brighterChanged = composer.changed(playing) | composer.changed(dispatcher) | composer.changedInstance(handler);
-            Object brighterValue = composer.rememberedValue();
-            if (brighterChanged || brighterValue == empty) {
-                brighterValue = new SystemKeyAction(playing, dispatcher, handler, (byte) 8);
-                composer.updateRememberedValue(brighterValue);
+            boolean brighterChanged = composer.changed(withHaptics) | composer.changed(feedback) | composer.changedInstance(sendKey);
+            Object brighterAction = composer.rememberedValue();
+            if (brighterChanged || brighterAction == empty) {
+                brighterAction = new SystemKeyAction(withHaptics, feedback, sendKey, (byte) 8);
+                composer.updateRememberedValue(brighterAction);
             }
-            SystemControlScreens.IconLabelRow(highBright, "Brighter", brighterModifier, false, false, (ValueProvider) brighterValue, composer, 48, 24);
+            SystemControlScreens.IconLabelRow(highBright, "Brighter", brighterModifier, false, false, (ValueProvider) brighterAction, composer, 48, 24);
             composer.end(true);
 
             // System grid: fewer columns when the font is scaled up
             SystemControlScreens.SectionTitle("System", composer, 6);
             // Above a font scale of 1.25 the grid uses 2 columns, otherwise 3. For example, 1.3
             // gives 2, while exactly 1.25 gives 3.
-            int screenBucket = ((Density) composer.consume(CompositionLocals.LOCAL_DENSITY)).fontScale() > 1.25F ? 2 : 3;
+            int gridColumns = ((Density) composer.consume(CompositionLocals.LOCAL_DENSITY)).fontScale() > 1.25F ? 2 : 3;
             // The grid content is a lambda remembered under a fixed key, capturing the same three
             // inputs as the buttons. The key must not change between compositions.
-            Containers.grid(null, new SpacedArrangement(10.0F, true, null), new SpacedArrangement(10.0F, true, null), null, screenBucket, 0, ComposableLambda.remember(-1789279005, new PowerContent(playing, dispatcher, handler), composer), composer, 1573296);
+            Containers.grid(null, new SpacedArrangement(10.0F, true, null), new SpacedArrangement(10.0F, true, null), null, gridColumns, 0, ComposableLambda.remember(-1789279005, new PowerContent(withHaptics, feedback, sendKey), composer), composer, 1573296);
 
             // Power row
             SystemControlScreens.SectionTitle("Power", composer, 6);
@@ -431,17 +423,16 @@ public final class MediaControlsContent implements Function3 {
             NodeUpdater.set(setModifier, composer, powerModifier);
             IconImage lockIcon = PowerIcons.lock();
             Modifier lockModifier = identity.then(new WeightModifier(1.0F, true));
-            boolean lockChanged = composer.changed(playing) | composer.changed(dispatcher) | composer.changedInstance(handler);
-            Object lockValue = composer.rememberedValue();
-            if (lockChanged || lockValue == empty) {
-                lockValue = new SystemKeyAction(playing, dispatcher, handler, (byte) 9);
-                composer.updateRememberedValue(lockValue);
+            boolean lockChanged = composer.changed(withHaptics) | composer.changed(feedback) | composer.changedInstance(sendKey);
+            Object lockAction = composer.rememberedValue();
+            if (lockChanged || lockAction == empty) {
+                lockAction = new SystemKeyAction(withHaptics, feedback, sendKey, (byte) 9);
+                composer.updateRememberedValue(lockAction);
             }
-            SystemControlScreens.IconLabelRow(lockIcon, "Lock", lockModifier, false, false, (ValueProvider) lockValue, composer, 48, 24);
+            SystemControlScreens.IconLabelRow(lockIcon, "Lock", lockModifier, false, false, (ValueProvider) lockAction, composer, 48, 24);
             IconImage darkMode = DarkModeIcon.darkMode;
             if (darkMode == null) {
                 VectorIconBuilder builder = new VectorIconBuilder("Rounded.DarkMode", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int fillType = VectorDefaults.FILL_TYPE;
                 SolidColor fill = new SolidColor(ColorValue.BLACK);
                 VectorPathBuilder path = VectorPathBuilder.pathStartingAt(11.01F, 3.05F);
                 path.curveTo(6.51F, 3.54F, 3.0F, 7.36F, 3.0F, 12.0F);
@@ -457,20 +448,19 @@ public final class MediaControlsContent implements Function3 {
                 darkMode = builder.build();
                 DarkModeIcon.darkMode = darkMode;
             }
-            Modifier darkModifier = identity.then(new WeightModifier(1.0F, true));
-            boolean darkChanged = composer.changed(playing) | composer.changed(dispatcher) | composer.changedInstance(handler);
-            Object darkModeAction = composer.rememberedValue();
-            if (darkChanged || darkModeAction == empty) {
+            Modifier sleepDisplayModifier = identity.then(new WeightModifier(1.0F, true));
+            boolean sleepDisplayChanged = composer.changed(withHaptics) | composer.changed(feedback) | composer.changedInstance(sendKey);
+            Object sleepDisplayAction = composer.rememberedValue();
+            if (sleepDisplayChanged || sleepDisplayAction == empty) {
                 // Code 1 here, not 10: the codes in this class run from 0 to 9, and 1 is otherwise
                 // unused.
-                darkModeAction = new SystemKeyAction(playing, dispatcher, handler, (byte) 1);
-                composer.updateRememberedValue(darkModeAction);
+                sleepDisplayAction = new SystemKeyAction(withHaptics, feedback, sendKey, (byte) 1);
+                composer.updateRememberedValue(sleepDisplayAction);
             }
-            SystemControlScreens.IconLabelRow(darkMode, "Sleep display", darkModifier, false, false, (ValueProvider) darkModeAction, composer, 48, 24);
+            SystemControlScreens.IconLabelRow(darkMode, "Sleep display", sleepDisplayModifier, false, false, (ValueProvider) sleepDisplayAction, composer, 48, 24);
             IconImage bedtime = BedtimeIcon.bedtime;
             if (bedtime == null) {
                 VectorIconBuilder builder = new VectorIconBuilder("Rounded.Bedtime", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int fillType = VectorDefaults.FILL_TYPE;
                 SolidColor fill = new SolidColor(ColorValue.BLACK);
                 // Built from explicit nodes: one move, six curves and a close, giving eight
                 // entries in a list sized 32.
@@ -487,16 +477,16 @@ public final class MediaControlsContent implements Function3 {
                 bedtime = builder.build();
                 BedtimeIcon.bedtime = bedtime;
             }
-            Modifier bedtimeModifier = identity.then(new WeightModifier(1.0F, true));
+            Modifier sleepMacModifier = identity.then(new WeightModifier(1.0F, true));
             // Keyed on nothing. The action is created only when the slot is empty, so it keeps the
-            // first mediaState even if this lambda later holds another.
-            Object bedtimeAction = composer.rememberedValue();
-            if (bedtimeAction == empty) {
-                bedtimeAction = new StateSetter(mediaState, (byte) 0);
-                composer.updateRememberedValue(bedtimeAction);
+            // first sleepDialogState even if this lambda later holds another.
+            Object sleepMacAction = composer.rememberedValue();
+            if (sleepMacAction == empty) {
+                sleepMacAction = new StateSetter(sleepDialogState, (byte) 0);
+                composer.updateRememberedValue(sleepMacAction);
             }
             // The only button passing true as the fifth argument, with its own trailing flags.
-            SystemControlScreens.IconLabelRow(bedtime, "Sleep Mac", bedtimeModifier, false, true, (ValueProvider) bedtimeAction, composer, 221232, 8);
+            SystemControlScreens.IconLabelRow(bedtime, "Sleep Mac", sleepMacModifier, false, true, (ValueProvider) sleepMacAction, composer, 221232, 8);
             composer.end(true);
         } else {
             // Nothing is emitted, and the nodes from the last execution stay as they were.
