@@ -181,11 +181,10 @@ public abstract class SystemControlScreens {
 
             NodeSetter setMeasurePolicy = ComposeNodes.SET_MEASURE_POLICY;
             NodeUpdater.set(setMeasurePolicy, $composer, boxPolicy);
-            NodeSetter setDensity = ComposeNodes.SET_LOCAL_MAP;
-            NodeUpdater.set(setDensity, $composer, localMap);
-            Integer keyHash = compositeKeyHash;
+            NodeSetter setLocalMap = ComposeNodes.SET_LOCAL_MAP;
+            NodeUpdater.set(setLocalMap, $composer, localMap);
             NodeSetter setCompositeKeyHash = ComposeNodes.SET_COMPOSITE_KEY_HASH;
-            NodeUpdater.set(setCompositeKeyHash, $composer, keyHash);
+            NodeUpdater.set(setCompositeKeyHash, $composer, compositeKeyHash);
             NodeUpdater.initialize($composer);
             NodeSetter setModifier = ComposeNodes.SET_MODIFIER;
             NodeUpdater.set(setModifier, $composer, boxModifier);
@@ -250,7 +249,7 @@ public abstract class SystemControlScreens {
             }
 
             NodeUpdater.set(setMeasurePolicy, $composer, columnPolicy);
-            NodeUpdater.set(setDensity, $composer, columnLocals);
+            NodeUpdater.set(setLocalMap, $composer, columnLocals);
             NodeUpdater.setCompositeKeyHash(columnKeyHash, $composer, setCompositeKeyHash, $composer);
             NodeUpdater.set(setModifier, $composer, columnModifier);
             // The 56 dp box holds either the icon or the avatar. Minimized windows are drawn at
@@ -269,7 +268,7 @@ public abstract class SystemControlScreens {
             }
 
             NodeUpdater.set(setMeasurePolicy, $composer, iconBoxPolicy);
-            NodeUpdater.set(setDensity, $composer, iconBoxLocals);
+            NodeUpdater.set(setLocalMap, $composer, iconBoxLocals);
             NodeUpdater.setCompositeKeyHash(iconBoxKeyHash, $composer, setCompositeKeyHash, $composer);
             NodeUpdater.set(setModifier, $composer, iconBoxModifier);
             // Each branch opens a replace group with its own key. Switching between icon and
@@ -316,7 +315,7 @@ public abstract class SystemControlScreens {
                 }
 
                 NodeUpdater.set(setMeasurePolicy, $composer, avatarPolicy);
-                NodeUpdater.set(setDensity, $composer, avatarLocals);
+                NodeUpdater.set(setLocalMap, $composer, avatarLocals);
                 NodeUpdater.setCompositeKeyHash(avatarKeyHash, $composer, setCompositeKeyHash, $composer);
                 NodeUpdater.set(setModifier, $composer, avatarModifier);
                 String initial = StringsKt.take(title, 1);
@@ -327,7 +326,7 @@ public abstract class SystemControlScreens {
                 $composer.end(false);
             }
 
-            // Closes the icon box node. The matching ends at 257 and 274 close the column and the
+            // Closes the icon box node. The two later node ends close the column and the
             // outer box, in reverse order of opening.
             $composer.end(true);
             SpacerView.spacer($composer, SizeModifiers.height(base, 6.0F));
@@ -374,42 +373,42 @@ public abstract class SystemControlScreens {
     }
 
     public static final void AppsSection(List apps,
-                                         ValueProvider onAppClick,
-                                         Function1 onLongClick,
-                                         Function1 onToggle,
-                                         Function1 onAction,
-                                         ValueProvider onHelp,
+                                         ValueProvider onOpen,
+                                         Function1 onBringToFront,
+                                         Function1 onResize,
+                                         Function1 onMove,
+                                         ValueProvider onDismiss,
                                          Composer $composer,
                                          int $changed) {
         // The getClass calls are null checks. A null callback fails here with NullPointerException
         // before any group is opened.
-        onAppClick.getClass();
-        onLongClick.getClass();
-        onToggle.getClass();
-        onAction.getClass();
-        onHelp.getClass();
+        onOpen.getClass();
+        onBringToFront.getClass();
+        onResize.getClass();
+        onMove.getClass();
+        onDismiss.getClass();
         $composer.startRestartGroup(-2123713978);
         int $dirty = $changed |
                 ($composer.changed(apps) ? 4 : 2) |
-                ($composer.changedInstance(onAppClick) ? 32 : 16) |
-                ($composer.changedInstance(onLongClick) ? 256 : 128) |
-                ($composer.changedInstance(onToggle) ? 2048 : 1024) |
-                ($composer.changedInstance(onAction) ? 16384 : 8192);
+                ($composer.changedInstance(onOpen) ? 32 : 16) |
+                ($composer.changedInstance(onBringToFront) ? 256 : 128) |
+                ($composer.changedInstance(onResize) ? 2048 : 1024) |
+                ($composer.changedInstance(onMove) ? 16384 : 8192);
         // Skips only when all five tracked arguments report unchanged and the force bit is clear.
         if ($composer.shouldExecute($dirty & 1, ($dirty & 74899) != 74898)) {
             ColorScheme colors = (ColorScheme) $composer.consume(ThemeDefaults.TEXT_STYLE);
-            boolean appClickChanged = ($dirty & 112) == 32;
+            boolean openChanged = ($dirty & 112) == 32;
             Object rememberedEffect = $composer.rememberedValue();
-            // The effect is rebuilt and restarted when the onAppClick slot reports a change (32
+            // The effect is rebuilt and restarted when the onOpen slot reports a change (32
             // within mask 112).
-            if (appClickChanged || rememberedEffect == EmptyMarker.EMPTY) {
-                rememberedEffect = (Function2) (scope, continuation) -> onAppClick.provide();
+            if (openChanged || rememberedEffect == EmptyMarker.EMPTY) {
+                rememberedEffect = (Function2) (scope, continuation) -> onOpen.provide();
                 $composer.updateRememberedValue(rememberedEffect);
             }
             EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) rememberedEffect, $composer.real, 6);
             // `$default` 4 tells SectionCard to use its default accent. The `false` passed here is
             // therefore replaced by true.
-            SectionCard("Apps", onHelp, false, ComposableLambda.remember(1289500321, new AppsContent(colors, apps, onLongClick, onToggle, onAction), $composer), $composer, (6 & 14) | 3120, 4);
+            SectionCard("Apps", onDismiss, false, ComposableLambda.remember(1289500321, new AppsContent(colors, apps, onBringToFront, onResize, onMove), $composer), $composer, (6 & 14) | 3120, 4);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -417,7 +416,7 @@ public abstract class SystemControlScreens {
         RestartScope scope = $composer.endRestartGroup();
         if (scope != null) {
             scope.block = (c, ch) -> {
-                AppsSection(apps, onAppClick, onLongClick, onToggle, onAction, onHelp, (Composer) c, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+                AppsSection(apps, onOpen, onBringToFront, onResize, onMove, onDismiss, (Composer) c, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
                 return Unit.INSTANCE;
             };
         }
@@ -432,7 +431,7 @@ public abstract class SystemControlScreens {
                                             int $changed) {
         NodeSetter setModifier = ComposeNodes.SET_MODIFIER;
         NodeSetter setCompositeKeyHash = ComposeNodes.SET_COMPOSITE_KEY_HASH;
-        NodeSetter setDensity = ComposeNodes.SET_LOCAL_MAP;
+        NodeSetter setLocalMap = ComposeNodes.SET_LOCAL_MAP;
         NodeSetter setMeasurePolicy = ComposeNodes.SET_MEASURE_POLICY;
         onSelect.getClass();
         $composer.startRestartGroup(-370086636);
@@ -468,7 +467,7 @@ public abstract class SystemControlScreens {
                 }
 
                 NodeUpdater.set(setMeasurePolicy, $composer, columnPolicy);
-                NodeUpdater.set(setDensity, $composer, localMap);
+                NodeUpdater.set(setLocalMap, $composer, localMap);
                 NodeUpdater.set(setCompositeKeyHash, $composer, compositeKeyHash);
                 NodeUpdater.initialize($composer);
                 NodeUpdater.set(setModifier, $composer, columnModifier);
@@ -515,7 +514,7 @@ public abstract class SystemControlScreens {
                     }
 
                     NodeUpdater.set(setMeasurePolicy, $composer, rowPolicy);
-                    NodeUpdater.set(setDensity, $composer, rowLocals);
+                    NodeUpdater.set(setLocalMap, $composer, rowLocals);
                     NodeUpdater.set(setCompositeKeyHash, $composer, rowKeyHash);
                     NodeUpdater.initialize($composer);
                     NodeUpdater.set(setModifier, $composer, rowMaterialized);
@@ -567,19 +566,19 @@ public abstract class SystemControlScreens {
 
     }
 
-    public static final void ClipboardSection(ValueProvider onItemClick,
-                                              ValueProvider onLongClick,
-                                              ValueProvider onHelp,
+    public static final void ClipboardSection(ValueProvider onSend,
+                                              ValueProvider onGet,
+                                              ValueProvider onDismiss,
                                               Composer $composer,
                                               int $changed) {
-        onItemClick.getClass();
-        onLongClick.getClass();
-        onHelp.getClass();
+        onSend.getClass();
+        onGet.getClass();
+        onDismiss.getClass();
         $composer.startRestartGroup(460148045);
-        int $dirty = ($composer.changedInstance(onItemClick) ? 4 : 2) | $changed | ($composer.changedInstance(onLongClick) ? 32 : 16);
+        int $dirty = ($composer.changedInstance(onSend) ? 4 : 2) | $changed | ($composer.changedInstance(onGet) ? 32 : 16);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
             ColorScheme colors = (ColorScheme) $composer.consume(ThemeDefaults.TEXT_STYLE);
-            SectionCard("Clipboard", onHelp, false, ComposableLambda.remember(1098534184, new ComposeLambda(colors, onItemClick, onLongClick, (byte) 7), $composer), $composer, (6 & 14) | 3120, 4);
+            SectionCard("Clipboard", onDismiss, false, ComposableLambda.remember(1098534184, new ComposeLambda(colors, onSend, onGet, (byte) 7), $composer), $composer, (6 & 14) | 3120, 4);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -587,7 +586,7 @@ public abstract class SystemControlScreens {
         RestartScope scope = $composer.endRestartGroup();
         if (scope != null) {
             scope.block = (c, ch) -> {
-                ClipboardSection(onItemClick, onLongClick, onHelp, (Composer) c, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+                ClipboardSection(onSend, onGet, onDismiss, (Composer) c, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
                 return Unit.INSTANCE;
             };
         }
@@ -595,49 +594,49 @@ public abstract class SystemControlScreens {
     }
 
     public static final void MacControlsSection(Function1 onKeyEvent,
-                                                boolean isConnected,
-                                                ValueProvider onHelp,
+                                                boolean hapticsEnabled,
+                                                ValueProvider onDismiss,
                                                 Composer $composer,
                                                 int $changed) {
         onKeyEvent.getClass();
-        onHelp.getClass();
+        onDismiss.getClass();
         $composer.startRestartGroup(368607267);
         int $dirty = $changed |
                 ($composer.changedInstance(onKeyEvent) ? 4 : 2) |
-                ($composer.changed(isConnected) ? 32 : 16);
+                ($composer.changed(hapticsEnabled) ? 32 : 16);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
             HapticFeedback haptics = (HapticFeedback) $composer.consume(CompositionLocals.LOCAL_HAPTIC_FEEDBACK);
-            Object rememberedMenu = $composer.rememberedValue();
+            Object rememberedDialog = $composer.rememberedValue();
             EmptyMarker empty = EmptyMarker.EMPTY;
-            if (rememberedMenu == empty) {
-                rememberedMenu = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-                $composer.updateRememberedValue(rememberedMenu);
+            if (rememberedDialog == empty) {
+                rememberedDialog = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                $composer.updateRememberedValue(rememberedDialog);
             }
 
-            MutableState keyMenuExpanded = (MutableState) rememberedMenu;
-            SectionCard("Mac controls", onHelp, false, ComposableLambda.remember(-937581186,
-                    new MediaControlsContent(onKeyEvent, haptics, keyMenuExpanded, isConnected),
+            MutableState sleepDialogOpen = (MutableState) rememberedDialog;
+            SectionCard("Mac controls", onDismiss, false, ComposableLambda.remember(-937581186,
+                    new MediaControlsContent(onKeyEvent, haptics, sleepDialogOpen, hapticsEnabled),
                     $composer), $composer, (6 & 14) | 3120, 4);
             // The dialog is composed only while the remembered flag is true. The else branch opens
             // an empty group with its own key so the group structure stays the same either way.
-            if ((Boolean) keyMenuExpanded.getValue()) {
+            if ((Boolean) sleepDialogOpen.getValue()) {
                 $composer.startReplaceGroup(-1048968510);
-                long menuContainerColor = ((ColorScheme) $composer.consume(ThemeDefaults.TEXT_STYLE)).surfaceVariant;
+                long dialogColor = ((ColorScheme) $composer.consume(ThemeDefaults.TEXT_STYLE)).surfaceVariant;
                 Object rememberedDismiss = $composer.rememberedValue();
                 if (rememberedDismiss == empty) {
-                    // Remembered without keys because it only captures the remembered menu state.
-                    rememberedDismiss = new StateSetter(keyMenuExpanded, (byte) 1);
+                    // Remembered without keys because it only captures the remembered dialog state.
+                    rememberedDismiss = new StateSetter(sleepDialogOpen, (byte) 1);
                     $composer.updateRememberedValue(rememberedDismiss);
                 }
 
                 Dialogs.alertDialog((ValueProvider) rememberedDismiss, ComposableLambda.remember(986413558,
-                        new MenuContent(onKeyEvent, haptics, keyMenuExpanded, isConnected), $composer),
+                        new MenuContent(onKeyEvent, haptics, sleepDialogOpen, hapticsEnabled), $composer),
                         null,
-                        ComposableLambda.remember(401641908, new SwitchLambda(keyMenuExpanded, (byte) 6), $composer),
+                        ComposableLambda.remember(401641908, new SwitchLambda(sleepDialogOpen, (byte) 6), $composer),
                         DialogSlots.TITLE,
                         DialogSlots.TEXT,
                         null,
-                        menuContainerColor,
+                        dialogColor,
                         0L,
                         0L,
                         0L,
@@ -655,7 +654,7 @@ public abstract class SystemControlScreens {
         RestartScope scope = $composer.endRestartGroup();
         if (scope != null) {
             scope.block = (c, ch) -> {
-                MacControlsSection(onKeyEvent, isConnected, onHelp, (Composer) c, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+                MacControlsSection(onKeyEvent, hapticsEnabled, onDismiss, (Composer) c, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
                 return Unit.INSTANCE;
             };
         }
@@ -674,45 +673,45 @@ public abstract class SystemControlScreens {
 
     public static final void DisplaysSection(List displays,
                                              Long selectedId,
-                                             boolean isLoading,
-                                             boolean virtualActive,
-                                             ExtendPreset virtualMode,
-                                             DisplaySide currentMode,
-                                             boolean arrangeActive,
-                                             Function1 onDisplaySelect,
-                                             Function1 onVirtualToggle,
-                                             Function1 onKeyboardModeChange,
-                                             Function1 onArrangeToggle,
-                                             ValueProvider onHelp,
+                                             boolean canExtend,
+                                             boolean extended,
+                                             ExtendPreset preset,
+                                             DisplaySide side,
+                                             boolean canResize,
+                                             Function1 onSelect,
+                                             Function1 onExtend,
+                                             Function1 onPreset,
+                                             Function1 onSide,
+                                             ValueProvider onDismiss,
                                              Composer $composer,
                                              int $changed) {
-        currentMode.getClass();
-        onDisplaySelect.getClass();
-        onVirtualToggle.getClass();
-        onKeyboardModeChange.getClass();
-        onArrangeToggle.getClass();
-        onHelp.getClass();
+        side.getClass();
+        onSelect.getClass();
+        onExtend.getClass();
+        onPreset.getClass();
+        onSide.getClass();
+        onDismiss.getClass();
         $composer.startRestartGroup(-391499362);
         // Enum arguments are compared by ordinal as ints.
         int $dirty = $changed |
                 ($composer.changed(displays) ? 4 : 2) |
                 ($composer.changed(selectedId) ? 32 : 16) |
-                ($composer.changed(isLoading) ? 256 : 128) |
-                ($composer.changed(virtualActive) ? 2048 : 1024) |
-                ($composer.changed(virtualMode.ordinal()) ? 16384 : 8192) |
-                ($composer.changed(currentMode.ordinal()) ? 131072 : 65536) |
-                ($composer.changed(arrangeActive) ? 1048576 : 524288) |
-                ($composer.changedInstance(onDisplaySelect) ? 8388608 : 4194304) |
-                ($composer.changedInstance(onVirtualToggle) ? 67108864 : 33554432) |
-                ($composer.changedInstance(onKeyboardModeChange) ? 536870912 : 268435456);
-        int $dirty2 = ($composer.changedInstance(onArrangeToggle) ? 4 : 2) | 48;
+                ($composer.changed(canExtend) ? 256 : 128) |
+                ($composer.changed(extended) ? 2048 : 1024) |
+                ($composer.changed(preset.ordinal()) ? 16384 : 8192) |
+                ($composer.changed(side.ordinal()) ? 131072 : 65536) |
+                ($composer.changed(canResize) ? 1048576 : 524288) |
+                ($composer.changedInstance(onSelect) ? 8388608 : 4194304) |
+                ($composer.changedInstance(onExtend) ? 67108864 : 33554432) |
+                ($composer.changedInstance(onPreset) ? 536870912 : 268435456);
+        int $dirty2 = ($composer.changedInstance(onSide) ? 4 : 2) | 48;
         // Two masks cover the first ten tracked slots (306783378 = every slot "unchanged").
         // `$dirty2` covers the eleventh. The body runs if either mask shows a change or the force
         // bit is set.
         if ($composer.shouldExecute($dirty & 1, (306783379 & $dirty) != 306783378 || ($dirty2 & 19) != 18)) {
             ColorScheme colors = (ColorScheme) $composer.consume(ThemeDefaults.TEXT_STYLE);
-            SectionCard("Displays", onHelp, false, ComposableLambda.remember(176973219, new DisplaysContent(isLoading, virtualActive, colors, onVirtualToggle, displays, virtualMode,
-                    onKeyboardModeChange, currentMode, onArrangeToggle, arrangeActive, selectedId, onDisplaySelect), $composer), $composer, (6 & 14) | 3120, 4);
+            SectionCard("Displays", onDismiss, false, ComposableLambda.remember(176973219, new DisplaysContent(canExtend, extended, colors, onExtend, displays, preset,
+                    onPreset, side, onSide, canResize, selectedId, onSelect), $composer), $composer, (6 & 14) | 3120, 4);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -720,38 +719,38 @@ public abstract class SystemControlScreens {
         RestartScope scope = $composer.endRestartGroup();
         if (scope != null) {
             scope.block = (c, ch) -> {
-                DisplaysSection(displays, selectedId, isLoading, virtualActive, virtualMode, currentMode, arrangeActive, onDisplaySelect, onVirtualToggle, onKeyboardModeChange, onArrangeToggle, onHelp, (Composer) c, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+                DisplaysSection(displays, selectedId, canExtend, extended, preset, side, canResize, onSelect, onExtend, onPreset, onSide, onDismiss, (Composer) c, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
                 return Unit.INSTANCE;
             };
         }
 
     }
 
-    public static final void StreamSection(StreamQuality state,
+    public static final void StreamSection(StreamQuality quality,
                                            int fps,
-                                           boolean bitrateLocked,
-                                           Function1 onStart,
-                                           Function1 onStop,
-                                           Function1 onFpsChange,
-                                           ValueProvider onHelp,
+                                           boolean showStats,
+                                           Function1 onQuality,
+                                           Function1 onFps,
+                                           Function1 onStats,
+                                           ValueProvider onDismiss,
                                            Composer $composer,
                                            int $changed) {
-        onStart.getClass();
-        onStop.getClass();
-        onFpsChange.getClass();
-        onHelp.getClass();
+        onQuality.getClass();
+        onFps.getClass();
+        onStats.getClass();
+        onDismiss.getClass();
         $composer.startRestartGroup(138216981);
-        // The stream state is compared by its ordinal.
+        // The stream quality is compared by its ordinal.
         int $dirty = $changed |
-                ($composer.changed(state.ordinal()) ? 4 : 2) |
+                ($composer.changed(quality.ordinal()) ? 4 : 2) |
                 ($composer.changed(fps) ? 32 : 16) |
-                ($composer.changed(bitrateLocked) ? 256 : 128) |
-                ($composer.changedInstance(onStart) ? 2048 : 1024) |
-                ($composer.changedInstance(onStop) ? 16384 : 8192) |
-                ($composer.changedInstance(onFpsChange) ? 131072 : 65536);
+                ($composer.changed(showStats) ? 256 : 128) |
+                ($composer.changedInstance(onQuality) ? 2048 : 1024) |
+                ($composer.changedInstance(onFps) ? 16384 : 8192) |
+                ($composer.changedInstance(onStats) ? 131072 : 65536);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 599187) != 599186)) {
             ColorScheme colors = (ColorScheme) $composer.consume(ThemeDefaults.TEXT_STYLE);
-            SectionCard("Stream", onHelp, false, ComposableLambda.remember(-801243280, new StreamContent(state, onStart, colors, fps, onStop, bitrateLocked, onFpsChange), $composer), $composer, (6 & 14) | 3120, 4);
+            SectionCard("Stream", onDismiss, false, ComposableLambda.remember(-801243280, new StreamContent(quality, onQuality, colors, fps, onFps, showStats, onStats), $composer), $composer, (6 & 14) | 3120, 4);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -759,7 +758,7 @@ public abstract class SystemControlScreens {
         RestartScope scope = $composer.endRestartGroup();
         if (scope != null) {
             scope.block = (c, ch) -> {
-                StreamSection(state, fps, bitrateLocked, onStart, onStop, onFpsChange, onHelp, (Composer) c, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+                StreamSection(quality, fps, showStats, onQuality, onFps, onStats, onDismiss, (Composer) c, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
                 return Unit.INSTANCE;
             };
         }
@@ -793,13 +792,13 @@ public abstract class SystemControlScreens {
     }
 
     public static final void SectionCard(String title,
-                                         ValueProvider onHelp,
+                                         ValueProvider onDismiss,
                                          boolean accentBorder,
                                          ComposableLambda content,
                                          Composer $composer,
                                          int $changed,
                                          int $default) {
-        onHelp.getClass();
+        onDismiss.getClass();
         $composer.startRestartGroup(1824612532);
         int $dirty;
         // A slot is compared only when the caller left its bits clear. Caller-supplied bits are
@@ -811,7 +810,7 @@ public abstract class SystemControlScreens {
         }
 
         if (($changed & 48) == 0) {
-            $dirty |= $composer.changedInstance(onHelp) ? 32 : 16;
+            $dirty |= $composer.changedInstance(onDismiss) ? 32 : 16;
         }
 
         // `$default` bit 4 marks accentBorder as defaulted. It is then treated as static (384) and
@@ -843,7 +842,7 @@ public abstract class SystemControlScreens {
             RoundedShape cardShape = RoundedShape.LARGE;
             DpCornerSize bottomCorner = new DpCornerSize(0.0F);
             // Two corners are replaced by 0 dp and the other two keep the large shape's radius.
-            Surfaces.sheet(onHelp, null, scrollState, 0.0F, false, RoundedShape.copy(cardShape, null, null, new DpCornerSize(0.0F), bottomCorner, 3), containerColor, 0L, 0L, null, null, attrs,
+            Surfaces.sheet(onDismiss, null, scrollState, 0.0F, false, RoundedShape.copy(cardShape, null, null, new DpCornerSize(0.0F), bottomCorner, 3), containerColor, 0L, 0L, null, null, attrs,
                     ComposableLambda.remember(1913306006, new TitleContent(
                             title,
                             content,
@@ -860,7 +859,7 @@ public abstract class SystemControlScreens {
             // re-applied when the block restarts.
             boolean restartAccent = accentBorder;
             scope.block = (c, ch) -> {
-                SectionCard(title, onHelp, restartAccent, content, (Composer) c, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
+                SectionCard(title, onDismiss, restartAccent, content, (Composer) c, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
                 return Unit.INSTANCE;
             };
         }
@@ -926,8 +925,7 @@ public abstract class SystemControlScreens {
 
             NodeUpdater.set(ComposeNodes.SET_MEASURE_POLICY, $composer, columnPolicy);
             NodeUpdater.set(ComposeNodes.SET_LOCAL_MAP, $composer, localMap);
-            Integer keyHash = compositeKeyHash;
-            NodeUpdater.set(ComposeNodes.SET_COMPOSITE_KEY_HASH, $composer, keyHash);
+            NodeUpdater.set(ComposeNodes.SET_COMPOSITE_KEY_HASH, $composer, compositeKeyHash);
             NodeUpdater.initialize($composer);
             NodeUpdater.set(ComposeNodes.SET_MODIFIER, $composer, columnModifier);
             // Disabled takes precedence over selected for the icon tint. The text colour ignores
