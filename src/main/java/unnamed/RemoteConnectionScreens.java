@@ -58,9 +58,8 @@ public abstract class RemoteConnectionScreens {
             NodeUpdater.set(setMeasure, composer, rowLayout);
             NodeSetter setLocals = ComposeNodes.SET_LOCAL_MAP;
             NodeUpdater.set(setLocals, composer, rowLocals);
-            Integer rowHashValue = rowHash;
-            NodeSetter setId = ComposeNodes.SET_COMPOSITE_KEY_HASH;
-            NodeUpdater.set(setId, composer, rowHashValue);
+            NodeSetter setKeyHash = ComposeNodes.SET_COMPOSITE_KEY_HASH;
+            NodeUpdater.set(setKeyHash, composer, rowHash);
             NodeUpdater.initialize(composer);
             NodeSetter setModifier = ComposeNodes.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, rowMaterialized);
@@ -80,7 +79,7 @@ public abstract class RemoteConnectionScreens {
             }
             NodeUpdater.set(setMeasure, composer, columnLayout);
             NodeUpdater.set(setLocals, composer, columnLocals);
-            NodeUpdater.setCompositeKeyHash(columnHash, composer, setId, composer);
+            NodeUpdater.setCompositeKeyHash(columnHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, columnMaterialized);
             CompositionLocal typographyKey = TypographyLocals.TYPOGRAPHY;
             TextStyle titleStyle = ((TypographySet) composer.consume(typographyKey)).body;
@@ -94,9 +93,9 @@ public abstract class RemoteConnectionScreens {
         }
         // When a scope comes back, it stores a restart block carrying the original arguments and
         // flags, so this function can be re-invoked on its own.
-        RestartScope endRestartGroup = composer.endRestartGroup();
-        if (endRestartGroup != null) {
-            endRestartGroup.block = new ScreenRestart(new Object[] {icon, title, detail}, changed, (byte) 9);
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ScreenRestart(new Object[] {icon, title, detail}, changed, (byte) 9);
         }
     }
 
@@ -168,12 +167,12 @@ public abstract class RemoteConnectionScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
-        if (endRestartGroup != null) {
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
             // The restart block captures dismissLabel and dismissAction after the body has nulled
             // any omitted ones, together with the original changed and defaults. A restart
             // therefore reproduces the same call.
-            endRestartGroup.block = new ScreenRestart(new Object[] {title, message, confirmText, onConfirm, dismissLabel, dismissAction, defaults}, changed, (byte) 14);
+            scope.block = new ScreenRestart(new Object[] {title, message, confirmText, onConfirm, dismissLabel, dismissAction, defaults}, changed, (byte) 14);
         }
     }
 
@@ -199,9 +198,9 @@ public abstract class RemoteConnectionScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
-        if (endRestartGroup != null) {
-            endRestartGroup.block = new ScreenRestart(new Object[] {landscape}, changed, (byte) 12);
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ScreenRestart(new Object[] {landscape}, changed, (byte) 12);
         }
     }
 
@@ -230,9 +229,8 @@ public abstract class RemoteConnectionScreens {
             NodeUpdater.set(setMeasure, composer, rowLayout);
             NodeSetter setLocals = ComposeNodes.SET_LOCAL_MAP;
             NodeUpdater.set(setLocals, composer, rowLocals);
-            Integer rowHashValue = rowHash;
-            NodeSetter setId = ComposeNodes.SET_COMPOSITE_KEY_HASH;
-            NodeUpdater.set(setId, composer, rowHashValue);
+            NodeSetter setKeyHash = ComposeNodes.SET_COMPOSITE_KEY_HASH;
+            NodeUpdater.set(setKeyHash, composer, rowHash);
             NodeUpdater.initialize(composer);
             NodeSetter setModifier = ComposeNodes.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, rowMaterialized);
@@ -252,23 +250,23 @@ public abstract class RemoteConnectionScreens {
             }
             NodeUpdater.set(setMeasure, composer, columnLayout);
             NodeUpdater.set(setLocals, composer, columnLocals);
-            NodeUpdater.setCompositeKeyHash(columnHash, composer, setId, composer);
+            NodeUpdater.setCompositeKeyHash(columnHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, columnMaterialized);
-            StringBuilder sb = new StringBuilder("Reconnecting to ");
-            sb.append(host);
-            sb.append("\u2026");
+            StringBuilder titleText = new StringBuilder("Reconnecting to ");
+            titleText.append(host);
+            titleText.append("\u2026");
             CompositionLocal typographyKey = TypographyLocals.TYPOGRAPHY;
             TextStyle titleStyle = ((TypographySet) composer.consume(typographyKey)).body;
-            TextLabel.text(sb.toString(), null, colors.content, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
+            TextLabel.text(titleText.toString(), null, colors.content, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
             // An attempt of 1 or less shows only the "Reconnecting" line. The two branches use
             // different replace-group keys so their slots never get mixed up when the count
             // crosses 1.
             if (attempt > 1) {
                 composer.startReplaceGroup(-1043936536);
-                StringBuilder sb2 = new StringBuilder("Attempt ");
-                sb2.append(attempt);
+                StringBuilder attemptText = new StringBuilder("Attempt ");
+                attemptText.append(attempt);
                 TextStyle attemptStyle = ((TypographySet) composer.consume(typographyKey)).caption;
-                TextLabel.text(sb2.toString(), null, colors.mutedContent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, attemptStyle, composer, 0, 0, 131066);
+                TextLabel.text(attemptText.toString(), null, colors.mutedContent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, attemptStyle, composer, 0, 0, 131066);
             } else {
                 composer.startReplaceGroup(-1043854851);
             }
@@ -280,9 +278,9 @@ public abstract class RemoteConnectionScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
-        if (endRestartGroup != null) {
-            endRestartGroup.block = new ScreenRestart(new Object[] {host, attempt, onCancel}, changed, (byte) 7);
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ScreenRestart(new Object[] {host, attempt, onCancel}, changed, (byte) 7);
         }
     }
 
@@ -314,12 +312,12 @@ public abstract class RemoteConnectionScreens {
                 composer.updateRememberedValue(controllerValue);
             }
             ViewerController controller = (ViewerController) controllerValue;
-            State viewStateFlow = SnapshotStateKt.collectAsState(session.settings.state, null, composer.real, 0, 1);
-            State pairingFlow = SnapshotStateKt.collectAsState(connector.stateReader, null, composer.real, 0, 1);
+            State viewerState = SnapshotStateKt.collectAsState(session.settings.state, null, composer.real, 0, 1);
+            State connection = SnapshotStateKt.collectAsState(connector.stateReader, null, composer.real, 0, 1);
             State statusState = SnapshotStateKt.collectAsState(connector.hostReader, null, composer.real, 0, 1);
             StateMessage macInfo = ((RemoteState) statusState.getValue()).state;
-            // The pending request is the Mac's virtual display (extend), which its state names.
-            Long pendingRequest = macInfo != null ? macInfo.extended : null;
+            // The id of the Mac's extended (virtual second) display, when it has one.
+            Long extendedDisplay = macInfo != null ? macInfo.extended : null;
             Object scopeValue = composer.rememberedValue();
             if (scopeValue == empty) {
                 scopeValue = new CompositionScopedCoroutineScopeCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer.real));
@@ -349,37 +347,37 @@ public abstract class RemoteConnectionScreens {
                 composer.updateRememberedValue(sideEffect);
             }
             EffectsKt.LaunchedEffect(sideKey, (Function2) sideEffect, composer.real, 0);
-            Float zoomKey = viewState(viewStateFlow).zoomLevel;
-            PanOffset panKey = viewState(viewStateFlow).panOffset;
-            boolean zoomChanged = composer.changedInstance(controller) | composer.changed(viewStateFlow);
+            Float zoomKey = viewState(viewerState).zoomLevel;
+            PanOffset panKey = viewState(viewerState).panOffset;
+            boolean zoomChanged = composer.changedInstance(controller) | composer.changed(viewerState);
             Object zoomEffect = composer.rememberedValue();
             if (zoomChanged || zoomEffect == empty) {
-                zoomEffect = new StateSyncEffect(controller, viewStateFlow, (byte) 1);
+                zoomEffect = new StateSyncEffect(controller, viewerState, (byte) 1);
                 composer.updateRememberedValue(zoomEffect);
             }
             // Zoom and pan are the keys, while the lambda is rebuilt on a controller or view-state
             // change.
             EffectsKt.LaunchedEffect(zoomKey, panKey, (Function2) zoomEffect, composer.real, 0);
             Long sizeKey = containerSize;
-            InputMode pointerModeKey = viewState(viewStateFlow).pointerMode;
-            boolean viewportChanged = composer.changedInstance(connector) | composer.changedInstance(controller) | composer.changed(containerSize) | composer.changed(viewStateFlow) | composer.changedInstance(session);
+            InputMode pointerModeKey = viewState(viewerState).pointerMode;
+            boolean viewportChanged = composer.changedInstance(connector) | composer.changedInstance(controller) | composer.changed(containerSize) | composer.changed(viewerState) | composer.changedInstance(session);
             Object viewportEffect = composer.rememberedValue();
             if (viewportChanged || viewportEffect == empty) {
-                viewportEffect = new ViewportEffect(connector, controller, containerSize, session, viewStateFlow);
+                viewportEffect = new ViewportEffect(connector, controller, containerSize, session, viewerState);
                 composer.updateRememberedValue(viewportEffect);
             }
             // The viewport effect relaunches on a new container size or pointer mode.
             EffectsKt.LaunchedEffect(sizeKey, pointerModeKey, (Function2) viewportEffect, composer.real, 0);
-            // The key is only whether a request is pending. The effect relaunches when a request
-            // appears or clears, not when one pending request replaces another.
-            Boolean noPendingKey = pendingRequest == null;
-            boolean pendingChanged = composer.changedInstance(controller);
-            Object pendingEffect = composer.rememberedValue();
-            if (pendingChanged || pendingEffect == empty) {
-                pendingEffect = new StateSyncEffect(controller, statusState, (byte) 2);
-                composer.updateRememberedValue(pendingEffect);
+            // The key is only whether an extended display exists. The effect relaunches when one
+            // appears or goes, not when one extended display replaces another.
+            Boolean noExtendedKey = extendedDisplay == null;
+            boolean extendedChanged = composer.changedInstance(controller);
+            Object extendedEffect = composer.rememberedValue();
+            if (extendedChanged || extendedEffect == empty) {
+                extendedEffect = new StateSyncEffect(controller, statusState, (byte) 2);
+                composer.updateRememberedValue(extendedEffect);
             }
-            EffectsKt.LaunchedEffect(noPendingKey, (Function2) pendingEffect, composer.real, 0);
+            EffectsKt.LaunchedEffect(noExtendedKey, (Function2) extendedEffect, composer.real, 0);
             DisplayInfo activeDisplay = macInfo != null ? macInfo.activeDisplay() : null;
             boolean displayChanged = composer.changedInstance(controller) | composer.changedInstance(macInfo);
             Object displayEffect = composer.rememberedValue();
@@ -398,10 +396,10 @@ public abstract class RemoteConnectionScreens {
             }
             // The binding effect is keyed on the controller instance, which is remembered once.
             EffectsKt.LaunchedEffect(controller, (Function2) bindingEffect, composer.real, 0);
-            boolean feedbackChanged = composer.changed(viewStateFlow) | composer.changedInstance(view);
+            boolean feedbackChanged = composer.changed(viewerState) | composer.changedInstance(view);
             Object feedbackValue = composer.rememberedValue();
             if (feedbackChanged || feedbackValue == empty) {
-                feedbackValue = new TaggedFunction(view, viewStateFlow, (byte) 6);
+                feedbackValue = new TaggedFunction(view, viewerState, (byte) 6);
                 composer.updateRememberedValue(feedbackValue);
             }
             Function1 feedbackCallback = (Function1) feedbackValue;
@@ -416,29 +414,29 @@ public abstract class RemoteConnectionScreens {
             }
             Function1 messageCallback = (Function1) messageValue;
             controller.messageCallback = messageCallback;
-            boolean screenActive;
+            boolean audioAvailable;
             if (macInfo != null) {
-                // A null or FALSE screenActive, or no macInfo at all, counts as inactive.
-                screenActive = Intrinsics.areEqual(macInfo.canAudio, Boolean.TRUE);
+                // A null or FALSE canAudio, or no macInfo at all, counts as inactive.
+                audioAvailable = Intrinsics.areEqual(macInfo.canAudio, Boolean.TRUE);
             } else {
-                screenActive = false;
+                audioAvailable = false;
             }
-            boolean streaming = controller.isStreaming(viewState(viewStateFlow));
-            Boolean syncKey = viewState(viewStateFlow).syncEnabled;
-            boolean syncChanged = composer.changedInstance(controller) | composer.changed(viewStateFlow);
+            boolean audioOn = controller.isStreaming(viewState(viewerState));
+            Boolean syncKey = viewState(viewerState).syncEnabled;
+            boolean syncChanged = composer.changedInstance(controller) | composer.changed(viewerState);
             Object syncEffect = composer.rememberedValue();
             if (syncChanged || syncEffect == empty) {
-                syncEffect = new StateSyncEffect(controller, viewStateFlow, (byte) 0);
+                syncEffect = new StateSyncEffect(controller, viewerState, (byte) 0);
                 composer.updateRememberedValue(syncEffect);
             }
             EffectsKt.LaunchedEffect(syncKey, (Function2) syncEffect, composer.real, 0);
             // The effect is keyed on the combined flag, but its lambda is rebuilt when either
             // input or the view changes.
-            Boolean keepOnKey = screenActive && streaming;
-            boolean keepOnChanged = composer.changedInstance(view) | composer.changed(screenActive) | composer.changed(streaming);
+            Boolean keepOnKey = audioAvailable && audioOn;
+            boolean keepOnChanged = composer.changedInstance(view) | composer.changed(audioAvailable) | composer.changed(audioOn);
             Object keepOnEffect = composer.rememberedValue();
             if (keepOnChanged || keepOnEffect == empty) {
-                keepOnEffect = new ViewFlagsEffect(view, screenActive, streaming, (byte) 0);
+                keepOnEffect = new ViewFlagsEffect(view, audioAvailable, audioOn, (byte) 0);
                 composer.updateRememberedValue(keepOnEffect);
             }
             EffectsKt.DisposableEffect(keepOnKey, (Function1) keepOnEffect, composer.real, 0);
@@ -482,7 +480,7 @@ public abstract class RemoteConnectionScreens {
                 keyboardValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(keyboardValue);
             }
-            MutableState keyboardFlow = (MutableState) keyboardValue;
+            MutableState keyboardOpenState = (MutableState) keyboardValue;
             Object hostedValue = composer.rememberedValue();
             if (hostedValue == empty) {
                 // The hosted view is bound to the frame source of the controller remembered above.
@@ -491,11 +489,11 @@ public abstract class RemoteConnectionScreens {
                 composer.updateRememberedValue(hostedValue);
             }
             MacKeyboardView hostedView = (MacKeyboardView) hostedValue;
-            Boolean keyboardKey = booleanValue(keyboardFlow);
+            Boolean keyboardKey = booleanValue(keyboardOpenState);
             boolean hostedChanged = composer.changedInstance(hostedView);
             Object keyboardEffect = composer.rememberedValue();
             if (hostedChanged || keyboardEffect == empty) {
-                keyboardEffect = new TaggedEffect(hostedView, keyboardFlow, (byte) 9);
+                keyboardEffect = new TaggedEffect(hostedView, keyboardOpenState, (byte) 9);
                 composer.updateRememberedValue(keyboardEffect);
             }
             EffectsKt.LaunchedEffect(keyboardKey, (Function2) keyboardEffect, composer.real, 0);
@@ -504,22 +502,22 @@ public abstract class RemoteConnectionScreens {
                 panelValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(panelValue);
             }
-            MutableState panelFlow = (MutableState) panelValue;
+            MutableState panelState = (MutableState) panelValue;
             Object exitDialogValue = composer.rememberedValue();
             if (exitDialogValue == empty) {
                 exitDialogValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(exitDialogValue);
             }
-            MutableState exitDialogFlow = (MutableState) exitDialogValue;
+            MutableState exitDialogState = (MutableState) exitDialogValue;
             Object backValue = composer.rememberedValue();
             if (backValue == empty) {
-                backValue = new ConfirmHandler(keyboardFlow, exitDialogFlow, (byte) 2);
+                backValue = new ConfirmHandler(keyboardOpenState, exitDialogState, (byte) 2);
                 composer.updateRememberedValue(backValue);
             }
             // The back handler uses the keyboard and exit-dialog states.
             BackHandlers.backHandler(false, (ValueProvider) backValue, composer, 48, 1);
             // The Mac shown in titles: the connected one, the one being reconnected, or the last known one.
-            ConnectionState currentState = pairingState(pairingFlow);
+            ConnectionState currentState = connectionState(connection);
             ConnectionKey connectedState;
             if (currentState instanceof ConnectionKey) {
                 connectedState = (ConnectionKey) currentState;
@@ -530,7 +528,7 @@ public abstract class RemoteConnectionScreens {
             if (connectedState != null) {
                 device = connectedState.host;
             } else {
-                ConnectionState stateNow = pairingState(pairingFlow);
+                ConnectionState stateNow = connectionState(connection);
                 ReconnectingState reconnectingState;
                 if (stateNow instanceof ReconnectingState) {
                     reconnectingState = (ReconnectingState) stateNow;
@@ -568,15 +566,14 @@ public abstract class RemoteConnectionScreens {
             NodeUpdater.set(setMeasure, composer, rootLayout);
             NodeSetter setLocals = ComposeNodes.SET_LOCAL_MAP;
             NodeUpdater.set(setLocals, composer, rootLocals);
-            Integer rootHashValue = rootHash;
-            NodeSetter setId = ComposeNodes.SET_COMPOSITE_KEY_HASH;
-            NodeUpdater.set(setId, composer, rootHashValue);
+            NodeSetter setKeyHash = ComposeNodes.SET_COMPOSITE_KEY_HASH;
+            NodeUpdater.set(setKeyHash, composer, rootHash);
             NodeUpdater.initialize(composer);
             NodeSetter setModifier = ComposeNodes.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, rootMaterialized);
             Modifier columnBase = SizeModifiers.FILL_SIZE;
             Modifier keyboardPadding;
-            if (booleanValue(keyboardFlow)) {
+            if (booleanValue(keyboardOpenState)) {
                 // With the keyboard open, the column is padded for the system bars.
                 keyboardPadding = InsetPadding.padSystemBars(identity);
             } else {
@@ -597,7 +594,7 @@ public abstract class RemoteConnectionScreens {
             }
             NodeUpdater.set(setMeasure, composer, columnLayout);
             NodeUpdater.set(setLocals, composer, columnLocals);
-            NodeUpdater.setCompositeKeyHash(columnHash, composer, setId, composer);
+            NodeUpdater.setCompositeKeyHash(columnHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, columnMaterialized);
             // The surface takes the remaining weight of the column.
             Modifier surfaceModifier = new WeightModifier(1.0F, true).then(SizeModifiers.FILL_WIDTH);
@@ -613,9 +610,9 @@ public abstract class RemoteConnectionScreens {
             }
             NodeUpdater.set(setMeasure, composer, surfaceLayout);
             NodeUpdater.set(setLocals, composer, surfaceLocals);
-            NodeUpdater.setCompositeKeyHash(surfaceHash, composer, setId, composer);
+            NodeUpdater.setCompositeKeyHash(surfaceHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, surfaceMaterialized);
-            RemoteSurface.surface(controller, pairingState(pairingFlow) instanceof ReconnectingState, SizeModifiers.FILL_SIZE, composer, 392);
+            RemoteSurface.surface(controller, connectionState(connection) instanceof ReconnectingState, SizeModifiers.FILL_SIZE, composer, 392);
             Alignment topCenter = Alignment.TOP_CENTER;
             Modifier bannerAligned = AlignModifier.align(identity, topCenter);
             Function1 bannerInsets = InsetPadding.safeDrawing(composer);
@@ -635,9 +632,9 @@ public abstract class RemoteConnectionScreens {
             }
             NodeUpdater.set(setMeasure, composer, bannerLayout);
             NodeUpdater.set(setLocals, composer, bannerLocals);
-            NodeUpdater.setCompositeKeyHash(bannerHash, composer, setId, composer);
+            NodeUpdater.setCompositeKeyHash(bannerHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, bannerMaterialized);
-            boolean reconnecting = pairingState(pairingFlow) instanceof ReconnectingState;
+            boolean reconnecting = connectionState(connection) instanceof ReconnectingState;
             EnterTransition fadeIn = Transitions.fadeIn(null, 3);
             Map emptyMap = MapsKt.emptyMap();
             // 4294967297L packs 1 into each 32-bit half, giving a threshold of (1, 1).
@@ -647,11 +644,11 @@ public abstract class RemoteConnectionScreens {
             Alignment expandFrom = bottom.equals(Alignment.TOP) ? Alignment.TOP_CENTER : bottom.equals(bottom) ? Alignment.BOTTOM_CENTER : Alignment.CENTER;
             ExpandLambda expandSize = new ExpandLambda(1, (byte) 14);
             AnimatedVisibilityHost.animatedVisibility(reconnecting, null, fadeIn.plus(new EnterTransition(new TransitionData(null, null, new ChangeSize(expandFrom, expandSize, spring, true), null, null, 123))),
-                    Transitions.fadeOut(null, 3).plus(Transitions.shrink()), null, ComposableLambda.remember(-1959510669, new ComposeLambda(device, model, (MutableState) pairingFlow), composer), composer, 1600518);
+                    Transitions.fadeOut(null, 3).plus(Transitions.shrink()), null, ComposableLambda.remember(-1959510669, new ComposeLambda(device, model, (MutableState) connection), composer), composer, 1600518);
             // Permission and trial notices appear only while a connection is up and its Mac info
             // is known. Each check has its own replace group, so any combination of the three can
             // be shown.
-            if (macInfo != null && pairingState(pairingFlow) instanceof ConnectionKey) {
+            if (macInfo != null && connectionState(connection) instanceof ConnectionKey) {
                 composer.startReplaceGroup(1223808349);
                 if (!macInfo.input) {
                     composer.startReplaceGroup(455120726);
@@ -690,7 +687,7 @@ public abstract class RemoteConnectionScreens {
             // This closes the banner column. The two following endNode calls close the weighted
             // surface box and then the outer column.
             composer.endNode();
-            if (viewState(viewStateFlow).showStats) {
+            if (viewState(viewerState).showStats) {
                 composer.startReplaceGroup(1295831041);
                 Modifier statsAligned = AlignModifier.align(identity, landscape ? topStart : Alignment.TOP_END);
                 Function1 statsInsets = InsetPadding.safeDrawing(composer);
@@ -703,43 +700,43 @@ public abstract class RemoteConnectionScreens {
                 composer.startReplaceGroup(1296261569);
                 composer.endReplaceGroup();
             }
-            InputMode frames = controller.frames();
-            boolean keyboardOpen = booleanValue(keyboardFlow);
-            // The display button is shown for more than one display, a TRUE multiDisplay flag, or
-            // a pending request. For example, one display, a null multiDisplay and no request hide
+            InputMode inputMode = controller.frames();
+            boolean keyboardOpen = booleanValue(keyboardOpenState);
+            // The display button is shown for more than one display, a TRUE canExtend flag, or
+            // an extended display. For example, one display, a null canExtend and none extended hide
             // it.
             boolean showDisplayButton = (macInfo != null ? macInfo.displays.size() : 0) > 1 || (macInfo != null ? Intrinsics.areEqual(macInfo.canExtend, Boolean.TRUE) : false)
-                    || pendingRequest != null;
-            boolean hasPending = pendingRequest != null;
+                    || extendedDisplay != null;
+            boolean secondDisplayOn = extendedDisplay != null;
             // Controls are pinned by the setting, and also whenever landscape has the keyboard
             // open.
-            boolean controlsPinned = viewState(viewStateFlow).controlsPinned || landscape && booleanValue(keyboardFlow);
-            ViewerState state = viewState(viewStateFlow);
+            boolean controlsPinned = viewState(viewerState).controlsPinned || landscape && booleanValue(keyboardOpenState);
+            ViewerState state = viewState(viewerState);
             float controlSize = landscape ? state.landscapeControlSize : state.portraitControlSize;
             float controlOpacity;
             if (landscape) {
-                controlOpacity = viewState(viewStateFlow).landscapeControlOpacity;
-            } else if (booleanValue(keyboardFlow)) {
-                controlOpacity = viewState(viewStateFlow).portraitControlOpacity;
+                controlOpacity = viewState(viewerState).landscapeControlOpacity;
+            } else if (booleanValue(keyboardOpenState)) {
+                controlOpacity = viewState(viewerState).portraitControlOpacity;
                 // Portrait with the keyboard open caps opacity at 0.88. For example, 0.95 becomes
                 // 0.88 and 0.5 stays 0.5. A NaN setting also fails the test and becomes 0.88.
                 if (!(0.88F > controlOpacity)) {
                     controlOpacity = 0.88F;
                 }
             } else {
-                controlOpacity = viewState(viewStateFlow).portraitControlOpacity;
+                controlOpacity = viewState(viewerState).portraitControlOpacity;
             }
             boolean toggleChanged = composer.changedInstance(controller);
             Object toggleValue = composer.rememberedValue();
             if (toggleChanged || toggleValue == empty) {
-                toggleValue = new ControlsToggle(controller, keyboardFlow, exitDialogFlow, panelFlow, (byte) 7);
+                toggleValue = new ControlsToggle(controller, keyboardOpenState, exitDialogState, panelState, (byte) 7);
                 composer.updateRememberedValue(toggleValue);
             }
             Function1 controlsToggle = (Function1) toggleValue;
             boolean orientationChanged = composer.changed(landscape) | composer.changedInstance(session);
             Object orientationValue = composer.rememberedValue();
             if (orientationChanged || orientationValue == empty) {
-                orientationValue = new OrientationToggle(landscape, session, keyboardFlow, (byte) 4);
+                orientationValue = new OrientationToggle(landscape, session, keyboardOpenState, (byte) 4);
                 composer.updateRememberedValue(orientationValue);
             }
             Function1 orientationToggle = (Function1) orientationValue;
@@ -753,22 +750,22 @@ public abstract class RemoteConnectionScreens {
             Modifier controlsBase = SizeModifiers.FILL_SIZE;
             Function1 controlsInsets = InsetPadding.safeDrawing(composer);
             // With the keyboard closed the mask is 0x3f. With it open the banner's 0x1f is reused.
-            int controlsSides = !booleanValue(keyboardFlow) ? 0xf | 0x30 : bannerSides;
-            SettingsPanels.ControlsOverlay(frames, keyboardOpen, showDisplayButton, hasPending, screenActive, streaming, controlsPinned, controlSize, controlOpacity, landscape, controlsToggle, orientationToggle, settingsChange,
+            int controlsSides = !booleanValue(keyboardOpenState) ? 0xf | 0x30 : bannerSides;
+            SettingsPanels.ControlsOverlay(inputMode, keyboardOpen, showDisplayButton, secondDisplayOn, audioAvailable, audioOn, controlsPinned, controlSize, controlOpacity, landscape, controlsToggle, orientationToggle, settingsChange,
                     InsetPadding.windowInsetsPadding(controlsBase, new InsetSides(controlsInsets, controlsSides)), composer, 0);
             SnackbarHosts.host(latch, PaddingModifiers.padding(InsetPadding.padNavigationBars(AlignModifier.align(identity, topCenter)), 0.0F, 8.0F, 0.0F, 0.0F, 13), SharedContent.SNACKBAR, composer, 390);
             composer.endNode();
             // The keyboard panel is composed only while the keyboard state is true. Its close
             // action sets that state back.
-            if (booleanValue(keyboardFlow)) {
+            if (booleanValue(keyboardOpenState)) {
                 composer.startReplaceGroup(1363796161);
-                boolean keyboardOption = viewState(viewStateFlow).hapticsEnabled;
+                boolean hapticsEnabled = viewState(viewerState).hapticsEnabled;
                 Object closeKeyboard = composer.rememberedValue();
                 if (closeKeyboard == empty) {
-                    closeKeyboard = new StateSetter(keyboardFlow, (byte) 24);
+                    closeKeyboard = new StateSetter(keyboardOpenState, (byte) 24);
                     composer.updateRememberedValue(closeKeyboard);
                 }
-                KeyboardShortcuts.ShortcutCard(controller, keyboardOption, (ValueProvider) closeKeyboard, null, landscape, composer, 392);
+                KeyboardShortcuts.ShortcutCard(controller, hapticsEnabled, (ValueProvider) closeKeyboard, null, landscape, composer, 392);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1363913403);
@@ -785,16 +782,16 @@ public abstract class RemoteConnectionScreens {
             // hierarchy without being visible.
             CommonUtils.androidView((Function1) viewFactory, AlphaModifiers.alpha(SizeModifiers.size(identity, 1.0F), 0.0F), null, composer, 48);
             composer.endNode();
-            OverlayPanel panel = (OverlayPanel) panelFlow.getValue();
+            OverlayPanel panel = (OverlayPanel) panelState.getValue();
             // A null panel maps to -1 and falls to the empty default group. Other panels go
             // through PanelSwitchMap, so case numbers are mapped values, not ordinals.
             switch (panel == null ? -1 : PanelSwitchMap.PANELS[panel.ordinal()]) {
                 case 5:
                     {
                         composer.startReplaceGroup(-488705945);
-                        StreamQuality quality = viewState(viewStateFlow).quality;
-                        int frameRate = viewState(viewStateFlow).frameRate;
-                        boolean showStats = viewState(viewStateFlow).showStats;
+                        StreamQuality quality = viewState(viewerState).quality;
+                        int frameRate = viewState(viewerState).frameRate;
+                        boolean showStats = viewState(viewerState).showStats;
                         boolean qualityChanged = composer.changedInstance(session) | composer.changedInstance(controller);
                         Object qualityValue = composer.rememberedValue();
                         if (qualityChanged || qualityValue == empty) {
@@ -818,7 +815,7 @@ public abstract class RemoteConnectionScreens {
                         Function1 onStats = (Function1) statsValue;
                         Object closeValue = composer.rememberedValue();
                         if (closeValue == empty) {
-                            closeValue = new StateSetter(panelFlow, (byte) 26);
+                            closeValue = new StateSetter(panelState, (byte) 26);
                             composer.updateRememberedValue(closeValue);
                         }
                         SystemControlScreens.StreamSection(quality, frameRate, showStats, onQuality, onFrameRate, onStats, (ValueProvider) closeValue, composer, 1572864);
@@ -840,26 +837,26 @@ public abstract class RemoteConnectionScreens {
                             displays = EmptyList.INSTANCE;
                         }
                         Long selectedDisplay = macInfo != null ? macInfo.display : null;
-                        boolean multiDisplay = macInfo != null ? Intrinsics.areEqual(macInfo.canExtend, Boolean.TRUE) : false;
-                        boolean pending;
-                        if (pendingRequest != null) {
-                            pending = true;
+                        boolean canExtend = macInfo != null ? Intrinsics.areEqual(macInfo.canExtend, Boolean.TRUE) : false;
+                        boolean extended;
+                        if (extendedDisplay != null) {
+                            extended = true;
                         } else {
-                            pending = false;
+                            extended = false;
                         }
                         // The virtual display's preset and side are the saved settings.
-                        ExtendPreset pointerMode = ((Settings) session.settings.prefs.state.getValue()).extendPreset;
-                        DisplaySide scrollMode = ((Settings) session.settings.prefs.state.getValue()).extendSide;
+                        ExtendPreset preset = ((Settings) session.settings.prefs.state.getValue()).extendPreset;
+                        DisplaySide side = ((Settings) session.settings.prefs.state.getValue()).extendSide;
                         boolean canResize;
-                        if (pendingRequest != null) {
+                        if (extendedDisplay != null) {
                             DisplayInfo primaryDisplay;
                             if (macInfo != null) {
                                 primaryDisplay = macInfo.primaryDisplay();
                             } else {
                                 primaryDisplay = null;
                             }
-                            // Resizing is refused only while a request is pending and the primary
-                            // display reports no native size. In every other case it is allowed.
+                            // Resizing is refused only while a display is extended and the primary
+                            // display is itself virtual. In every other case it is allowed.
                             if (primaryDisplay != null && primaryDisplay.virtual) {
                                 canResize = false;
                             } else {
@@ -871,124 +868,124 @@ public abstract class RemoteConnectionScreens {
                         boolean selectChanged = composer.changedInstance(controller);
                         Object selectValue = composer.rememberedValue();
                         if (selectChanged || selectValue == empty) {
-                            selectValue = new PanelAction(controller, panelFlow, (byte) 1);
+                            selectValue = new PanelAction(controller, panelState, (byte) 1);
                             composer.updateRememberedValue(selectValue);
                         }
                         Function1 onSelect = (Function1) selectValue;
-                        boolean displaySelectChanged = composer.changedInstance(controller) | composer.changed(containerSize) | composer.changed(viewStateFlow);
-                        Object displaySelectValue = composer.rememberedValue();
-                        if (displaySelectChanged || displaySelectValue == empty) {
-                            displaySelectValue = new DisplaySelect(controller, containerSize, viewStateFlow, panelFlow);
-                            composer.updateRememberedValue(displaySelectValue);
+                        boolean extendChanged = composer.changedInstance(controller) | composer.changed(containerSize) | composer.changed(viewerState);
+                        Object extendValue = composer.rememberedValue();
+                        if (extendChanged || extendValue == empty) {
+                            extendValue = new DisplaySelect(controller, containerSize, viewerState, panelState);
+                            composer.updateRememberedValue(extendValue);
                         }
-                        Function1 onDisplaySelect = (Function1) displaySelectValue;
-                        boolean sessionChanged = composer.changedInstance(session);
-                        Object sessionValue = composer.rememberedValue();
-                        if (sessionChanged || sessionValue == empty) {
-                            sessionValue = new SessionCallback(session, (byte) 1);
-                            composer.updateRememberedValue(sessionValue);
+                        Function1 onExtend = (Function1) extendValue;
+                        boolean presetChanged = composer.changedInstance(session);
+                        Object presetValue = composer.rememberedValue();
+                        if (presetChanged || presetValue == empty) {
+                            presetValue = new SessionCallback(session, (byte) 1);
+                            composer.updateRememberedValue(presetValue);
                         }
-                        Function1 onSession = (Function1) sessionValue;
-                        boolean actionChanged = composer.changedInstance(session) | composer.changedInstance(controller);
-                        Object actionValue = composer.rememberedValue();
-                        if (actionChanged || actionValue == empty) {
-                            actionValue = new SessionAction(session, controller, (byte) 0);
-                            composer.updateRememberedValue(actionValue);
+                        Function1 onPreset = (Function1) presetValue;
+                        boolean onSideChanged = composer.changedInstance(session) | composer.changedInstance(controller);
+                        Object onSideValue = composer.rememberedValue();
+                        if (onSideChanged || onSideValue == empty) {
+                            onSideValue = new SessionAction(session, controller, (byte) 0);
+                            composer.updateRememberedValue(onSideValue);
                         }
-                        Function1 onAction = (Function1) actionValue;
+                        Function1 onSide = (Function1) onSideValue;
                         Object closeValue = composer.rememberedValue();
                         if (closeValue == empty) {
-                            closeValue = new StateSetter(panelFlow, (byte) 19);
+                            closeValue = new StateSetter(panelState, (byte) 19);
                             composer.updateRememberedValue(closeValue);
                         }
-                        SystemControlScreens.DisplaysSection(displays, selectedDisplay, multiDisplay, pending, pointerMode, scrollMode, canResize, onSelect, onDisplaySelect, onSession, onAction, (ValueProvider) closeValue, composer, 0);
+                        SystemControlScreens.DisplaysSection(displays, selectedDisplay, canExtend, extended, preset, side, canResize, onSelect, onExtend, onPreset, onSide, (ValueProvider) closeValue, composer, 0);
                         composer.endReplaceGroup();
                         break;
                     }
                 case 7:
                     {
                         composer.startReplaceGroup(-488653335);
-                        boolean inputChanged = composer.changedInstance(controller);
-                        Object inputValue = composer.rememberedValue();
-                        if (inputChanged || inputValue == empty) {
-                            inputValue = new ViewerAction(controller, (byte) 6);
-                            composer.updateRememberedValue(inputValue);
+                        boolean keyChanged = composer.changedInstance(controller);
+                        Object keyValue = composer.rememberedValue();
+                        if (keyChanged || keyValue == empty) {
+                            keyValue = new ViewerAction(controller, (byte) 6);
+                            composer.updateRememberedValue(keyValue);
                         }
-                        Function1 onInput = (Function1) inputValue;
-                        boolean keyboardOption = viewState(viewStateFlow).hapticsEnabled;
+                        Function1 onKey = (Function1) keyValue;
+                        boolean hapticsEnabled = viewState(viewerState).hapticsEnabled;
                         Object closeValue = composer.rememberedValue();
                         if (closeValue == empty) {
-                            closeValue = new StateSetter(panelFlow, (byte) 20);
+                            closeValue = new StateSetter(panelState, (byte) 20);
                             composer.updateRememberedValue(closeValue);
                         }
-                        SystemControlScreens.MacControlsSection(onInput, keyboardOption, (ValueProvider) closeValue, composer, 384);
+                        SystemControlScreens.MacControlsSection(onKey, hapticsEnabled, (ValueProvider) closeValue, composer, 384);
                         composer.endReplaceGroup();
                         break;
                     }
                 case 8:
                     {
                         composer.startReplaceGroup(-488648874);
-                        List macs = ((RemoteState) statusState.getValue()).apps;
-                        boolean taskChanged = composer.changedInstance(controller);
-                        Object taskValue = composer.rememberedValue();
-                        if (taskChanged || taskValue == empty) {
-                            taskValue = new ViewerTask(controller, (byte) 3);
-                            composer.updateRememberedValue(taskValue);
+                        List apps = ((RemoteState) statusState.getValue()).apps;
+                        boolean openChanged = composer.changedInstance(controller);
+                        Object openValue = composer.rememberedValue();
+                        if (openChanged || openValue == empty) {
+                            openValue = new ViewerTask(controller, (byte) 3);
+                            composer.updateRememberedValue(openValue);
                         }
-                        ValueProvider onTask = (ValueProvider) taskValue;
-                        boolean pickChanged = composer.changedInstance(controller);
-                        Object pickValue = composer.rememberedValue();
-                        if (pickChanged || pickValue == empty) {
-                            pickValue = new PanelAction(controller, panelFlow, (byte) 0);
-                            composer.updateRememberedValue(pickValue);
+                        ValueProvider onOpen = (ValueProvider) openValue;
+                        boolean bringChanged = composer.changedInstance(controller);
+                        Object bringValue = composer.rememberedValue();
+                        if (bringChanged || bringValue == empty) {
+                            bringValue = new PanelAction(controller, panelState, (byte) 0);
+                            composer.updateRememberedValue(bringValue);
                         }
-                        Function1 onPick = (Function1) pickValue;
-                        boolean firstChanged = composer.changedInstance(controller);
-                        Object firstValue = composer.rememberedValue();
-                        if (firstChanged || firstValue == empty) {
-                            firstValue = new ViewerAction(controller, (byte) 7);
-                            composer.updateRememberedValue(firstValue);
+                        Function1 onBringToFront = (Function1) bringValue;
+                        boolean resizeChanged = composer.changedInstance(controller);
+                        Object resizeValue = composer.rememberedValue();
+                        if (resizeChanged || resizeValue == empty) {
+                            resizeValue = new ViewerAction(controller, (byte) 7);
+                            composer.updateRememberedValue(resizeValue);
                         }
-                        Function1 firstAction = (Function1) firstValue;
-                        boolean secondChanged = composer.changedInstance(controller);
-                        Object secondValue = composer.rememberedValue();
-                        if (secondChanged || secondValue == empty) {
-                            secondValue = new ViewerAction(controller, (byte) 8);
-                            composer.updateRememberedValue(secondValue);
+                        Function1 onResize = (Function1) resizeValue;
+                        boolean moveChanged = composer.changedInstance(controller);
+                        Object moveValue = composer.rememberedValue();
+                        if (moveChanged || moveValue == empty) {
+                            moveValue = new ViewerAction(controller, (byte) 8);
+                            composer.updateRememberedValue(moveValue);
                         }
-                        Function1 secondAction = (Function1) secondValue;
+                        Function1 onMove = (Function1) moveValue;
                         Object closeValue = composer.rememberedValue();
                         if (closeValue == empty) {
-                            closeValue = new StateSetter(panelFlow, (byte) 21);
+                            closeValue = new StateSetter(panelState, (byte) 21);
                             composer.updateRememberedValue(closeValue);
                         }
-                        SystemControlScreens.AppsSection(macs, onTask, onPick, firstAction, secondAction, (ValueProvider) closeValue, composer, 196608);
+                        SystemControlScreens.AppsSection(apps, onOpen, onBringToFront, onResize, onMove, (ValueProvider) closeValue, composer, 196608);
                         composer.endReplaceGroup();
                         break;
                     }
                 case 9:
                     {
                         composer.startReplaceGroup(-488634777);
-                        boolean clipboardChanged = composer.changedInstance(context) | composer.changedInstance(scope) | composer.changedInstance(controller);
-                        Object clipboardValue = composer.rememberedValue();
-                        if (clipboardChanged || clipboardValue == empty) {
-                            clipboardValue = new ClipboardTask(context, controller, scope, latch, panelFlow, (byte) 2);
-                            composer.updateRememberedValue(clipboardValue);
+                        boolean sendChanged = composer.changedInstance(context) | composer.changedInstance(scope) | composer.changedInstance(controller);
+                        Object sendValue = composer.rememberedValue();
+                        if (sendChanged || sendValue == empty) {
+                            sendValue = new ClipboardTask(context, controller, scope, latch, panelState, (byte) 2);
+                            composer.updateRememberedValue(sendValue);
                         }
-                        ValueProvider onClipboard = (ValueProvider) clipboardValue;
-                        boolean confirmChanged = composer.changedInstance(controller);
-                        Object confirmValue = composer.rememberedValue();
-                        if (confirmChanged || confirmValue == empty) {
-                            confirmValue = new ConfirmHandler(controller, panelFlow, (byte) 1);
-                            composer.updateRememberedValue(confirmValue);
+                        ValueProvider onSend = (ValueProvider) sendValue;
+                        boolean fetchChanged = composer.changedInstance(controller);
+                        Object fetchValue = composer.rememberedValue();
+                        if (fetchChanged || fetchValue == empty) {
+                            fetchValue = new ConfirmHandler(controller, panelState, (byte) 1);
+                            composer.updateRememberedValue(fetchValue);
                         }
-                        ValueProvider onConfirm = (ValueProvider) confirmValue;
+                        ValueProvider onFetch = (ValueProvider) fetchValue;
                         Object closeValue = composer.rememberedValue();
                         if (closeValue == empty) {
-                            closeValue = new StateSetter(panelFlow, (byte) 22);
+                            closeValue = new StateSetter(panelState, (byte) 22);
                             composer.updateRememberedValue(closeValue);
                         }
-                        SystemControlScreens.ClipboardSection(onClipboard, onConfirm, (ValueProvider) closeValue, composer, 384);
+                        SystemControlScreens.ClipboardSection(onSend, onFetch, (ValueProvider) closeValue, composer, 384);
                         composer.endReplaceGroup();
                         break;
                     }
@@ -999,23 +996,23 @@ public abstract class RemoteConnectionScreens {
             }
             // The exit dialog is shown while its state is true. Dismissing it sets the state back
             // through the remembered setter.
-            if ((Boolean) exitDialogFlow.getValue()) {
+            if ((Boolean) exitDialogState.getValue()) {
                 composer.startReplaceGroup(2032882523);
                 long dialogColor = ((ColorScheme) composer.consume(ThemeDefaults.TEXT_STYLE)).surface;
                 Object dismissValue = composer.rememberedValue();
                 if (dismissValue == empty) {
-                    dismissValue = new StateSetter(exitDialogFlow, (byte) 23);
+                    dismissValue = new StateSetter(exitDialogState, (byte) 23);
                     composer.updateRememberedValue(dismissValue);
                 }
-                Dialogs.alertDialog((ValueProvider) dismissValue, ComposableLambda.remember(-1014444336, new TaggedLambda(model, exitDialogFlow, (byte) 22), composer), null,
-                        ComposableLambda.remember(-526397230, new DismissContent(exitDialogFlow, (byte) 4), composer), ComposableLambda.remember(-38350124, new TitleContent(device, (byte) 26), composer), SharedContent.DIALOG_TEXT,
+                Dialogs.alertDialog((ValueProvider) dismissValue, ComposableLambda.remember(-1014444336, new TaggedLambda(model, exitDialogState, (byte) 22), composer), null,
+                        ComposableLambda.remember(-526397230, new DismissContent(exitDialogState, (byte) 4), composer), ComposableLambda.remember(-38350124, new TitleContent(device, (byte) 26), composer), SharedContent.DIALOG_TEXT,
                         null, dialogColor, 0L, 0L, 0L, null, composer, 1772598);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2033415103);
                 composer.endReplaceGroup();
             }
-            ConnectionState endState = pairingState(pairingFlow);
+            ConnectionState endState = connectionState(connection);
             if (endState instanceof DisconnectedState) {
                 composer.startReplaceGroup(-488593102);
                 DisconnectedState disconnected = (DisconnectedState) endState;
@@ -1108,24 +1105,24 @@ public abstract class RemoteConnectionScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
-        if (endRestartGroup != null) {
-            endRestartGroup.block = new ScreenRestart(model, changed, (byte) 3);
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ScreenRestart(model, changed, (byte) 3);
         }
     }
 
-    public static final ViewerState viewState(State flow) {
-        return (ViewerState) flow.getValue();
+    public static final ViewerState viewState(State state) {
+        return (ViewerState) state.getValue();
     }
 
-    public static final ConnectionState pairingState(State flow) {
-        return (ConnectionState) flow.getValue();
+    public static final ConnectionState connectionState(State state) {
+        return (ConnectionState) state.getValue();
     }
 
-    public static final boolean booleanValue(State flow) {
+    public static final boolean booleanValue(State state) {
         // The value is unboxed, so the state must hold a non-null Boolean. The states passed here
         // start as FALSE.
-        return (Boolean) flow.getValue();
+        return (Boolean) state.getValue();
     }
 
     public static final void launchCopyAction(CoroutineScope scope, MessageHost latch, String text) {
@@ -1147,13 +1144,13 @@ public abstract class RemoteConnectionScreens {
                 statsValue = SnapshotStateKt.mutableStateOf(CollectionsKt.listOf(new String[]{"\u2014 fps", "\u2014 ms", "\u2014 Mbps"}), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(statsValue);
             }
-            MutableState statsFlow = (MutableState) statsValue;
+            MutableState statsState = (MutableState) statsValue;
             // The effect lambda is rebuilt when the controller changed or its connector instance
             // differs.
             boolean inputsChanged = ((dirty & 0xe) == 4 || composer.changedInstance(controller)) | composer.changedInstance(connector);
             Object statsEffect = composer.rememberedValue();
             if (inputsChanged || statsEffect == empty) {
-                statsEffect = new StatsReporter(controller, connector, statsFlow);
+                statsEffect = new StatsReporter(controller, connector, statsState);
                 composer.updateRememberedValue(statsEffect);
             }
             EffectsKt.LaunchedEffect(controller, (Function2) statsEffect, composer.real, 0);
@@ -1170,14 +1167,13 @@ public abstract class RemoteConnectionScreens {
             }
             NodeUpdater.set(ComposeNodes.SET_MEASURE_POLICY, composer, columnLayout);
             NodeUpdater.set(ComposeNodes.SET_LOCAL_MAP, composer, columnLocals);
-            Integer columnHashValue = columnHash;
-            NodeUpdater.set(ComposeNodes.SET_COMPOSITE_KEY_HASH, composer, columnHashValue);
+            NodeUpdater.set(ComposeNodes.SET_COMPOSITE_KEY_HASH, composer, columnHash);
             NodeUpdater.initialize(composer);
             NodeUpdater.set(ComposeNodes.SET_MODIFIER, composer, materialized);
             composer.startReplaceGroup(-1415955469);
             // One label is emitted per entry, inside a single replace group, so a list of changing
             // length only reshapes that group.
-            Iterator iterator = ((List) statsFlow.getValue()).iterator();
+            Iterator iterator = ((List) statsState.getValue()).iterator();
             while (iterator.hasNext()) {
                 TextLabel.text((String) iterator.next(), null, ColorValue.WHITE, TextUnitFactory.pack(11.0F), null, FontWeight.Medium, 0L, null, 0L, 0, false, 0, 0, null,
                         composer, 24960, 0, 261994);
@@ -1187,9 +1183,9 @@ public abstract class RemoteConnectionScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
-        if (endRestartGroup != null) {
-            endRestartGroup.block = new TaggedLambda((byte) 23, changed, controller, modifier);
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new TaggedLambda((byte) 23, changed, controller, modifier);
         }
     }
 
