@@ -54,7 +54,7 @@ public final class HostConnection {
    public volatile SessionListener session;
    public final HostIdentity identity;
    public final ConnectSettings settings;
-   public final Function0 listener;
+   public final Function0 clock;
    public final Socket socket = new Socket();
    public final AtomicBoolean closed = new AtomicBoolean(false);
    public final AtomicBoolean connected = new AtomicBoolean(false);
@@ -62,10 +62,10 @@ public final class HostConnection {
    public final AtomicLong txCounter = new AtomicLong(0L);
    public final AtomicLong rxCounter = new AtomicLong(0L);
 
-   public HostConnection(HostIdentity identity, ConnectSettings settings, Function0 listener) {
+   public HostConnection(HostIdentity identity, ConnectSettings settings, Function0 clock) {
       this.identity = identity;
       this.settings = settings;
-      this.listener = listener;
+      this.clock = clock;
    }
 
    public static void startDaemonThread(String name, Runnable handler) {

@@ -42,7 +42,7 @@ public final class PumpTask implements Runnable {
     }
 
     private long now() {
-        return ((Number) transport.listener.invoke()).longValue();
+        return ((Number) transport.clock.invoke()).longValue();
     }
 
     private void read() throws Exception {
