@@ -8,7 +8,6 @@ import java.math.BigInteger;
 import java.net.InetSocketAddress;
 import java.net.Socket;
 import java.net.SocketTimeoutException;
-import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.security.KeyFactory;
 import java.security.KeyPair;
@@ -112,21 +111,15 @@ public final class HostConnection {
          byte[] record = new JsonObject(fields).toString().getBytes(StandardCharsets.UTF_8);
          // Authentication records are prefixed with a single type byte.
          byte[] message = new byte[record.length + 1];
-         int index = 0;
          message[0] = RecordDecoder.TEXT;
          System.arraycopy(record, 0, message, 1, record.length);
          this.writeEncrypted(message, true);
 
          int timeout = request instanceof NoAuthRequest ? 75000 : 10000;
-         Socket socket = this.socket;
          socket.setSoTimeout(timeout);
          while (true) {
             byte[] frame;
             try {
-               // readFrame may throw SocketTimeoutException without declaring it
-               if (false) {
-                  throw (SocketTimeoutException) null;
-               }
                FrameReader input = this.input;
                if (input == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("input");
@@ -192,7 +185,7 @@ public final class HostConnection {
                      // Constant-time comparison of the host proof.
                      int length = expected.length;
                      int diff = 0;
-                     for (; index < length; index++) {
+                     for (int index = 0; index < length; index++) {
                         diff |= expected[index] ^ proof[index];
                      }
                      if (diff != 0) {
@@ -230,8 +223,7 @@ public final class HostConnection {
          if (this.connected.get()) {
             SessionListener session = this.session;
             if (session != null && !session.ended && session.generation == session.owner.generation.get()) {
-               LocalClose local = LocalClose.INSTANCE;
-               if (!reason.equals(local)) {
+               if (!reason.equals(LocalClose.INSTANCE)) {
                   String message;
                   if (reason.equals(NoResponse.INSTANCE)) {
                      message = "No response from ".concat(session.request.name);
@@ -243,7 +235,7 @@ public final class HostConnection {
                         message = "Connection lost";
                      }
                   } else {
-                     if (!reason.equals(local)) {
+                     if (!reason.equals(LocalClose.INSTANCE)) {
                         throw new NoWhenBranchMatchedException();
                      }
                      message = "Closed";
@@ -263,7 +255,6 @@ public final class HostConnection {
             throw new IOException("Can\u2019t resolve ".concat(host));
          }
 
-         Socket socket = this.socket;
          socket.setTcpNoDelay(true);
          socket.setKeepAlive(true);
          socket.connect(address, this.settings.connectTimeout);
@@ -294,7 +285,6 @@ public final class HostConnection {
          builder.put("t", JsonElementKt.JsonPrimitive("hello"));
          builder.put("v", JsonElementKt.JsonPrimitive(1));
          builder.put("role", JsonElementKt.JsonPrimitive("client"));
-         HostIdentity identity = this.identity;
          builder.put("deviceId", JsonElementKt.JsonPrimitive(identity.id));
          builder.put("name", JsonElementKt.JsonPrimitive(identity.name));
          builder.put("platform", JsonElementKt.JsonPrimitive("android"));
@@ -305,8 +295,7 @@ public final class HostConnection {
          String encodedNonce = Base64.getEncoder().encodeToString(clientNonce);
          builder.put("nonce", JsonElementKt.JsonPrimitive(encodedNonce));
          String helloText = new JsonObject(builder).toString();
-         Charset charset = StandardCharsets.UTF_8;
-         byte[] hello = helloText.getBytes(charset);
+         byte[] hello = helloText.getBytes(StandardCharsets.UTF_8);
          this.writeFrame(hello, true);
 
          socket.setSoTimeout(6000);
@@ -322,7 +311,7 @@ public final class HostConnection {
 
          JsonObject json;
          try {
-            String text = new String(serverHello, charset);
+            String text = new String(serverHello, StandardCharsets.UTF_8);
             JsonElement element = ServerMessageParser.ENCODER.parseToJsonElement(text);
             if (element instanceof JsonObject) {
                json = (JsonObject) element;
