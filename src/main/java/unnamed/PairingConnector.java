@@ -42,7 +42,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * flight.
  */
 public final class PairingConnector {
-    public final HostIdentity context;
+    public final HostIdentity identity;
     public final CredentialStore credentialStore;
     public final CoroutineScope scope;
     public final CoroutineDispatcher dispatcher;
@@ -101,10 +101,10 @@ public final class PairingConnector {
 
     public volatile SessionInfo sessionInfo;
 
-    public PairingConnector(HostIdentity context, CredentialStore credentialStore, CoroutineScope scope) {
+    public PairingConnector(HostIdentity identity, CredentialStore credentialStore, CoroutineScope scope) {
         CoroutineDispatcher background = Dispatchers.getIO();
         Function0 defaultClock = (Function0<Long>) System::currentTimeMillis;
-        this.context = context;
+        this.identity = identity;
         this.credentialStore = credentialStore;
         this.scope = scope;
         this.dispatcher = background;
@@ -142,7 +142,7 @@ public final class PairingConnector {
                 if (gen != this.generation.get()) return Superseded.INSTANCE;
                 if (!silent) publishState(gen, new SearchingState(target.name, address));
 
-                HostConnection transport = new HostConnection(this.context, settings, this.clock);
+                HostConnection transport = new HostConnection(this.identity, settings, this.clock);
                 // Published so bumpGeneration can close this socket while connect or authenticate
                 // is blocked.
                 this.pendingTransport = transport;
@@ -171,26 +171,26 @@ public final class PairingConnector {
                     ErrorCode code = Intrinsics.areEqual(err.code, "version") ? ErrorCode.VERSION : ErrorCode.PROTOCOL;
                     return new Failed(new ConnectError(code, err.message));
                 }
-                ServerHello welcome = transport.host;
-                if (welcome == null) {
+                ServerHello hello = transport.host;
+                if (hello == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("serverHello");
                     throw null;
                 }
 
-                HostInfo endpoint = new HostInfo(welcome.hostId, welcome.name, welcome.model, welcome.os, welcome.appVersion, address, target.port);
+                HostInfo endpoint = new HostInfo(hello.hostId, hello.name, hello.model, hello.os, hello.appVersion, address, target.port);
                 // When insecure connections are allowed and a host was named, the answering host
                 // id must match it after normalization, or the attempt fails with HOST_MISMATCH.
                 if (target.allowInsecure && target.host != null) {
                     String expected = Hosts.normalize(target.host);
-                    String observed = Hosts.normalize(welcome.hostId);
+                    String observed = Hosts.normalize(hello.hostId);
                     if (!expected.equals(observed)) {
                         transport.disconnect();
-                        return new Failed(new ConnectError(ErrorCode.HOST_MISMATCH, "A different Mac (“" + welcome.name + "”) answered at " + address + "."), endpoint);
+                        return new Failed(new ConnectError(ErrorCode.HOST_MISMATCH, "A different Mac (“" + hello.name + "”) answered at " + address + "."), endpoint);
                     }
                 }
 
                 CredentialStore store = this.credentialStore;
-                String storeKey = Hosts.normalize(welcome.hostId);
+                String storeKey = Hosts.normalize(hello.hostId);
                 byte[] storedKey;
                 synchronized (store) {
                     String encoded = ((SharedPreferences) store.prefs).getString(Hosts.normalize(storeKey), null);
@@ -225,20 +225,20 @@ public final class PairingConnector {
                     authMethod = NoAuthRequest.INSTANCE;
                 } else {
                     transport.disconnect();
-                    return new Failed(new ConnectError(ErrorCode.UNKNOWN_DEVICE, "This device isn’t paired with " + welcome.name + "."), endpoint);
+                    return new Failed(new ConnectError(ErrorCode.UNKNOWN_DEVICE, "This device isn’t paired with " + hello.name + "."), endpoint);
                 }
                 AuthResult authResult;
                 try {
                     // Shows the code the Mac shows while its user decides.
-                    AuthCallback authCtx = sas -> publishState(gen, new ConfirmCodeState(sas, welcome.name));
-                    authResult = transport.authenticate(authMethod, authCtx);
+                    AuthCallback onPairing = sas -> publishState(gen, new ConfirmCodeState(sas, hello.name));
+                    authResult = transport.authenticate(authMethod, onPairing);
                 } catch (Exception e) {
                     transport.disconnect();
                     if (gen != generation.get()) return Superseded.INSTANCE;
                     // ProtocolViolation maps to PROTOCOL; any other exception during sign-in
                     // counts as UNREACHABLE.
                     ErrorCode code = (e instanceof HostException) ? ErrorCode.PROTOCOL : ErrorCode.UNREACHABLE;
-                    return new Failed(new ConnectError(code, "The connection to " + welcome.name + " was lost during sign-in."), endpoint);
+                    return new Failed(new ConnectError(code, "The connection to " + hello.name + " was lost during sign-in."), endpoint);
                 }
                 if (gen != this.generation.get()) {
                     transport.disconnect();
@@ -249,7 +249,7 @@ public final class PairingConnector {
                 // as Base64 of IV followed by ciphertext, the layout the read path above expects.
                 if (authResult instanceof AuthGranted) {
                     CredentialStore keyStore = this.credentialStore;
-                    String hostKey = Hosts.normalize(welcome.hostId);
+                    String hostKey = Hosts.normalize(hello.hostId);
                     byte[] token = ((AuthGranted) authResult).token;
                     synchronized (keyStore) {
                         Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
@@ -268,9 +268,9 @@ public final class PairingConnector {
                     }
                     return new Handshake(transport, endpoint, authMethod.describe());
                 } else if (authResult instanceof AuthError) {
-                    AuthError rej = (AuthError) authResult;
+                    AuthError refusal = (AuthError) authResult;
                     ErrorCode code;
-                    String reason = rej.reason;
+                    String reason = refusal.reason;
 
                     // Any reason not listed maps to PROTOCOL.
                     switch(reason) {
@@ -286,12 +286,12 @@ public final class PairingConnector {
                     // A host that no longer knows this device makes the stored key useless, so it
                     // is deleted. A failure with a scanned secret leaves storage untouched.
                     if (code == ErrorCode.UNKNOWN_DEVICE && (authMethod instanceof ChallengeRequest)) {
-                        this.credentialStore.forget(Hosts.normalize(welcome.hostId));
+                        this.credentialStore.forget(Hosts.normalize(hello.hostId));
                     }
-                    return new Failed(new ConnectError(code, rej.detail), endpoint);
+                    return new Failed(new ConnectError(code, refusal.detail), endpoint);
                 } else if (authResult.equals(AuthDenied.INSTANCE)) {
                     // AuthDenied is reported as SECURITY: the host failed to prove its identity.
-                    return new Failed(new ConnectError(ErrorCode.SECURITY, welcome.name.concat(" couldn’t prove its identity. Someone may be impersonating it.")), endpoint);
+                    return new Failed(new ConnectError(ErrorCode.SECURITY, hello.name.concat(" couldn’t prove its identity. Someone may be impersonating it.")), endpoint);
                 } else {
                     throw new NoWhenBranchMatchedException();
                 }
@@ -549,10 +549,10 @@ public final class PairingConnector {
     /**
      * Bumping first abandons any earlier attempt before the new one publishes.
      */
-    public final void beginSession(HostInfo host, String storedName) {
+    public final void beginSession(HostInfo host, String reason) {
         int nextGen = bumpGeneration();
-        publishState(nextGen, new ReconnectingState(host, 1, storedName));
-        launchTask(nextGen, (scope, cont) -> RefreshLoopKt.refreshLoop((CoroutineScope) scope, nextGen, this, host, storedName, (kotlin.coroutines.Continuation) cont));
+        publishState(nextGen, new ReconnectingState(host, 1, reason));
+        launchTask(nextGen, (scope, cont) -> RefreshLoopKt.refreshLoop((CoroutineScope) scope, nextGen, this, host, reason, (kotlin.coroutines.Continuation) cont));
     }
 
     /**
