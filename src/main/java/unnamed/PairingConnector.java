@@ -76,7 +76,7 @@ public final class PairingConnector {
     public volatile HostConnection activeTransport;
     public Job pollJob;
     public volatile HostInfo activeEndpoint;
-    public volatile List<String> trustedKeys = Collections.emptyList();
+    public volatile List<String> knownAddresses = Collections.emptyList();
     /** Backoff before each reconnect attempt; later attempts reuse the last value. */
     public volatile List<Long> retryDelays = List.of(1000L, 2000L, 4000L, 8000L);
     /**
@@ -307,7 +307,7 @@ public final class PairingConnector {
      * moved on. The reader, writer and watchdog threads start only once, guarded by the connected
      * flag.
      */
-    public final void startTransport(Handshake handshake, int gen, List preSendKeys, boolean openLink) {
+    public final void startTransport(Handshake handshake, int gen, List addresses, boolean openLink) {
         try {
             synchronized (this.lock) {
                 if (gen != this.generation.get()) {
@@ -319,12 +319,12 @@ public final class PairingConnector {
                 HostInfo previous = this.activeEndpoint;
                 this.activeEndpoint = handshake.host;
 
-                List<String> key = Collections.singletonList(handshake.host.address);
-                // The new address and preSendKeys are merged into trustedKeys, sorted and
+                List<String> current = Collections.singletonList(handshake.host.address);
+                // The new address and the target's addresses are merged into knownAddresses, sorted and
                 // de-duplicated. Addresses known for another Mac are dropped: a reconnect tries
-                // trustedKeys with the host id enforced, and another Mac there would end it.
-                List<String> known = previous != null && previous.hostId.equals(handshake.host.hostId) ? this.trustedKeys : Collections.emptyList();
-                this.trustedKeys = CollectionsKt.distinct(CollectionsKt.sorted(CollectionsKt.plus(CollectionsKt.plus(key, (Iterable<String>) preSendKeys), known)));
+                // knownAddresses with the host id enforced, and another Mac there would end it.
+                List<String> known = previous != null && previous.hostId.equals(handshake.host.hostId) ? this.knownAddresses : Collections.emptyList();
+                this.knownAddresses = CollectionsKt.distinct(CollectionsKt.sorted(CollectionsKt.plus(CollectionsKt.plus(current, (Iterable<String>) addresses), known)));
                 this.pendingRetryDelay = -1;
                 MutableStateFlow flow = this.hostFlow;
                 Object cur;

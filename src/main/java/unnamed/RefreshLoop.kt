@@ -36,7 +36,7 @@ suspend fun CoroutineScope.refreshLoop(
         // generation start.
         if (generation != store.generation.get()) return
 
-        val savedAddresses = store.trustedKeys
+        val savedAddresses = store.knownAddresses
         // Falls back to the host's own address when no saved addresses exist.
         val connectKeys = savedAddresses.ifEmpty { listOf(host.address) }
         val target = ConnectTarget(connectKeys, host.port, host.hostId, true, null, false, host.name, 16)

@@ -55,7 +55,7 @@ public final class TactileApp extends Application {
         // Every session start records the Mac (paired now, or its last connection time).
         FlowKt.launchIn(FlowKt.onEach(connector.eventFlow, (event, continuation) -> {
             if (event instanceof ConnectedEvent) {
-                macs.rememberMac(((ConnectedEvent) event).host, connector.trustedKeys, System.currentTimeMillis());
+                macs.rememberMac(((ConnectedEvent) event).host, connector.knownAddresses, System.currentTimeMillis());
             }
             return Unit.INSTANCE;
         }), connector.scope);
