@@ -7,39 +7,39 @@ import java.util.List;
  * the pairing secret.
  */
 public final class ConnectTarget {
-  public final List addresses;
+  public final List<String> addresses;
   public final int port;
-  public final String host;
-  public final boolean allowInsecure;
+  public final String hostId;
+  public final boolean verifyHostId;
   public final byte[] qrSecret;
-  public final boolean requireAuth;
+  public final boolean allowApproval;
   public final String name;
   public final int timeoutMs;
 
   public ConnectTarget(
-      List addresses,
+      List<String> addresses,
       int port,
-      String host,
-      boolean allowInsecure,
+      String hostId,
+      boolean verifyHostId,
       byte[] qrSecret,
-      boolean requireAuth,
+      boolean allowApproval,
       String name,
       int mask
   ) {
-    // Each mask bit replaces an argument with its default: 4 sets host to null, 8 turns insecure
-    // off, 16 drops the secret and 32 turns auth on. 128 selects a 4000 ms timeout instead of
-    // 2500.
+    // Each mask bit replaces an argument with its default: 4 sets hostId to null, 8 turns the host
+    // id check off, 16 drops the secret and 32 allows approval. 128 selects a 4000 ms timeout
+    // instead of 2500.
     if ((mask & 4) != 0) {
-      host = null;
+      hostId = null;
     }
     if ((mask & 8) != 0) {
-      allowInsecure = false;
+      verifyHostId = false;
     }
     if ((mask & 16) != 0) {
       qrSecret = null;
     }
     if ((mask & 32) != 0) {
-      requireAuth = true;
+      allowApproval = true;
     }
     int timeout;
     if ((mask & 128) != 0) {
@@ -49,10 +49,10 @@ public final class ConnectTarget {
     }
     this.addresses = addresses;
     this.port = port;
-    this.host = host;
-    this.allowInsecure = allowInsecure;
+    this.hostId = hostId;
+    this.verifyHostId = verifyHostId;
     this.qrSecret = qrSecret;
-    this.requireAuth = requireAuth;
+    this.allowApproval = allowApproval;
     this.name = name;
     this.timeoutMs = timeout;
     // Fields are assigned before this check; an empty address list is rejected.
@@ -71,7 +71,7 @@ public final class ConnectTarget {
         this.port +
         ", " +
         "host=" +
-        this.host +
+        this.hostId +
         ", qr=" +
         (this.qrSecret != null) +
         ")";

@@ -135,9 +135,7 @@ public final class PairingConnector {
         try {
             ConnectSettings settings = new ConnectSettings(target.timeoutMs);
             String lastError = null;
-            Iterable addrIter = target.addresses;
-            for (Object addrObj : addrIter) {
-                String address = (String) addrObj;
+            for (String address : target.addresses) {
                 // Checked before each address so a cancelled attempt opens no further sockets.
                 if (gen != this.generation.get()) return Superseded.INSTANCE;
                 if (!silent) publishState(gen, new SearchingState(target.name, address));
@@ -178,10 +176,10 @@ public final class PairingConnector {
                 }
 
                 HostInfo endpoint = new HostInfo(hello.hostId, hello.name, hello.model, hello.os, hello.appVersion, address, target.port);
-                // When insecure connections are allowed and a host was named, the answering host
-                // id must match it after normalization, or the attempt fails with HOST_MISMATCH.
-                if (target.allowInsecure && target.host != null) {
-                    String expected = Hosts.normalize(target.host);
+                // When the host id is verified and one was named, the answering host id must
+                // match it after normalization, or the attempt fails with HOST_MISMATCH.
+                if (target.verifyHostId && target.hostId != null) {
+                    String expected = Hosts.normalize(target.hostId);
                     String observed = Hosts.normalize(hello.hostId);
                     if (!expected.equals(observed)) {
                         transport.disconnect();
@@ -215,13 +213,13 @@ public final class PairingConnector {
                 }
 
                 // Preference order: scanned secret, then stored key, then no proof when
-                // requireAuth is set. With none of these the device is reported as not paired.
+                // allowApproval is set. With none of these the device is reported as not paired.
                 AuthRequest authMethod;
                 if (target.qrSecret != null) {
                     authMethod = new ProofRequest(target.qrSecret);
                 } else if (storedKey != null) {
                     authMethod = new ChallengeRequest(storedKey);
-                } else if (target.requireAuth) {
+                } else if (target.allowApproval) {
                     authMethod = NoAuthRequest.INSTANCE;
                 } else {
                     transport.disconnect();

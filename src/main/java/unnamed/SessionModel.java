@@ -71,7 +71,7 @@ public final class SessionModel {
     /** The Mac no longer knows this device: the same Mac again, approved with the 6-digit code. */
     public final void pairAgainWithCode() {
         ConnectTarget t = lastTarget;
-        connect(new ConnectTarget(t.addresses, t.port, t.host, t.allowInsecure, null, true, t.name, 0));
+        connect(new ConnectTarget(t.addresses, t.port, t.hostId, t.verifyHostId, null, true, t.name, 0));
     }
 
     public final void cancelConnect() {
