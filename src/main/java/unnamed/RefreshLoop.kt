@@ -11,38 +11,38 @@ import kotlinx.coroutines.isActive
  */
 suspend fun CoroutineScope.refreshLoop(
     generation: Int,
-    store: PairingConnector,
+    connector: PairingConnector,
     host: HostInfo,
     reason: String,
 ) {
     var attempts = 0
     // Keep retrying while the scope is alive and no newer connection generation has started
-    while (isActive && generation == store.generation.get()) {
-        store.publishState(generation, ReconnectingState(host, attempts + 1, reason))
+    while (isActive && generation == connector.generation.get()) {
+        connector.publishState(generation, ReconnectingState(host, attempts + 1, reason))
 
-        val delays = store.retryDelays
+        val delays = connector.retryDelays
         // The index is clamped so later attempts keep reusing the last delay: with three delays,
         // attempt 5 waits delays[2].
         val backoff = delays[attempts.coerceIn(0, delays.size - 1)]
         delay(backoff)
 
         attempts++
-        if (!(store.autoConnectFlow.value as Boolean)) {
+        if (!(connector.autoConnectFlow.value as Boolean)) {
             // Wait until auto-connect is switched on again, then restart the backoff schedule
-            store.autoConnectFlow.first { it as Boolean }
+            connector.autoConnectFlow.first { it as Boolean }
             attempts = 0
         }
         // Checked again because the delay or the auto-connect wait may have let a newer connection
         // generation start.
-        if (generation != store.generation.get()) return
+        if (generation != connector.generation.get()) return
 
-        val savedAddresses = store.knownAddresses
+        val savedAddresses = connector.knownAddresses
         // Falls back to the host's own address when no saved addresses exist.
-        val connectKeys = savedAddresses.ifEmpty { listOf(host.address) }
-        val target = ConnectTarget(connectKeys, host.port, host.hostId, true, null, false, host.name, 16)
-        when (val result = store.connectToDevice(target, generation, true)) {
+        val addresses = savedAddresses.ifEmpty { listOf(host.address) }
+        val target = ConnectTarget(addresses, host.port, host.hostId, true, null, false, host.name, 16)
+        when (val result = connector.connectToDevice(target, generation, true)) {
             is Handshake -> {
-                store.startTransport(result, generation, connectKeys, true)
+                connector.startTransport(result, generation, addresses, true)
                 return
             }
             is Superseded -> return
@@ -57,7 +57,7 @@ suspend fun CoroutineScope.refreshLoop(
                 }
                 else -> {
                     val error = result.error
-                    store.publishState(generation, ConnectFailedState(error, result.host ?: host))
+                    connector.publishState(generation, ConnectFailedState(error, result.host ?: host))
                     return
                 }
             }
