@@ -33,7 +33,7 @@ public final class AudioStreamPlayer {
     public volatile boolean closed;
 
     public final AudioManager audioManager;
-    public final LinkedBlockingQueue requestQueue;
+    public final LinkedBlockingQueue packetQueue;
     public final Object stateLock;
     public final AudioAttributes attributes;
     public final AudioFocusRequest focusRequest;
@@ -48,7 +48,7 @@ public final class AudioStreamPlayer {
         audioManager = context.getSystemService(AudioManager.class);
         Handler uiHandler = new Handler(Looper.getMainLooper());
 
-        requestQueue = new LinkedBlockingQueue<>();
+        packetQueue = new LinkedBlockingQueue<>();
         stateLock = new Object();
         focusState = FocusState.NONE;
 
@@ -207,8 +207,8 @@ public final class AudioStreamPlayer {
             focusBlocked = !on;
         }
         if (!on) {
-            requestQueue.clear();
-            requestQueue.offer(STOP);
+            packetQueue.clear();
+            packetQueue.offer(STOP);
         }
     }
 
@@ -217,7 +217,7 @@ public final class AudioStreamPlayer {
         synchronized (stateLock) {
             focusBlocked = true;
         }
-        requestQueue.offer(STOP);
+        packetQueue.offer(STOP);
         listener.send(new AudioRequest(false));
         statusEvents.tryEmit(status);
     }

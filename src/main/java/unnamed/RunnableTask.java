@@ -21,7 +21,7 @@ public final class RunnableTask implements Runnable {
             Object item;
             try {
                 // Wakes at least every 10 ms to keep the track fed between packets.
-                item = player.requestQueue.poll(10L, TimeUnit.MILLISECONDS);
+                item = player.packetQueue.poll(10L, TimeUnit.MILLISECONDS);
             } catch (InterruptedException e) {
                 return;
             }

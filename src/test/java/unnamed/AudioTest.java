@@ -122,18 +122,18 @@ public class AudioTest {
         }), CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined()));
 
         // Near-silence asks for no focus; sound does, and plays.
-        player.requestQueue.offer(mono(32));
-        player.requestQueue.offer(mono(1000));
+        player.packetQueue.offer(mono(32));
+        player.packetQueue.offer(mono(1000));
         await(() -> player.track != null);
         assertEquals(FocusState.HELD, player.focusState);
         AudioManager.OnAudioFocusChangeListener focus = audioManager.getLastAudioFocusRequest().listener;
 
         // A short loss silences the player until focus comes back.
         focus.onAudioFocusChange(AudioManager.AUDIOFOCUS_LOSS_TRANSIENT);
-        player.requestQueue.offer(mono(1000));
+        player.packetQueue.offer(mono(1000));
         await(() -> player.track == null);
         focus.onAudioFocusChange(AudioManager.AUDIOFOCUS_GAIN);
-        player.requestQueue.offer(mono(1000));
+        player.packetQueue.offer(mono(1000));
         await(() -> player.track != null);
 
         // A lasting loss turns Mac sound off, tells the Mac and the viewer; no focus is asked for until it is on again.
@@ -142,11 +142,11 @@ public class AudioTest {
         assertEquals(List.of("{\"t\":\"audio\",\"on\":false}"), sent);
         assertEquals(List.of(AudioStatus.FOCUS_LOST), statuses);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        player.requestQueue.offer(mono(1000));
+        player.packetQueue.offer(mono(1000));
         Thread.sleep(100);
         assertEquals(FocusState.NONE, player.focusState);
         player.setEnabled(true);
-        player.requestQueue.offer(mono(1000));
+        player.packetQueue.offer(mono(1000));
         await(() -> player.track != null);
     }
 }

@@ -66,7 +66,7 @@ public final class TactileApp extends Application {
         connector.audioListener = record -> {
             AudioPacket packet = AudioPacket.parse(record.data);
             if (packet != null) {
-                audioPlayer.requestQueue.offer(packet);
+                audioPlayer.packetQueue.offer(packet);
             }
         };
         connector.audioEnabled.setValue(((Settings) settings.state.getValue()).macSound);
