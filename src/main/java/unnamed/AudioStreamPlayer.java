@@ -174,10 +174,9 @@ public final class AudioStreamPlayer {
             return;
         }
 
-        PlaybackTrack track2 = track;
-        if (track2 == null
-                || track2.sampleRate != format.sampleRate
-                || track2.channels != format.channels) {
+        if (track == null
+                || track.sampleRate != format.sampleRate
+                || track.channels != format.channels) {
             releaseTrack();
             // After a failed track creation, new attempts wait 2000 ms.
             if (now < retryTime)
@@ -191,9 +190,8 @@ public final class AudioStreamPlayer {
             }
         }
 
-        track2 = track;
-        track2.lastWriteTime = now;
-        SampleQueue queue = track2.queue;
+        track.lastWriteTime = now;
+        SampleQueue queue = track.queue;
         if (samples.length == 0)
             return;
         queue.chunks.addLast(samples);
