@@ -4,7 +4,6 @@ import kotlin.collections.ArrayDeque;
 import kotlin.text.CharsKt;
 
 import android.os.SystemClock;
-import android.text.Editable;
 import android.text.Selection;
 import android.text.SpannableStringBuilder;
 import android.view.inputmethod.BaseInputConnection;
@@ -14,74 +13,69 @@ public final class InputRunnable implements Runnable {
     public final byte kind;
     public final MacKeyboardView editor;
 
-    public InputRunnable(MacKeyboardView macKeyboardView, byte b) {
-        this.kind = b;
-        this.editor = macKeyboardView;
+    public InputRunnable(MacKeyboardView editor, byte kind) {
+        this.kind = kind;
+        this.editor = editor;
     }
 
     @Override
     public final void run() {
-        byte b = this.kind;
-        MacKeyboardView macKeyboardView = this.editor;
-        switch (b) {
+        switch (this.kind) {
             case 0:
-                InputMethodManager inputMethodManager = macKeyboardView.inputMethodManager;
+                InputMethodManager inputMethodManager = editor.inputMethodManager;
                 if (inputMethodManager != null) {
-                    inputMethodManager.showSoftInput(macKeyboardView, 0);
+                    inputMethodManager.showSoftInput(editor, 0);
                     break;
                 }
                 break;
             case 1:
                 // Trims the edit buffer once it grows past 256 chars, keeping the tail from the last line break.
-                int i = macKeyboardView.batchDepth;
-                SpannableStringBuilder spannableStringBuilder = macKeyboardView.editBuffer;
-                if (i <= 0) {
-                    if (BaseInputConnection.getComposingSpanStart(spannableStringBuilder) >= 0) {
+                int batchDepth = editor.batchDepth;
+                SpannableStringBuilder buffer = editor.editBuffer;
+                if (batchDepth <= 0) {
+                    if (BaseInputConnection.getComposingSpanStart(buffer) >= 0) {
                         break;
-                    } else if (spannableStringBuilder.length() > 256) {
-                        if (macKeyboardView.flushPending) {
-                            macKeyboardView.sendTextDiff();
+                    } else if (buffer.length() > 256) {
+                        if (editor.flushPending) {
+                            editor.sendTextDiff();
                         }
-                        int iLength = spannableStringBuilder.length() - 64;
-                        char[] cArr = {'\n'};
-                        spannableStringBuilder.getClass();
-                        int iLength3 = spannableStringBuilder.length() - 1;
-                        int iLength4 = spannableStringBuilder.length() - 1;
-                        if (iLength3 > iLength4) {
-                            iLength3 = iLength4;
+                        int cut = buffer.length() - 64;
+                        char[] lineBreak = {'\n'};
+                        int start = buffer.length() - 1;
+                        int lastIndex = buffer.length() - 1;
+                        if (start > lastIndex) {
+                            start = lastIndex;
                         }
-                        int i2 = -1;
-                        int i3 = iLength3;
+                        int stop = -1;
+                        int index = start;
                         while (true) {
-                            if (i2 < i3) {
-                                if (CharsKt.equals(cArr[0], spannableStringBuilder.charAt(i3), false)) {
+                            if (stop < index) {
+                                if (CharsKt.equals(lineBreak[0], buffer.charAt(index), false)) {
                                     break;
                                 } else {
-                                    i3--;
+                                    index--;
                                 }
                             } else {
-                                i3 = -1;
+                                index = -1;
                                 break;
                             }
                         }
-                        int i4 = i3 + 1;
-                        if (iLength < i4) {
-                            iLength = i4;
+                        int lineStart = index + 1;
+                        if (cut < lineStart) {
+                            cut = lineStart;
                         }
-                        int length = spannableStringBuilder.length();
-                        if (iLength > length) {
-                            iLength = length;
+                        int length = buffer.length();
+                        if (cut > length) {
+                            cut = length;
                         }
-                        ((Editable) spannableStringBuilder).delete(0, iLength);
-                        Selection.setSelection(spannableStringBuilder, spannableStringBuilder.length());
-                        GraphemeBuffer buffer = macKeyboardView.controller.selectionTracker;
-                        String string = spannableStringBuilder.toString();
-                        string.getClass();
-                        buffer.value = GraphemeBuffer.splitGraphemes(string);
-                        if (!macKeyboardView.hasFocus() || (inputMethodManager = macKeyboardView.inputMethodManager) == null) {
+                        buffer.delete(0, cut);
+                        Selection.setSelection(buffer, buffer.length());
+                        GraphemeBuffer sent = editor.controller.selectionTracker;
+                        sent.value = GraphemeBuffer.splitGraphemes(buffer.toString());
+                        if (!editor.hasFocus() || (inputMethodManager = editor.inputMethodManager) == null) {
                             break;
                         }
-                        inputMethodManager.restartInput(macKeyboardView);
+                        inputMethodManager.restartInput(editor);
                         break;
                     } else {
                         break;
@@ -90,18 +84,18 @@ public final class InputRunnable implements Runnable {
                     break;
                 }
             case 2:
-                ArrayDeque pendingCharQueue = macKeyboardView.pendingChars;
-                long jUptimeMillis = SystemClock.uptimeMillis();
-                while (!pendingCharQueue.isEmpty() && ((PendingChar) pendingCharQueue.first()).dueTime <= jUptimeMillis) {
-                    macKeyboardView.commitText(((PendingChar) pendingCharQueue.removeFirst()).text);
+                ArrayDeque queue = editor.pendingChars;
+                long now = SystemClock.uptimeMillis();
+                while (!queue.isEmpty() && ((PendingChar) queue.first()).dueTime <= now) {
+                    editor.commitText(((PendingChar) queue.removeFirst()).text);
                 }
-                if (!pendingCharQueue.isEmpty()) {
-                    macKeyboardView.mainHandler.postDelayed(macKeyboardView.pendingCharTimeout, ((PendingChar) pendingCharQueue.first()).dueTime - jUptimeMillis);
+                if (!queue.isEmpty()) {
+                    editor.mainHandler.postDelayed(editor.pendingCharTimeout, ((PendingChar) queue.first()).dueTime - now);
                     break;
                 }
                 break;
             default:
-                macKeyboardView.reset();
+                editor.reset();
                 break;
         }
     }
