@@ -70,7 +70,7 @@ public final class InputRunnable implements Runnable {
                         }
                         buffer.delete(0, cut);
                         Selection.setSelection(buffer, buffer.length());
-                        GraphemeBuffer sent = editor.controller.selectionTracker;
+                        GraphemeBuffer sent = editor.controller.sentGraphemes;
                         sent.value = GraphemeBuffer.splitGraphemes(buffer.toString());
                         if (!editor.hasFocus() || (inputMethodManager = editor.inputMethodManager) == null) {
                             break;

@@ -24,7 +24,7 @@ public final class KeyPress implements ValueProvider, Function1 {
     @Override
     public final Object provide() {
         if (key instanceof ModifierKey) {
-            ModifierLatch latch = controller.frameSource.textState;
+            ModifierLatch latch = controller.frameSource.modifierLatch;
             KeyModifier modifier = ((ModifierKey) key).modifier;
             latch.modifierStates.put(modifier, ShiftState.values()[(latch.modifierStates.get(modifier).ordinal() + 1) % 3]);
         } else {

@@ -375,7 +375,7 @@ public final class MacKeyboardView extends View {
             BaseInputConnection.removeComposingSpans(buffer);
             buffer.clear();
             Selection.setSelection(buffer, 0);
-            this.controller.selectionTracker.value = GraphemeBuffer.splitGraphemes("");
+            this.controller.sentGraphemes.value = GraphemeBuffer.splitGraphemes("");
             if (this.hasFocus()) {
                 InputMethodManager manager = this.inputMethodManager;
                 if (manager != null) {
@@ -395,7 +395,7 @@ public final class MacKeyboardView extends View {
         SpannableStringBuilder buffer = this.editBuffer;
         String text = buffer.toString();
         TextFieldKeyHandler handler = this.controller;
-        GraphemeBuffer tracker = handler.selectionTracker;
+        GraphemeBuffer tracker = handler.sentGraphemes;
         List desired = GraphemeBuffer.splitGraphemes(text);
 
         // length of the prefix that was already sent
@@ -437,7 +437,7 @@ public final class MacKeyboardView extends View {
         for (int index = 0; index < size; index++) {
             ClientMessage action = (ClientMessage) actions.get(index);
             PlaybackListener listener = handler.eventSink;
-            ModifierLatch state = handler.textState;
+            ModifierLatch state = handler.modifierLatch;
             Collection states = ((EnumMap) state.modifierStates).values();
             boolean anyActive = false;
             for (ShiftState shiftState : (Iterable<ShiftState>) states) {

@@ -20,16 +20,16 @@ public final class TextFieldKeyHandler {
     public final PlaybackListener eventSink;
     public MacKeyboardView editor;
     public boolean composing;
-    public final ModifierLatch textState;
-    public final GraphemeBuffer selectionTracker;
+    public final ModifierLatch modifierLatch;
+    public final GraphemeBuffer sentGraphemes;
     public static final Set supportedKeys;
 
-    public TextFieldKeyHandler(ModifierLatch keyboard, PlaybackListener listener) {
-        this.textState = keyboard;
-        this.eventSink = listener;
-        GraphemeBuffer s = new GraphemeBuffer();
-        s.value = EmptyList.INSTANCE;
-        this.selectionTracker = s;
+    public TextFieldKeyHandler(ModifierLatch modifierLatch, PlaybackListener eventSink) {
+        this.modifierLatch = modifierLatch;
+        this.eventSink = eventSink;
+        GraphemeBuffer sent = new GraphemeBuffer();
+        sent.value = EmptyList.INSTANCE;
+        this.sentGraphemes = sent;
     }
 
     /**
@@ -38,8 +38,8 @@ public final class TextFieldKeyHandler {
      * finds nothing to remove, is dispatched as a key action.
      */
     public final void executeCommand(String command, Set modifiers) {
-        Set modifiers2 = SetsKt.plus(this.textState.activeModifiers(), modifiers);
-        if (modifiers2.isEmpty()) {
+        Set allModifiers = SetsKt.plus(this.modifierLatch.activeModifiers(), modifiers);
+        if (allModifiers.isEmpty()) {
             if (command.equals("delete")) {
                 final MacKeyboardView view = this.editor;
                 if (view != null) {
@@ -77,14 +77,14 @@ public final class TextFieldKeyHandler {
         if (view != null && view.flushPending) {
             view.sendTextDiff();
         }
-        this.eventSink.send(new KeyAction(command, modifiers2));
-        this.textState.onCommandSent();
+        this.eventSink.send(new KeyAction(command, allModifiers));
+        this.modifierLatch.onCommandSent();
         // Reset the editor unless this was a delete without modifiers
-        boolean isDeleteCommand = command.equals("delete") && modifiers2.isEmpty();
+        boolean isDeleteCommand = command.equals("delete") && allModifiers.isEmpty();
         if (!isDeleteCommand) {
-            MacKeyboardView view2 = this.editor;
-            if (view2 != null) {
-                view2.reset();
+            MacKeyboardView current = this.editor;
+            if (current != null) {
+                current.reset();
             }
         }
     }
