@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.collections.SetsKt;
-import kotlin.ranges.IntProgressionIterator;
+import kotlin.collections.IntIterator;
 import kotlin.ranges.IntRange;
 import kotlin.Pair;
 import kotlin.collections.CharIterator;
@@ -11,7 +11,6 @@ import kotlin.ranges.CharRange;
 import kotlin.collections.builders.SetBuilder;
 
 import java.util.Collection;
-import java.util.Iterator;
 import java.util.Map;
 
 /**
@@ -27,18 +26,17 @@ public abstract class KeyNameMap
 
     static {
         final SetBuilder keyNameSet = new SetBuilder();
-        final Iterator iter1 = (new CharRange('a', 'z')).iterator();
+        final CharIterator letters = (new CharRange('a', 'z')).iterator();
 
-        // Casts the iterator to CharIterator, which CharRange.iterator() returns.
-        while (((CharIterator)iter1).hasNext()) {
-            final char c = ((CharIterator)iter1).nextChar();
+        while (letters.hasNext()) {
+            final char c = letters.nextChar();
             keyNameSet.add(String.valueOf(c));
         }
 
-        final Iterator iter2 = (new CharRange('0', '9')).iterator();
+        final CharIterator digits = (new CharRange('0', '9')).iterator();
 
-        while (((CharIterator)iter2).hasNext()) {
-            final char c = ((CharIterator)iter2).nextChar();
+        while (digits.hasNext()) {
+            final char c = digits.nextChar();
             keyNameSet.add(String.valueOf(c));
         }
 
@@ -71,10 +69,10 @@ public abstract class KeyNameMap
         });
         keyNameSet.addAll(nonDigitNames);
         // Function key names are "f" followed by the number; for example, 3 gives "f3".
-        final Iterator iter3 = (new IntRange(1, 12)).iterator();
+        final IntIterator functionNumbers = (new IntRange(1, 12)).iterator();
 
-        while (((IntProgressionIterator)iter3).hasNext()) {
-            final int i = ((IntProgressionIterator)iter3).nextInt();
+        while (functionNumbers.hasNext()) {
+            final int i = functionNumbers.nextInt();
             keyNameSet.add("f" + i);
         }
 
@@ -97,8 +95,6 @@ public abstract class KeyNameMap
         new Pair('/', "slash"),
         new Pair('`', "grave")
         };
-        // Assigned once during class initialization and never replaced afterwards.
-        final Map map = MapsKt.mapOf(specialKeyPairs);
-        keyNames = map;
+        keyNames = MapsKt.mapOf(specialKeyPairs);
     }
 }

@@ -2,14 +2,13 @@ package unnamed;
 
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
-import kotlin.ranges.IntProgressionIterator;
 import kotlin.ranges.IntRange;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import java.util.ArrayList;
-import java.util.Iterator;
 import java.util.List;
 
 /**
@@ -394,14 +393,10 @@ public abstract class KeyboardShortcuts {
         // Presizes the list from the range, falling back to 10 when no size is available.
         int capacity = CollectionsKt.collectionSizeOrDefault(functionNumbers, 10);
         ArrayList functionKeys = new ArrayList<>(capacity);
-        Iterator iterator = functionNumbers.iterator();
-        while (true) {
-            IntProgressionIterator progression = (IntProgressionIterator) iterator;
-            if (!progression.hasNext()) {
-                break;
-            }
+        IntIterator iterator = functionNumbers.iterator();
+        while (iterator.hasNext()) {
             // For i = 1, the entry has id "f1" and both symbol and description "F1".
-            int i = progression.nextInt();
+            int i = iterator.nextInt();
             String id = "f" + i;
             String symbol = "F" + i;
             String description = "F" + i;

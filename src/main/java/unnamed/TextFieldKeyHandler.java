@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import kotlin.collections.IntIterator;
 import kotlin.collections.SetsKt;
-import kotlin.ranges.IntProgressionIterator;
 import kotlin.ranges.IntRange;
 
 import android.text.Editable;
@@ -13,7 +13,6 @@ import android.text.SpannableStringBuilder;
 
 import java.text.BreakIterator;
 import java.util.ArrayList;
-import java.util.Iterator;
 import java.util.Set;
 
 public final class TextFieldKeyHandler {
@@ -94,13 +93,9 @@ public final class TextFieldKeyHandler {
         Set named = ArraysKt.toSet(new String[]{"return", "tab", "escape", "delete", "forwardDelete", "left", "right", "up", "down", "home", "end", "pageUp", "pageDown"});
         IntRange range = new IntRange(1, 12);
         ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
-        Iterator iterator = range.iterator();
-        while (true) {
-            IntProgressionIterator progressionIterator = (IntProgressionIterator) iterator;
-            if (!progressionIterator.hasNext()) {
-                break;
-            }
-            list.add("f" + progressionIterator.nextInt());
+        IntIterator iterator = range.iterator();
+        while (iterator.hasNext()) {
+            list.add("f" + iterator.nextInt());
         }
         supportedKeys = SetsKt.plus(named, list);
     }
