@@ -151,8 +151,8 @@ public final class MacKeyboardView extends View {
         if (!suppressLongPress) {
             // Must match the key built in dispatchKeyEventPreIme. Example: down time 5000, key 29,
             // repeat 0 gives 5000290. Removing the entry also stops the map from growing.
-            Long keyUpCheckKey = event.getDownTime() * 1000L + event.getKeyCode() * 10 + event.getRepeatCount() % 10;
-            Long downTime = (Long) this.keyDownTimes.remove(keyUpCheckKey);
+            Long downKey = event.getDownTime() * 1000L + event.getKeyCode() * 10 + event.getRepeatCount() % 10;
+            Long downTime = (Long) this.keyDownTimes.remove(downKey);
             if (downTime != null) {
                 // Measures how long this down event took to get here after the pre-IME dispatch.
                 // An event with no recorded entry is never a long press.
@@ -197,7 +197,7 @@ public final class MacKeyboardView extends View {
             }
         }
 
-        String intent = (String) KEY_NAMES.get(keyCode);
+        String keyName = (String) KEY_NAMES.get(keyCode);
         boolean handled = false;
         done: {
             if (!hasCmdCtrlOption) {
@@ -257,7 +257,7 @@ public final class MacKeyboardView extends View {
 
                 // Named keys that the controller supports skip text input and become commands
                 // below. Other keys type their character if they have one.
-                if (intent == null || !TextFieldKeyHandler.supportedKeys.contains(intent)) {
+                if (keyName == null || !TextFieldKeyHandler.supportedKeys.contains(keyName)) {
                     int unicodeChar = event.getUnicodeChar();
                     // A zero value means no printable character, so the key falls through to its
                     // command name, if it has one.
@@ -281,8 +281,8 @@ public final class MacKeyboardView extends View {
                 }
             }
 
-            if (intent != null) {
-                this.controller.executeCommand(intent, activeModifiers);
+            if (keyName != null) {
+                this.controller.executeCommand(keyName, activeModifiers);
                 handled = true;
             }
         }
@@ -395,17 +395,17 @@ public final class MacKeyboardView extends View {
         SpannableStringBuilder buffer = this.editBuffer;
         String text = buffer.toString();
         TextFieldKeyHandler handler = this.controller;
-        GraphemeBuffer tracker = handler.sentGraphemes;
+        GraphemeBuffer sent = handler.sentGraphemes;
         List desired = GraphemeBuffer.splitGraphemes(text);
 
         // length of the prefix that was already sent
         int common;
-        for (common = 0; common < ((List) tracker.value).size() && common < desired.size()
-                && Intrinsics.areEqual(((List) tracker.value).get(common), desired.get(common)); common++) {
+        for (common = 0; common < ((List) sent.value).size() && common < desired.size()
+                && Intrinsics.areEqual(((List) sent.value).get(common), desired.get(common)); common++) {
         }
 
         ArrayList actions = new ArrayList<>();
-        int deletions = ((List) tracker.value).size() - common;
+        int deletions = ((List) sent.value).size() - common;
         for (int i = 0; i < deletions; i++) {
             actions.add(new KeyAction("delete", EmptySet.INSTANCE));
         }
@@ -431,14 +431,14 @@ public final class MacKeyboardView extends View {
 
         GraphemeBuffer.flushText(pendingText, actions);
         // Updated before sending, so the next diff starts from this text whatever the sink does.
-        tracker.value = desired;
+        sent.value = desired;
 
         int size = actions.size();
         for (int index = 0; index < size; index++) {
             ClientMessage action = (ClientMessage) actions.get(index);
             PlaybackListener listener = handler.eventSink;
-            ModifierLatch state = handler.modifierLatch;
-            Collection states = ((EnumMap) state.modifierStates).values();
+            ModifierLatch latch = handler.modifierLatch;
+            Collection states = ((EnumMap) latch.modifierStates).values();
             boolean anyActive = false;
             for (ShiftState shiftState : (Iterable<ShiftState>) states) {
                 if (shiftState != ShiftState.OFF) {
@@ -475,7 +475,7 @@ public final class MacKeyboardView extends View {
                     }
 
                     if (mapping != null) {
-                        Set keyModifiers = SetsKt.plus(state.activeModifiers(),
+                        Set keyModifiers = SetsKt.plus(latch.activeModifiers(),
                                 (Iterable) (mapping.shift ? SetsKt.setOf(KeyModifier.SHIFT) : EmptySet.INSTANCE));
                         listener.send(new KeyAction(mapping.key, keyModifiers));
                         handler.composing = true;
@@ -484,12 +484,12 @@ public final class MacKeyboardView extends View {
                     }
 
                     // Called once per grapheme, so the latched state advances per key sent.
-                    state.onKeySent();
+                    latch.onKeySent();
                 }
             } else if (action instanceof KeyAction) {
                 KeyAction keyAction = (KeyAction) action;
-                listener.send(new KeyAction(keyAction.key, SetsKt.plus(keyAction.modifiers, (Iterable) state.activeModifiers())));
-                state.onKeySent();
+                listener.send(new KeyAction(keyAction.key, SetsKt.plus(keyAction.modifiers, (Iterable) latch.activeModifiers())));
+                latch.onKeySent();
             } else {
                 listener.send(action);
             }
