@@ -13,7 +13,7 @@ import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
-import android.text.Editable;
+import android.text.InputType;
 import android.text.Selection;
 import android.text.SpannableStringBuilder;
 import android.view.KeyEvent;
@@ -26,7 +26,6 @@ import android.view.inputmethod.InputMethodManager;
 import java.text.BreakIterator;
 import java.util.ArrayList;
 import java.util.Collection;
-import java.util.EnumMap;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -138,11 +137,11 @@ public final class MacKeyboardView extends View {
     }
 
     /**
-     * Returns true when the key is consumed. Key code 4 is never consumed, so it keeps its default
+     * Returns true when the key is consumed. Back is never consumed, so it keeps its default
      * handling.
      */
     public final boolean handleKeyEvent(int keyCode, KeyEvent event, boolean suppressLongPress) {
-        if (keyCode == 4) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             return false;
         }
 
@@ -203,7 +202,7 @@ public final class MacKeyboardView extends View {
             if (!hasCmdCtrlOption) {
                 // Tab goes into the buffer, so sendTextDiff turns it into a "tab" action in order
                 // with the surrounding text.
-                if (keyCode == 61) {
+                if (keyCode == KeyEvent.KEYCODE_TAB) {
                     this.commitText("\t");
                     handled = true;
                     break done;
@@ -212,13 +211,13 @@ public final class MacKeyboardView extends View {
                 // Forward delete removes the selection, or else the next grapheme cluster. With no
                 // selection at all, or with the cursor at the end, it falls back to the controller
                 // command.
-                if (keyCode == 112) {
+                if (keyCode == KeyEvent.KEYCODE_FORWARD_DEL) {
                     SpannableStringBuilder buffer = this.editBuffer;
                     int selectionStart = Selection.getSelectionStart(buffer);
                     int selectionEnd = Selection.getSelectionEnd(buffer);
                     if (selectionStart >= 0) {
                         if (selectionStart != selectionEnd) {
-                            ((Editable) buffer).delete(Math.min(selectionStart, selectionEnd), Math.max(selectionStart, selectionEnd));
+                            buffer.delete(Math.min(selectionStart, selectionEnd), Math.max(selectionStart, selectionEnd));
                             this.flush();
                             handled = true;
                             break done;
@@ -230,7 +229,7 @@ public final class MacKeyboardView extends View {
                             BreakIterator breakIterator = BreakIterator.getCharacterInstance();
                             breakIterator.setText(buffer.toString());
                             int following = breakIterator.following(selectionStart);
-                            ((Editable) buffer).delete(selectionStart, following == -1 ? buffer.length() : following);
+                            buffer.delete(selectionStart, following == -1 ? buffer.length() : following);
                             this.flush();
                             handled = true;
                             break done;
@@ -242,13 +241,13 @@ public final class MacKeyboardView extends View {
                     break done;
                 }
 
-                if (keyCode == 160 || keyCode == 66) {
+                if (keyCode == KeyEvent.KEYCODE_NUMPAD_ENTER || keyCode == KeyEvent.KEYCODE_ENTER) {
                     this.commitText("\n");
                     handled = true;
                     break done;
                 }
 
-                if (keyCode == 67) {
+                if (keyCode == KeyEvent.KEYCODE_DEL) {
                     // Backspace skips the buffer and goes straight to the controller.
                     this.controller.executeCommand("delete", EmptySet.INSTANCE);
                     handled = true;
@@ -339,14 +338,14 @@ public final class MacKeyboardView extends View {
 
         int selStart = Math.min(start, end);
         int selEnd = Math.max(start, end);
-        ((Editable) buffer).replace(selStart, selEnd, text);
+        buffer.replace(selStart, selEnd, text);
         Selection.setSelection(buffer, selStart + text.length());
         this.flush();
     }
 
     @Override
     public final boolean dispatchKeyEventPreIme(KeyEvent event) {
-        if (event.getAction() == 0) {
+        if (event.getAction() == KeyEvent.ACTION_DOWN) {
             HashMap downTimes = this.keyDownTimes;
             // Caps the map. Clearing it also drops entries for keys still in flight, and those
             // then never count as long presses.
@@ -400,12 +399,12 @@ public final class MacKeyboardView extends View {
 
         // length of the prefix that was already sent
         int common;
-        for (common = 0; common < ((List) sent.value).size() && common < desired.size()
-                && Intrinsics.areEqual(((List) sent.value).get(common), desired.get(common)); common++) {
+        for (common = 0; common < sent.value.size() && common < desired.size()
+                && Intrinsics.areEqual(sent.value.get(common), desired.get(common)); common++) {
         }
 
         ArrayList actions = new ArrayList<>();
-        int deletions = ((List) sent.value).size() - common;
+        int deletions = sent.value.size() - common;
         for (int i = 0; i < deletions; i++) {
             actions.add(new KeyAction("delete", EmptySet.INSTANCE));
         }
@@ -438,7 +437,7 @@ public final class MacKeyboardView extends View {
             ClientMessage action = (ClientMessage) actions.get(index);
             PlaybackListener listener = handler.eventSink;
             ModifierLatch latch = handler.modifierLatch;
-            Collection states = ((EnumMap) latch.modifierStates).values();
+            Collection states = latch.modifierStates.values();
             boolean anyActive = false;
             for (ShiftState shiftState : (Iterable<ShiftState>) states) {
                 if (shiftState != ShiftState.OFF) {
@@ -528,8 +527,8 @@ public final class MacKeyboardView extends View {
 
     @Override
     public final InputConnection onCreateInputConnection(EditorInfo outAttrs) {
-        outAttrs.inputType = 163841;
-        outAttrs.imeOptions = 301989889;
+        outAttrs.inputType = InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_AUTO_CORRECT | InputType.TYPE_TEXT_FLAG_MULTI_LINE;
+        outAttrs.imeOptions = EditorInfo.IME_FLAG_NO_EXTRACT_UI | EditorInfo.IME_FLAG_NO_FULLSCREEN | EditorInfo.IME_ACTION_NONE;
         SpannableStringBuilder buffer = this.editBuffer;
         int selectionStart = Selection.getSelectionStart(buffer);
         outAttrs.initialSelStart = selectionStart >= 0 ? selectionStart : 0;
@@ -537,7 +536,7 @@ public final class MacKeyboardView extends View {
         outAttrs.initialSelEnd = selectionEnd >= 0 ? selectionEnd : 0;
         // setInitialSurroundingText exists only from API 30. Older versions get just the
         // selection.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             outAttrs.setInitialSurroundingText(buffer);
         }
 
