@@ -2,15 +2,12 @@ package unnamed;
 
 public final class TextIndent {
 
-   /**
-    * toString prints this value as firstLine.
-    */
-   public final long label;
+   public final long firstLine;
    public final long restLine;
 
-   public TextIndent(long value1, long value2) {
-      this.label = value1;
-      this.restLine = value2;
+   public TextIndent(long firstLine, long restLine) {
+      this.firstLine = firstLine;
+      this.restLine = restLine;
    }
 
    /**
@@ -28,7 +25,7 @@ public final class TextIndent {
          TextIndent textIndent = (TextIndent) other;
          // Values are compared as exact packed longs, which keeps equality consistent with the
          // Long.hashCode below.
-         if (!TextUnit.isEqual(this.label, textIndent.label)) {
+         if (!TextUnit.isEqual(this.firstLine, textIndent.firstLine)) {
             return false;
          } else {
             return TextUnit.isEqual(this.restLine, textIndent.restLine);
@@ -38,12 +35,11 @@ public final class TextIndent {
 
    @Override
    public final int hashCode() {
-      TextUnitType[] textSizeTypes = TextUnit.UNIT_TYPES;
-      return (Long.hashCode(this.label) * 31) + Long.hashCode(this.restLine);
+      return (Long.hashCode(this.firstLine) * 31) + Long.hashCode(this.restLine);
    }
 
    @Override
    public final String toString() {
-      return "TextIndent(firstLine=" + TextUnit.toText(this.label) + ", restLine=" + TextUnit.toText(this.restLine) + ")";
+      return "TextIndent(firstLine=" + TextUnit.toText(this.firstLine) + ", restLine=" + TextUnit.toText(this.restLine) + ")";
    }
 }
