@@ -18,9 +18,9 @@ public final class RectRulers {
   /**
    * Named rulers have no source transform. Start edges use mode 1 and end edges use mode 0.
    */
-  public RectRulers(String l) {
+  public RectRulers(String name) {
     this.kind = 1;
-    this.payload = l;
+    this.payload = name;
     this.startOffset = new FloatBitTransform(null, (byte) 1);
     this.endAxis = new FloatBitTransform(null, (byte) 0);
     this.startAxis = new FloatBitTransform(null, (byte) 1);
@@ -45,57 +45,53 @@ public final class RectRulers {
   }
 
   // Combines the given rulers: each edge is merged from the matching edge of every child.
-  public RectRulers(RectRulers[] c) {
+  public RectRulers(RectRulers[] rulers) {
     this.kind = 0;
-    this.payload = c;
-    int length = c.length;
+    this.payload = rulers;
+    int length = rulers.length;
     // An empty child array yields empty merge inputs, so no child is required.
-    FloatBitTransform[] arg = new FloatBitTransform[length];
+    FloatBitTransform[] startOffsets = new FloatBitTransform[length];
     for (int i = 0; i < length; i++) {
-      arg[i] = ((RectRulers[]) this.payload)[i].getStartOffset();
+      startOffsets[i] = ((RectRulers[]) this.payload)[i].getStartOffset();
     }
     // Every edge merges through MergeTransform (1: the largest child value, 0: the smallest), the
     // start edges and the end edges alike. Each edge must gather from the same getter on every child.
-    MergeTransform startMerge = new MergeTransform(arg, (byte) 1);
+    MergeTransform startMerge = new MergeTransform(startOffsets, (byte) 1);
     this.startOffset = new FloatBitTransform(startMerge, (byte) 1);
     int length1 = ((RectRulers[]) this.payload).length;
-    FloatBitTransform[] arg1 = new FloatBitTransform[length1];
+    FloatBitTransform[] endAxes = new FloatBitTransform[length1];
     for (int i = 0; i < length1; i++) {
-      arg1[i] = ((RectRulers[]) this.payload)[i].getEndAxis();
+      endAxes[i] = ((RectRulers[]) this.payload)[i].getEndAxis();
     }
-    this.endAxis = new FloatBitTransform(new MergeTransform(arg1, (byte) 1), (byte) 0);
+    this.endAxis = new FloatBitTransform(new MergeTransform(endAxes, (byte) 1), (byte) 0);
     int length2 = ((RectRulers[]) this.payload).length;
-    FloatBitTransform[] arg2 = new FloatBitTransform[length2];
+    FloatBitTransform[] startAxes = new FloatBitTransform[length2];
     for (int i = 0; i < length2; i++) {
-      arg2[i] = ((RectRulers[]) this.payload)[i].getStartAxis();
+      startAxes[i] = ((RectRulers[]) this.payload)[i].getStartAxis();
     }
-    MergeTransform startAxisMerge = new MergeTransform(arg2, (byte) 0);
+    MergeTransform startAxisMerge = new MergeTransform(startAxes, (byte) 0);
     this.startAxis = new FloatBitTransform(startAxisMerge, (byte) 1);
     int length3 = ((RectRulers[]) this.payload).length;
-    FloatBitTransform[] arg3 = new FloatBitTransform[length3];
+    FloatBitTransform[] endOffsets = new FloatBitTransform[length3];
     for (int i = 0; i < length3; i++) {
-      arg3[i] = ((RectRulers[]) this.payload)[i].getEndOffset();
+      endOffsets[i] = ((RectRulers[]) this.payload)[i].getEndOffset();
     }
-    this.endOffset = new FloatBitTransform(new MergeTransform(arg3, (byte) 0), (byte) 0);
+    this.endOffset = new FloatBitTransform(new MergeTransform(endOffsets, (byte) 0), (byte) 0);
   }
 
   public final FloatBitTransform getEndOffset() {
-    byte v1 = this.kind;
     return this.endOffset;
   }
 
   public final FloatBitTransform getStartOffset() {
-    byte v1 = this.kind;
     return this.startOffset;
   }
 
   public final FloatBitTransform getStartAxis() {
-    byte v1 = this.kind;
     return this.startAxis;
   }
 
   public final FloatBitTransform getEndAxis() {
-    byte v1 = this.kind;
     return this.endAxis;
   }
 }
