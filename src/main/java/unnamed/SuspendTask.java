@@ -10,22 +10,22 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class SuspendTask extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final byte state;
+    public final byte kind;
     public final PressGestureScope owner;
 
-    public SuspendTask(PressGestureScope owner, Continuation completion, byte b) {
+    public SuspendTask(PressGestureScope owner, Continuation completion, byte kind) {
         super(2, completion);
-        this.state = b;
+        this.kind = kind;
         this.owner = owner;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        byte b = this.state;
+    public final Object invoke(Object scopeArg, Object continuationArg) {
+        byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        CoroutineScope scope = (CoroutineScope) obj;
-        Continuation continuation = (Continuation) obj2;
-        switch (b) {
+        CoroutineScope scope = (CoroutineScope) scopeArg;
+        Continuation continuation = (Continuation) continuationArg;
+        switch (kind) {
             case 0:
                 SuspendTask task = (SuspendTask) create(scope, continuation);
                 unit = Unit.INSTANCE;
@@ -71,10 +71,10 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation completion) {
-        byte b = this.state;
+    public final Continuation create(Object value, Continuation completion) {
+        byte kind = this.kind;
         PressGestureScope owner = this.owner;
-        switch (b) {
+        switch (kind) {
             case 0:
                 return new SuspendTask(owner, completion, (byte) 0);
             case 1:
@@ -95,51 +95,51 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        switch (this.state) {
+    public final Object invokeSuspend(Object result) {
+        switch (this.kind) {
             case 0:
-                ResultKt.throwOnFailure(obj);
-                ((PressGestureScope) this.owner).isReleased = true;
-                Mutex job = ((PressGestureScope) this.owner).mutex;
+                ResultKt.throwOnFailure(result);
+                this.owner.isReleased = true;
+                Mutex job = this.owner.mutex;
                 if (job.isLocked()) {
                     job.unlock(null);
                 }
                 break;
             case 1:
-                ResultKt.throwOnFailure(obj);
-                ((PressGestureScope) this.owner).cancel();
+                ResultKt.throwOnFailure(result);
+                this.owner.cancel();
                 break;
             case 2:
-                ResultKt.throwOnFailure(obj);
-                ((PressGestureScope) this.owner).cancel();
+                ResultKt.throwOnFailure(result);
+                this.owner.cancel();
                 break;
             case 3:
-                ResultKt.throwOnFailure(obj);
-                ((PressGestureScope) this.owner).isReleased = true;
-                Mutex job2 = ((PressGestureScope) this.owner).mutex;
+                ResultKt.throwOnFailure(result);
+                this.owner.isReleased = true;
+                Mutex job2 = this.owner.mutex;
                 if (job2.isLocked()) {
                     job2.unlock(null);
                 }
                 break;
             case 4:
-                ResultKt.throwOnFailure(obj);
-                ((PressGestureScope) this.owner).cancel();
+                ResultKt.throwOnFailure(result);
+                this.owner.cancel();
                 break;
             case 5:
-                ResultKt.throwOnFailure(obj);
-                ((PressGestureScope) this.owner).cancel();
+                ResultKt.throwOnFailure(result);
+                this.owner.cancel();
                 break;
             case 6:
-                ResultKt.throwOnFailure(obj);
-                ((PressGestureScope) this.owner).isReleased = true;
-                Mutex job3 = ((PressGestureScope) this.owner).mutex;
+                ResultKt.throwOnFailure(result);
+                this.owner.isReleased = true;
+                Mutex job3 = this.owner.mutex;
                 if (job3.isLocked()) {
                     job3.unlock(null);
                 }
                 break;
             default:
-                ResultKt.throwOnFailure(obj);
-                ((PressGestureScope) this.owner).cancel();
+                ResultKt.throwOnFailure(result);
+                this.owner.cancel();
                 break;
         }
         return Unit.INSTANCE;
