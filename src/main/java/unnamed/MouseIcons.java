@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.util.ArrayList;
-
 public abstract class MouseIcons {
    public static IconImage cachedIcon;
 
@@ -11,7 +9,6 @@ public abstract class MouseIcons {
          return cached;
       }
       VectorIconBuilder builder = new VectorIconBuilder("Rounded.Mouse", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-      int defaultFill = VectorDefaults.FILL_TYPE;
       SolidColor brush = new SolidColor(ColorValue.BLACK);
       VectorPathBuilder path = new VectorPathBuilder((byte)23);
       path.moveTo(13.0F, 1.07F);
@@ -31,7 +28,7 @@ public abstract class MouseIcons {
       path.horizontalLineToRelative(7.0F);
       path.lineTo(11.0F, 1.07F);
       path.close();
-      VectorIconBuilder.addPath(builder, (ArrayList)path.nodes, brush);
+      VectorIconBuilder.addPath(builder, path.nodes, brush);
       return cachedIcon = builder.build();
    }
 }

@@ -43,19 +43,11 @@ public final class PaddingValues {
 
    @Override
    public final boolean equals(Object other) {
-      boolean isPadding = other instanceof PaddingValues;
-      boolean notEqual = false;
-      boolean result = notEqual;
-      if(isPadding) {
-         PaddingValues padding = (PaddingValues)other;
-         if(DpValue.areEqual(this.start, padding.start) && DpValue.areEqual(this.top, padding.top) && DpValue.areEqual(this.end, padding.end) && DpValue.areEqual(this.bottom, padding.bottom)) {
-            result = true;
-         } else {
-            result = notEqual;
-         }
+      if(!(other instanceof PaddingValues)) {
+         return false;
       }
-
-      return result;
+      PaddingValues padding = (PaddingValues)other;
+      return DpValue.areEqual(this.start, padding.start) && DpValue.areEqual(this.top, padding.top) && DpValue.areEqual(this.end, padding.end) && DpValue.areEqual(this.bottom, padding.bottom);
    }
 
    @Override

@@ -20,12 +20,7 @@ final class PrefetchStateElement extends ModifierElement {
       } else if (!(other instanceof PrefetchStateElement)) {
          return false;
       } else {
-         PrefetchStateElement eq = (PrefetchStateElement)other;
-         if (!Intrinsics.areEqual(this.prefetchState, eq.prefetchState)) {
-            return false;
-         } else {
-            return true;
-         }
+         return Intrinsics.areEqual(this.prefetchState, ((PrefetchStateElement)other).prefetchState);
       }
    }
 
@@ -52,7 +47,6 @@ final class PrefetchStateElement extends ModifierElement {
 
    @Override
    public final String toString() {
-      String text = "TraversablePrefetchStateModifierElement(prefetchState=" + this.prefetchState + ")";
-      return text;
+      return "TraversablePrefetchStateModifierElement(prefetchState=" + this.prefetchState + ")";
    }
 }

@@ -10,12 +10,9 @@ public abstract class PriorityMapping {
    public static final HashMap priorityToValue = new HashMap<>();
 
    static {
-      Integer value = 0;
-      priorityToValue.put(Priority.DEFAULT, value);
-      Integer value1 = 1;
-      priorityToValue.put(Priority.VERY_LOW, value1);
-      Integer value2 = 2;
-      priorityToValue.put(Priority.HIGHEST, value2);
+      priorityToValue.put(Priority.DEFAULT, 0);
+      priorityToValue.put(Priority.VERY_LOW, 1);
+      priorityToValue.put(Priority.HIGHEST, 2);
       // The reverse map is built from the forward map, so every int value must be unique or later
       // entries collide.
       for (Priority priority : (Set<Priority>) priorityToValue.keySet()) {

@@ -15,21 +15,17 @@ public final class RelativeVerticalTo extends PathNode {
          return false;
       } else {
          RelativeVerticalTo command = (RelativeVerticalTo)other;
-         float current = this.dy;
-         float otherDy = command.dy;
-         return Float.compare(current, otherDy) == 0;
+         return Float.compare(this.dy, command.dy) == 0;
       }
    }
 
    public final int hashCode() {
-      float current = this.dy;
-      return Float.hashCode(current);
+      return Float.hashCode(this.dy);
    }
 
    public final String toString() {
       StringBuilder builder = new StringBuilder("RelativeVerticalTo(dy=");
-      float current = this.dy;
-      builder.append(current);
+      builder.append(this.dy);
       builder.append(')');
       return builder.toString();
    }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 
 public abstract class SnapshotUtils {
 
@@ -21,8 +20,7 @@ public abstract class SnapshotUtils {
             node.observer = observerState;
         }
         // The node's owner must be a ComposeView.
-        ComposeView specImpl = (ComposeView) NodeLookup.findOwner(node);
-        Function1 key = ObserverState.KEY;
-        specImpl.getSnapshotObserver().observer.observeReads(observerState, key, block);
+        ComposeView owner = (ComposeView) NodeLookup.findOwner(node);
+        owner.getSnapshotObserver().observer.observeReads(observerState, ObserverState.KEY, block);
     }
 }

@@ -13,9 +13,7 @@ public final class SpannedBuilder implements Appendable
 
     public SpannedBuilder(final StyledText text) {
         this.buffer = new StringBuilder(16);
-        new ArrayList();
         this.spans = new ArrayList();
-        new ArrayList();
         // Seeds the builder with the given text and all of its ranges.
         this.appendSpanned(text);
     }
@@ -76,7 +74,7 @@ public final class SpannedBuilder implements Appendable
             this.buffer.append(csq);
         }
 
-        return (Appendable)this;
+        return this;
     }
 
     @Override
@@ -101,13 +99,13 @@ public final class SpannedBuilder implements Appendable
             this.buffer.append(csq, start, end);
         }
 
-        return (Appendable)this;
+        return this;
     }
 
     @Override
     public Appendable append(char c) {
         // A single char extends the text without adding a range.
         this.buffer.append(c);
-        return (Appendable)this;
+        return this;
     }
 }

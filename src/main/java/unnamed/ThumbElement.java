@@ -20,8 +20,8 @@ final class ThumbElement extends ModifierElement {
    public final boolean equals(Object other) {
       if (this != other) {
          if (other instanceof ThumbElement) {
-            ThumbElement eq = (ThumbElement)other;
-            if (Intrinsics.areEqual(this.interactionSource, eq.interactionSource) && this.checked == eq.checked && this.animationSpec.equals(eq.animationSpec)) {
+            ThumbElement element = (ThumbElement)other;
+            if (Intrinsics.areEqual(this.interactionSource, element.interactionSource) && this.checked == element.checked && this.animationSpec.equals(element.animationSpec)) {
                return true;
             }
          }
@@ -78,7 +78,6 @@ final class ThumbElement extends ModifierElement {
 
    @Override
    public final String toString() {
-      String text = "ThumbElement(interactionSource=" + this.interactionSource + ", checked=" + this.checked + ", animationSpec=" + this.animationSpec + ")";
-      return text;
+      return "ThumbElement(interactionSource=" + this.interactionSource + ", checked=" + this.checked + ", animationSpec=" + this.animationSpec + ")";
    }
 }

@@ -197,7 +197,7 @@ public final class TypedTask implements ValueProvider {
                     CameraMetadata source = ((CameraInfoHolder) payload).metadata;
                     CameraCharacteristics.Key<StreamConfigurationMap> key = CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP;
                     key.getClass();
-                    Object value = ((CameraMetadata) source).get(key);
+                    Object value = source.get(key);
                     if (value != null) {
                         result = (StreamConfigurationMap) value;
                     } else {
