@@ -5,14 +5,14 @@ package unnamed;
  */
 public final class NoOpListener extends EventCallback {
     @Override
-    public final void onAlert(int h, Alert info) {
+    public final void onAlert(int captureConfigId, Alert failure) {
     }
 
     @Override
-    public final void onData(int h, Data status) {
+    public final void onData(int captureConfigId, Data result) {
     }
 
     @Override
-    public final void onError(int c) {
+    public final void onError(int captureConfigId) {
     }
 }

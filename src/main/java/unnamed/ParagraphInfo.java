@@ -60,21 +60,21 @@ public final class ParagraphInfo {
          if (!(other instanceof ParagraphInfo)) {
             return false;
          } else {
-            ParagraphInfo var2 = (ParagraphInfo)other;
-            if (this.paragraph != var2.paragraph) {
+            ParagraphInfo info = (ParagraphInfo)other;
+            if (this.paragraph != info.paragraph) {
                return false;
-            } else if (this.startIndex != var2.startIndex) {
+            } else if (this.startIndex != info.startIndex) {
                return false;
-            } else if (this.endIndex != var2.endIndex) {
+            } else if (this.endIndex != info.endIndex) {
                return false;
-            } else if (this.startLineIndex != var2.startLineIndex) {
+            } else if (this.startLineIndex != info.startLineIndex) {
                return false;
-            } else if (this.endLineIndex != var2.endLineIndex) {
+            } else if (this.endLineIndex != info.endLineIndex) {
                return false;
-            } else if (Float.compare(this.top, var2.top) != 0) {
+            } else if (Float.compare(this.top, info.top) != 0) {
                return false;
             } else {
-               return Float.compare(this.bottom, var2.bottom) == 0;
+               return Float.compare(this.bottom, info.bottom) == 0;
             }
          }
       } else {
@@ -84,13 +84,13 @@ public final class ParagraphInfo {
 
    @Override
    public final int hashCode() {
-      int var1 = this.paragraph.hashCode();
-      var1 = var1 * 31 + this.startIndex;
-      var1 = var1 * 31 + this.endIndex;
-      var1 = var1 * 31 + this.startLineIndex;
-      var1 = var1 * 31 + this.endLineIndex;
-      var1 = var1 * 31 + Float.hashCode(this.top);
-      return var1 * 31 + Float.hashCode(this.bottom);
+      int result = this.paragraph.hashCode();
+      result = result * 31 + this.startIndex;
+      result = result * 31 + this.endIndex;
+      result = result * 31 + this.startLineIndex;
+      result = result * 31 + this.endLineIndex;
+      result = result * 31 + Float.hashCode(this.top);
+      return result * 31 + Float.hashCode(this.bottom);
    }
 
    @Override

@@ -55,11 +55,11 @@ public final class RecomposeCallback implements Function2 {
             case 2: {
                 Function5 retryAction = (Function5) fourth;
                 LayoutScope item = (LayoutScope) first;
-                Composer kv = (Composer) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 // Here bit 0 is set after update rather than before, unlike the other (removed) branches.
                 int changed = RecomposeScopeImplKt.updateChangedFlags(changedFlags) | 1;
-                retryAction.invoke(item, second, third, kv, changed);
+                retryAction.invoke(item, second, third, composer, changed);
                 return unit;
             }
             default:

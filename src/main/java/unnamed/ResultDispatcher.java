@@ -11,10 +11,10 @@ public final class ResultDispatcher {
     public Object lastValue;
     public boolean closed;
 
-    public ResultDispatcher(int i, float f, DragState owner) {
+    public ResultDispatcher(int currentPage, float currentPageOffsetFraction, DragState owner) {
         this.listener = owner;
-        this.key = SnapshotIntStateKt.mutableIntStateOf(i);
-        this.pending = PrimitiveSnapshotStateKt.mutableFloatStateOf(f);
-        this.registry = new NearestRangeState(i, 30, 100);
+        this.key = SnapshotIntStateKt.mutableIntStateOf(currentPage);
+        this.pending = PrimitiveSnapshotStateKt.mutableFloatStateOf(currentPageOffsetFraction);
+        this.registry = new NearestRangeState(currentPage, 30, 100);
     }
 }

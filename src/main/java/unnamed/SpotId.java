@@ -6,9 +6,7 @@ package unnamed;
 public final class SpotId implements ScrollableHost {
   public final long id;
 
-  public SpotId(
-      long l
-  ) {
-    this.id = l;
+  public SpotId(long id) {
+    this.id = id;
   }
 }

@@ -12,8 +12,8 @@ public final class TextUnit {
     */
    public static final long Unspecified = TextUnitFactory.pack(Float.NaN, 0L);
 
-   public TextUnit(long v) {
-      this.packedValue = v;
+   public TextUnit(long packedValue) {
+      this.packedValue = packedValue;
    }
 
    @Override
@@ -39,37 +39,36 @@ public final class TextUnit {
       return false;
    }
 
-   public static final boolean isEqual(long v1, long v2) {
-      return v1 == v2;
+   public static final boolean isEqual(long packedValue, long other) {
+      return packedValue == other;
    }
 
    /**
     * The type of the TextUnit.
     */
-   public static final long typeOf(long s) {
-      TextUnitType[] textSizeTypes = UNIT_TYPES;
+   public static final long typeOf(long packedValue) {
       // The type comes from bits 32–39. Only indices 0 to 2 exist; a higher index throws
       // ArrayIndexOutOfBoundsException.
-      return textSizeTypes[(int) ((s & 0XFF00000000L) >>> 32)].value;
+      return UNIT_TYPES[(int) ((packedValue & 0XFF00000000L) >>> 32)].value;
    }
 
    /**
     * The float value stored in the low 32 bits.
     */
-   public static final float rawValue(long v) {
-      return Float.intBitsToFloat((int) (v & 0xffffffffL));
+   public static final float rawValue(long packedValue) {
+      return Float.intBitsToFloat((int) (packedValue & 0xffffffffL));
    }
 
-   public static String toText(long v) {
-      long label = typeOf(v);
+   public static String toText(long packedValue) {
+      long type = typeOf(packedValue);
       // 4294967296L is 1L << 32 (sp) and 8589934592L is 2L << 32 (em). For example, 0x141600000L
       // has type 1 and raw bits 0x41600000, giving "14.0.sp".
-      if (TextUnitType.isEqual(label, 0L)) {
+      if (TextUnitType.isEqual(type, 0L)) {
          return "Unspecified";
-      } else if (TextUnitType.isEqual(label, 4294967296L)) {
-         return rawValue(v) + ".sp";
-      } else  if (TextUnitType.isEqual(label, 8589934592L)) {
-         return rawValue(v) + ".em";
+      } else if (TextUnitType.isEqual(type, 4294967296L)) {
+         return rawValue(packedValue) + ".sp";
+      } else  if (TextUnitType.isEqual(type, 8589934592L)) {
+         return rawValue(packedValue) + ".em";
       } else{
          return "Invalid";
       }

@@ -50,14 +50,14 @@ final class VeilModifierElement extends ModifierElement {
      * Overwrites the same fields as create, so a reused node matches this element.
      */
     @Override
-    public void update(ModifierNode node) {
-        VeilNode node2 = (VeilNode) node;
+    public void update(ModifierNode modifierNode) {
+        VeilNode node = (VeilNode) modifierNode;
         // Fails on a null node before any field is written.
-        node2.getClass();
-        node2.animation = this.veilAnimation;
-        node2.enter = this.enter;
-        node2.exit = this.exit;
-        node2.transformState = this.mutableTransformState;
+        node.getClass();
+        node.animation = this.veilAnimation;
+        node.enter = this.enter;
+        node.exit = this.exit;
+        node.transformState = this.mutableTransformState;
     }
 
     @Override
