@@ -13,42 +13,42 @@ public final class AlignmentLineLayout extends ModifierNode implements Alignment
      * width 48 and offset 9.
      */
     @Override
-    public final MeasureOutcome measure(MeasureContext measureScope, MeasurableItem measurable, long j) {
-        float f = ((DpValue) NodeQuery.currentValue(this, AlignmentKeys.MIN_LINES)).value;
+    public final MeasureOutcome measure(MeasureContext measureScope, MeasurableItem measurable, long constraints) {
+        float minSize = ((DpValue) NodeQuery.currentValue(this, AlignmentKeys.MIN_LINES)).value;
         // Negative minimums are treated as zero.
-        if (f < 0.0f) {
-            f = 0.0f;
+        if (minSize < 0.0f) {
+            minSize = 0.0f;
         }
-        MeasuredItem point = measurable.measure(j);
-        boolean z = this.layoutNode != null;
-        int iRoundToPx = 0;
-        boolean z2 = z && !Float.isNaN(f) && DpValue.compare(f, 0.0f) > 0;
-        if (!Float.isNaN(f)) {
-            iRoundToPx = measureScope.roundToPx(f);
+        MeasuredItem placeable = measurable.measure(constraints);
+        boolean attached = this.layoutNode != null;
+        int minSizePx = 0;
+        boolean enforce = attached && !Float.isNaN(minSize) && DpValue.compare(minSize, 0.0f) > 0;
+        if (!Float.isNaN(minSize)) {
+            minSizePx = measureScope.roundToPx(minSize);
         }
-        int i = point.width;
-        if (z2) {
-            i = Math.max(i, iRoundToPx);
+        int width = placeable.width;
+        if (enforce) {
+            width = Math.max(width, minSizePx);
         }
-        int i2 = point.height;
-        if (z2) {
-            i2 = Math.max(i2, iRoundToPx);
+        int height = placeable.height;
+        if (enforce) {
+            height = Math.max(height, minSizePx);
         }
-        if (z2) {
-            LinkedHashMap linkedHashMap = this.alignmentLines;
-            if (linkedHashMap == null) {
-                linkedHashMap = new LinkedHashMap(2);
-                this.alignmentLines = linkedHashMap;
+        if (enforce) {
+            LinkedHashMap lines = this.alignmentLines;
+            if (lines == null) {
+                lines = new LinkedHashMap(2);
+                this.alignmentLines = lines;
             }
             AlignmentLine alignmentLine = AlignmentKeys.FIRST_BASELINE;
             // Negative when the child already exceeds the minimum, so it is clamped to zero.
-            int g = Math.round((iRoundToPx - point.width) / 2.0f);
-            linkedHashMap.put(alignmentLine, Integer.valueOf(g < 0 ? 0 : g));
+            int horizontalOffset = Math.round((minSizePx - placeable.width) / 2.0f);
+            lines.put(alignmentLine, Integer.valueOf(horizontalOffset < 0 ? 0 : horizontalOffset));
             AlignmentLine alignmentLine2 = AlignmentKeys.LAST_BASELINE;
-            int g2 = Math.round((iRoundToPx - point.height) / 2.0f);
-            linkedHashMap.put(alignmentLine2, Integer.valueOf(g2 >= 0 ? g2 : 0));
+            int verticalOffset = Math.round((minSizePx - placeable.height) / 2.0f);
+            lines.put(alignmentLine2, Integer.valueOf(verticalOffset >= 0 ? verticalOffset : 0));
         }
-        Map linkedHashMap2 = this.alignmentLines;
-        return measureScope.layout(i, i2, linkedHashMap2 == null ? kotlin.collections.MapsKt.emptyMap() : linkedHashMap2, new PlacementBlock(i, point, i2));
+        Map lines = this.alignmentLines;
+        return measureScope.layout(width, height, lines == null ? kotlin.collections.MapsKt.emptyMap() : lines, new PlacementBlock(width, placeable, height));
     }
 }
