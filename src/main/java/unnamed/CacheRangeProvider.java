@@ -34,20 +34,20 @@ public final class CacheRangeProvider extends ModifierNode implements IntrinsicM
    }
 
    @Override
-   public final MeasureOutcome measure(MeasureContext elem, MeasurableItem queue, long size) {
-      MeasuredItem point = queue.measure(size);
+   public final MeasureOutcome measure(MeasureContext scope, MeasurableItem measurable, long size) {
+      MeasuredItem placeable = measurable.measure(size);
       // The lookahead pass skips the cache and leaves lastValue unchanged.
-      if(elem.isLookahead()) {
+      if(scope.isLookahead()) {
          // Width goes in the high 32 bits and height in the low 32. The mask stops a negative
          // height from sign-extending. For example, 100x50 packs to (100L << 32) | 50.
-         size = (long)point.width << 32 | point.height & 0xffffffffL;
+         size = (long)placeable.width << 32 | placeable.height & 0xffffffffL;
       } else {
          SizeTransition cache = this.cache;
          if(cache == null) {
-            size = (long)point.width << 32 | point.height & 0xffffffffL;
+            size = (long)placeable.width << 32 | placeable.height & 0xffffffffL;
             this.lastValue = size;
          } else {
-            size = point.height & 0xffffffffL | (long)point.width << 32;
+            size = placeable.height & 0xffffffffL | (long)placeable.width << 32;
             State cachedSize = cache.animate(new TargetSizeFunction(this, size, (byte)0), null,
                                                  null, new TargetSizeFunction(this, size, (byte)1));
             // The animated size replaces the measured one, so layout uses the cached value.
@@ -58,14 +58,14 @@ public final class CacheRangeProvider extends ModifierNode implements IntrinsicM
 
       // Lookahead results are stored in the start fields and report to startListener. All other
       // passes use the end fields.
-      if(elem.isLookahead()) {
-         this.lastStart = point;
+      if(scope.isLookahead()) {
+         this.lastStart = placeable;
          this.startValue = size;
-         return elem.layout((int) (size >> 32), (int) (size & 0xffffffffL), MapsKt.emptyMap(), this.startListener);
+         return scope.layout((int) (size >> 32), (int) (size & 0xffffffffL), MapsKt.emptyMap(), this.startListener);
       } else {
-         this.lastEnd = point;
+         this.lastEnd = placeable;
          this.endValue = size;
-         return elem.layout((int) (size >> 32), (int) (size & 0xffffffffL), MapsKt.emptyMap(), this.endListener);
+         return scope.layout((int) (size >> 32), (int) (size & 0xffffffffL), MapsKt.emptyMap(), this.endListener);
       }
    }
 }

@@ -17,9 +17,9 @@ public final class CoordinateAdjuster extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object input) {
         Unit unit = Unit.INSTANCE;
-        CacheRangeProvider canvasAdjuster;
-        ItemPlacer canvas = (ItemPlacer) input;
-        MeasuredItem point;
+        CacheRangeProvider node;
+        ItemPlacer placer = (ItemPlacer) input;
+        MeasuredItem placeable;
         long size;
         int offsetX;
         int offsetY;
@@ -27,11 +27,11 @@ public final class CoordinateAdjuster extends Lambda implements Function1 {
         // startValue.
         switch (mode) {
             case 0: {
-                canvasAdjuster = this.owner;
-                point = canvasAdjuster.lastEnd;
-                long endValue = canvasAdjuster.endValue;
+                node = this.owner;
+                placeable = node.lastEnd;
+                long endValue = node.endValue;
                 // width in the high 32 bits, height in the low 32 bits
-                size = (long) point.width << 32 | point.height & 0xffffffffL;
+                size = (long) placeable.width << 32 | placeable.height & 0xffffffffL;
 
                 // The factor 1 + -1 is 0, so the offset is 0 whatever the size gap. For example,
                 // width 100 against 60 gives (100 - 60) / 2 = 20, times 0.
@@ -39,19 +39,19 @@ public final class CoordinateAdjuster extends Lambda implements Function1 {
                 offsetY = Math.round((1.0F + -1.0F) * (((int) (endValue & 0xffffffffL) - (int) (size & 0xffffffffL)) / 2.0F));
                 // Packs x into the high 32 bits and y into the low 32 bits. The mask keeps a
                 // negative y from setting the x bits.
-                ItemPlacer.place(canvas, point, (long) offsetX << 32 | offsetY & 0xffffffffL);
+                ItemPlacer.place(placer, placeable, (long) offsetX << 32 | offsetY & 0xffffffffL);
                 return unit;
             }
             case 1:
             default: {
-                canvasAdjuster = this.owner;
-                point = canvasAdjuster.lastStart;
-                long startValue = canvasAdjuster.startValue;
-                size = point.height & 0xffffffffL | (long) point.width << 32;
+                node = this.owner;
+                placeable = node.lastStart;
+                long startValue = node.startValue;
+                size = placeable.height & 0xffffffffL | (long) placeable.width << 32;
 
                 offsetX = Math.round((1.0F + -1.0F) * (((int) (startValue >> 32) - (int) (size >> 32)) / 2.0F));
                 offsetY = Math.round((1.0F + -1.0F) * (((int) (startValue & 0xffffffffL) - (int) (size & 0xffffffffL)) / 2.0F));
-                ItemPlacer.place(canvas, point, (long) offsetX << 32 | offsetY & 0xffffffffL);
+                ItemPlacer.place(placer, placeable, (long) offsetX << 32 | offsetY & 0xffffffffL);
                 return unit;
             }
         }
