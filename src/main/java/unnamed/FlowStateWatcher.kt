@@ -38,44 +38,44 @@ class FlowStateWatcher(
             }
             else -> {
                 val event = value as Interaction
-                val pending = third as Ref.IntRef
-                val appearing = second as Ref.IntRef
-                val toggle = first as Ref.IntRef
+                val hoverCount = third as Ref.IntRef
+                val focusCount = second as Ref.IntRef
+                val pressCount = first as Ref.IntRef
 
                 // Counters rather than flags, so overlapping interactions keep a state on until
                 // each one ends; release and cancel both end a press.
                 when (event) {
-                    is PressStart -> toggle.element++
-                    is PressRelease -> toggle.element--
-                    is PressCancel -> toggle.element--
-                    is FocusGained -> appearing.element++
-                    is FocusLost -> appearing.element--
-                    is HoverEnter -> pending.element++
-                    is HoverExit -> pending.element--
+                    is PressStart -> pressCount.element++
+                    is PressRelease -> pressCount.element--
+                    is PressCancel -> pressCount.element--
+                    is FocusGained -> focusCount.element++
+                    is FocusLost -> focusCount.element--
+                    is HoverEnter -> hoverCount.element++
+                    is HoverExit -> hoverCount.element--
                     else -> {}
                 }
 
                 // Each state holds while its count is above zero.
-                val isPressed = toggle.element > 0
-                val isFocused = appearing.element > 0
-                val isHovered = pending.element > 0
-                val card = fourth as InteractionIndicationNode
+                val isPressed = pressCount.element > 0
+                val isFocused = focusCount.element > 0
+                val isHovered = hoverCount.element > 0
+                val node = fourth as InteractionIndicationNode
                 var changed = false
-                if (card.pressed != isPressed) {
-                    card.pressed = isPressed
+                if (node.pressed != isPressed) {
+                    node.pressed = isPressed
                     changed = true
                 }
-                if (card.focused != isFocused) {
-                    card.focused = isFocused
+                if (node.focused != isFocused) {
+                    node.focused = isFocused
                     changed = true
                 }
-                if (card.hovered != isHovered) {
-                    card.hovered = isHovered
+                if (node.hovered != isHovered) {
+                    node.hovered = isHovered
                     changed = true
                 }
                 // Redraws only when at least one of the three flags actually changed.
                 if (changed) {
-                    NodeInvalidation.invalidateDraw(card)
+                    NodeInvalidation.invalidateDraw(node)
                 }
             }
         }
