@@ -10,16 +10,16 @@ public final class ActivityAction implements ValueProvider {
     public final byte kind;
     public final ComponentActivity activity;
 
-    public ActivityAction(ComponentActivity activity, byte b) {
-        this.kind = b;
+    public ActivityAction(ComponentActivity activity, byte kind) {
+        this.kind = kind;
         this.activity = activity;
     }
 
     @Override
     public final Object provide() {
-        byte b = this.kind;
+        byte kind = this.kind;
         ComponentActivity activity = this.activity;
-        switch (b) {
+        switch (kind) {
             default:
                 activity.reportFullyDrawn();
                 return Unit.INSTANCE;

@@ -7,13 +7,13 @@ public final class CommitTextCommand implements TextEditCommand {
     public final StyledText text;
     public final int cursorPosition;
 
-    public CommitTextCommand(StyledText text, int i) {
+    public CommitTextCommand(StyledText text, int newCursorPosition) {
         this.text = text;
-        this.cursorPosition = i;
+        this.cursorPosition = newCursorPosition;
     }
 
-    public CommitTextCommand(String str, int i) {
-        this(new StyledText(str), i);
+    public CommitTextCommand(String text, int newCursorPosition) {
+        this(new StyledText(text), newCursorPosition);
     }
 
     @Override
@@ -39,8 +39,8 @@ public final class CommitTextCommand implements TextEditCommand {
         } else {
             newCursor = composingPos + this.cursorPosition - this.text.text.length();
         }
-        int d = RangesKt.coerceIn(newCursor, 0, buffer.text.length());
-        buffer.setSelection(d, d);
+        int cursor = RangesKt.coerceIn(newCursor, 0, buffer.text.length());
+        buffer.setSelection(cursor, cursor);
     }
 
     public final boolean equals(Object other) {

@@ -7,17 +7,17 @@ public final class CompareCheck implements ValueProvider {
     public final byte kind;
     public final ScrollState state;
 
-    public CompareCheck(ScrollState state, byte b) {
-        this.kind = b;
+    public CompareCheck(ScrollState state, byte kind) {
+        this.kind = kind;
         this.state = state;
     }
 
     @Override
     public final Object provide() {
-        byte b = this.kind;
+        byte kind = this.kind;
         boolean result = false;
         ScrollState state = this.state;
-        switch (b) {
+        switch (kind) {
             case 0:
                 if (state.getValue() < state.maxValue) {
                     result = true;

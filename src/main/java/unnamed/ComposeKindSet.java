@@ -29,10 +29,10 @@ public final class ComposeKindSet implements Function2 {
         switch (this.kind) {
             case 0: {
                 Composer composer = (Composer) p1;
-                int __changed = ((Number) p2).intValue();
+                int changed = ((Number) p2).intValue();
                 // Bit 0 and the low two bits of the changed mask go to changed. When it returns
                 // false, skipping to the group end keeps the previous output.
-                if (composer.shouldExecute(__changed & 1, (__changed & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     IconContent.INSTANCE.drawIcon(null, 0f, 0f, null, 0L, composer, 196608);
                 } else {
                     composer.skipToGroupEnd();
@@ -41,8 +41,8 @@ public final class ComposeKindSet implements Function2 {
             }
             case 1: {
                 Composer composer = (Composer) p1;
-                int __changed = ((Number) p2).intValue();
-                if (composer.shouldExecute(__changed & 1, (__changed & 3) != 2)) {
+                int changed = ((Number) p2).intValue();
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     IconContent.INSTANCE.drawIcon(null, 0f, 0f, null, 0L, composer, 196608);
                 } else {
                     composer.skipToGroupEnd();
@@ -51,9 +51,9 @@ public final class ComposeKindSet implements Function2 {
             }
             case 2: {
                 Composer composer = (Composer) p1;
-                int __changed = ((Number) p2).intValue();
+                int changed = ((Number) p2).intValue();
                 // This kind emits nothing. It only skips the group when changed reports no change.
-                if (!composer.shouldExecute(__changed & 1, (__changed & 3) != 2)) {
+                if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     composer.skipToGroupEnd();
                 }
                 return unit;
@@ -70,22 +70,22 @@ public final class ComposeKindSet implements Function2 {
                 OwnerNode node = OwnerNode.of(hostView);
                 // The non-short-circuit | records both values on every composition, even when the
                 // first has already changed.
-                boolean changed1 = composer.changed(node) | composer.changed(hostView);
+                boolean inputsChanged = composer.changed(node) | composer.changed(hostView);
                 Object rememberedValue = composer.rememberedValue();
                 // EMPTY means nothing is remembered yet, so the first composition always creates
                 // the function.
-                if (changed1 || rememberedValue == EmptyMarker.EMPTY) {
+                if (inputsChanged || rememberedValue == EmptyMarker.EMPTY) {
                     rememberedValue = new TaggedFunction(node, hostView, (byte) 22);
                     composer.updateRememberedValue(rememberedValue);
                 }
                 EffectsKt.DisposableEffect(node, (Function1) rememberedValue, composer.real, 0);
-                InsetSides vh = new InsetSides(new PointerFilter((byte) 28), 48);
+                InsetSides insets = new InsetSides(new PointerFilter((byte) 28), 48);
                 composer.endReplaceGroup();
-                return vh;
+                return insets;
             }
             case 4: {
-                ColorValue applier = (ColorValue) p2;
-                long value = applier.value;
+                ColorValue color = (ColorValue) p2;
+                long value = color.value;
                 // A value of 16 yields Boolean false and any other value yields its ARGB
                 // conversion, so callers may get either type.
                 return value == 16L ? (Object) false : ColorValue.toArgb(value);

@@ -5,17 +5,17 @@ public final class FlowOverflowState {
      * Measures each indicator on the cross axis of a horizontal layout. Either measurable may be
      * null and is then skipped.
      */
-    public final void placeOverflow(MeasurableItem measurable, MeasurableItem measurable2, long j) {
+    public final void placeOverflow(MeasurableItem seeMore, MeasurableItem collapse, long constraints) {
         LayoutAxis orientation = LayoutAxis.Horizontal;
-        long jSwapAxes = LayoutHelpers.forAxis(j, orientation);
-        if (measurable != null) {
-            int iAxisOf = measurable.minIntrinsicWidth(Constraints.maxHeight(jSwapAxes));
-            long size = OverflowPlacement.pack(iAxisOf, measurable.minIntrinsicHeight(iAxisOf));
+        long axisConstraints = LayoutHelpers.forAxis(constraints, orientation);
+        if (seeMore != null) {
+            int width = seeMore.minIntrinsicWidth(Constraints.maxHeight(axisConstraints));
+            long size = OverflowPlacement.pack(width, seeMore.minIntrinsicHeight(width));
             new OverflowPlacement(size);
         }
-        if (measurable2 != null) {
-            int iAxisOf2 = measurable2.minIntrinsicWidth(Constraints.maxHeight(jSwapAxes));
-            long size2 = OverflowPlacement.pack(iAxisOf2, measurable2.minIntrinsicHeight(iAxisOf2));
+        if (collapse != null) {
+            int width2 = collapse.minIntrinsicWidth(Constraints.maxHeight(axisConstraints));
+            long size2 = OverflowPlacement.pack(width2, collapse.minIntrinsicHeight(width2));
             new OverflowPlacement(size2);
         }
     }

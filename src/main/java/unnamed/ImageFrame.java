@@ -24,11 +24,11 @@ public final class ImageFrame {
       this.format = 35;
    }
 
-   public ImageFrame(Bitmap bmap) {
-      Checks.checkNotNull(bmap);
-      this.bitmap = bmap;
-      this.width = bmap.getWidth();
-      this.height = bmap.getHeight();
+   public ImageFrame(Bitmap bitmap) {
+      Checks.checkNotNull(bitmap);
+      this.bitmap = bitmap;
+      this.width = bitmap.getWidth();
+      this.height = bitmap.getHeight();
       validateRotation(0);
       this.rotation = 0;
       this.format = -1;

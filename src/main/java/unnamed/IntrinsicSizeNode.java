@@ -7,33 +7,33 @@ public final class IntrinsicSizeNode
   public boolean width;
 
   @Override
-  public final int minIntrinsicHeight(IntrinsicScope scope, MeasurableItem measurable, int w) {
-    // Height queries are answered from the child's intrinsic height for w, taking min or max per
+  public final int minIntrinsicHeight(IntrinsicScope scope, MeasurableItem measurable, int width) {
+    // Height queries are answered from the child's intrinsic height for width, taking min or max per
     // mode.
     if (mode == IntrinsicSize.Min) {
-      return measurable.minIntrinsicHeight(w);
+      return measurable.minIntrinsicHeight(width);
     }
-    return measurable.maxIntrinsicHeight(w);
+    return measurable.maxIntrinsicHeight(width);
   }
 
   @Override
   public final long measureHeightConstraint(MeasurableItem measurable, long constraints) {
-    int w;
+    int height;
     if (mode == IntrinsicSize.Min) {
-      w = measurable.minIntrinsicHeight(Constraints.maxWidth(constraints));
+      height = measurable.minIntrinsicHeight(Constraints.maxWidth(constraints));
     } else {
-      w = measurable.maxIntrinsicHeight(Constraints.maxWidth(constraints));
+      height = measurable.maxIntrinsicHeight(Constraints.maxWidth(constraints));
     }
     // Negative intrinsic heights are clamped to zero.
-    if (w < 0) {
-      w = 0;
+    if (height < 0) {
+      height = 0;
     }
-    if (w < 0) {
+    if (height < 0) {
       Checks.illegalArgument("height must be >= 0");
     }
-    // Height is fixed to w; for example, 40 gives min and max 40. The other range spans 0 to
+    // Height is fixed to the intrinsic height; for example, 40 gives min and max 40. The other range spans 0 to
     // Integer.MAX_VALUE.
-    return Constraints.constraintsOf(0, Integer.MAX_VALUE, w, w);
+    return Constraints.constraintsOf(0, Integer.MAX_VALUE, height, height);
   }
 
   @Override
@@ -42,14 +42,14 @@ public final class IntrinsicSizeNode
   }
 
   @Override
-  public final int maxIntrinsicHeight(IntrinsicScope scope, MeasurableItem measurable, int w) {
+  public final int maxIntrinsicHeight(IntrinsicScope scope, MeasurableItem measurable, int width) {
     if (mode == IntrinsicSize.Min) {
-      return measurable.minIntrinsicHeight(w);
+      return measurable.minIntrinsicHeight(width);
     }
-    return measurable.maxIntrinsicHeight(w);
+    return measurable.maxIntrinsicHeight(width);
   }
 
-  public IntrinsicSizeNode(byte l) {
-    super(l);
+  public IntrinsicSizeNode(byte kind) {
+    super(kind);
   }
 }
