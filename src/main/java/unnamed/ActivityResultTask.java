@@ -32,24 +32,24 @@ public final class ActivityResultTask implements Runnable {
         final Object o = this.owner;
         switch (k) {
             case 1: {
-                final ActivityResultRegistry state = (ActivityResultRegistry) o;
+                final ActivityResultRegistry registry = (ActivityResultRegistry) o;
                 final ResultHolder holder = (ResultHolder) p;
                 final Object value = holder.value;
                 // A code with no key ends the task silently.
-                final String key = (String) state.keys.get(code);
+                final String key = (String) registry.keys.get(code);
                 if (key != null) {
-                    final ContentPair pair = (ContentPair) state.entries.get(key);
+                    final ContentPair pair = (ContentPair) registry.entries.get(key);
                     final StateHolder2 stateHolder = pair != null ? pair.first : null;
                     // With no registered handler, the pending mark is dropped and the value is
                     // stored under the key.
                     if (stateHolder == null) {
-                        state.pending.remove(key);
-                        state.results.put(key, value);
+                        registry.pending.remove(key);
+                        registry.results.put(key, value);
                         return;
                     } else {
                         // The handler runs only if the key was still active. Because the key is
                         // removed first, a second delivery for the same key does nothing.
-                        if (state.active.remove(key)) {
+                        if (registry.active.remove(key)) {
                             final MutableState callbackState = (MutableState) stateHolder.state;
                             final Function1 handler = (Function1) callbackState.getValue();
                             handler.invoke(value);
@@ -59,11 +59,11 @@ public final class ActivityResultTask implements Runnable {
                 return;
             }
             default: {
-                final ActivityResultRegistry state = (ActivityResultRegistry) o;
+                final ActivityResultRegistry registry = (ActivityResultRegistry) o;
                 final IntentSender.SendIntentException e = (IntentSender.SendIntentException) p;
                 final Intent intent = new Intent("androidx.activity.result.contract.action.INTENT_SENDER_REQUEST").putExtra("androidx.activity.result.contract.extra.SEND_INTENT_EXCEPTION", e);
                 // Delivers result code 0, with the exception carried as an intent extra.
-                state.deliver(code, 0, intent);
+                registry.deliver(code, 0, intent);
                 return;
             }
         }

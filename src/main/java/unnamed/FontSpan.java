@@ -22,15 +22,15 @@ public final class FontSpan extends MetricAffectingSpan {
     public final void updateMeasureState(TextPaint paint) {
         // Measuring and drawing apply the same change, so the measured width matches the drawn
         // glyphs.
-        Object type = this.value;
+        Object value = this.value;
         switch(this.type) {
             case 0: {
-                paint.setFontFeatureSettings((String)type);
+                paint.setFontFeatureSettings((String)value);
                 break;
             }
 
             default: {
-                paint.setTypeface((Typeface) type);
+                paint.setTypeface((Typeface) value);
                 break;
             }
         }
@@ -39,15 +39,15 @@ public final class FontSpan extends MetricAffectingSpan {
 
     @Override
     public final void updateDrawState(TextPaint paint) {
-        Object type = this.value;
+        Object value = this.value;
         switch(this.type) {
             case 0: {
-                paint.setFontFeatureSettings((String)type);
+                paint.setFontFeatureSettings((String)value);
                 break;
             }
 
             default: {
-                paint.setTypeface((Typeface) type);
+                paint.setTypeface((Typeface) value);
                 break;
             }
         }

@@ -7,7 +7,7 @@ package unnamed;
 public final class FutureCompleter {
         public ResolvableFuture completer;
         public TaskResult future;
-        public Object value;
+        public Object tag;
         public boolean done;
 
         public final boolean complete(Object result) {
@@ -37,7 +37,7 @@ public final class FutureCompleter {
             }
 
             if (success) {
-                this.value = null;
+                this.tag = null;
                 this.future = null;
                 this.completer = null;
             }
@@ -54,7 +54,7 @@ public final class FutureCompleter {
             }
 
             if (cancelled) {
-                this.value = null;
+                this.tag = null;
                 this.future = null;
                 this.completer = null;
             }
@@ -70,7 +70,7 @@ public final class FutureCompleter {
             }
 
             if (success) {
-                this.value = null;
+                this.tag = null;
                 this.future = null;
                 this.completer = null;
             }
@@ -84,7 +84,7 @@ public final class FutureCompleter {
             // If the future is still pending when this object is collected, it is failed with the
             // tag in the message, so waiters do not hang forever.
             if (pending != null && !pending.delegate.isDone()) {
-                pending.setException(new FutureGarbageCollectedException("The completer object was garbage collected - this future would otherwise never complete. The tag was: " + this.value));
+                pending.setException(new FutureGarbageCollectedException("The completer object was garbage collected - this future would otherwise never complete. The tag was: " + this.tag));
             }
 
             if (!this.done) {

@@ -73,13 +73,13 @@ public final class LazyContext implements CoroutineScope, RememberObserver
         // context is not built yet.
         if (cachedContext == null || cachedContext == CANCELLED) {
             // Computed outside the lock, so a thread that loses the race discards its result.
-            final CompositionErrorContextImpl implicitBaseScope = (CompositionErrorContextImpl)this.baseContext.get(CompositionErrorContextImpl.Key);
-            final CoroutineContext implicitModifier;
-            if (implicitBaseScope != null) {
-                implicitModifier = new ScopeBoundElement(implicitBaseScope, this);
+            final CompositionErrorContextImpl errorContext = (CompositionErrorContextImpl)this.baseContext.get(CompositionErrorContextImpl.Key);
+            final CoroutineContext errorContextElement;
+            if (errorContext != null) {
+                errorContextElement = new ScopeBoundElement(errorContext, this);
             }
             else {
-                implicitModifier = EmptyCoroutineContext.INSTANCE;
+                errorContextElement = EmptyCoroutineContext.INSTANCE;
             }
 
             synchronized (this.lock) {
@@ -89,7 +89,7 @@ public final class LazyContext implements CoroutineScope, RememberObserver
                 if (cachedContext == null) {
                     final Job job = (Job)this.baseContext.get(Job.Key);
                     final CoroutineContext childJob = JobKt.Job(job);
-                    cachedContext = this.baseContext.plus(childJob).plus(EmptyCoroutineContext.INSTANCE).plus(implicitModifier);
+                    cachedContext = this.baseContext.plus(childJob).plus(EmptyCoroutineContext.INSTANCE).plus(errorContextElement);
                 }
                 else if (cachedContext == CANCELLED) {
                     final Job job = (Job)this.baseContext.get(Job.Key);
@@ -98,7 +98,7 @@ public final class LazyContext implements CoroutineScope, RememberObserver
                     // The child job is cancelled before use, so the recorded cancel() still takes
                     // effect.
                     cancellableJob.cancel(cancellationHandler);
-                    cachedContext = this.baseContext.plus(cancellableJob).plus(EmptyCoroutineContext.INSTANCE).plus(implicitModifier);
+                    cachedContext = this.baseContext.plus(cancellableJob).plus(EmptyCoroutineContext.INSTANCE).plus(errorContextElement);
                 }
 
                 // From here on, a later cancel() cancels this context's job instead of recording
