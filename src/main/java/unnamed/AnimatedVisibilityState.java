@@ -22,7 +22,7 @@ public final class AnimatedVisibilityState {
    public final void renderContent(int changed, Composer composer) {
       composer.startRestartGroup(-318043801);
 
-      // Adds 4 when composer.h reports this instance as changed, otherwise 2.
+      // Adds 4 when composer.changed reports this instance as changed, otherwise 2.
       int dirty = (composer.changed(this) ? 4 : 2) | changed;
 
       // With no relevant change, the body is skipped and the previous output is kept.

@@ -26,13 +26,12 @@ public final class InteractionIndicationNode extends ModifierNode implements Dra
     public final void draw(CanvasScope canvasScope) {
         // Content is drawn first so the overlay lands on top of it.
         canvasScope.drawContent();
-        CanvasScope canvasDrawScope = canvasScope;
         // Pressed wins over focus and hover, so only one overlay is drawn: alpha 0.3 when pressed,
         // otherwise 0.1 when focused or hovered.
         if (this.pressed) {
-            CanvasScope.drawRect(canvasScope, ColorValue.withAlpha(0.3f, ColorValue.BLACK), 0L, canvasDrawScope.getSize(), 0.0f, 122);
+            CanvasScope.drawRect(canvasScope, ColorValue.withAlpha(0.3f, ColorValue.BLACK), 0L, canvasScope.getSize(), 0.0f, 122);
         } else if (this.focused || this.hovered) {
-            CanvasScope.drawRect(canvasScope, ColorValue.withAlpha(0.1f, ColorValue.BLACK), 0L, canvasDrawScope.getSize(), 0.0f, 122);
+            CanvasScope.drawRect(canvasScope, ColorValue.withAlpha(0.1f, ColorValue.BLACK), 0L, canvasScope.getSize(), 0.0f, 122);
         }
     }
 }
