@@ -40,7 +40,6 @@ public final class BackgroundTask implements Runnable {
                 TransportContext context;
                 TransportEvent event;
                 EventData data;
-                Backend backendFactory;
 
                 context = (TransportContext) first;
                 event = (TransportEvent) second;
@@ -50,17 +49,16 @@ public final class BackgroundTask implements Runnable {
                 Logger logger = TransportContext.logger;
 
                 try {
-                    Backend backendClass = context.channel.get(backendName);
+                    Backend backend = context.channel.get(backendName);
 
                     // An unregistered backend name only logs a warning, and nothing is handed to
                     // onFailure.
-                    if (backendClass == null) {
+                    if (backend == null) {
                         String message = "Transport backend '" + backendName + "' is not registered";
                         logger.warning(message);
                         new IllegalArgumentException(message);
                     } else {
-                        backendFactory = (Backend) backendClass;
-                        data = backendFactory.decorate(data);
+                        data = backend.decorate(data);
                         // PersistEvent gets the decorated data, not the data passed to the
                         // constructor.
                         context.onFailure.execute(new PersistEvent(context, event, data, (byte) 7));
@@ -89,7 +87,6 @@ public final class BackgroundTask implements Runnable {
 
                 if (metadata != null) {
                     desc = metadata.label;
-                    int result2 = Constants.DEFAULT_VALUE;
 
                     // A missing or empty label is sent as "NA", the same as having no metadata.
                     if (desc == null || desc.isEmpty()) {
@@ -117,7 +114,6 @@ public final class BackgroundTask implements Runnable {
                         int count = 0;
                         while (index < holder.impl.locales.size()) {
                             Locale locale = holder.impl.locales.get(index);
-                            Converter converter = Converters.DEFAULT;
                             String tag = locale.toLanguageTag();
                             int newCount = count + 1;
                             int length = items.length;
@@ -140,7 +136,6 @@ public final class BackgroundTask implements Runnable {
                             index++;
                             count = newCount;
                         }
-                        BaseIterator emptyIterator = BaseList.EMPTY_ITERATOR;
                         // With no system locales the shared EMPTY list is used instead of a new
                         // one.
                         if (count == 0) {
