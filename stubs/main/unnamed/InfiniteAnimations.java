@@ -1,6 +1,6 @@
 // Stands in for Compose animation's rememberInfiniteTransition and InfiniteTransition.animateFloat.
-// The transition is the first commit's AnimatedVisibilityState (InfiniteTransition): its run
-// (renderContent) starts the frame loop that advances each animation it holds.
+// The transition is the first commit's InfiniteTransition: its run starts the frame loop that
+// advances each animation it holds.
 package unnamed;
 
 import android.view.View;
@@ -14,18 +14,18 @@ public final class InfiniteAnimations {
     private InfiniteAnimations() {
     }
 
-    public static AnimatedVisibilityState rememberTransition(String label, Composer composer, int changed) {
+    public static InfiniteTransition rememberTransition(String label, Composer composer, int changed) {
         Object value = composer.rememberedValue();
         if (value == EmptyMarker.EMPTY) {
-            value = new AnimatedVisibilityState();
+            value = new InfiniteTransition();
             composer.updateRememberedValue(value);
         }
-        AnimatedVisibilityState transition = (AnimatedVisibilityState) value;
-        transition.renderContent(0, composer);
+        InfiniteTransition transition = (InfiniteTransition) value;
+        transition.run(0, composer);
         return transition;
     }
 
-    public static State animateFloat(AnimatedVisibilityState transition, float from, float to, AnimationSpecs.Spec spec, String label,
+    public static State animateFloat(InfiniteTransition transition, float from, float to, AnimationSpecs.Spec spec, String label,
             Composer composer, int changed, int mask) {
         Object value = composer.rememberedValue();
         if (value == EmptyMarker.EMPTY) {
@@ -40,8 +40,8 @@ public final class InfiniteAnimations {
             holder.spec = spec;
         }
         EffectsKt.DisposableEffect(holder, (Function1<DisposableEffectScope, DisposableEffectResult>) scope -> {
-            transition.entries.add(holder);
-            return () -> transition.entries.remove(holder);
+            transition.animations.add(holder);
+            return () -> transition.animations.remove(holder);
         }, composer.real, 0);
         return holder;
     }

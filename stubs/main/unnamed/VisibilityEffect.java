@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function2;
 
 public final class VisibilityEffect implements Function2 {
     public final MutableState toolingOverride;
-    public final AnimatedVisibilityState transition;
+    public final InfiniteTransition transition;
 
-    public VisibilityEffect(MutableState toolingOverride, AnimatedVisibilityState transition, Continuation completion, byte kind) {
+    public VisibilityEffect(MutableState toolingOverride, InfiniteTransition transition, Continuation completion, byte kind) {
         this.toolingOverride = toolingOverride;
         this.transition = transition;
     }
@@ -20,12 +20,12 @@ public final class VisibilityEffect implements Function2 {
     @Override
     public Object invoke(Object scope, Object completion) {
         Function2 loop = (Function2) FrameLoops.forever(frameNanos -> {
-            if (transition.lastChangeTime == Long.MIN_VALUE) {
-                transition.lastChangeTime = frameNanos;
+            if (transition.startTimeNanos == Long.MIN_VALUE) {
+                transition.startTimeNanos = frameNanos;
             }
-            Object[] entries = transition.entries.getContent();
-            for (int i = 0; i < transition.entries.getSize(); i++) {
-                ((ProgressHolder) entries[i]).onPlayTimeChanged(frameNanos - transition.lastChangeTime);
+            Object[] entries = transition.animations.getContent();
+            for (int i = 0; i < transition.animations.getSize(); i++) {
+                ((ProgressHolder) entries[i]).onPlayTimeChanged(frameNanos - transition.startTimeNanos);
             }
             return Unit.INSTANCE;
         });

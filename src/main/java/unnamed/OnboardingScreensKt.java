@@ -36,7 +36,7 @@ public abstract class OnboardingScreensKt {
         // body.
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             ColorScheme colors = (ColorScheme) composer.consume(ThemeDefaults.TEXT_STYLE);
-            AnimatedVisibilityState transition = InfiniteAnimations.rememberTransition("hero", composer, 0);
+            InfiniteTransition transition = InfiniteAnimations.rememberTransition("hero", composer, 0);
             // Progress runs from 0 to 1 in 2400 ms cycles under the repeatable spec. Scan uses
             // 2000 ms and privacy uses 3000 ms.
             State progress = InfiniteAnimations.animateFloat(transition, 0.0F, 1.0F, AnimationSpecs.repeatForever(AnimationSpecs.tween(2400, 2, Easings.DEFAULT), 6), "p", composer, 29112, 0);
@@ -83,7 +83,7 @@ public abstract class OnboardingScreensKt {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             ColorScheme colors = (ColorScheme) composer.consume(ThemeDefaults.TEXT_STYLE);
-            AnimatedVisibilityState transition = InfiniteAnimations.rememberTransition("scan", composer, 0);
+            InfiniteTransition transition = InfiniteAnimations.rememberTransition("scan", composer, 0);
             State progress = InfiniteAnimations.animateFloat(transition, 0.0F, 1.0F, AnimationSpecs.repeatForever(AnimationSpecs.tween(2000, 2, Easings.DEFAULT), 6), "p", composer, 29112, 0);
             Object pointerHandler = composer.rememberedValue();
             EmptyMarker empty = EmptyMarker.EMPTY;
@@ -301,7 +301,7 @@ public abstract class OnboardingScreensKt {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             ColorScheme colors = (ColorScheme) composer.consume(ThemeDefaults.TEXT_STYLE);
-            AnimatedVisibilityState transition = InfiniteAnimations.rememberTransition("privacy", composer, 0);
+            InfiniteTransition transition = InfiniteAnimations.rememberTransition("privacy", composer, 0);
             State progress = InfiniteAnimations.animateFloat(transition, 0.0F, 1.0F, AnimationSpecs.repeatForever(AnimationSpecs.tween(3000, 2, Easings.DEFAULT), 6), "p", composer, 29112, 0);
             Object pointerHandler = composer.rememberedValue();
             EmptyMarker empty = EmptyMarker.EMPTY;

@@ -7,19 +7,19 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.collection.MutableVector;
 
-public final class AnimatedVisibilityState {
+public final class InfiniteTransition {
    /**
-    * Backing array starts with room for 16 entries.
+    * Backing array starts with room for 16 animations.
     */
-   public final MutableVector entries = new MutableVector(new ProgressHolder[16], 0);
+   public final MutableVector animations = new MutableVector(new ProgressHolder[16], 0);
 
-   public final MutableState hasExited = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+   public final MutableState refreshChildNeeded = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
 
-   public long lastChangeTime = Long.MIN_VALUE;
+   public long startTimeNanos = Long.MIN_VALUE;
 
-   public final MutableState isVisible = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
+   public final MutableState isRunning = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
 
-   public final void renderContent(int changed, Composer composer) {
+   public final void run(int changed, Composer composer) {
       composer.startRestartGroup(-318043801);
 
       // Adds 4 when composer.changed reports this instance as changed, otherwise 2.
@@ -36,8 +36,8 @@ public final class AnimatedVisibilityState {
          }
 
          MutableState flow = (MutableState) remembered;
-         // Nothing is launched while hidden and not yet exited.
-         if (!(Boolean) this.isVisible.getValue() && !(Boolean) this.hasExited.getValue()) {
+         // Nothing is launched while not running and no child needs a refresh.
+         if (!(Boolean) this.isRunning.getValue() && !(Boolean) this.refreshChildNeeded.getValue()) {
             composer.startReplaceGroup(-143455237);
             composer.end(false);
          } else {
