@@ -15,7 +15,7 @@ public abstract class ActivityResultRegistry {
      *  results not yet parsed (none here: deliver parses at once). */
     public final Map<Integer, String> keys = new HashMap<>();
     final Map<String, Integer> codes = new HashMap<>();
-    public final Map<String, ContentPair> entries = new HashMap<>();
+    public final Map<String, CallbackAndContract> entries = new HashMap<>();
     public final ArrayList<String> active = new ArrayList<>();
     public final Map<String, Object> results = new HashMap<>();
     public final Map<String, Object> pending = new HashMap<>();
@@ -33,7 +33,7 @@ public abstract class ActivityResultRegistry {
             keys.put(code, key);
             codes.put(key, code);
         }
-        entries.put(key, new ContentPair(new StateHolder2(callback), contract));
+        entries.put(key, new CallbackAndContract(new StateHolder2(callback), contract));
         if (results.containsKey(key)) {
             Object value = results.remove(key);
             ((kotlin.jvm.functions.Function1) callback.getValue()).invoke(value);
@@ -65,8 +65,8 @@ public abstract class ActivityResultRegistry {
     /** dispatchResult: the output parsed by the key's contract goes to its callback. */
     public boolean deliver(int requestCode, int resultCode, Intent data) {
         String key = keys.get(requestCode);
-        ContentPair pair = key != null ? entries.get(key) : null;
-        return pair != null && deliverValue(requestCode, pair.second.parseResult(resultCode, data));
+        CallbackAndContract pair = key != null ? entries.get(key) : null;
+        return pair != null && deliverValue(requestCode, pair.contract.parseResult(resultCode, data));
     }
 
     /** dispatchResult with an output already made (a synchronous result). */

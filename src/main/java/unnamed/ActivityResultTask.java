@@ -38,8 +38,8 @@ public final class ActivityResultTask implements Runnable {
                 // A code with no key ends the task silently.
                 final String key = (String) registry.keys.get(code);
                 if (key != null) {
-                    final ContentPair pair = (ContentPair) registry.entries.get(key);
-                    final StateHolder2 stateHolder = pair != null ? pair.first : null;
+                    final CallbackAndContract pair = (CallbackAndContract) registry.entries.get(key);
+                    final StateHolder2 stateHolder = pair != null ? pair.callback : null;
                     // With no registered handler, the pending mark is dropped and the value is
                     // stored under the key.
                     if (stateHolder == null) {
