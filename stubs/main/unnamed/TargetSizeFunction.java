@@ -9,7 +9,7 @@ public final class TargetSizeFunction implements Function1 {
     private final long size;
     private final byte kind;
 
-    public TargetSizeFunction(CacheRangeProvider node, long size, byte kind) {
+    public TargetSizeFunction(AnimatedContentSizeNode node, long size, byte kind) {
         this.size = size;
         this.kind = kind;
     }

@@ -6,9 +6,9 @@ import kotlin.jvm.internal.Lambda;
 
 public final class CoordinateAdjuster extends Lambda implements Function1 {
     public final byte mode;
-    public final CacheRangeProvider owner;
+    public final AnimatedContentSizeNode owner;
 
-    public CoordinateAdjuster(CacheRangeProvider owner, byte mode) {
+    public CoordinateAdjuster(AnimatedContentSizeNode owner, byte mode) {
         super(1);
         this.mode = mode;
         this.owner = owner;
@@ -17,7 +17,7 @@ public final class CoordinateAdjuster extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object input) {
         Unit unit = Unit.INSTANCE;
-        CacheRangeProvider node;
+        AnimatedContentSizeNode node;
         ItemPlacer placer = (ItemPlacer) input;
         MeasuredItem placeable;
         long size;

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.State;
 import kotlin.collections.MapsKt;
 
-public final class CacheRangeProvider extends ModifierNode implements IntrinsicMeasurePolicy
+public final class AnimatedContentSizeNode extends ModifierNode implements IntrinsicMeasurePolicy
 {
    public MeasuredItem lastStart;
    public MeasuredItem lastEnd;
@@ -16,7 +16,7 @@ public final class CacheRangeProvider extends ModifierNode implements IntrinsicM
    public final CoordinateAdjuster endListener;
    public long lastValue;
 
-   public CacheRangeProvider(SizeTransition cache, State source, TransitionConfig config) {
+   public AnimatedContentSizeNode(SizeTransition cache, State source, TransitionConfig config) {
       this.cache = cache;
       this.source = source;
       this.config = config;
