@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class ContentHost {
+public abstract class StackTraces {
 
     /**
      * One shared zero-length array, reusable wherever an empty trace is needed.
