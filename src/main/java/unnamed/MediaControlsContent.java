@@ -253,7 +253,7 @@ public final class MediaControlsContent implements Function3 {
             SystemControlScreens.IconLabelRow(volumeDown, "Down", downModifier, false, false, (ValueProvider) downAction, composer, 48, 24);
             // The Mute and Up icons come from helper calls rather than an inline static cache. The
             // action pattern is unchanged.
-            IconImage volMute = DelayUtil.volumeMute();
+            IconImage volMute = VolumeMuteIcon.volumeMute();
             Modifier muteModifier = identity.then(new WeightModifier(1.0F, true));
             boolean muteChanged = composer.changed(withHaptics) | composer.changed(feedback) | composer.changedInstance(sendKey);
             Object muteAction = composer.rememberedValue();
@@ -421,7 +421,7 @@ public final class MediaControlsContent implements Function3 {
             NodeUpdater.set(setLocalMap, composer, powerLocals);
             NodeUpdater.setCompositeKeyHash(powerHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, powerModifier);
-            IconImage lockIcon = PowerIcons.lock();
+            IconImage lockIcon = LockIcon.lock();
             Modifier lockModifier = identity.then(new WeightModifier(1.0F, true));
             boolean lockChanged = composer.changed(withHaptics) | composer.changed(feedback) | composer.changedInstance(sendKey);
             Object lockAction = composer.rememberedValue();

@@ -473,7 +473,7 @@ public abstract class PairingScreens {
                 // In the stacked layout, both buttons fill the width and sit 10 dp apart
                 // vertically.
                 primaryAction.invoke(fillWidth, composer, 54);
-                IconImage addressIcon = EditIcons.addressIcon();
+                IconImage addressIcon = AddressIcon.addressIcon();
                 Modifier addressModifier = TestTags.testTag(fillWidth, "enter-address");
                 Object openSheetSlot = composer.rememberedValue();
                 if (openSheetSlot == empty) {
@@ -505,7 +505,7 @@ public abstract class PairingScreens {
                 // Side by side, the primary action gets weight 1.15 against 1.0. Example: of 290
                 // dp shared, about 155 dp go to the primary and 135 dp to "Enter address".
                 primaryAction.invoke(emptyModifier.then(new WeightModifier(1.15F, true)), composer, 48);
-                IconImage addressIcon = EditIcons.addressIcon();
+                IconImage addressIcon = AddressIcon.addressIcon();
                 Modifier addressModifier = TestTags.testTag(emptyModifier.then(new WeightModifier(1.0F, true)), "enter-address");
                 Object openSheetSlot = composer.rememberedValue();
                 if (openSheetSlot == empty) {
@@ -1206,7 +1206,7 @@ public abstract class PairingScreens {
             SharedWidgets.PrimaryButton(denied ? "Open Settings" : "Allow camera", onPrimary, SizeModifiers.widthIn(modifier, 260.0F, 0.0F, 2), null, false, composer,
                     dirty & 0x70 | 0x180, 24);
             SpacerView.spacer(composer, SizeModifiers.height(modifier, 10.0F));
-            IconImage addressIcon = EditIcons.addressIcon();
+            IconImage addressIcon = AddressIcon.addressIcon();
             SharedWidgets.SecondaryButton("Enter address instead", onEnterAddress, SizeModifiers.widthIn(modifier, 260.0F, 0.0F, 2), addressIcon, 0L, composer, 438, 16);
             composer.end(true);
         } else {
@@ -1464,7 +1464,7 @@ public abstract class PairingScreens {
                     openDialog = new StateAction(showAddressDialog, (byte) 15);
                     composer.updateRememberedValue(openDialog);
                 }
-                SharedWidgets.SecondaryButton("Enter address instead", (ValueProvider) openDialog, null, EditIcons.addressIcon(), 0L, composer, 54, 20);
+                SharedWidgets.SecondaryButton("Enter address instead", (ValueProvider) openDialog, null, AddressIcon.addressIcon(), 0L, composer, 54, 20);
                 // p(true) closes the column node and p(false) closes the permitted-branch group.
                 composer.end(true);
                 composer.end(false);

@@ -652,7 +652,7 @@ public abstract class RemoteConnectionScreens {
                 composer.startReplaceGroup(1223808349);
                 if (!macInfo.input) {
                     composer.startReplaceGroup(455120726);
-                    PermissionNotice(AccessibilityIcons.touchIcon(), "Your touches can\u2019t reach the Mac yet",
+                    PermissionNotice(TouchIcon.touchIcon(), "Your touches can\u2019t reach the Mac yet",
                             "On the Mac, allow MacRemoteBuddy in System Settings \u203a Privacy & Security \u203a Accessibility.",
                             composer, 432);
                 } else {

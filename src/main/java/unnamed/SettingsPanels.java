@@ -275,7 +275,7 @@ public abstract class SettingsPanels {
             InputMode touch = InputMode.TOUCH;
             // Every mode other than TOUCH gets the trackpad icon and label, but the row shows as
             // toggled only for TRACKPAD.
-            IconImage modeIcon = pointerMode == touch ? AccessibilityIcons.touchIcon() : MouseIcons.getMouseIcon();
+            IconImage modeIcon = pointerMode == touch ? TouchIcon.touchIcon() : MouseIcons.getMouseIcon();
             String modeLabel = pointerMode == touch ? "Touch mode. Switch to trackpad" : "Trackpad mode. Switch to touch";
             boolean isTrackpadMode = pointerMode == InputMode.TRACKPAD;
             // onAction is slot 6 (bits 19–21). Every row action below is rebuilt when
@@ -411,7 +411,7 @@ public abstract class SettingsPanels {
                 composer.startReplaceGroup(-1062613003);
                 // Icon, status text and tint follow audioOn, but the row appears only
                 // while audioAvailable is true.
-                IconImage soundIcon = audioOn ? ArrowIcons.volumeUp() : DelayUtil.volumeMute();
+                IconImage soundIcon = audioOn ? ArrowIcons.volumeUp() : VolumeMuteIcon.volumeMute();
                 String soundStatus = audioOn ? "On" : "Off";
                 long soundTint = audioOn ? colors.content : colors.mutedContent;
                 Object soundClick = composer.rememberedValue();

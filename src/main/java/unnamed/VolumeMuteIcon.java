@@ -1,10 +1,10 @@
 package unnamed;
 
 /** The VolumeMute icon: placeholder art (see PlaceholderIcons). */
-public final class DelayUtil {
+public final class VolumeMuteIcon {
     private static IconImage cached;
 
-    private DelayUtil() {
+    private VolumeMuteIcon() {
     }
 
     public static IconImage volumeMute() {

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** The Touch icon: placeholder art (see PlaceholderIcons). */
-public final class AccessibilityIcons {
+public final class TouchIcon {
     private static IconImage cached;
 
-    private AccessibilityIcons() {
+    private TouchIcon() {
     }
 
     public static IconImage touchIcon() {

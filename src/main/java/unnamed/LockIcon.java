@@ -1,10 +1,10 @@
 package unnamed;
 
 /** The Lock icon: placeholder art (see PlaceholderIcons). */
-public final class PowerIcons {
+public final class LockIcon {
     private static IconImage cached;
 
-    private PowerIcons() {
+    private LockIcon() {
     }
 
     public static IconImage lock() {

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** The Address icon: placeholder art (see PlaceholderIcons). */
-public final class EditIcons {
+public final class AddressIcon {
     private static IconImage cached;
 
-    private EditIcons() {
+    private AddressIcon() {
     }
 
     public static IconImage addressIcon() {
