@@ -89,7 +89,7 @@ public abstract class KeyboardShortcuts {
             // The empty marker means nothing is remembered yet, so the handler is built on first
             // composition.
             if (invalid || remembered == empty) {
-                CardClick onClick = new CardClick(disabled, onLongClicked, theme, viewerController, selected, feedback);
+                ShortcutGrid onClick = new ShortcutGrid(disabled, onLongClicked, theme, viewerController, selected, feedback);
                 $composer.updateRememberedValue(onClick);
                 remembered = onClick;
             }
@@ -108,7 +108,7 @@ public abstract class KeyboardShortcuts {
                 boolean invalidLongClick = $composer.changedInstance(feedback) | selectedChanged | (controllerBits == 4 || $composer.changedInstance(viewerController));
                 Object rememberedLongClick = $composer.rememberedValue();
                 if (invalidLongClick || rememberedLongClick == empty) {
-                    rememberedLongClick = new CardLongClick(selected, feedback, viewerController);
+                    rememberedLongClick = new KeyChipGrid(selected, feedback, viewerController);
                     $composer.updateRememberedValue(rememberedLongClick);
                 }
                 LazyGrid.verticalGrid(null, null, secondColumns, secondSpacing, null, null, false, null, (Function1) rememberedLongClick, $composer, 24960, 491);
@@ -128,7 +128,7 @@ public abstract class KeyboardShortcuts {
         RestartScope scope = $composer.endRestartGroup();
         if (scope != null) {
             // On restart the card is recomposed with the same arguments and the original $changed.
-            scope.block = new CardUpdate(new Object[] {viewerController, selected, onLongClicked, modifier, disabled}, $changed, (byte) 15);
+            scope.block = new KeyboardPanelRestart(new Object[] {viewerController, selected, onLongClicked, modifier, disabled}, $changed, (byte) 15);
         }
     }
 
@@ -240,7 +240,7 @@ public abstract class KeyboardShortcuts {
         if (scope != null) {
             // Passes the original $changed and $default so the defaults are resolved the same way
             // on restart.
-            scope.block = new CardUpdate(new Object[] {pressed, text, modifier, click, description, badgeColor, textStyle, $default}, $changed, (byte) 16);
+            scope.block = new KeyboardPanelRestart(new Object[] {pressed, text, modifier, click, description, badgeColor, textStyle, $default}, $changed, (byte) 16);
         }
     }
 
@@ -302,7 +302,7 @@ public abstract class KeyboardShortcuts {
         }
         RestartScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new CardUpdate(new Object[] {entry, onAction}, $changed, (byte) 13);
+            scope.block = new KeyboardPanelRestart(new Object[] {entry, onAction}, $changed, (byte) 13);
         }
     }
 

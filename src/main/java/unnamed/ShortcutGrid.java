@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /** The shortcuts card's grid: one row per shortcut, sending its keys or system action. */
-public final class CardClick implements Function1 {
+public final class ShortcutGrid implements Function1 {
     public final boolean disabled;
     public final ValueProvider onLongClicked;
     public final ColorScheme theme;
@@ -14,7 +14,7 @@ public final class CardClick implements Function1 {
     public final boolean selected;
     public final HapticFeedback feedback;
 
-    public CardClick(boolean disabled, ValueProvider onLongClicked, ColorScheme theme, ViewerController controller, boolean selected, HapticFeedback feedback) {
+    public ShortcutGrid(boolean disabled, ValueProvider onLongClicked, ColorScheme theme, ViewerController controller, boolean selected, HapticFeedback feedback) {
         this.disabled = disabled;
         this.onLongClicked = onLongClicked;
         this.theme = theme;

@@ -10,12 +10,12 @@ import kotlin.jvm.functions.Function3;
  * The key chips' grid: modifiers (highlighted while latched or locked), esc, tab, arrows, the
  * deletes, return and F1–F12; a tap sends the key or steps the modifier's latch.
  */
-public final class CardLongClick implements Function1 {
+public final class KeyChipGrid implements Function1 {
     public final boolean selected;
     public final HapticFeedback feedback;
     public final ViewerController controller;
 
-    public CardLongClick(boolean selected, HapticFeedback feedback, ViewerController controller) {
+    public KeyChipGrid(boolean selected, HapticFeedback feedback, ViewerController controller) {
         this.selected = selected;
         this.feedback = feedback;
         this.controller = controller;

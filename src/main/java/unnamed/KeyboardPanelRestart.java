@@ -10,12 +10,12 @@ import kotlin.jvm.functions.Function3;
  * ShortcutCard(controller, selected, onLongClicked, modifier, disabled), 16 ShortcutLabel(pressed,
  * text, modifier, onClick, description, badgeColor, content, defaults).
  */
-public final class CardUpdate implements Function2 {
+public final class KeyboardPanelRestart implements Function2 {
     public final Object[] args;
     public final int changed;
     public final byte tag;
 
-    public CardUpdate(Object[] args, int changed, byte tag) {
+    public KeyboardPanelRestart(Object[] args, int changed, byte tag) {
         this.args = args;
         this.changed = changed;
         this.tag = tag;
