@@ -347,7 +347,7 @@ public abstract class SystemControlScreens {
             }
 
             Menus.dropdownMenu(menuExpanded, (ValueProvider) rememberedDismiss, null, 0L, null, null, null, 0L, 0.0F,
-                    ComposableLambda.remember(-1413489474, new SectionContent(
+                    ComposableLambda.remember(-1413489474, new AppWindowMenu(
                             onBringToFront,
                             item,
                             onResize,
@@ -630,7 +630,7 @@ public abstract class SystemControlScreens {
                 }
 
                 Dialogs.alertDialog((ValueProvider) rememberedDismiss, ComposableLambda.remember(986413558,
-                        new MenuContent(onKeyEvent, haptics, sleepDialogOpen, hapticsEnabled), $composer),
+                        new SleepConfirmButton(onKeyEvent, haptics, sleepDialogOpen, hapticsEnabled), $composer),
                         null,
                         ComposableLambda.remember(401641908, new SwitchLambda(sleepDialogOpen, (byte) 6), $composer),
                         DialogSlots.TITLE,

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /** An app's long-press menu in the apps sheet: bring its window to front, resize it, move it. */
-public final class SectionContent implements Function3 {
+public final class AppWindowMenu implements Function3 {
     public final Function1 onBringToFront;
     public final AppInfo item;
     public final Function1 onResize;
@@ -15,7 +15,7 @@ public final class SectionContent implements Function3 {
     public final MutableState expanded;
     public final ColorScheme colors;
 
-    public SectionContent(Function1 onBringToFront, AppInfo item, Function1 onResize, Function1 onMove, MutableState expanded, ColorScheme colors) {
+    public AppWindowMenu(Function1 onBringToFront, AppInfo item, Function1 onResize, Function1 onMove, MutableState expanded, ColorScheme colors) {
         this.onBringToFront = onBringToFront;
         this.item = item;
         this.onResize = onResize;

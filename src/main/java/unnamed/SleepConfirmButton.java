@@ -6,13 +6,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /** The "Sleep Mac" dialog's confirm button: puts the Mac to sleep and closes the dialog. */
-public final class MenuContent implements Function2 {
+public final class SleepConfirmButton implements Function2 {
     public final Function1 onKeyEvent;
     public final HapticFeedback haptics;
     public final MutableState dialog;
     public final boolean withHaptics;
 
-    public MenuContent(Function1 onKeyEvent, HapticFeedback haptics, MutableState dialog, boolean withHaptics) {
+    public SleepConfirmButton(Function1 onKeyEvent, HapticFeedback haptics, MutableState dialog, boolean withHaptics) {
         this.onKeyEvent = onKeyEvent;
         this.haptics = haptics;
         this.dialog = dialog;
