@@ -21,11 +21,11 @@ public final class DeviceListContent implements Function3 {
     public final Map devicesById;
     public final State discoveryStatus;
     public final List unpairedDevices;
-    public final FetchTracker tracker;
+    public final ReachabilityTracker tracker;
     public final MutableState selectedDevice;
 
     public DeviceListContent(SessionModel state, ColorScheme colors, State pairedDevices, Map devicesById,
-            State discoveryStatus, List unpairedDevices, FetchTracker tracker, MutableState selectedDevice) {
+            State discoveryStatus, List unpairedDevices, ReachabilityTracker tracker, MutableState selectedDevice) {
         this.state = state;
         this.colors = colors;
         this.pairedDevices = pairedDevices;

@@ -442,7 +442,7 @@ public final class PairingConnector {
             if (current != null) {
                 current.cancel(null);
             }
-            this.connectJob = BuildersKt.launch(this.scope, this.dispatcher, CoroutineStart.DEFAULT, new ConnectLoop(this));
+            this.connectJob = BuildersKt.launch(this.scope, this.dispatcher, CoroutineStart.DEFAULT, new NoticeExpiry(this));
         }
     }
 

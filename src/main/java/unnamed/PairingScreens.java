@@ -238,10 +238,10 @@ public abstract class PairingScreens {
             CoroutineScope scope = (CoroutineScope) scopeSlot;
             Object trackerSlot = composer.rememberedValue();
             if (trackerSlot == empty) {
-                trackerSlot = new FetchTracker();
+                trackerSlot = new ReachabilityTracker();
                 composer.updateRememberedValue(trackerSlot);
             }
-            FetchTracker tracker = (FetchTracker) trackerSlot;
+            ReachabilityTracker tracker = (ReachabilityTracker) trackerSlot;
             Object refreshingSlot = composer.rememberedValue();
             if (refreshingSlot == empty) {
                 refreshingSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
@@ -264,7 +264,7 @@ public abstract class PairingScreens {
             Object disposeSlot = composer.rememberedValue();
             // The dispose lambda captures controller, so a new controller instance replaces it.
             if (controllerChanged || disposeSlot == empty) {
-                disposeSlot = new DisposeLambdas(controller, (byte) 0);
+                disposeSlot = new DiscoveryEffect(controller, (byte) 0);
                 composer.updateRememberedValue(disposeSlot);
             }
             Function1 disposeEffect = (Function1) disposeSlot;
@@ -582,12 +582,12 @@ public abstract class PairingScreens {
         }
     }
 
-    public static final void fetchDeviceDetails(CoroutineScope scope, State pairedDevices, FetchTracker tracker) {
+    public static final void fetchDeviceDetails(CoroutineScope scope, State pairedDevices, ReachabilityTracker tracker) {
         // One detail task is launched per paired device that has at least one address. Devices
         // with no addresses are skipped, and an empty list launches nothing.
         for (PairedMac device : (List<PairedMac>) pairedDevices.getValue()) {
             if (!device.addresses.isEmpty()) {
-                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DetailFetchTask(tracker, device, null, (byte) 8));
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReachabilityCheck(tracker, device, null, (byte) 8));
             }
         }
     }

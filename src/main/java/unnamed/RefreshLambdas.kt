@@ -16,7 +16,7 @@ class RefreshLambdas(
     private val scope: CoroutineScope,
     private val refreshing: MutableState<Boolean>,
     private val pairedDevices: State<*>,
-    private val tracker: FetchTracker,
+    private val tracker: ReachabilityTracker,
     @Suppress("UNUSED_PARAMETER") kind: Byte,
 ) : ValueProvider {
     override fun provide(): Any {

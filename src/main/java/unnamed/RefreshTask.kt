@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 class RefreshTask(
     private val scope: CoroutineScope,
     private val pairedDevices: State<*>,
-    private val tracker: FetchTracker,
+    private val tracker: ReachabilityTracker,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(effectScope: CoroutineScope) {

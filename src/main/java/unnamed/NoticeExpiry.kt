@@ -7,7 +7,7 @@ import kotlinx.coroutines.delay
  * Started on every notice sent to the Mac: after NOTICE_MS without a newer notice, the notice is
  * taken down from the connector's state.
  */
-class ConnectLoop(private val connector: PairingConnector) : suspend (CoroutineScope) -> Unit {
+class NoticeExpiry(private val connector: PairingConnector) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val cache = connector.noticeCache
         val sentAt = synchronized(cache) { cache.lastUpdate }

@@ -11,8 +11,8 @@ import kotlinx.coroutines.withContext
  * Checks one paired Mac (kind 8): it counts as reachable when one of its addresses accepts a TCP
  * connection on its port within 1.5 s.
  */
-class DetailFetchTask(
-    private val tracker: FetchTracker,
+class ReachabilityCheck(
+    private val tracker: ReachabilityTracker,
     private val device: PairedMac,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     @Suppress("UNUSED_PARAMETER") kind: Byte,
