@@ -68,7 +68,7 @@ public final class AudioStreamPlayer {
         // relative to SystemClock.elapsedRealtime(); allows first request immediately
         lastFocusRequestTime = -1000L;
 
-        Thread audioThread = new Thread(new RunnableTask(this, (byte)18), "tactile-audio");
+        Thread audioThread = new Thread(new AudioLoop(this, (byte)18), "tactile-audio");
         audioThread.setDaemon(true);
         audioThread.start();
     }

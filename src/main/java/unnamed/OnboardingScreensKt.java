@@ -45,7 +45,7 @@ public abstract class OnboardingScreensKt {
             Object pointerHandler = composer.rememberedValue();
             EmptyMarker empty = EmptyMarker.EMPTY;
             if (pointerHandler == empty) {
-                pointerHandler = new PointerHandler((byte) 0);
+                pointerHandler = new ArtSemantics((byte) 0);
                 composer.updateRememberedValue(pointerHandler);
             }
             Modifier contentModifier = SemanticsModifiers.semantics(modifier, false, (Function1) pointerHandler);
@@ -88,7 +88,7 @@ public abstract class OnboardingScreensKt {
             Object pointerHandler = composer.rememberedValue();
             EmptyMarker empty = EmptyMarker.EMPTY;
             if (pointerHandler == empty) {
-                pointerHandler = new PointerHandler((byte) 29);
+                pointerHandler = new ArtSemantics((byte) 29);
                 composer.updateRememberedValue(pointerHandler);
             }
             Modifier contentModifier = SemanticsModifiers.semantics(modifier, false, (Function1) pointerHandler);
@@ -306,7 +306,7 @@ public abstract class OnboardingScreensKt {
             Object pointerHandler = composer.rememberedValue();
             EmptyMarker empty = EmptyMarker.EMPTY;
             if (pointerHandler == empty) {
-                pointerHandler = new PointerHandler((byte) 1);
+                pointerHandler = new ArtSemantics((byte) 1);
                 composer.updateRememberedValue(pointerHandler);
             }
             Modifier contentModifier = SemanticsModifiers.semantics(modifier, false, (Function1) pointerHandler);

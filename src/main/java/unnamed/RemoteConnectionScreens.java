@@ -736,7 +736,7 @@ public abstract class RemoteConnectionScreens {
             boolean orientationChanged = composer.changed(landscape) | composer.changedInstance(session);
             Object orientationValue = composer.rememberedValue();
             if (orientationChanged || orientationValue == empty) {
-                orientationValue = new OrientationToggle(landscape, session, keyboardOpenState, (byte) 4);
+                orientationValue = new PillCollapseToggle(landscape, session, keyboardOpenState, (byte) 4);
                 composer.updateRememberedValue(orientationValue);
             }
             Function1 orientationToggle = (Function1) orientationValue;
@@ -929,7 +929,7 @@ public abstract class RemoteConnectionScreens {
                         boolean openChanged = composer.changedInstance(controller);
                         Object openValue = composer.rememberedValue();
                         if (openChanged || openValue == empty) {
-                            openValue = new ViewerTask(controller, (byte) 3);
+                            openValue = new AppsRefresh(controller, (byte) 3);
                             composer.updateRememberedValue(openValue);
                         }
                         ValueProvider onOpen = (ValueProvider) openValue;
@@ -1127,7 +1127,7 @@ public abstract class RemoteConnectionScreens {
 
     public static final void launchCopyAction(CoroutineScope scope, MessageHost latch, String text) {
         // The copy runs on the given scope and reports through the latch.
-        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CopyAction(latch, text, (byte) 3));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SnackbarEffect(latch, text, (byte) 3));
     }
 
     public static final void StatsRow(ViewerController controller, Modifier modifier, Composer composer, int changed) {

@@ -108,7 +108,7 @@ public class ControlsTest {
         Function2 sheet = (c, ch) -> {
             Composer composer = (Composer) c;
             RemoteState state = (RemoteState) SnapshotStateKt.collectAsState(app.connector.hostReader, null, composer.real, 0, 1).getValue();
-            SystemControlScreens.AppsSection(state.apps, new ViewerTask(controller, (byte) 3), new PanelAction(controller, panel, (byte) 0),
+            SystemControlScreens.AppsSection(state.apps, new AppsRefresh(controller, (byte) 3), new PanelAction(controller, panel, (byte) 0),
                     new ViewerAction(controller, (byte) 7), new ViewerAction(controller, (byte) 8), close, composer, 0);
             return Unit.INSTANCE;
         };

@@ -5,18 +5,17 @@ import android.os.SystemClock;
 import java.util.concurrent.TimeUnit;
 
 /** Kind 18: the "tactile-audio" loop that plays the packets the reader queues. */
-public final class RunnableTask implements Runnable {
+public final class AudioLoop implements Runnable {
     public final AudioStreamPlayer player;
     public final byte kind;
 
-    public RunnableTask(AudioStreamPlayer player, byte kind) {
+    public AudioLoop(AudioStreamPlayer player, byte kind) {
         this.player = player;
         this.kind = kind;
     }
 
     @Override
     public final void run() {
-        AudioStreamPlayer player = this.player;
         while (!player.closed) {
             Object item;
             try {
