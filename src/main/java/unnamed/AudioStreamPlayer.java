@@ -38,11 +38,11 @@ public final class AudioStreamPlayer {
     public final AudioAttributes attributes;
     public final AudioFocusRequest focusRequest;
     public final PlaybackMonitor monitor;
-    public final PlaybackListener listener;
+    public final MessageSink listener;
     public FocusState focusState;
     public long lastFocusRequestTime;
 
-    public AudioStreamPlayer(TactileApp app, PlaybackListener listener) {
+    public AudioStreamPlayer(TactileApp app, MessageSink listener) {
         this.listener = listener;
         context = app.getApplicationContext();
         audioManager = context.getSystemService(AudioManager.class);

@@ -51,7 +51,7 @@ public final class HostConnection {
    public byte[] transcriptHash;
    public String sas;
    public volatile SessionListener session;
-   public final HostIdentity identity;
+   public final DeviceIdentity identity;
    public final ConnectSettings settings;
    public final Function0 clock;
    public final Socket socket = new Socket();
@@ -61,7 +61,7 @@ public final class HostConnection {
    public final AtomicLong txCounter = new AtomicLong(0L);
    public final AtomicLong rxCounter = new AtomicLong(0L);
 
-   public HostConnection(HostIdentity identity, ConnectSettings settings, Function0 clock) {
+   public HostConnection(DeviceIdentity identity, ConnectSettings settings, Function0 clock) {
       this.identity = identity;
       this.settings = settings;
       this.clock = clock;
@@ -141,7 +141,7 @@ public final class HostConnection {
                throw null;
             }
 
-            TextItem decoded = RecordDecoder.decode(rxCipher.decrypt(frame));
+            DecryptedRecord decoded = RecordDecoder.decode(rxCipher.decrypt(frame));
             if (decoded instanceof TextRecord) {
                Protocol reply = ServerMessageParser.parse(((TextRecord) decoded).text);
                if (reply.equals(AuthWaitMessage.INSTANCE)) {

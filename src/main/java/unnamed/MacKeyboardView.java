@@ -435,7 +435,7 @@ public final class MacKeyboardView extends View {
         int size = actions.size();
         for (int index = 0; index < size; index++) {
             ClientMessage action = (ClientMessage) actions.get(index);
-            PlaybackListener listener = handler.eventSink;
+            MessageSink listener = handler.eventSink;
             ModifierLatch latch = handler.modifierLatch;
             Collection states = latch.modifierStates.values();
             boolean anyActive = false;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A binary record: its type byte and the whole record (type byte included). */
-public final class MediaRecord implements TextItem {
+public final class MediaRecord implements DecryptedRecord {
     public final int type;
     public final byte[] data;
 

@@ -42,7 +42,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * flight.
  */
 public final class PairingConnector {
-    public final HostIdentity identity;
+    public final DeviceIdentity identity;
     public final CredentialStore credentialStore;
     public final CoroutineScope scope;
     public final CoroutineDispatcher dispatcher;
@@ -101,7 +101,7 @@ public final class PairingConnector {
 
     public volatile SessionInfo sessionInfo;
 
-    public PairingConnector(HostIdentity identity, CredentialStore credentialStore, CoroutineScope scope) {
+    public PairingConnector(DeviceIdentity identity, CredentialStore credentialStore, CoroutineScope scope) {
         CoroutineDispatcher background = Dispatchers.getIO();
         Function0 defaultClock = (Function0<Long>) System::currentTimeMillis;
         this.identity = identity;

@@ -56,7 +56,7 @@ public final class PumpTask implements Runnable {
             // txCounter holds the time the Mac was last heard from.
             transport.txCounter.set(now());
             owner.receivedCounter.addAndGet(frame.length + 4);
-            TextItem item = RecordDecoder.decode(transport.rxCipher.decrypt(frame));
+            DecryptedRecord item = RecordDecoder.decode(transport.rxCipher.decrypt(frame));
             if (item instanceof MediaRecord) {
                 MediaListener listener = ((MediaRecord) item).type == AudioPacket.TYPE ? owner.audioListener : owner.listener;
                 if (listener != null) {

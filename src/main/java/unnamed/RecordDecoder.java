@@ -9,7 +9,7 @@ public final class RecordDecoder {
     private RecordDecoder() {
     }
 
-    public static TextItem decode(byte[] record) throws HostException {
+    public static DecryptedRecord decode(byte[] record) throws HostException {
         if (record.length == 0) {
             throw new HostException("empty record", null);
         }

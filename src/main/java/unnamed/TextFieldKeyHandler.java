@@ -16,14 +16,14 @@ import java.util.ArrayList;
 import java.util.Set;
 
 public final class TextFieldKeyHandler {
-    public final PlaybackListener eventSink;
+    public final MessageSink eventSink;
     public MacKeyboardView editor;
     public boolean composing;
     public final ModifierLatch modifierLatch;
     public final GraphemeBuffer sentGraphemes;
     public static final Set supportedKeys;
 
-    public TextFieldKeyHandler(ModifierLatch modifierLatch, PlaybackListener eventSink) {
+    public TextFieldKeyHandler(ModifierLatch modifierLatch, MessageSink eventSink) {
         this.modifierLatch = modifierLatch;
         this.eventSink = eventSink;
         GraphemeBuffer sent = new GraphemeBuffer();

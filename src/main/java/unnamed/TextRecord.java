@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Text item holding one string, fixed at construction.
  */
-public final class TextRecord implements TextItem
+public final class TextRecord implements DecryptedRecord
 {
     public final String text;
 

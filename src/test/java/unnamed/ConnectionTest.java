@@ -135,7 +135,7 @@ public class ConnectionTest {
         mac.maxDevices = 1;
         app.connector.connect(target(mac.hostId(), true));
         await(app.connector, s -> s instanceof ConnectionKey);
-        PairingConnector tablet = new PairingConnector(new HostIdentity("tablet-2", "Tab", "Tab S9"), new CredentialStore(app),
+        PairingConnector tablet = new PairingConnector(new DeviceIdentity("tablet-2", "Tab", "Tab S9"), new CredentialStore(app),
                 CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()));
         assertEquals(ErrorCode.BUSY, failure(tablet, target(mac.hostId(), true)));
     }

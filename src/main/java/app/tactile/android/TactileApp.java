@@ -18,7 +18,7 @@ import unnamed.AudioStreamPlayer;
 import unnamed.ConnectedEvent;
 import unnamed.CredentialStore;
 import unnamed.DeviceDiscovery;
-import unnamed.HostIdentity;
+import unnamed.DeviceIdentity;
 import unnamed.PairingConnector;
 import unnamed.SessionModel;
 import unnamed.Settings;
@@ -29,7 +29,7 @@ public final class TactileApp extends Application {
     public AppPrefs macs;
     public PairingConnector connector;
     public AudioStreamPlayer audioPlayer;
-    public HostIdentity device;
+    public DeviceIdentity device;
     public CredentialStore credentials;
     /** The model the screens take. */
     public SessionModel model;
@@ -48,7 +48,7 @@ public final class TactileApp extends Application {
             id = UUID.randomUUID().toString();
             ids.edit().putString("deviceId", id).apply();
         }
-        device = new HostIdentity(id, Build.MODEL, Build.MANUFACTURER + " " + Build.MODEL);
+        device = new DeviceIdentity(id, Build.MODEL, Build.MANUFACTURER + " " + Build.MODEL);
         credentials = new CredentialStore(this);
         connector = new PairingConnector(device, credentials,
                 CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO())));

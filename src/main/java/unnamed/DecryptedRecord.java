@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A decrypted record: text (TextRecord) or a binary media record (MediaRecord). */
-public interface TextItem {
+public interface DecryptedRecord {
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Takes the commands bound for the Mac, e.g. PairingConnector::sendMessage. */
-public interface PlaybackListener {
+public interface MessageSink {
     void send(ClientMessage message);
 }
