@@ -544,7 +544,7 @@ public final class ComposeLambda implements Function3 {
             case 4:
                 {
                     LabeledTab tab = (LabeledTab) firstValue;
-                    SystemState state = (SystemState) thirdValue;
+                    TabState state = (TabState) thirdValue;
                     ColorScheme colors = (ColorScheme) secondValue;
                     Object scope = arg1;
                     Composer composer = (Composer) arg2;
@@ -579,7 +579,7 @@ public final class ComposeLambda implements Function3 {
                         // The dot aligned to the top end is drawn only for LOCKED. Other states
                         // open an empty replace group under a different key so the group count
                         // matches.
-                        if (state == SystemState.LOCKED) {
+                        if (state == TabState.LOCKED) {
                             composer.startReplaceGroup(604248319);
                             BoxLayout.box(BackgroundModifiers.background(ClipModifiers.clip(SizeModifiers.size(PaddingModifiers.padding(
                                     AlignModifier.align(modifier, new Alignment(1, -1)), 0.0F, 0.0F, 0.0F, 4.0F, 7), 4.0F),

@@ -53,8 +53,8 @@ public final class TaggedFunction implements Function1 {
             ((DisposableEffectScope)arg).getClass();
             // The callbacks and the stream job are set before refreshState runs, so the refresh
             // sees them.
-            controller.state.onStart = new ControllerCallback(controller, (byte)2);
-            controller.state.onStop = new ControllerListener(controller, (byte)11);
+            controller.state.onStart = new SurfaceReady(controller, (byte)2);
+            controller.state.onStop = new SurfaceGone(controller, (byte)11);
             controller.streamJob = BuildersKt.launch(controller.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ControllerJob(controller, (byte) 1));
             ViewerController.refreshState(controller);
             view.setKeepScreenOn(true);

@@ -208,7 +208,7 @@ public class ControlsTest {
         panel.setValue(null);
         Function2 pill = (c, ch) -> {
             SettingsPanels.ControlsOverlay(InputMode.TOUCH, false, true, false, true, true, false, 1.0F, 0.95F, false,
-                    new ControlsToggle(controller, keyboard, exit, panel, (byte) 7), new OrientationToggle(false, session, keyboard, (byte) 4),
+                    new ControlsToggle(controller, keyboard, exit, panel, (byte) 7), new PillCollapseToggle(false, session, keyboard, (byte) 4),
                     new SettingsChange((byte) 1, session, false), null, (Composer) c, 0);
             return Unit.INSTANCE;
         };

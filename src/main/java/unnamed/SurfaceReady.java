@@ -6,11 +6,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** Tag 2: the video surface exists; the decoder renders into it. */
-public final class ControllerCallback implements Function1 {
+public final class SurfaceReady implements Function1 {
     public final ViewerController controller;
     public final byte tag;
 
-    public ControllerCallback(ViewerController controller, byte tag) {
+    public SurfaceReady(ViewerController controller, byte tag) {
         this.controller = controller;
         this.tag = tag;
     }

@@ -5,13 +5,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** Saves the controls pill collapsed ("Hide controls") or expanded (kind 4). */
-public final class OrientationToggle implements Function1 {
+public final class PillCollapseToggle implements Function1 {
     public final boolean landscape;
     public final SessionHolder session;
     public final MutableState keyboard;
     public final byte kind;
 
-    public OrientationToggle(boolean landscape, SessionHolder session, MutableState keyboard, byte kind) {
+    public PillCollapseToggle(boolean landscape, SessionHolder session, MutableState keyboard, byte kind) {
         this.landscape = landscape;
         this.session = session;
         this.keyboard = keyboard;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A tab's state as ComposeLambda colours its title: normal, active (accent), locked (alert, with a dot). */
-public enum SystemState {
+public enum TabState {
     NORMAL,
     ACTIVE,
     LOCKED

@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 
 /** Tag 3: shows text in the remote screen's snackbar, dismissing the one shown (multiEffectRunner case 3). */
-class CopyAction(
+class SnackbarEffect(
     @JvmField val latch: MessageHost,
     @JvmField val text: String,
     @JvmField val tag: Byte,
