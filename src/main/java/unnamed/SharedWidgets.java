@@ -159,7 +159,7 @@ public abstract class SharedWidgets {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ActionRow(label, onClick, modifier, shownIcon, enabled, changed, defaults);
+            scope.block = new PrimaryButtonRestarter(label, onClick, modifier, shownIcon, enabled, changed, defaults);
         }
     }
 
