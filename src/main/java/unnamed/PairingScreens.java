@@ -817,7 +817,7 @@ public abstract class PairingScreens {
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new TypedInvokeAdapter(name, kind, nearby, subtitle, onClick, menu, changed, defaults);
+            restartScope.block = new DeviceRowRestarter(name, kind, nearby, subtitle, onClick, menu, changed, defaults);
         }
     }
 
