@@ -6,22 +6,22 @@ import kotlin.jvm.functions.Function1;
 import kotlin.ranges.RangesKt;
 
 /**
- * Draws one of three outlined shapes, chosen by iconStyle's ordinal, with every point given as a
+ * Draws one of three outlined shapes, chosen by the Mac kind's ordinal, with every point given as a
  * fraction of the draw area.
  */
 public final class IconPainter implements Function1 {
 
     public final float size;
 
-    public final DeviceKind iconStyle;
+    public final DeviceKind kind;
 
     public final GradientFill brush;
 
     public final long color;
 
-    public IconPainter(float size, DeviceKind state, GradientFill brush, long color) {
+    public IconPainter(float size, DeviceKind kind, GradientFill brush, long color) {
         this.size = size;
-        this.iconStyle = state;
+        this.kind = kind;
         this.brush = brush;
         this.color = color;
     }
@@ -41,7 +41,7 @@ public final class IconPainter implements Function1 {
         // One stroke object is shared by every outline drawn below, so they all have the same
         // width.
         Stroke stroke = new Stroke(strokeWidth, 0.0F, 1, 1, null, 18);
-        switch (this.iconStyle.ordinal()) {
+        switch (this.kind.ordinal()) {
             case 0: {
                 // Rectangle spanning 16%–84% of the width and 22%–68% of the height.
                 RectOffset rect = new RectOffset(width * 0.16F, height * 0.22F, width * 0.84F, height * 0.68F);
@@ -65,12 +65,12 @@ public final class IconPainter implements Function1 {
                 break;
             }
             case 1: {
-                RectOffset rect2 = new RectOffset(width * 0.1F, height * 0.14F, width * 0.9F, height * 0.66F);
+                RectOffset rect = new RectOffset(width * 0.1F, height * 0.14F, width * 0.9F, height * 0.66F);
                 float radius = width * 0.05F;
                 if (brush != null) {
-                    CanvasScope.drawBrushRoundRect(drawScope, brush, rect2.getTopLeft(), rect2.getSize(), (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 0xffffffffL, null, 240);
+                    CanvasScope.drawBrushRoundRect(drawScope, brush, rect.getTopLeft(), rect.getSize(), (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 0xffffffffL, null, 240);
                 }
-                CanvasScope.drawRoundRect(drawScope, color, rect2.getTopLeft(), rect2.getSize(), (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 0xffffffffL, stroke, 224);
+                CanvasScope.drawRoundRect(drawScope, color, rect.getTopLeft(), rect.getSize(), (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 0xffffffffL, stroke, 224);
                 // Two legs start at the rectangle's bottom edge (66%) and splay outward to 84%
                 // height.
                 CanvasScope.drawLine(drawScope, color,
@@ -91,12 +91,12 @@ public final class IconPainter implements Function1 {
             case 2: {
                 // Short, wide rectangle covering only 42%–66% of the height, with larger corners
                 // (8%).
-                RectOffset rect3 = new RectOffset(width * 0.1F, height * 0.42F, width * 0.9F, height * 0.66F);
+                RectOffset rect = new RectOffset(width * 0.1F, height * 0.42F, width * 0.9F, height * 0.66F);
                 float radius = width * 0.08F;
                 if (brush != null) {
-                    CanvasScope.drawBrushRoundRect(drawScope, brush, rect3.getTopLeft(), rect3.getSize(), (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 0xffffffffL, null, 240);
+                    CanvasScope.drawBrushRoundRect(drawScope, brush, rect.getTopLeft(), rect.getSize(), (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 0xffffffffL, null, 240);
                 }
-                CanvasScope.drawRoundRect(drawScope, color, rect3.getTopLeft(), rect3.getSize(), (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 0xffffffffL, stroke, 224);
+                CanvasScope.drawRoundRect(drawScope, color, rect.getTopLeft(), rect.getSize(), (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 0xffffffffL, stroke, 224);
                 CanvasScope.drawCircle(drawScope, color, strokeWidth * 0.8F,
                         (long) Float.floatToRawIntBits(width * 0.78F) << 32 | Float.floatToRawIntBits(height * 0.54F) & 0xffffffffL,
                         null, 120);
