@@ -54,7 +54,7 @@ public abstract class OnboardingScreensKt {
             boolean invalid = composer.changed(colors) | composer.changed(progress);
             Object painter = composer.rememberedValue();
             if (invalid || painter == empty) {
-                painter = new SpinnerPainter(colors, progress, (byte) 1);
+                painter = new OnboardingArtPainter(colors, progress, (byte) 1);
                 composer.updateRememberedValue(painter);
             }
             CanvasView.canvas(0, (Function1) painter, composer, contentModifier);
@@ -95,7 +95,7 @@ public abstract class OnboardingScreensKt {
             boolean invalid = composer.changed(colors) | composer.changed(progress);
             Object painter = composer.rememberedValue();
             if (invalid || painter == empty) {
-                painter = new SpinnerPainter(colors, progress, (byte) 0);
+                painter = new OnboardingArtPainter(colors, progress, (byte) 0);
                 composer.updateRememberedValue(painter);
             }
             CanvasView.canvas(0, (Function1) painter, composer, contentModifier);
@@ -313,7 +313,7 @@ public abstract class OnboardingScreensKt {
             boolean invalid = composer.changed(colors) | composer.changed(progress);
             Object painter = composer.rememberedValue();
             if (invalid || painter == empty) {
-                painter = new SpinnerPainter(colors, progress, (byte) 2);
+                painter = new OnboardingArtPainter(colors, progress, (byte) 2);
                 composer.updateRememberedValue(painter);
             }
             CanvasView.canvas(0, (Function1) painter, composer, contentModifier);

@@ -92,7 +92,7 @@ public class DrawingTest {
     @Test
     public void onboardingArtDrawsEachKind() {
         for (byte kind = 0; kind < 3; kind++) {
-            SpinnerPainter painter = new SpinnerPainter(ColorScheme.DARK, () -> 0.3f, kind);
+            OnboardingArtPainter painter = new OnboardingArtPainter(ColorScheme.DARK, () -> 0.3f, kind);
             ComposeView view = show((Function2) (c, changed) -> {
                 CanvasView.canvas(0, painter, (Composer) c, SizeModifiers.size(IdentityModifier.INSTANCE, 200f, 150f));
                 return Unit.INSTANCE;
