@@ -10,6 +10,6 @@ public final class Thunk implements Function0<Object> {
 
     @Override
     public Object invoke() {
-        return new QuirkSet();
+        return new Quirks();
     }
 }

@@ -20,7 +20,7 @@ public final class LazyCameraSession {
         this.lazyValue = LazyKt.lazy(initializer);
     }
 
-    public final QuirkSet getSession() {
-        return (QuirkSet) lazyValue.getValue();
+    public final Quirks getSession() {
+        return (Quirks) lazyValue.getValue();
     }
 }

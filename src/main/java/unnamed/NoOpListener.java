@@ -3,16 +3,16 @@ package unnamed;
 /**
  * Every callback is ignored.
  */
-public final class NoOpListener extends EventCallback {
+public final class NoOpListener extends CameraCaptureCallback {
     @Override
-    public final void onAlert(int captureConfigId, Alert failure) {
+    public final void onCaptureFailed(int captureConfigId, CameraCaptureFailure failure) {
     }
 
     @Override
-    public final void onData(int captureConfigId, Data result) {
+    public final void onCaptureCompleted(int captureConfigId, CameraCaptureResult result) {
     }
 
     @Override
-    public final void onError(int captureConfigId) {
+    public final void onCaptureCancelled(int captureConfigId) {
     }
 }

@@ -1,5 +1,5 @@
 // Stands in for CameraX's CameraCaptureResult; only the type is used.
 package unnamed;
 
-public final class Data {
+public final class CameraCaptureResult {
 }

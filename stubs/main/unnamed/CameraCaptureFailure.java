@@ -1,5 +1,5 @@
 // Stands in for CameraX's CameraCaptureFailure; only the type is used.
 package unnamed;
 
-public final class Alert {
+public final class CameraCaptureFailure {
 }
