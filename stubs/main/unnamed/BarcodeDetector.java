@@ -15,11 +15,11 @@ import java.util.List;
 
 /**
  * Stand-in for ML Kit's barcode detector task: its model is ZXing's multi QR reader, loaded once through
- * {@link LazyInitHolder}; it reads the frame's luminance (plane 0 of a YUV_420_888 image).
+ * {@link ModelResource}; it reads the frame's luminance (plane 0 of a YUV_420_888 image).
  */
-public final class BarcodeDetector implements LazyInitHolder.Factory {
+public final class BarcodeDetector implements ModelResource.Factory {
     public final BarcodeScannerOptions options;
-    public final LazyInitHolder model = new LazyInitHolder(this);
+    public final ModelResource model = new ModelResource(this);
 
     public BarcodeDetector(BarcodeScannerOptions options) {
         this.options = options;

@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in for ML Kit's BarcodeScanner client. */
 public interface BarcodeScanner extends AutoCloseable {
-    TaskState process(ImageFrame image);
+    Task process(ImageFrame image);
 
     @Override
     void close();

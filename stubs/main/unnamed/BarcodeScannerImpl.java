@@ -21,7 +21,7 @@ public final class BarcodeScannerImpl implements BarcodeScanner {
     }
 
     @Override
-    public TaskState process(ImageFrame image) {
+    public Task process(ImageFrame image) {
         CancellationSource cancel = new CancellationSource();
         ExceptionTaskSource result = new ExceptionTaskSource(cancel.token);
         executor.execute(new CancellableTask(detector.model, closed, cancel, () -> detector.detect(image), result));

@@ -9,7 +9,7 @@ public final class CancelListener implements OnCompleteListener {
     }
 
     @Override
-    public void onComplete(TaskState task) {
+    public void onComplete(Task task) {
         ((ExceptionTaskSource) source.value).completionSource.trySetCanceled();
     }
 }

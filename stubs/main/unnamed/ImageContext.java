@@ -8,7 +8,7 @@ public abstract class ImageContext {
     public static ArrayBackedList cachedLanguages;
     public String appName;
     public String appVersion;
-    public TaskState lookup;
+    public Task lookup;
     public Supplier<String> fallback;
     public Object options;
     public ImageDispatcher dispatcher;

@@ -11,7 +11,7 @@ public final class ListenerQueue {
         pending.add(new Object[] {executor, listener});
     }
 
-    public void flush(TaskState task) {
+    public void flush(Task task) {
         while (true) {
             Object[] entry;
             synchronized (this) {

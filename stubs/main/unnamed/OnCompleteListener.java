@@ -2,5 +2,5 @@ package unnamed;
 
 /** Stand-in for Play services' OnCompleteListener. */
 public interface OnCompleteListener {
-    void onComplete(TaskState task);
+    void onComplete(Task task);
 }

@@ -108,7 +108,7 @@ public final class BackgroundTask implements Runnable {
                     languages = ImageContext.cachedLanguages;
                     if (languages == null) {
                         LocaleList locales = Resources.getSystem().getConfiguration().getLocales();
-                        LocaleListHolder holder = new LocaleListHolder(new PlatformLocales(locales));
+                        LocaleListCompat holder = new LocaleListCompat(new LocaleListPlatformWrapper(locales));
                         Object[] items = new Object[4];
                         int index = 0;
                         int count = 0;

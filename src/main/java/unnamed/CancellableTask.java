@@ -7,13 +7,13 @@ import java.util.concurrent.Callable;
  */
 public final class CancellableTask implements Runnable {
 
-    public final LazyInitHolder initHolder;
+    public final ModelResource initHolder;
     public final CancellationSource cancellation;
     public final CancellationSource completer;
     public final Callable callable;
     public final ExceptionTaskSource resultListener;
 
-    public CancellableTask(LazyInitHolder initHolder, CancellationSource cancellation, CancellationSource completer, Callable callable, ExceptionTaskSource resultListener) {
+    public CancellableTask(ModelResource initHolder, CancellationSource cancellation, CancellationSource completer, Callable callable, ExceptionTaskSource resultListener) {
         this.initHolder = initHolder;
         this.cancellation = cancellation;
         this.completer = completer;
@@ -23,7 +23,7 @@ public final class CancellableTask implements Runnable {
 
     @Override
     public void run() {
-        LazyInitHolder apiInitHolder = this.initHolder;
+        ModelResource apiInitHolder = this.initHolder;
         CancellationSource cancelToken = this.cancellation;
         CancellationSource completionCallback = this.completer;
         Callable taskCallable = this.callable;
@@ -58,7 +58,7 @@ public final class CancellableTask implements Runnable {
             } catch (RuntimeException e) {
                 // Runtime failures from the factory or the callable are wrapped. Checked
                 // exceptions from call() go straight to the outer catch.
-                throw new TaskExecutionException("Internal error has occurred when executing ML Kit tasks", e);
+                throw new MlKitException("Internal error has occurred when executing ML Kit tasks", e);
             }
             // Cancellation during the call wins, and the result is dropped.
             if (!((CancellationToken) cancelToken.token).isCancelled()) {

@@ -2,11 +2,11 @@ package unnamed;
 
 public final class ExceptionTaskSource {
 
-   public final TaskState completionSource;
+   public final Task completionSource;
 
 
    public ExceptionTaskSource() {
-      TaskState state = new TaskState();
+      Task state = new Task();
       this.completionSource = state;
    }
 
@@ -14,11 +14,11 @@ public final class ExceptionTaskSource {
       this();
       TextBuffer buffer = new TextBuffer(this);
       CancelListener callback = new CancelListener(buffer);
-      ((TaskState)handle.state).addListener(ImmediateExecutor.INSTANCE, callback);
+      ((Task)handle.state).addListener(ImmediateExecutor.INSTANCE, callback);
    }
 
    public final boolean trySetException(Exception exception) {
-      TaskState state = this.completionSource;
+      Task state = this.completionSource;
       Checks.notNull(exception, "Exception must not be null");
       synchronized(state.lock) {
          if(state.complete) {

@@ -58,7 +58,7 @@ public final class Feature extends BaseParcelable {
 
     @Override // java.lang.Object
     public final String toString() {
-        ListenerRegistry helper = new ListenerRegistry(this);
+        ToStringHelper helper = new ToStringHelper(this);
         helper.addPair(this.name, "name");
         helper.addPair(Long.valueOf(resolveVersion()), "version");
         return helper.toString();

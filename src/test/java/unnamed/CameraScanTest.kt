@@ -76,7 +76,7 @@ class CameraScanTest {
         val tasks = arrayOfNulls<Thread>(2)
         var made = 0
         // The first factory call waits until the other frame's task is blocked on the holder.
-        val model = LazyInitHolder {
+        val model = ModelResource {
             if (made++ == 0) {
                 val other = tasks.first { it !== Thread.currentThread() }!!
                 val deadline = System.currentTimeMillis() + 5_000

@@ -3,15 +3,15 @@ package unnamed;
 import java.util.ArrayList;
 
 /** Stand-in for Play services' Objects.ToStringHelper: "Name{key=value, …}". */
-public final class ListenerRegistry {
+public final class ToStringHelper {
     private final Object instance;
     private final ArrayList<String> pairs = new ArrayList<>();
 
-    public ListenerRegistry(Object instance) {
+    public ToStringHelper(Object instance) {
         this.instance = instance;
     }
 
-    public ListenerRegistry addPair(Object value, String name) {
+    public ToStringHelper addPair(Object value, String name) {
         pairs.add(name + "=" + value);
         return this;
     }

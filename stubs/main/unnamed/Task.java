@@ -3,7 +3,7 @@ package unnamed;
 import java.util.concurrent.Executor;
 
 /** Stand-in for Play services' Task: completes once, with a result, an exception or cancelled, then runs its listeners. */
-public final class TaskState {
+public final class Task {
     public final Object lock = new Object();
     public final ListenerQueue listeners = new ListenerQueue();
     public volatile boolean complete;
@@ -45,7 +45,7 @@ public final class TaskState {
     }
 
     /** Play services' addOnCompleteListener(Executor, OnCompleteListener). */
-    public TaskState addListener(Executor executor, OnCompleteListener listener) {
+    public Task addListener(Executor executor, OnCompleteListener listener) {
         listeners.add(executor, listener);
         if (complete) {
             listeners.flush(this);

@@ -3,12 +3,12 @@ package unnamed;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /** Stand-in for ML Kit's ModelResource: a model made once by its factory, before the first task that needs it. */
-public final class LazyInitHolder {
+public final class ModelResource {
     public final AtomicBoolean initialized = new AtomicBoolean();
     public final Factory factory;
     public Object value;
 
-    public LazyInitHolder(Factory factory) {
+    public ModelResource(Factory factory) {
         this.factory = factory;
     }
 

@@ -3,10 +3,10 @@ package unnamed;
 
 import android.os.LocaleList;
 
-public final class PlatformLocales {
+public final class LocaleListPlatformWrapper {
     public final LocaleList locales;
 
-    public PlatformLocales(LocaleList locales) {
+    public LocaleListPlatformWrapper(LocaleList locales) {
         this.locales = locales;
     }
 }
