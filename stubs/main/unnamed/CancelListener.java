@@ -2,9 +2,9 @@ package unnamed;
 
 /** Stand-in for Play services' listener that cancels a TaskCompletionSource's task when its token is cancelled. */
 public final class CancelListener implements OnCompleteListener {
-    public final TextBuffer source;
+    public final ValueHolder source;
 
-    public CancelListener(TextBuffer source) {
+    public CancelListener(ValueHolder source) {
         this.source = source;
     }
 

@@ -12,7 +12,7 @@ public final class ExceptionTaskSource {
 
    public ExceptionTaskSource(CancellationToken handle) {
       this();
-      TextBuffer buffer = new TextBuffer(this);
+      ValueHolder buffer = new ValueHolder(this);
       CancelListener callback = new CancelListener(buffer);
       ((Task)handle.state).addListener(ImmediateExecutor.INSTANCE, callback);
    }

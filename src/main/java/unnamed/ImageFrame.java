@@ -13,10 +13,10 @@ public final class ImageFrame {
     public final int height;
     public final int rotation;
     public final int format;
-    public volatile TextBuffer imageHolder;
+    public volatile ValueHolder imageHolder;
 
    public ImageFrame(Image image, int width, int height, int rotation) {
-      this.imageHolder = new TextBuffer(image);
+      this.imageHolder = new ValueHolder(image);
       this.width = width;
       this.height = height;
       validateRotation(rotation);

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** Stand-in for a Play services / ML Kit one-value holder (the frame's media image, a task source). */
-public final class TextBuffer {
+public final class ValueHolder {
     public final Object value;
 
-    public TextBuffer(Object value) {
+    public ValueHolder(Object value) {
         this.value = value;
     }
 }
