@@ -2,7 +2,7 @@
 // automatically, and its traverse key.
 package unnamed;
 
-public interface CacheableNode extends NodeBase {
+public interface CacheableNode extends DelegatableNode {
     boolean isCacheable();
 
     Object getNodeKind();

@@ -1,5 +1,5 @@
 // Stands in for the node an IndicationNodeFactory made for a clickable (a DelegatableNode).
 package unnamed;
 
-public interface IndicationInstance extends NodeBase {
+public interface IndicationInstance extends DelegatableNode {
 }

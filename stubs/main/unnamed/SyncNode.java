@@ -2,7 +2,7 @@
 // of its kind (NodeSyncer is its traversal lambda) and reacts when its applied state changes.
 package unnamed;
 
-public abstract class SyncNode extends ModifierNode implements SyncState {
+public abstract class SyncNode extends ModifierNode implements TraversableNode {
     public SyncValue pendingState;
     public SyncValue appliedState;
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class DrawingNode extends ModifierNode implements DrawNodeTrait, CacheableNode {
+public final class DrawingNode extends ModifierNode implements DrawModifierNode, CacheableNode {
     public Function1 painter;
     public boolean skipDraw;
 

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineStart;
 /**
  * Draws a translucent overlay over the content to show interaction state.
  */
-public final class InteractionIndicationNode extends ModifierNode implements DrawNodeTrait {
+public final class InteractionIndicationNode extends ModifierNode implements DrawModifierNode {
     public boolean focused;
     public boolean hovered;
     public final InteractionSource interactionSource;

@@ -4,7 +4,7 @@ package unnamed;
  * Derives intrinsic sizes by calling measure with fixed constraints and a wrapped measurable that
  * records which dimension and whether the min or max size is queried.
  */
-public interface IntrinsicMeasurePolicy extends NodeBase {
+public interface IntrinsicMeasurePolicy extends DelegatableNode {
     MeasureOutcome measure(MeasureContext measureScope, MeasurableItem measurable, long constraints);
 
     default int minIntrinsicHeight(IntrinsicScope intrinsicMeasureScope, MeasurableItem measurable, int i) {

@@ -17,7 +17,7 @@ public final class NodeSyncer implements Function1 {
    public final Object invoke(Object o) {
       byte kind = this.kind;
       SyncNode node = this.node;
-      SyncState state = (SyncState) o;
+      TraversableNode state = (TraversableNode) o;
       switch (kind) {
          // Kind 0 pushes this node's pendingState into each visited node. It calls
          // onAppliedStateChanged only on a real change and never descends into that node's
@@ -30,7 +30,7 @@ public final class NodeSyncer implements Function1 {
                other.appliedState = pending;
                other.onAppliedStateChanged();
             }
-            return TraversalResult.SkipSubtreeAndContinueTraversal;
+            return TraverseDescendantsAction.SkipSubtreeAndContinueTraversal;
          }
          default:
             // Any other kind copies the visited node's pendingState into this node and returns

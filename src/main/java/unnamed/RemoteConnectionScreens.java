@@ -1225,7 +1225,7 @@ public abstract class RemoteConnectionScreens {
     }
 
     // Walks the child chain and returns the first node of the given kind, stopping at a node of kind 2.
-    public static final NodeHolder findNodeOfKind(ModifierHolder holder, int kind) {
+    public static final NodeHolder findNodeOfKind(DelegatableNode holder, int kind) {
         // The search begins at the child, so the holder's own node is never returned. The holder
         // must be a NodeHolder.
         NodeHolder node = ((NodeHolder) holder).node.child;

@@ -1,6 +1,6 @@
 // Stands in for Compose UI's TraversableNode.TraverseDescendantsAction.
 package unnamed;
 
-public enum TraversalResult {
+public enum TraverseDescendantsAction {
     ContinueTraversal, SkipSubtreeAndContinueTraversal, CancelTraversal
 }

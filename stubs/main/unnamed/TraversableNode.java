@@ -1,5 +1,5 @@
 // Stands in for Compose UI's TraversableNode: a node that a traversal of its kind visits.
 package unnamed;
 
-public interface SyncState extends NodeBase {
+public interface TraversableNode extends DelegatableNode {
 }

@@ -2,6 +2,6 @@
 // scope.drawContent() for what lies under it.
 package unnamed;
 
-public interface DrawNodeTrait extends NodeBase {
+public interface DrawModifierNode extends DelegatableNode {
     void draw(CanvasScope scope);
 }

@@ -2,5 +2,5 @@
 // locals through NodeQuery.currentValue.
 package unnamed;
 
-public interface AlignmentAware extends NodeBase {
+public interface CompositionLocalConsumerModifierNode extends DelegatableNode {
 }

@@ -1,5 +1,0 @@
-// Stands in for Compose UI's DelegatableNode: a Modifier.Node kind that other node interfaces extend.
-package unnamed;
-
-public interface NodeBase {
-}
