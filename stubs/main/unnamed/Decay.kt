@@ -1,5 +1,5 @@
 // Stands in for Compose foundation's ScrollingLogic as a fling sees it (Decay: its nested-scroll
-// dispatcher `clock` and its fling animation) and for Velocity (Timestamp: two floats packed in a
+// dispatcher `clock` and its fling animation) and for Velocity (two floats packed in a
 // long, x and y). Here no parent takes part in nested scrolling and no fling animates: parents
 // consume nothing, and the whole velocity is left over.
 package unnamed
@@ -7,16 +7,16 @@ package unnamed
 class Decay {
     val clock = NestedScrollDispatcher()
 
-    fun animate(available: Long): Timestamp = Timestamp(available)
+    fun animate(available: Long): Velocity = Velocity(available)
 
     class NestedScrollDispatcher {
-        fun before(available: Long): Timestamp = Timestamp(0L)
+        fun before(available: Long): Velocity = Velocity(0L)
 
-        fun after(consumed: Long, available: Long): Timestamp = Timestamp(0L)
+        fun after(consumed: Long, available: Long): Velocity = Velocity(0L)
     }
 }
 
-class Timestamp(val value: Long) {
+class Velocity(val value: Long) {
     companion object {
         fun subtract(a: Long, b: Long): Long = Offsets.minus(a, b)
     }

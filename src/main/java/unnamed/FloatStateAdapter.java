@@ -5,10 +5,10 @@ import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.Function;
 import kotlin.reflect.KProperty0;
 
-// Adapts a property reference as a FloatSupplier; the value is read from the property as a Number.
-// equals requires the other to be both a FloatSupplier and a FunctionAdapter with an equal state;
+// Adapts a property reference as a FloatProducer; the value is read from the property as a Number.
+// equals requires the other to be both a FloatProducer and a FunctionAdapter with an equal state;
 // hashCode delegates to the state.
-public final class FloatStateAdapter implements FloatSupplier, FunctionAdapter {
+public final class FloatStateAdapter implements FloatProducer, FunctionAdapter {
     public final KProperty0 state;
 
     public FloatStateAdapter(KProperty0 state) {
@@ -16,7 +16,7 @@ public final class FloatStateAdapter implements FloatSupplier, FunctionAdapter {
     }
 
     @Override
-    public float floatValue2() {
+    public float invoke() {
         // The property must hold a non-null Number; anything else throws here.
         return ((Number) this.state.get()).floatValue();
     }
@@ -28,7 +28,7 @@ public final class FloatStateAdapter implements FloatSupplier, FunctionAdapter {
 
     @Override
     public boolean equals(Object other) {
-        if (!(other instanceof FloatSupplier) || !(other instanceof FunctionAdapter)) {
+        if (!(other instanceof FloatProducer) || !(other instanceof FunctionAdapter)) {
             return false;
         }
         Function otherState = ((FunctionAdapter) other).getFunctionDelegate();

@@ -46,7 +46,7 @@ public final class PlatformParagraphStyle {
     public final String toString() {
         return "PlatformParagraphStyle(" +
                 "includeFontPadding=" + includeFontPadding + ", " +
-                "emojiSupportMatch=" + AlignmentFormatter.format(emojiSupportMatch) +
+                "emojiSupportMatch=" + EmojiSupportMatch.format(emojiSupportMatch) +
                 ")";
     }
 }

@@ -7,11 +7,11 @@ public abstract class ReadingDirectionUtils {
      */
     public static final boolean isNotRightToLeft(TextStyle input) {
         PlatformTextStyle paragraph = input.platformStyle;
-        AlignmentFormatter formatter;
+        EmojiSupportMatch formatter;
         PlatformParagraphStyle style;
         if (paragraph != null && (style = paragraph.paragraphStyle) != null) {
             int match = style.emojiSupportMatch;
-            formatter = new AlignmentFormatter(match);
+            formatter = new EmojiSupportMatch(match);
         } else {
             formatter = null;
         }

@@ -41,7 +41,7 @@ public final class TypedTask implements ValueProvider {
                 }
                 case 2: {
                     // Interpolates from 24 at fraction 0 toward 16 as the fraction grows.
-                    float lerped = MathUtils.lerp(24.0F, 16.0F, ((FloatStateAdapter) payload).floatValue2());
+                    float lerped = MathUtils.lerp(24.0F, 16.0F, ((FloatStateAdapter) payload).invoke());
                     return new DpValue(lerped);
                 }
                 case 3:

@@ -1,10 +1,10 @@
 // Stands in for Compose UI text's EmojiSupportMatch (an int value class): 0 Default, 1 None, 2 All.
 package unnamed;
 
-public final class AlignmentFormatter {
+public final class EmojiSupportMatch {
     public final int mode;
 
-    public AlignmentFormatter(int mode) {
+    public EmojiSupportMatch(int mode) {
         this.mode = mode;
     }
 
