@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class FallbackColors {
-    public static final IndicationColors DEFAULT = new IndicationColors();
+    public static final RippleAlpha DEFAULT = new RippleAlpha();
 
     private FallbackColors() {
     }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.SnapshotStateKt;
 
 public final class IndicationLocals {
-    public static final ProvidableCompositionLocal CONFIG = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), IndicationConfig::new);
+    public static final ProvidableCompositionLocal CONFIG = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), RippleConfiguration::new);
 
     private IndicationLocals() {
     }

@@ -10,13 +10,13 @@ public final class Surfaces {
     private Surfaces() {
     }
 
-    public static SheetController rememberScrollState(Composer composer, int changed, int mask) {
+    public static SheetState rememberModalBottomSheetState(Composer composer, int changed, int mask) {
         Object value = composer.rememberedValue();
         if (value == EmptyMarker.EMPTY) {
-            value = new SheetController();
+            value = new SheetState();
             composer.updateRememberedValue(value);
         }
-        return (SheetController) value;
+        return (SheetState) value;
     }
 
     /**
@@ -24,8 +24,8 @@ public final class Surfaces {
      * shape, containerColor, contentColor, scrimColor, dragHandle, contentWindowInsets, properties,
      * content(ColumnScope)); 0 sizes and colours take the defaults (640 dp, white, 32% black).
      */
-    public static void sheet(ValueProvider onDismiss, Modifier modifier, SheetController state, float maxWidth, boolean gesturesEnabled,
-            Shape shape, long containerColor, long contentColor, long scrimColor, Object dragHandle, Object insets, ButtonState properties,
+    public static void sheet(ValueProvider onDismiss, Modifier modifier, SheetState state, float maxWidth, boolean gesturesEnabled,
+            Shape shape, long containerColor, long contentColor, long scrimColor, Object dragHandle, Object insets, ModalBottomSheetProperties properties,
             Function3 content, Composer composer, int changed) {
         Modifier m = modifier != null ? modifier : IdentityModifier.INSTANCE;
         Shape card = shape != null ? shape : RoundedShape.LARGE;

@@ -22,7 +22,7 @@ public final class ModeSwitchProvider implements ValueProvider
       switch (mode) {
          case 0:
             {
-               IndicationConfig config = (IndicationConfig) NodeQuery.currentValue(owner, IndicationLocals.CONFIG);
+               RippleConfiguration config = (RippleConfiguration) NodeQuery.currentValue(owner, IndicationLocals.CONFIG);
                IndicationDelegate delegate = owner.delegateNode;
                // Without a config, any existing delegate is detached and cleared.
                if (config == null) {
@@ -46,8 +46,8 @@ public final class ModeSwitchProvider implements ValueProvider
             }
          default:
             {
-               IndicationConfig config = (IndicationConfig) NodeQuery.currentValue(owner, IndicationLocals.CONFIG);
-               IndicationColors colors;
+               RippleConfiguration config = (RippleConfiguration) NodeQuery.currentValue(owner, IndicationLocals.CONFIG);
+               RippleAlpha colors;
                if (config != null) {
                   colors = config.colors;
                   if (colors != null) {

@@ -836,8 +836,8 @@ public abstract class SystemControlScreens {
             // The first flag is set only for a card without accent in a light theme. The second
             // flag is set in any light theme.
             boolean shouldDash = !accentBorder && !isDark;
-            ButtonState attrs = new ButtonState(shouldDash, !isDark);
-            SheetController scrollState = Surfaces.rememberScrollState($composer, 6, 2);
+            ModalBottomSheetProperties attrs = new ModalBottomSheetProperties(shouldDash, !isDark);
+            SheetState scrollState = Surfaces.rememberModalBottomSheetState($composer, 6, 2);
             long containerColor = ((ColorScheme) $composer.consume(colorsLocal)).surfaceVariant;
             RoundedShape cardShape = RoundedShape.LARGE;
             DpCornerSize bottomCorner = new DpCornerSize(0.0F);

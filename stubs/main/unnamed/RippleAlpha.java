@@ -1,5 +1,5 @@
 // Stands in for material3's RippleAlpha.
 package unnamed;
 
-public final class IndicationColors {
+public final class RippleAlpha {
 }

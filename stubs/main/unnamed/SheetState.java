@@ -2,6 +2,6 @@
 // and has no drag states here; the specs are what the sheet's animations would use.
 package unnamed;
 
-public final class SheetController {
+public final class SheetState {
     public AnimationSpecs.Spec expandDelay, collapseDelay, hideDelay;
 }

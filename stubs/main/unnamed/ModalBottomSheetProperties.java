@@ -2,10 +2,10 @@
 // sheet shows (the host draws no system bars, so they only ride along).
 package unnamed;
 
-public final class ButtonState {
+public final class ModalBottomSheetProperties {
     public final boolean isAppearanceLightStatusBars, isAppearanceLightNavigationBars;
 
-    public ButtonState(boolean isAppearanceLightStatusBars, boolean isAppearanceLightNavigationBars) {
+    public ModalBottomSheetProperties(boolean isAppearanceLightStatusBars, boolean isAppearanceLightNavigationBars) {
         this.isAppearanceLightStatusBars = isAppearanceLightStatusBars;
         this.isAppearanceLightNavigationBars = isAppearanceLightNavigationBars;
     }
