@@ -10,7 +10,7 @@ public abstract class ActivityResultContract {
 
     public abstract Object parseResult(int resultCode, Intent intent);
 
-    public ResultHolder getSynchronousResult(Context context, Object input) {
+    public SynchronousResult getSynchronousResult(Context context, Object input) {
         return null;
     }
 }

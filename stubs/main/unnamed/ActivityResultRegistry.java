@@ -74,7 +74,7 @@ public abstract class ActivityResultRegistry {
         if (!keys.containsKey(requestCode)) {
             return false;
         }
-        new ActivityResultTask(this, requestCode, new ResultHolder(output), (byte) 1).run();
+        new ActivityResultTask(this, requestCode, new SynchronousResult(output), (byte) 1).run();
         return true;
     }
 }

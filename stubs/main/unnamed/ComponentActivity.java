@@ -13,7 +13,7 @@ public class ComponentActivity extends Activity implements ActivityResultRegistr
     public final ActivityResultRegistry activityResultRegistry = new ActivityResultRegistry() {
         @Override
         public void onLaunch(int requestCode, ActivityResultContract contract, Object input) {
-            ResultHolder known = contract.getSynchronousResult(ComponentActivity.this, input);
+            SynchronousResult known = contract.getSynchronousResult(ComponentActivity.this, input);
             if (known != null) {
                 new Handler(Looper.getMainLooper()).post(new ActivityResultTask(this, requestCode, known, (byte) 1));
                 return;

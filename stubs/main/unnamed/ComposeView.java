@@ -70,7 +70,7 @@ public class ComposeView extends ViewGroup implements LifecycleOwner {
                 CompositionLocals.LOCAL_WINDOW_INFO.provides(new WindowInfo(this)),
                 CompositionLocals.LOCAL_CONTEXT.provides(getContext()),
                 CompositionLocals.LOCAL_VIEW.provides(this),
-                CompositionLocals.LOCAL_HAPTIC_FEEDBACK.provides(new ViewHaptics(this)),
+                CompositionLocals.LOCAL_HAPTIC_FEEDBACK.provides(new PlatformHapticFeedback(this)),
                 LocalLifecycleOwnerKt.getLocalLifecycleOwner().provides(
                         getContext() instanceof LifecycleOwner ? (LifecycleOwner) getContext() : this)};
         composition.setContent((Function2<androidx.compose.runtime.Composer, Integer, Unit>) (real, changed) -> {

@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface HapticFeedback {
-    void perform(int type);
+    void performHapticFeedback(int type);
 }

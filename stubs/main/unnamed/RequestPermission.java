@@ -26,7 +26,7 @@ public final class RequestPermission extends ActivityResultContract {
     }
 
     @Override
-    public ResultHolder getSynchronousResult(Context context, Object input) {
-        return context.checkSelfPermission((String) input) == PackageManager.PERMISSION_GRANTED ? new ResultHolder(true) : null;
+    public SynchronousResult getSynchronousResult(Context context, Object input) {
+        return context.checkSelfPermission((String) input) == PackageManager.PERMISSION_GRANTED ? new SynchronousResult(true) : null;
     }
 }

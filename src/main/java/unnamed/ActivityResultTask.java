@@ -33,7 +33,7 @@ public final class ActivityResultTask implements Runnable {
         switch (k) {
             case 1: {
                 final ActivityResultRegistry registry = (ActivityResultRegistry) o;
-                final ResultHolder holder = (ResultHolder) p;
+                final SynchronousResult holder = (SynchronousResult) p;
                 final Object value = holder.value;
                 // A code with no key ends the task silently.
                 final String key = (String) registry.keys.get(code);

@@ -46,7 +46,7 @@ public final class KeyPress implements ValueProvider, Function1 {
 
     private Object tap() {
         if (haptics && feedback != null) {
-            feedback.perform(6);
+            feedback.performHapticFeedback(6);
         }
         return Unit.INSTANCE;
     }

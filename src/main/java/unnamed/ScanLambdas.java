@@ -47,7 +47,7 @@ public final class ScanLambdas implements Function1, ValueProvider {
                 String message = ((SessionModel) second).pairWithLink((String) value);
                 ((MutableState) third).setValue(message);
                 if (message == null) {
-                    ((HapticFeedback) first).perform(0);
+                    ((HapticFeedback) first).performHapticFeedback(0);
                 }
                 return message == null;
             }

@@ -666,7 +666,7 @@ public abstract class SystemControlScreens {
      */
     public static final void sendKey(boolean withHaptics, HapticFeedback haptics, Function1 onKeyEvent, ClientMessage key) {
         if (withHaptics) {
-            haptics.perform(6);
+            haptics.performHapticFeedback(6);
         }
         onKeyEvent.invoke(key);
     }

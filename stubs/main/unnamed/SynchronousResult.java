@@ -1,10 +1,10 @@
 // Stands in for androidx activity's ActivityResultContract.SynchronousResult.
 package unnamed;
 
-public final class ResultHolder {
+public final class SynchronousResult {
     public final Object value;
 
-    public ResultHolder(Object value) {
+    public SynchronousResult(Object value) {
         this.value = value;
     }
 }

@@ -3,15 +3,15 @@ package unnamed;
 
 import android.view.View;
 
-public final class ViewHaptics implements HapticFeedback {
+public final class PlatformHapticFeedback implements HapticFeedback {
     private final View view;
 
-    public ViewHaptics(View view) {
+    public PlatformHapticFeedback(View view) {
         this.view = view;
     }
 
     @Override
-    public void perform(int type) {
+    public void performHapticFeedback(int type) {
         view.performHapticFeedback(type);
     }
 }
