@@ -38,7 +38,7 @@ public final class SnackbarHosts {
 
     /**
      * Snackbar(data, modifier, shape, containerColor, contentColor, actionColor, actionContentColor,
-     * dismissActionContentColor) as its restart lambda (ShapeDrawOp) calls it: drawn as the plain one.
+     * dismissActionContentColor) as its restart lambda (SnackbarRestart) calls it: drawn as the plain one.
      */
     public static void snackbar(ShownMessage data, Modifier modifier, Shape shape, long containerColor, long contentColor, long actionColor,
             long actionContentColor, long dismissActionContentColor, Composer composer, int changed, int defaults) {
