@@ -1,12 +1,5 @@
 package unnamed
 
-import android.os.Build
-import android.view.View
-import android.view.accessibility.AccessibilityManager
-import app.tactile.android.R
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.delay
-
 /**
  * Id picks one effect; arg0 and arg1 are cast per branch, so a mismatched pair throws
  * ClassCastException.
