@@ -8,57 +8,57 @@ import kotlin.jvm.functions.Function1;
  * type and the event code.
  */
 public final class SettingChangeHandler implements Function1 {
-    public final AppPrefs eventSink;
+    public final AppPrefs prefs;
     public final byte eventType;
 
-    public SettingChangeHandler(AppPrefs appPrefs, byte b) {
-        this.eventType = b;
-        this.eventSink = appPrefs;
+    public SettingChangeHandler(AppPrefs prefs, byte eventType) {
+        this.eventType = eventType;
+        this.prefs = prefs;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        byte b = this.eventType;
+    public final Object invoke(Object value) {
+        byte type = this.eventType;
         Unit unit = Unit.INSTANCE;
-        AppPrefs appPrefs = this.eventSink;
+        AppPrefs prefs = this.prefs;
         // Cases 0–2 expect Boolean, 4 expects Float and the rest Integer; any other type throws
         // ClassCastException. Every eventType outside 0–7, negatives included, takes the default.
-        switch (b) {
+        switch (type) {
             case 0:
-                boolean zBooleanValue = ((Boolean) obj).booleanValue();
-                appPrefs.updateSettings(new BoolEvent((byte) 5, zBooleanValue));
+                boolean macSound = ((Boolean) value).booleanValue();
+                prefs.updateSettings(new BoolEvent((byte) 5, macSound));
                 return unit;
             case 1:
-                boolean zBooleanValue2 = ((Boolean) obj).booleanValue();
-                appPrefs.updateSettings(new BoolEvent((byte) 3, zBooleanValue2));
+                boolean haptics = ((Boolean) value).booleanValue();
+                prefs.updateSettings(new BoolEvent((byte) 3, haptics));
                 return unit;
             case 2:
-                boolean zBooleanValue3 = ((Boolean) obj).booleanValue();
-                appPrefs.updateSettings(new BoolEvent((byte) 4, zBooleanValue3));
+                boolean statsHud = ((Boolean) value).booleanValue();
+                prefs.updateSettings(new BoolEvent((byte) 4, statsHud));
                 return unit;
             case 3:
-                int iIntValue = ((Integer) obj).intValue();
-                appPrefs.updateSettings(new IntEvent(iIntValue, (byte) 8));
+                int quality = ((Integer) value).intValue();
+                prefs.updateSettings(new IntEvent(quality, (byte) 8));
                 return unit;
             case 4:
-                float fFloatValue = ((Float) obj).floatValue();
-                appPrefs.updateSettings(new FloatEvent(fFloatValue));
+                float trackpadSpeed = ((Float) value).floatValue();
+                prefs.updateSettings(new FloatEvent(trackpadSpeed));
                 return unit;
             case 5:
-                int iIntValue2 = ((Integer) obj).intValue();
-                appPrefs.updateSettings(new IntEvent(iIntValue2, (byte) 10));
+                int scrollDirection = ((Integer) value).intValue();
+                prefs.updateSettings(new IntEvent(scrollDirection, (byte) 10));
                 return unit;
             case 6:
-                int iIntValue3 = ((Integer) obj).intValue();
-                appPrefs.updateSettings(new IntEvent(iIntValue3, (byte) 11));
+                int extendPreset = ((Integer) value).intValue();
+                prefs.updateSettings(new IntEvent(extendPreset, (byte) 11));
                 return unit;
             case 7:
-                int iIntValue4 = ((Integer) obj).intValue();
-                appPrefs.updateSettings(new IntEvent(iIntValue4, (byte) 7));
+                int inputMode = ((Integer) value).intValue();
+                prefs.updateSettings(new IntEvent(inputMode, (byte) 7));
                 return unit;
             default:
-                int iIntValue5 = ((Integer) obj).intValue();
-                appPrefs.updateSettings(new IntEvent(iIntValue5, (byte) 9));
+                int fpsChoice = ((Integer) value).intValue();
+                prefs.updateSettings(new IntEvent(fpsChoice, (byte) 9));
                 return unit;
         }
     }
