@@ -528,14 +528,14 @@ public abstract class PairingScreens {
                 int addressChanged = stateBits != 4 && !composer.changedInstance(state) ? 0 : 1;
                 Object addressSlot = composer.rememberedValue();
                 if (addressChanged != 0 || addressSlot == empty) {
-                    addressSlot = new ResetActionHandler(state, showAddressSheet, (byte) 0);
+                    addressSlot = new AddressSheetAction(state, showAddressSheet, (byte) 0);
                     composer.updateRememberedValue(addressSlot);
                 }
                 Function1 onAddress = (Function1) addressSlot;
                 int pairLinkChanged = stateBits != 4 && !composer.changedInstance(state) ? 0 : 1;
                 Object pairLinkSlot = composer.rememberedValue();
                 if (pairLinkChanged != 0 || pairLinkSlot == empty) {
-                    pairLinkSlot = new ResetActionHandler(state, showAddressSheet, (byte) 1);
+                    pairLinkSlot = new AddressSheetAction(state, showAddressSheet, (byte) 1);
                     composer.updateRememberedValue(pairLinkSlot);
                 }
                 Function1 onPairLink = (Function1) pairLinkSlot;
@@ -1514,14 +1514,14 @@ public abstract class PairingScreens {
                 int connectInvalid = paramBits != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
                 Object connectBlock = composer.rememberedValue();
                 if (connectInvalid != 0 || connectBlock == empty) {
-                    connectBlock = new ResetActionHandler(viewModel, showAddressDialog, (byte) 2);
+                    connectBlock = new AddressSheetAction(viewModel, showAddressDialog, (byte) 2);
                     composer.updateRememberedValue(connectBlock);
                 }
                 Function1 onConnect = (Function1) connectBlock;
                 int secondInvalid = paramBits != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
                 Object secondBlock = composer.rememberedValue();
                 if (secondInvalid != 0 || secondBlock == empty) {
-                    secondBlock = new ResetActionHandler(viewModel, showAddressDialog, (byte) 3);
+                    secondBlock = new AddressSheetAction(viewModel, showAddressDialog, (byte) 3);
                     composer.updateRememberedValue(secondBlock);
                 }
                 Function1 onSecondAction = (Function1) secondBlock;
