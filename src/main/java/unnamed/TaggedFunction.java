@@ -15,6 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import android.os.Build;
 import android.os.Looper;
+import android.view.HapticFeedbackConstants;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -41,10 +42,8 @@ public final class TaggedFunction implements Function1 {
 
    @Override
    public final Object invoke(Object arg) {
-      // Case 6 keeps this default of 3 when the haptic type's ordinal is 0.
-      int feedback = 3;
-      Object result = null;
-      boolean defaultFlag = true;
+      // Case 6 keeps this default, KEYBOARD_TAP, when the haptic type's ordinal is 0.
+      int feedback = HapticFeedbackConstants.KEYBOARD_TAP;
       switch(this.tag) {
          case 5:
          {
@@ -63,11 +62,11 @@ public final class TaggedFunction implements Function1 {
          case 6:
          {
             final View view = (View)this.first;
-            final State settings = (State) this.second;
+            final State viewerState = (State) this.second;
             HapticType hapticType = (HapticType)arg;
             hapticType.getClass();
             // When haptics are off in settings, no feedback is performed at all.
-            if (((ViewerState) settings.getValue()).hapticsEnabled) {
+            if (((ViewerState) viewerState.getValue()).hapticsEnabled) {
                int ordinal = hapticType.ordinal();
                if (ordinal != 0) {
                   if (ordinal != 1) {
@@ -75,18 +74,17 @@ public final class TaggedFunction implements Function1 {
                         // Any ordinal other than 0, 1 or 2 is unreachable.
                         throw new NoWhenBranchMatchedException();
                      }
-                     // The value 12 is passed only on API 30 and later. Older versions get 1
+                     // GESTURE_START exists only from API 30. Older versions get VIRTUAL_KEY
                      // instead.
-                     feedback = Build.VERSION.SDK_INT >= 30 ? 12 : 1;
+                     feedback = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? HapticFeedbackConstants.GESTURE_START : HapticFeedbackConstants.VIRTUAL_KEY;
                   } else {
-                     feedback = 0;
+                     feedback = HapticFeedbackConstants.LONG_PRESS;
                   }
                }
 
                view.performHapticFeedback(feedback);
             }
-            result = Unit.INSTANCE;
-            return result;
+            return Unit.INSTANCE;
          }
          case 7:
          {
@@ -107,8 +105,7 @@ public final class TaggedFunction implements Function1 {
             }
 
             RemoteConnectionScreens.launchCopyAction(scope, target, message);
-            result = Unit.INSTANCE;
-            return result;
+            return Unit.INSTANCE;
          }
          default:
             throw new IllegalStateException();
