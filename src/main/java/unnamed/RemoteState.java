@@ -9,20 +9,20 @@ public final class RemoteState {
     public final List apps;
     public final Long rttMs;
 
-    public RemoteState(StateMessage state, List list, Long l) {
+    public RemoteState(StateMessage state, List apps, Long rttMs) {
         this.state = state;
-        this.apps = list;
-        this.rttMs = l;
+        this.apps = apps;
+        this.rttMs = rttMs;
     }
 
     /**
-     * A set bit in i keeps the field from s, and a clear bit takes the argument: 1 is state, 2 is
-     * apps, 4 is rttMs. For example, i = 6 replaces only state.
+     * A set bit in mask keeps the field from s, and a clear bit takes the argument: 1 is state, 2
+     * is apps, 4 is rttMs. For example, mask = 6 replaces only state.
      */
-    public static RemoteState copy(RemoteState s, StateMessage connectionState, List list, Long l, int i) {
-        StateMessage newState = (i & 1) != 0 ? s.state : connectionState;
-        List newApps = (i & 2) != 0 ? s.apps : list;
-        Long newRtt = (i & 4) != 0 ? s.rttMs : l;
+    public static RemoteState copy(RemoteState s, StateMessage state, List apps, Long rttMs, int mask) {
+        StateMessage newState = (mask & 1) != 0 ? s.state : state;
+        List newApps = (mask & 2) != 0 ? s.apps : apps;
+        Long newRtt = (mask & 4) != 0 ? s.rttMs : rttMs;
         // Fails on a null s even when no bit is set and no field of s has been read.
         s.getClass();
         return new RemoteState(newState, newApps, newRtt);
@@ -40,14 +40,14 @@ public final class RemoteState {
     }
 
     public final int hashCode() {
-        StateMessage connectionState = this.state;
+        StateMessage state = this.state;
         // Null fields hash as 0. The same three fields as in equals are combined with multiplier
         // 31.
-        int n = (connectionState == null ? 0 : connectionState.hashCode()) * 31;
-        List list = this.apps;
-        int n2 = (n + (list == null ? 0 : list.hashCode())) * 31;
-        Long l = this.rttMs;
-        return n2 + (l != null ? l.hashCode() : 0);
+        int n = (state == null ? 0 : state.hashCode()) * 31;
+        List apps = this.apps;
+        int n2 = (n + (apps == null ? 0 : apps.hashCode())) * 31;
+        Long rttMs = this.rttMs;
+        return n2 + (rttMs != null ? rttMs.hashCode() : 0);
     }
 
     public final String toString() {
