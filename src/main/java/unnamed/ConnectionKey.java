@@ -37,7 +37,6 @@ public final class ConnectionKey implements ConnectionState {
 
     @Override
     public final String toString() {
-        String text = "Connected(host=" + this.host + ", method=" + this.method + ")";
-        return text;
+        return "Connected(host=" + this.host + ", method=" + this.method + ")";
     }
 }

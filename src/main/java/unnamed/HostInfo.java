@@ -45,13 +45,10 @@ public final class HostInfo {
     public final int hashCode() {
         int result = hostId.hashCode();
         int result2 = (result * 31) + name.hashCode();
-        String str = model;
         // Null optional fields hash as 0, which agrees with the null-safe equality.
-        int result3 = (result2 * 31) + (str == null ? 0 : str.hashCode());
-        String str2 = os;
-        int result4 = (result3 * 31) + (str2 == null ? 0 : str2.hashCode());
-        String str3 = appVersion;
-        return (((((result4 * 31) + (str3 != null ? str3.hashCode() : 0)) * 31) + address.hashCode()) * 31) + Integer.hashCode(port);
+        int result3 = (result2 * 31) + (model == null ? 0 : model.hashCode());
+        int result4 = (result3 * 31) + (os == null ? 0 : os.hashCode());
+        return (((((result4 * 31) + (appVersion != null ? appVersion.hashCode() : 0)) * 31) + address.hashCode()) * 31) + Integer.hashCode(port);
     }
 
     @Override

@@ -17,14 +17,13 @@ public final class TouchSpot {
     boolean down = (mask & 8) != 0 ? spot.down : false;
     // Without bit 16 the passed time is used.
     long time = (mask & 16) != 0 ? spot.at : at;
-    TouchSpot touchSpot = new TouchSpot(
+    return new TouchSpot(
         id,
         x,
         y,
         down,
         time
     );
-    return touchSpot;
   }
 
   public TouchSpot(long id, float x, float y, boolean down, long at) {
