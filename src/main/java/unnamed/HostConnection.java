@@ -312,7 +312,7 @@ public final class HostConnection {
          JsonObject json;
          try {
             String text = new String(serverHello, StandardCharsets.UTF_8);
-            JsonElement element = ServerMessageParser.ENCODER.parseToJsonElement(text);
+            JsonElement element = ServerMessageParser.JSON.parseToJsonElement(text);
             if (element instanceof JsonObject) {
                json = (JsonObject) element;
             } else {

@@ -11,11 +11,11 @@ public final class ServerMessageParser {
 
    public static final ServerMessageParser INSTANCE = new ServerMessageParser();
    // Records are parsed as trees, so the default configuration is all the parser needs.
-   public static final Json ENCODER = Json.Default;
+   public static final Json JSON = Json.Default;
 
    public static Protocol parse(String text) {
       try {
-         JsonElement element = ServerMessageParser.ENCODER.parseToJsonElement(text);
+         JsonElement element = ServerMessageParser.JSON.parseToJsonElement(text);
          JsonObject record;
          if (element instanceof JsonObject) {
             record = (JsonObject) element;
