@@ -40,10 +40,10 @@ public abstract class KeyboardShortcuts {
     public static final ArrayList shortcutKeys;
 
     /**
-     * Slots: viewerController 0xe, selected 0x70, view 0x1c00, disabled 0xe000. For example,
+     * Slots: viewerController 0xe, selected 0x70, modifier 0x1c00, disabled 0xe000. For example,
      * selected reports changed as 32 and unchanged as 16.
      */
-    public static final void ShortcutCard(ViewerController viewerController, boolean selected, ValueProvider onLongClicked, Modifier view, boolean disabled, Composer $composer, int $changed) {
+    public static final void ShortcutCard(ViewerController viewerController, boolean selected, ValueProvider onLongClicked, Modifier passedModifier, boolean disabled, Composer $composer, int $changed) {
         $composer.startRestartGroup(-856068767);
         // 0xc00 marks the modifier parameter as always defaulted
         int $dirty = $changed | ($composer.changedInstance(viewerController) ? 4 : 2) | ($composer.changed(selected) ? 32 : 16) | 0xc00 | ($composer.changed(disabled) ? 16384 : 8192);
@@ -118,12 +118,12 @@ public abstract class KeyboardShortcuts {
                 $composer.end(false);
             }
             $composer.end(true);
-            // When the body runs, the default modifier is used and the passed view is ignored.
-            // view is only carried forward when the body is skipped.
+            // When the body runs, the default modifier is used and the passed modifier is ignored.
+            // passedModifier is only carried forward when the body is skipped.
             modifier = base;
         } else {
             $composer.skipToGroupEnd();
-            modifier = view;
+            modifier = passedModifier;
         }
         RestartScope scope = $composer.endRestartGroup();
         if (scope != null) {
@@ -133,30 +133,31 @@ public abstract class KeyboardShortcuts {
     }
 
     /**
-     * $default bits: 8 defaults onClick, 0x10 contentDescription, 0x20 badgeColor. Slots: pressed
-     * 0xe, text 0x70, view 0x380, onClick 0x1c00, description 0xe000, badgeColor 0x70000.
+     * $default bits: 8 defaults onLongClick, 0x10 contentDescription, 0x20 badgeColor. Slots:
+     * onClick 0xe, text 0x70, modifier 0x380, onLongClick 0x1c00, description 0xe000, badgeColor
+     * 0x70000.
      */
-    public static final void ShortcutLabel(ValueProvider pressed, String text, Modifier view, ValueProvider onClick, String contentDescription, long badgeColor, Function3 textStyle, Composer $composer, int $changed, int $default) {
+    public static final void ShortcutLabel(ValueProvider onClick, String text, Modifier passedModifier, ValueProvider onLongClick, String contentDescription, long badgeColor, Function3 textStyle, Composer $composer, int $changed, int $default) {
         $composer.startRestartGroup(-324523813);
-        int $dirty = $changed | ($composer.changedInstance(pressed) ? 4 : 2);
+        int $dirty = $changed | ($composer.changedInstance(onClick) ? 4 : 2);
         // text is compared only when the caller has not already given its state in $changed bits
         // 0x30.
         if (($changed & 0x30) == 0) {
             $dirty |= $composer.changed(text) ? 32 : 16;
         }
         // 0x180 marks the modifier parameter as always defaulted
-        int dirtyWithView = $dirty | 0x180;
-        int onClickDefault = $default & 8;
+        int dirtyWithModifier = $dirty | 0x180;
+        int onLongClickDefault = $default & 8;
         int dirtyWithClick;
-        ValueProvider click;
-        if (onClickDefault != 0) {
-            // 0xd80 = 0x180 | 0xc00, which marks both the view and onClick slots as fixed when
-            // onClick is defaulted.
+        ValueProvider longClick;
+        if (onLongClickDefault != 0) {
+            // 0xd80 = 0x180 | 0xc00, which marks both the modifier and onLongClick slots as fixed
+            // when onLongClick is defaulted.
             dirtyWithClick = $dirty | 0xd80;
-            click = onClick;
+            longClick = onLongClick;
         } else {
-            click = onClick;
-            dirtyWithClick = dirtyWithView | ($composer.changedInstance(onClick) ? 2048 : 1024);
+            longClick = onLongClick;
+            dirtyWithClick = dirtyWithModifier | ($composer.changedInstance(onLongClick) ? 2048 : 1024);
         }
         int descriptionDefault = $default & 0x10;
         int dirtyWithDescription;
@@ -181,12 +182,12 @@ public abstract class KeyboardShortcuts {
             if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
                 $composer.skipToGroupEnd();
                 dirtyAll = ($default & 0x20) != 0 ? dirtyAll & ~0x70000 : dirtyAll;
-                modifier = view;
+                modifier = passedModifier;
             } else {
-                // Default values: click and description become null, and badgeColor becomes the
-                // theme's keyBackground.
-                if (onClickDefault != 0) {
-                    click = null;
+                // Default values: longClick and description become null, and badgeColor becomes
+                // the theme's keyBackground.
+                if (onLongClickDefault != 0) {
+                    longClick = null;
                 }
                 if (descriptionDefault != 0) {
                     description = null;
@@ -203,7 +204,7 @@ public abstract class KeyboardShortcuts {
             // Gives a target at least 44 wide and 44 high, clipped to the rounded shape and filled
             // with badgeColor.
             Modifier clickable = ClickModifiers.combinedClickable(BackgroundModifiers.background(ClipModifiers.clip(SizeModifiers.height(SizeModifiers.widthIn(modifier, 44.0F, 0.0F, 2), 44.0F), RoundedShape.MEDIUM), badgeColor, RoundedShape.RECTANGLE), null, new SemanticRole(0),
-                    click, pressed, 235);
+                    longClick, onClick, 235);
             // The semantics block is rebuilt only when text (32) or description (16384) reports
             // changed.
             int invalid = ((dirtyAll & 0x70) == 32 ? 1 : 0) | ((dirtyAll & 0xe000) == 16384 ? 1 : 0);
@@ -234,13 +235,13 @@ public abstract class KeyboardShortcuts {
             $composer.end(true);
         } else {
             $composer.skipToGroupEnd();
-            modifier = view;
+            modifier = passedModifier;
         }
         RestartScope scope = $composer.endRestartGroup();
         if (scope != null) {
             // Passes the original $changed and $default so the defaults are resolved the same way
             // on restart.
-            scope.block = new KeyboardPanelRestart(new Object[] {pressed, text, modifier, click, description, badgeColor, textStyle, $default}, $changed, (byte) 16);
+            scope.block = new KeyboardPanelRestart(new Object[] {onClick, text, modifier, longClick, description, badgeColor, textStyle, $default}, $changed, (byte) 16);
         }
     }
 
