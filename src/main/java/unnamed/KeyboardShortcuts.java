@@ -68,8 +68,7 @@ public abstract class KeyboardShortcuts {
             }
             NodeUpdater.set(ComposeNodes.SET_MEASURE_POLICY, $composer, measurePolicy);
             NodeUpdater.set(ComposeNodes.SET_LOCAL_MAP, $composer, localMap);
-            Integer keyHash = compositeKeyHash;
-            NodeUpdater.set(ComposeNodes.SET_COMPOSITE_KEY_HASH, $composer, keyHash);
+            NodeUpdater.set(ComposeNodes.SET_COMPOSITE_KEY_HASH, $composer, compositeKeyHash);
             NodeUpdater.initialize($composer);
             NodeUpdater.set(ComposeNodes.SET_MODIFIER, $composer, materialized);
             int columns = 2;
@@ -226,12 +225,10 @@ public abstract class KeyboardShortcuts {
             }
             NodeUpdater.set(ComposeNodes.SET_MEASURE_POLICY, $composer, measurePolicy);
             NodeUpdater.set(ComposeNodes.SET_LOCAL_MAP, $composer, localMap);
-            Integer keyHash = compositeKeyHash;
-            NodeUpdater.set(ComposeNodes.SET_COMPOSITE_KEY_HASH, $composer, keyHash);
+            NodeUpdater.set(ComposeNodes.SET_COMPOSITE_KEY_HASH, $composer, compositeKeyHash);
             NodeUpdater.initialize($composer);
             NodeUpdater.set(ComposeNodes.SET_MODIFIER, $composer, materialized);
-            Integer contentChanged = 54;
-            textStyle.invoke(null, $composer, contentChanged);
+            textStyle.invoke(null, $composer, 54);
             $composer.end(true);
         } else {
             $composer.skipToGroupEnd();
@@ -283,8 +280,7 @@ public abstract class KeyboardShortcuts {
             }
             NodeUpdater.set(ComposeNodes.SET_MEASURE_POLICY, $composer, measurePolicy);
             NodeUpdater.set(ComposeNodes.SET_LOCAL_MAP, $composer, localMap);
-            Integer keyHash = compositeKeyHash;
-            NodeUpdater.set(ComposeNodes.SET_COMPOSITE_KEY_HASH, $composer, keyHash);
+            NodeUpdater.set(ComposeNodes.SET_COMPOSITE_KEY_HASH, $composer, compositeKeyHash);
             NodeUpdater.initialize($composer);
             NodeUpdater.set(ComposeNodes.SET_MODIFIER, $composer, materialized);
             String title = entry.label;
@@ -319,7 +315,6 @@ public abstract class KeyboardShortcuts {
         if (tabIcon == null) {
             // Uses a 24 by 24 viewport.
             VectorIconBuilder builder = new VectorIconBuilder("AutoMirrored.Rounded.KeyboardTab", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
-            int fillType = VectorDefaults.FILL_TYPE;
             long black = ColorValue.BLACK;
             SolidColor fill = new SolidColor(black);
             VectorPathBuilder path = new VectorPathBuilder((byte) 23);
@@ -361,7 +356,6 @@ public abstract class KeyboardShortcuts {
         IconImage returnIcon = KeyboardReturnIcon.cached;
         if (returnIcon == null) {
             VectorIconBuilder builder = new VectorIconBuilder("AutoMirrored.Rounded.KeyboardReturn", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
-            int fillType = VectorDefaults.FILL_TYPE;
             long black = ColorValue.BLACK;
             SolidColor fill = new SolidColor(black);
             VectorPathBuilder path = new VectorPathBuilder((byte) 23);
