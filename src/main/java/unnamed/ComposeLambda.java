@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.NoWhenBranchMatchedException;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -75,7 +74,7 @@ public final class ComposeLambda implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object arg1, Object arg2, Object arg3) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         byte kindValue = kind;
         Arrangement start = Arrangements.START;
         NodeFactory factory = ComposeNodes.CONSTRUCTOR;
@@ -83,9 +82,9 @@ public final class ComposeLambda implements Function3 {
         float weight = 1.0F;
         EmptyMarker empty = EmptyMarker.EMPTY;
         Unit unit = Unit.INSTANCE;
-        // Only case 5 reads and may overwrite stage. Weight is read only by the second clipboard
+        // Only case 5 reads and may overwrite attempt. Weight is read only by the second clipboard
         // button.
-        int stage = 1;
+        int attempt = 1;
         Object thirdValue = third;
         Object firstValue = first;
         Object secondValue = second;
@@ -95,9 +94,8 @@ public final class ComposeLambda implements Function3 {
                     ColorScheme colors = (ColorScheme) secondValue;
                     String title = (String) firstValue;
                     SessionModel session = (SessionModel) thirdValue;
-                    Object scope = arg1;
-                    Composer composer = (Composer) arg2;
-                    int flags = (Integer) arg3;
+                    Composer composer = (Composer) composerArg;
+                    int flags = (Integer) changedArg;
                     // The second argument is false only when bit 16 is set and bit 0 is clear. For
                     // example, 16 & 0x11 = 16 gives false, while 17 or 0 give true. When
                     // shouldExecute returns false, nothing is emitted and skipToGroupEnd is called
@@ -109,10 +107,10 @@ public final class ComposeLambda implements Function3 {
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap locals = composer.currentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer, padded);
-                        // Each startReusableNode is matched by one composer.end(true), here at
-                        // 102. The node is created while inserting and reused afterwards. Every
-                        // node block applies setters in the same order: policy, locals, hash, then
-                        // modifier.
+                        // Each startReusableNode is matched by one composer.end(true), here the
+                        // one after the icon button. The node is created while inserting and reused
+                        // afterwards. Every node block applies setters in the same order: policy,
+                        // locals, hash, then modifier.
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
@@ -121,8 +119,7 @@ public final class ComposeLambda implements Function3 {
                         }
                         NodeUpdater.set(ComposeNodes.SET_MEASURE_POLICY, composer, policy);
                         NodeUpdater.set(ComposeNodes.SET_LOCAL_MAP, composer, locals);
-                        Integer integer = hashCode;
-                        NodeUpdater.set(ComposeNodes.SET_COMPOSITE_KEY_HASH, composer, integer);
+                        NodeUpdater.set(ComposeNodes.SET_COMPOSITE_KEY_HASH, composer, hashCode);
                         NodeUpdater.initialize(composer);
                         NodeUpdater.set(ComposeNodes.SET_MODIFIER, composer, materialized);
                         long textColor = colors.content;
@@ -152,9 +149,8 @@ public final class ComposeLambda implements Function3 {
                     Context context = (Context) firstValue;
                     ColorScheme colors = (ColorScheme) secondValue;
                     SessionModel session = (SessionModel) thirdValue;
-                    Object scope = arg1;
-                    Composer composer = (Composer) arg2;
-                    int flags = (Integer) arg3;
+                    Composer composer = (Composer) composerArg;
+                    int flags = (Integer) changedArg;
                     if ((flags & 6) == 0) {
                         flags |= composer.changedInstance(scope) ? 4 : 2;
                     }
@@ -182,9 +178,8 @@ public final class ComposeLambda implements Function3 {
                         NodeUpdater.set(setPolicy, composer, headerPolicy);
                         NodeSetter setLocals = ComposeNodes.SET_LOCAL_MAP;
                         NodeUpdater.set(setLocals, composer, headerLocals);
-                        Integer integer = headerHash;
                         NodeSetter setHash = ComposeNodes.SET_COMPOSITE_KEY_HASH;
-                        NodeUpdater.set(setHash, composer, integer);
+                        NodeUpdater.set(setHash, composer, headerHash);
                         NodeUpdater.initialize(composer);
                         NodeSetter setModifier = ComposeNodes.SET_MODIFIER;
                         NodeUpdater.set(setModifier, composer, headerModifier);
@@ -213,7 +208,7 @@ public final class ComposeLambda implements Function3 {
                         TextLabel.text("Version 1.3.0 \u00b7 by Example Labs", null, colors.mutedContent, 0L, null,
                                 null, 0L, null, 0L, 0, false, 0, 0, versionCaption, composer, 0, 0, 131066);
                         // The first end closes the title column and the second closes the header
-                        // row opened at 129.
+                        // row opened above.
                         composer.end(true);
                         composer.end(true);
                         SettingsComposables.Divider(0, composer);
@@ -258,7 +253,7 @@ public final class ComposeLambda implements Function3 {
                         TextLabel.text("MacRemoteBuddy talks directly to your Mac over your local network. There\u2019s no account, no cloud relay and no analytics. Every session is end-to-end encrypted (ECDH P\u2011256 + AES\u2011256\u2011GCM) and each new device is approved on the Mac.",
                                 null, colors.mutedContent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 privacyCaption, composer, 6, 0, 131066);
-                        // Closes the privacy text column, then the privacy row opened at 177.
+                        // Closes the privacy text column, then the privacy row.
                         composer.end(true);
                         composer.end(true);
                         SettingsComposables.Divider(0, composer);
@@ -315,14 +310,13 @@ public final class ComposeLambda implements Function3 {
                         TextLabel.text("companion-app.example", null, colors.mutedContent, 0L, null, null, 0L, null,
                                 0L, 0, false, 0, 0, linkCaption, composer, 6, 0, 131066);
                         // Closes only the link text column. The row stays open for the trailing
-                        // icon and closes at 310.
+                        // icon and closes after it.
                         composer.end(true);
                         // Vector icon is built once and cached in a static field.
                         IconImage openIcon = OpenInNewIcon.cached;
                         if (openIcon == null) {
                             VectorIconBuilder builder = new VectorIconBuilder("AutoMirrored.Rounded.OpenInNew", 24.0F, 24.0F,
                                     24.0F, 24.0F, 0L, 0, true, 96);
-                            int fillRule = VectorDefaults.FILL_TYPE;
                             SolidColor fill = new SolidColor(ColorValue.BLACK);
                             VectorPathBuilder path = new VectorPathBuilder((byte) 23);
                             // Relative commands offset from the current point. From (18,19),
@@ -394,7 +388,7 @@ public final class ComposeLambda implements Function3 {
                         TextStyle deviceHeading = ((TypographySet) composer.consume(TypographyLocals.TYPOGRAPHY)).heading;
                         TextLabel.text(deviceName, null, colors.content, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 deviceHeading, composer, 0, 0, 131066);
-                        // Closes the device column opened at 317.
+                        // Closes the device column.
                         composer.end(true);
                         SettingsComposables.Divider(0, composer);
                         TextStyle body = ((TypographySet) composer.consume(TypographyLocals.TYPOGRAPHY)).body;
@@ -422,9 +416,8 @@ public final class ComposeLambda implements Function3 {
                     ColorScheme colors = (ColorScheme) secondValue;
                     State pairedMacs = (State) firstValue;
                     MutableState selection = (MutableState) thirdValue;
-                    Object scope = arg1;
-                    Composer composer = (Composer) arg2;
-                    int flags = (Integer) arg3;
+                    Composer composer = (Composer) composerArg;
+                    int flags = (Integer) changedArg;
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         // The placeholder text appears only for an empty list. The other branch
                         // still opens and closes an empty group under its own key, so both
@@ -479,9 +472,8 @@ public final class ComposeLambda implements Function3 {
                             NodeUpdater.set(setPolicy, composer, rowPolicy);
                             NodeSetter setLocals = ComposeNodes.SET_LOCAL_MAP;
                             NodeUpdater.set(setLocals, composer, rowLocals);
-                            Integer integer = rowHash;
                             NodeSetter setHash = ComposeNodes.SET_COMPOSITE_KEY_HASH;
-                            NodeUpdater.set(setHash, composer, integer);
+                            NodeUpdater.set(setHash, composer, rowHash);
                             NodeUpdater.initialize(composer);
                             NodeSetter setModifier = ComposeNodes.SET_MODIFIER;
                             NodeUpdater.set(setModifier, composer, rowModifier);
@@ -519,7 +511,7 @@ public final class ComposeLambda implements Function3 {
                             TextLabel.text(address, null, colors.mutedContent, 0L, null, null, 0L, null, 0L, 0,
                                     false, 0, 0, caption, composer, 0, 0, 131066);
                             // Closes the name and address column. The row stays open for the icon
-                            // button and closes at 456.
+                            // button and closes after it.
                             composer.end(true);
                             boolean changed = composer.changed(mac);
                             Object remembered = composer.rememberedValue();
@@ -546,9 +538,8 @@ public final class ComposeLambda implements Function3 {
                     LabeledTab tab = (LabeledTab) firstValue;
                     TabState state = (TabState) thirdValue;
                     ColorScheme colors = (ColorScheme) secondValue;
-                    Object scope = arg1;
-                    Composer composer = (Composer) arg2;
-                    int flags = (Integer) arg3;
+                    Composer composer = (Composer) composerArg;
+                    int flags = (Integer) changedArg;
                     // Same scope fill-in as case 1: 4 for a changed scope, 2 otherwise, and then
                     // the 0x13 test against 18.
                     if ((flags & 6) == 0) {
@@ -598,34 +589,33 @@ public final class ComposeLambda implements Function3 {
                 {
                     HostInfo host = (HostInfo) secondValue;
                     SessionModel session = (SessionModel) thirdValue;
-                    State connection = (MutableState) firstValue;
-                    Object scope = arg1;
-                    Composer composer = (Composer) arg2;
-                    int flags = (Integer) arg3;
+                    State connection = (State) firstValue;
+                    Composer composer = (Composer) composerArg;
+                    int flags = (Integer) changedArg;
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         ConnectionState value = (ConnectionState) connection.getValue();
-                        ReconnectingState connected;
+                        ReconnectingState reconnecting;
                         if (value instanceof ReconnectingState) {
-                            connected = (ReconnectingState) value;
+                            reconnecting = (ReconnectingState) value;
                         } else {
-                            connected = null;
+                            reconnecting = null;
                         }
                         String hostName;
-                        // A ConnectedState's host wins over the captured host and replaces the
+                        // A ReconnectingState's host wins over the captured host and replaces the
                         // local. Without a connection, the captured host's name is used. With
                         // neither, a fixed fallback label is shown.
-                        if (connected != null) {
-                            host = connected.host;
+                        if (reconnecting != null) {
+                            host = reconnecting.host;
                             hostName = host.name;
                         } else if (host == null) {
                             hostName = "your Mac";
                         } else {
                             hostName = host.name;
                         }
-                        // Stage keeps its default of 1 from before the switch unless the state is
-                        // a ConnectedState.
-                        if (connected != null) {
-                            stage = connected.attempt;
+                        // The attempt keeps its default of 1 from before the switch unless the state
+                        // is a ReconnectingState.
+                        if (reconnecting != null) {
+                            attempt = reconnecting.attempt;
                         }
                         boolean changed = composer.changed(session);
                         Object remembered = composer.rememberedValue();
@@ -636,9 +626,7 @@ public final class ComposeLambda implements Function3 {
                                     "disconnect()V", 0, (byte) 9);
                             composer.updateRememberedValue(remembered);
                         }
-                        // The remembered value passes through FunctionReferenceImpl and ValueProvider casts, so
-                        // whatever is stored in this slot must be both.
-                        RemoteConnectionScreens.ReconnectingBanner(hostName, stage, (ValueProvider) (FunctionReferenceImpl) remembered, composer,
+                        RemoteConnectionScreens.ReconnectingBanner(hostName, attempt, (ValueProvider) remembered, composer,
                                 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -650,9 +638,8 @@ public final class ComposeLambda implements Function3 {
                     AppPrefs controller = (AppPrefs) firstValue;
                     State settings = (State) thirdValue;
                     ColorScheme colors = (ColorScheme) secondValue;
-                    Object scope = arg1;
-                    Composer composer = (Composer) arg2;
-                    int flags = (Integer) arg3;
+                    Composer composer = (Composer) composerArg;
+                    int flags = (Integer) changedArg;
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         SettingsComposables.LabeledRow("Default mode", "How touches start out in a new session",
                                 ComposableLambda.remember(-1704777748, new SettingSelector(controller, settings, (byte) 0),
@@ -692,13 +679,12 @@ public final class ComposeLambda implements Function3 {
             default:
                 {
                     // Reached for kind 7 and above and for negative kinds. First and third must
-                    // both be Handlers, used for sending and fetching.
+                    // both be ValueProviders, used for sending and fetching.
                     ColorScheme colors = (ColorScheme) secondValue;
                     ValueProvider onSend = (ValueProvider) firstValue;
                     ValueProvider onGet = (ValueProvider) thirdValue;
-                    Object scope = arg1;
-                    Composer composer = (Composer) arg2;
-                    int flags = (Integer) arg3;
+                    Composer composer = (Composer) composerArg;
+                    int flags = (Integer) changedArg;
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         TextStyle body = ((TypographySet) composer.consume(TypographyLocals.TYPOGRAPHY)).body;
                         TextLabel.text("Move text between this phone and your Mac.", null, colors.mutedContent, 0L,
@@ -717,8 +703,7 @@ public final class ComposeLambda implements Function3 {
                         }
                         NodeUpdater.set(ComposeNodes.SET_MEASURE_POLICY, composer, policy);
                         NodeUpdater.set(ComposeNodes.SET_LOCAL_MAP, composer, locals);
-                        Integer integer = hashCode;
-                        NodeUpdater.set(ComposeNodes.SET_COMPOSITE_KEY_HASH, composer, integer);
+                        NodeUpdater.set(ComposeNodes.SET_COMPOSITE_KEY_HASH, composer, hashCode);
                         NodeUpdater.initialize(composer);
                         NodeUpdater.set(ComposeNodes.SET_MODIFIER, composer, materialized);
                         IconImage sendIcon = SendIcon.get();
@@ -736,7 +721,6 @@ public final class ComposeLambda implements Function3 {
                         if (copyIcon == null) {
                             VectorIconBuilder builder = new VectorIconBuilder("Rounded.ContentCopy", 24.0F, 24.0F, 24.0F, 24.0F,
                                     0L, 0, false, 96);
-                            int fillRule = VectorDefaults.FILL_TYPE;
                             SolidColor fill = new SolidColor(ColorValue.BLACK);
                             VectorPathBuilder path = new VectorPathBuilder((byte) 23);
                             path.moveTo(15.0F, 20.0F);
@@ -780,7 +764,7 @@ public final class ComposeLambda implements Function3 {
                         SharedWidgets.SecondaryButton("Get Mac clipboard", onGet,
                                 SizeModifiers.aspectRatio(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), 1.4F), copyIcon,
                                 0L, composer, 0, 16);
-                        // Closes the button row opened at 627, after both buttons are emitted.
+                        // Closes the button row after both buttons are emitted.
                         composer.end(true);
                     } else {
                         composer.skipToGroupEnd();
