@@ -21,11 +21,11 @@ public final class SwitchLambda
   }
 
   @Override
-  public final Object invoke(Object first, Object second) {
+  public final Object invoke(Object composerArg, Object changedArg) {
     switch (this.kind) {
       case 2: {
-        Composer composer = (Composer) first;
-        int flags = (Integer) second;
+        Composer composer = (Composer) composerArg;
+        int flags = (Integer) changedArg;
         if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
           composer.skipToGroupEnd();
         } else {
@@ -55,9 +55,9 @@ public final class SwitchLambda
         return Unit.INSTANCE;
       }
       default: {
-        Composer composer = (Composer) first;
-        int flags = (Integer) second;
-        if (!composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : false)) {
+        Composer composer = (Composer) composerArg;
+        int flags = (Integer) changedArg;
+        if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
           composer.skipToGroupEnd();
         } else {
           Object remembered = composer.rememberedValue();

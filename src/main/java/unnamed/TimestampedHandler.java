@@ -19,10 +19,10 @@ public final class TimestampedHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object p1) {
+    public final Object invoke(Object argument) {
         switch (this.kind) {
             case 1: {
-                PendingDraw pending = (PendingDraw) p1;
+                PendingDraw pending = (PendingDraw) argument;
                 Function1 block = pending.block;
                 // The block runs only when both block and completer are present. A throw becomes a
                 // Failure, so the completer is always completed.
@@ -41,7 +41,7 @@ public final class TimestampedHandler implements Function1 {
                 return Unit.INSTANCE;
             }
             default: {
-                TouchSpot spot = (TouchSpot) p1;
+                TouchSpot spot = (TouchSpot) argument;
                 spot.getClass();
                 // True only when not down and more than 450 has passed since spot.at. With
                 // timestamp 1000, at 500 gives 500 and returns true, while at 550 gives exactly
