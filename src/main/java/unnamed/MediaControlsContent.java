@@ -128,7 +128,7 @@ public final class MediaControlsContent implements Function3 {
                 previousAction = new SystemKeyAction(withHaptics, feedback, sendKey, (byte) 0);
                 composer.updateRememberedValue(previousAction);
             }
-            SystemControlScreens.IconLabelRow(skipPrevious, "Previous", previousModifier, false, false, (ValueProvider) previousAction, composer, 48, 24);
+            SystemControlScreens.ControlTile(skipPrevious, "Previous", previousModifier, false, false, (ValueProvider) previousAction, composer, 48, 24);
             IconImage pause = PauseIcon.pause;
             if (pause == null) {
                 VectorIconBuilder builder = new VectorIconBuilder("Rounded.Pause", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -162,7 +162,7 @@ public final class MediaControlsContent implements Function3 {
             }
             // Play / Pause is the only button here passing true as the fourth argument, and its
             // trailing flags differ from the others.
-            SystemControlScreens.IconLabelRow(pause, "Play / Pause", pauseModifier, true, false, (ValueProvider) pauseAction, composer, 3120, 16);
+            SystemControlScreens.ControlTile(pause, "Play / Pause", pauseModifier, true, false, (ValueProvider) pauseAction, composer, 3120, 16);
             IconImage skipNext = SkipNextIcon.skipNext;
             if (skipNext == null) {
                 VectorIconBuilder builder = new VectorIconBuilder("Rounded.SkipNext", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -197,7 +197,7 @@ public final class MediaControlsContent implements Function3 {
                 nextAction = new SystemKeyAction(withHaptics, feedback, sendKey, (byte) 3);
                 composer.updateRememberedValue(nextAction);
             }
-            SystemControlScreens.IconLabelRow(skipNext, "Next", nextModifier, false, false, (ValueProvider) nextAction, composer, 48, 24);
+            SystemControlScreens.ControlTile(skipNext, "Next", nextModifier, false, false, (ValueProvider) nextAction, composer, 48, 24);
             // Closes the Media row node. Every startNode needs exactly one end before the next
             // section title.
             composer.end(true);
@@ -250,7 +250,7 @@ public final class MediaControlsContent implements Function3 {
                 downAction = new SystemKeyAction(withHaptics, feedback, sendKey, (byte) 4);
                 composer.updateRememberedValue(downAction);
             }
-            SystemControlScreens.IconLabelRow(volumeDown, "Down", downModifier, false, false, (ValueProvider) downAction, composer, 48, 24);
+            SystemControlScreens.ControlTile(volumeDown, "Down", downModifier, false, false, (ValueProvider) downAction, composer, 48, 24);
             // The Mute and Up icons come from helper calls rather than an inline static cache. The
             // action pattern is unchanged.
             IconImage volMute = VolumeMuteIcon.volumeMute();
@@ -261,7 +261,7 @@ public final class MediaControlsContent implements Function3 {
                 muteAction = new SystemKeyAction(withHaptics, feedback, sendKey, (byte) 5);
                 composer.updateRememberedValue(muteAction);
             }
-            SystemControlScreens.IconLabelRow(volMute, "Mute", muteModifier, false, false, (ValueProvider) muteAction, composer, 48, 24);
+            SystemControlScreens.ControlTile(volMute, "Mute", muteModifier, false, false, (ValueProvider) muteAction, composer, 48, 24);
             IconImage volUp = ArrowIcons.volumeUp();
             Modifier upModifier = identity.then(new WeightModifier(1.0F, true));
             boolean upChanged = composer.changed(withHaptics) | composer.changed(feedback) | composer.changedInstance(sendKey);
@@ -270,7 +270,7 @@ public final class MediaControlsContent implements Function3 {
                 upAction = new SystemKeyAction(withHaptics, feedback, sendKey, (byte) 6);
                 composer.updateRememberedValue(upAction);
             }
-            SystemControlScreens.IconLabelRow(volUp, "Up", upModifier, false, false, (ValueProvider) upAction, composer, 48, 24);
+            SystemControlScreens.ControlTile(volUp, "Up", upModifier, false, false, (ValueProvider) upAction, composer, 48, 24);
             composer.end(true);
 
             // Brightness row
@@ -338,7 +338,7 @@ public final class MediaControlsContent implements Function3 {
                 dimAction = new SystemKeyAction(withHaptics, feedback, sendKey, (byte) 7);
                 composer.updateRememberedValue(dimAction);
             }
-            SystemControlScreens.IconLabelRow(lowBright, "Dimmer", dimModifier, false, false, (ValueProvider) dimAction, composer, 48, 24);
+            SystemControlScreens.ControlTile(lowBright, "Dimmer", dimModifier, false, false, (ValueProvider) dimAction, composer, 48, 24);
             IconImage highBright = BrightnessHighIcon.brightnessHigh;
             if (highBright == null) {
                 VectorIconBuilder builder = new VectorIconBuilder("Rounded.BrightnessHigh", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -393,7 +393,7 @@ public final class MediaControlsContent implements Function3 {
                 brighterAction = new SystemKeyAction(withHaptics, feedback, sendKey, (byte) 8);
                 composer.updateRememberedValue(brighterAction);
             }
-            SystemControlScreens.IconLabelRow(highBright, "Brighter", brighterModifier, false, false, (ValueProvider) brighterAction, composer, 48, 24);
+            SystemControlScreens.ControlTile(highBright, "Brighter", brighterModifier, false, false, (ValueProvider) brighterAction, composer, 48, 24);
             composer.end(true);
 
             // System grid: fewer columns when the font is scaled up
@@ -429,7 +429,7 @@ public final class MediaControlsContent implements Function3 {
                 lockAction = new SystemKeyAction(withHaptics, feedback, sendKey, (byte) 9);
                 composer.updateRememberedValue(lockAction);
             }
-            SystemControlScreens.IconLabelRow(lockIcon, "Lock", lockModifier, false, false, (ValueProvider) lockAction, composer, 48, 24);
+            SystemControlScreens.ControlTile(lockIcon, "Lock", lockModifier, false, false, (ValueProvider) lockAction, composer, 48, 24);
             IconImage darkMode = DarkModeIcon.darkMode;
             if (darkMode == null) {
                 VectorIconBuilder builder = new VectorIconBuilder("Rounded.DarkMode", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -457,7 +457,7 @@ public final class MediaControlsContent implements Function3 {
                 sleepDisplayAction = new SystemKeyAction(withHaptics, feedback, sendKey, (byte) 1);
                 composer.updateRememberedValue(sleepDisplayAction);
             }
-            SystemControlScreens.IconLabelRow(darkMode, "Sleep display", sleepDisplayModifier, false, false, (ValueProvider) sleepDisplayAction, composer, 48, 24);
+            SystemControlScreens.ControlTile(darkMode, "Sleep display", sleepDisplayModifier, false, false, (ValueProvider) sleepDisplayAction, composer, 48, 24);
             IconImage bedtime = BedtimeIcon.bedtime;
             if (bedtime == null) {
                 VectorIconBuilder builder = new VectorIconBuilder("Rounded.Bedtime", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -486,7 +486,7 @@ public final class MediaControlsContent implements Function3 {
                 composer.updateRememberedValue(sleepMacAction);
             }
             // The only button passing true as the fifth argument, with its own trailing flags.
-            SystemControlScreens.IconLabelRow(bedtime, "Sleep Mac", sleepMacModifier, false, true, (ValueProvider) sleepMacAction, composer, 221232, 8);
+            SystemControlScreens.ControlTile(bedtime, "Sleep Mac", sleepMacModifier, false, true, (ValueProvider) sleepMacAction, composer, 221232, 8);
             composer.end(true);
         } else {
             // Nothing is emitted, and the nodes from the last execution stay as they were.

@@ -872,7 +872,7 @@ public abstract class PairingScreens {
             // The focus task is keyed on a constant, so it is launched once when the sheet enters
             // composition.
             EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) focusTaskSlot, composer.real, 6);
-            SystemControlScreens.SectionCard("Connect by address", onDismiss, startExpanded,
+            SystemControlScreens.SectionSheet("Connect by address", onDismiss, startExpanded,
                     ComposableLambda.remember(-610802498,
                             new AddressSheetContent(colors, onPairLink, onAddress, focus, addressText, errorText), composer),
                     composer, 0xc36 | flags >> 3 & 0x380, 0);

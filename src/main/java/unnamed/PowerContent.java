@@ -30,7 +30,7 @@ public final class PowerContent implements Function3 {
             icon = PlaceholderIcons.of("Placeholder.System", 0xff5c6bc0L, 4f, 5f, 20f, 5f, 20f, 16f, 14f, 16f, 14f, 19f, 10f, 19f, 10f, 16f, 4f, 16f);
         }
         for (int i = 0; i < LABELS.length; i++) {
-            SystemControlScreens.IconLabelRow(icon, LABELS[i], IdentityModifier.INSTANCE, false, false,
+            SystemControlScreens.ControlTile(icon, LABELS[i], IdentityModifier.INSTANCE, false, false,
                     new SystemKeyAction(withHaptics, haptics, onKeyEvent, (byte) (10 + i)), composer, 48, 24);
         }
         return Unit.INSTANCE;

@@ -406,9 +406,9 @@ public abstract class SystemControlScreens {
                 $composer.updateRememberedValue(rememberedEffect);
             }
             EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) rememberedEffect, $composer.real, 6);
-            // `$default` 4 tells SectionCard to use its default accent. The `false` passed here is
+            // `$default` 4 tells SectionSheet to use its default accent. The `false` passed here is
             // therefore replaced by true.
-            SectionCard("Apps", onDismiss, false, ComposableLambda.remember(1289500321, new AppsContent(colors, apps, onBringToFront, onResize, onMove), $composer), $composer, (6 & 14) | 3120, 4);
+            SectionSheet("Apps", onDismiss, false, ComposableLambda.remember(1289500321, new AppsContent(colors, apps, onBringToFront, onResize, onMove), $composer), $composer, (6 & 14) | 3120, 4);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -578,7 +578,7 @@ public abstract class SystemControlScreens {
         int $dirty = ($composer.changedInstance(onSend) ? 4 : 2) | $changed | ($composer.changedInstance(onGet) ? 32 : 16);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
             ColorScheme colors = (ColorScheme) $composer.consume(ThemeDefaults.TEXT_STYLE);
-            SectionCard("Clipboard", onDismiss, false, ComposableLambda.remember(1098534184, new ComposeLambda(colors, onSend, onGet, (byte) 7), $composer), $composer, (6 & 14) | 3120, 4);
+            SectionSheet("Clipboard", onDismiss, false, ComposableLambda.remember(1098534184, new ComposeLambda(colors, onSend, onGet, (byte) 7), $composer), $composer, (6 & 14) | 3120, 4);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -614,7 +614,7 @@ public abstract class SystemControlScreens {
             }
 
             MutableState sleepDialogOpen = (MutableState) rememberedDialog;
-            SectionCard("Mac controls", onDismiss, false, ComposableLambda.remember(-937581186,
+            SectionSheet("Mac controls", onDismiss, false, ComposableLambda.remember(-937581186,
                     new MediaControlsContent(onKeyEvent, haptics, sleepDialogOpen, hapticsEnabled),
                     $composer), $composer, (6 & 14) | 3120, 4);
             // The dialog is composed only while the remembered flag is true. The else branch opens
@@ -710,7 +710,7 @@ public abstract class SystemControlScreens {
         // bit is set.
         if ($composer.shouldExecute($dirty & 1, (306783379 & $dirty) != 306783378 || ($dirty2 & 19) != 18)) {
             ColorScheme colors = (ColorScheme) $composer.consume(ThemeDefaults.TEXT_STYLE);
-            SectionCard("Displays", onDismiss, false, ComposableLambda.remember(176973219, new DisplaysContent(canExtend, extended, colors, onExtend, displays, preset,
+            SectionSheet("Displays", onDismiss, false, ComposableLambda.remember(176973219, new DisplaysContent(canExtend, extended, colors, onExtend, displays, preset,
                     onPreset, side, onSide, canResize, selectedId, onSelect), $composer), $composer, (6 & 14) | 3120, 4);
         } else {
             $composer.skipToGroupEnd();
@@ -750,7 +750,7 @@ public abstract class SystemControlScreens {
                 ($composer.changedInstance(onStats) ? 131072 : 65536);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 599187) != 599186)) {
             ColorScheme colors = (ColorScheme) $composer.consume(ThemeDefaults.TEXT_STYLE);
-            SectionCard("Stream", onDismiss, false, ComposableLambda.remember(-801243280, new StreamContent(quality, onQuality, colors, fps, onFps, showStats, onStats), $composer), $composer, (6 & 14) | 3120, 4);
+            SectionSheet("Stream", onDismiss, false, ComposableLambda.remember(-801243280, new StreamContent(quality, onQuality, colors, fps, onFps, showStats, onStats), $composer), $composer, (6 & 14) | 3120, 4);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -791,7 +791,7 @@ public abstract class SystemControlScreens {
 
     }
 
-    public static final void SectionCard(String title,
+    public static final void SectionSheet(String title,
                                          ValueProvider onDismiss,
                                          boolean accentBorder,
                                          ComposableLambda content,
@@ -837,12 +837,12 @@ public abstract class SystemControlScreens {
             // flag is set in any light theme.
             boolean shouldDash = !accentBorder && !isDark;
             ModalBottomSheetProperties attrs = new ModalBottomSheetProperties(shouldDash, !isDark);
-            SheetState scrollState = Surfaces.rememberModalBottomSheetState($composer, 6, 2);
+            SheetState sheetState = Surfaces.rememberModalBottomSheetState($composer, 6, 2);
             long containerColor = ((ColorScheme) $composer.consume(colorsLocal)).surfaceVariant;
             RoundedShape cardShape = RoundedShape.LARGE;
             DpCornerSize bottomCorner = new DpCornerSize(0.0F);
             // Two corners are replaced by 0 dp and the other two keep the large shape's radius.
-            Surfaces.sheet(onDismiss, null, scrollState, 0.0F, false, RoundedShape.copy(cardShape, null, null, new DpCornerSize(0.0F), bottomCorner, 3), containerColor, 0L, 0L, null, null, attrs,
+            Surfaces.sheet(onDismiss, null, sheetState, 0.0F, false, RoundedShape.copy(cardShape, null, null, new DpCornerSize(0.0F), bottomCorner, 3), containerColor, 0L, 0L, null, null, attrs,
                     ComposableLambda.remember(1913306006, new TitleContent(
                             title,
                             content,
@@ -859,14 +859,14 @@ public abstract class SystemControlScreens {
             // re-applied when the block restarts.
             boolean restartAccent = accentBorder;
             scope.block = (c, ch) -> {
-                SectionCard(title, onDismiss, restartAccent, content, (Composer) c, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
+                SectionSheet(title, onDismiss, restartAccent, content, (Composer) c, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
                 return Unit.INSTANCE;
             };
         }
 
     }
 
-    public static final void IconLabelRow(IconImage icon,
+    public static final void ControlTile(IconImage icon,
                                           String label,
                                           Modifier modifier,
                                           boolean selected,
@@ -947,7 +947,7 @@ public abstract class SystemControlScreens {
             boolean restartSelected = selected;
             boolean restartDisabled = disabled;
             scope.block = (c, ch) -> {
-                IconLabelRow(icon, label, modifier, restartSelected, restartDisabled, onClick, (Composer) c, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
+                ControlTile(icon, label, modifier, restartSelected, restartDisabled, onClick, (Composer) c, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
                 return Unit.INSTANCE;
             };
         }
