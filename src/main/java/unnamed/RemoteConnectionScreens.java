@@ -204,11 +204,11 @@ public abstract class RemoteConnectionScreens {
         }
     }
 
-    public static final void ReconnectingBanner(String host, int attempt, ValueProvider onCancel, Composer composer, int changed) {
+    public static final void ReconnectingBanner(String hostName, int attempt, ValueProvider onCancel, Composer composer, int changed) {
         composer.startRestartGroup(1281254783);
-        // Each parameter sets its own 3-bit slot. Host uses codes 4/2, attempt 32/16 and onCancel
+        // Each parameter sets its own 3-bit slot. The host name uses codes 4/2, attempt 32/16 and onCancel
         // 256/128.
-        int dirty = changed | (composer.changed(host) ? 4 : 2) | (composer.changed(attempt) ? 32 : 16) | (composer.changedInstance(onCancel) ? 256 : 128);
+        int dirty = changed | (composer.changed(hostName) ? 4 : 2) | (composer.changed(attempt) ? 32 : 16) | (composer.changedInstance(onCancel) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             ColorScheme colors = (ColorScheme) composer.consume(ThemeDefaults.TEXT_STYLE);
             Modifier modifier = PaddingModifiers.padding(BackgroundModifiers.background(SizeModifiers.FILL_WIDTH, colors.surface, RoundedShape.MEDIUM), 16.0F, 6.0F, 4.0F, 6.0F, 0);
@@ -253,7 +253,7 @@ public abstract class RemoteConnectionScreens {
             NodeUpdater.setCompositeKeyHash(columnHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, columnMaterialized);
             StringBuilder titleText = new StringBuilder("Reconnecting to ");
-            titleText.append(host);
+            titleText.append(hostName);
             titleText.append("\u2026");
             CompositionLocal typographyKey = TypographyLocals.TYPOGRAPHY;
             TextStyle titleStyle = ((TypographySet) composer.consume(typographyKey)).body;
@@ -280,7 +280,7 @@ public abstract class RemoteConnectionScreens {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenRestart(new Object[] {host, attempt, onCancel}, changed, (byte) 7);
+            scope.block = new ScreenRestart(new Object[] {hostName, attempt, onCancel}, changed, (byte) 7);
         }
     }
 
@@ -324,12 +324,12 @@ public abstract class RemoteConnectionScreens {
                 composer.updateRememberedValue(scopeValue);
             }
             CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) scopeValue).getCoroutineScope();
-            Object latchValue = composer.rememberedValue();
-            if (latchValue == empty) {
-                latchValue = new MessageHost();
-                composer.updateRememberedValue(latchValue);
+            Object messageHostValue = composer.rememberedValue();
+            if (messageHostValue == empty) {
+                messageHostValue = new MessageHost();
+                composer.updateRememberedValue(messageHostValue);
             }
-            MessageHost latch = (MessageHost) latchValue;
+            MessageHost messageHost = (MessageHost) messageHostValue;
             boolean attachChanged = composer.changedInstance(controller) | composer.changedInstance(view);
             Object attachEffect = composer.rememberedValue();
             if (attachChanged || attachEffect == empty) {
@@ -409,7 +409,7 @@ public abstract class RemoteConnectionScreens {
             boolean scopeChanged = composer.changedInstance(scope);
             Object messageValue = composer.rememberedValue();
             if (scopeChanged || messageValue == empty) {
-                messageValue = new TaggedFunction(scope, latch, (byte) 7);
+                messageValue = new TaggedFunction(scope, messageHost, (byte) 7);
                 composer.updateRememberedValue(messageValue);
             }
             Function1 messageCallback = (Function1) messageValue;
@@ -470,7 +470,7 @@ public abstract class RemoteConnectionScreens {
             boolean contextChanged = composer.changedInstance(connector) | composer.changedInstance(scope) | composer.changedInstance(context);
             Object contextEffect = composer.rememberedValue();
             if (contextChanged || contextEffect == empty) {
-                contextEffect = new ContextEffect(connector, context, scope, latch, (byte) 10);
+                contextEffect = new ContextEffect(connector, context, scope, messageHost, (byte) 10);
                 composer.updateRememberedValue(contextEffect);
             }
             // The key is the constant unit value, so the key never triggers a relaunch.
@@ -753,7 +753,7 @@ public abstract class RemoteConnectionScreens {
             int controlsSides = !booleanValue(keyboardOpenState) ? 0xf | 0x30 : bannerSides;
             SettingsPanels.ControlsOverlay(inputMode, keyboardOpen, showDisplayButton, secondDisplayOn, audioAvailable, audioOn, controlsPinned, controlSize, controlOpacity, landscape, controlsToggle, orientationToggle, settingsChange,
                     InsetPadding.windowInsetsPadding(controlsBase, new InsetSides(controlsInsets, controlsSides)), composer, 0);
-            SnackbarHosts.host(latch, PaddingModifiers.padding(InsetPadding.padNavigationBars(AlignModifier.align(identity, topCenter)), 0.0F, 8.0F, 0.0F, 0.0F, 13), SharedContent.SNACKBAR, composer, 390);
+            SnackbarHosts.host(messageHost, PaddingModifiers.padding(InsetPadding.padNavigationBars(AlignModifier.align(identity, topCenter)), 0.0F, 8.0F, 0.0F, 0.0F, 13), SharedContent.SNACKBAR, composer, 390);
             composer.endNode();
             // The keyboard panel is composed only while the keyboard state is true. Its close
             // action sets that state back.
@@ -969,7 +969,7 @@ public abstract class RemoteConnectionScreens {
                         boolean sendChanged = composer.changedInstance(context) | composer.changedInstance(scope) | composer.changedInstance(controller);
                         Object sendValue = composer.rememberedValue();
                         if (sendChanged || sendValue == empty) {
-                            sendValue = new ClipboardTask(context, controller, scope, latch, panelState, (byte) 2);
+                            sendValue = new ClipboardTask(context, controller, scope, messageHost, panelState, (byte) 2);
                             composer.updateRememberedValue(sendValue);
                         }
                         ValueProvider onSend = (ValueProvider) sendValue;
@@ -1125,9 +1125,9 @@ public abstract class RemoteConnectionScreens {
         return (Boolean) state.getValue();
     }
 
-    public static final void launchCopyAction(CoroutineScope scope, MessageHost latch, String text) {
-        // The copy runs on the given scope and reports through the latch.
-        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SnackbarEffect(latch, text, (byte) 3));
+    public static final void launchCopyAction(CoroutineScope scope, MessageHost messageHost, String text) {
+        // The copy runs on the given scope and reports through the message host.
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SnackbarEffect(messageHost, text, (byte) 3));
     }
 
     public static final void StatsRow(ViewerController controller, Modifier modifier, Composer composer, int changed) {
