@@ -3,15 +3,8 @@ package unnamed;
 import java.util.List;
 
 /**
- * The app's colours, provided through ThemeDefaults.TEXT_STYLE (light or dark, as the system is).
- * Colours are Compose colour longs. The screens spell the class AppColors / AppPalette / p03 and
- * its fields several ways; each spelling is one of these fields:
- * primary = accent, accentColor, progressColor, p03.a; background = fillColor, p03.c;
- * surface = surfaceColor; surfaceVariant = tile; border = outline, outlineColor, outlineVariant,
- * trackColor; content = text, textPrimary, onBackground, foreground, titleColor, onSurface, p03.f;
- * mutedContent = secondaryText, textSecondary, muted, foregroundMuted, bodyColor, subtitleColor,
- * onSurfaceVariant, iconTint, disabled, p03.g; warning = warningColor; error = errorColor, red,
- * p03.b; isDark = p03.l; primaryBrush() = accentTint(), brush().
+ * The app's colours, provided through ThemeDefaults.COLOR_SCHEME (light or dark, as the system is).
+ * Colours are Compose colour longs.
  */
 public final class ColorScheme {
     public static final ColorScheme DARK = new ColorScheme(ColorValue.fromArgb(0xFF3B82F6L), ColorValue.fromArgb(0xFF6366F1L),

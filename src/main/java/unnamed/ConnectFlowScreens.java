@@ -46,7 +46,7 @@ public abstract class ConnectFlowScreens {
         // which masks to 1168, so it is true.
         boolean anyChanged = (dirty & 0x493) != 1170;
         if (composer.shouldExecute(dirty & 1, anyChanged)) {
-            ColorScheme colorScheme = (ColorScheme) composer.consume(ThemeDefaults.TEXT_STYLE);
+            ColorScheme colorScheme = (ColorScheme) composer.consume(ThemeDefaults.COLOR_SCHEME);
             Alignment horizontalAlignment = Alignment.CENTER_HORIZONTALLY;
             MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, horizontalAlignment, composer, 48);
             // Long.hashCode folds the 64-bit composition key into an int by XOR of its high and
@@ -285,7 +285,7 @@ public abstract class ConnectFlowScreens {
         // 0x13) != 18 is false only when both are unchanged and bit 0 is clear.
         int dirty = flags | (composer.changedInstance(pairingViewModel) ? 4 : 2) | (composer.changed(macName) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            ColorScheme colorScheme = (ColorScheme) composer.consume(ThemeDefaults.TEXT_STYLE);
+            ColorScheme colorScheme = (ColorScheme) composer.consume(ThemeDefaults.COLOR_SCHEME);
             State connectionStateHolder = SnapshotStateKt.collectAsState(
                     ((PairingConnector) pairingViewModel.services.connector).stateReader, null, composer.real, 0, 1);
             ConnectionState connectionState = (ConnectionState) connectionStateHolder.getValue();
@@ -441,7 +441,7 @@ public abstract class ConnectFlowScreens {
         int dirtyAll = (flags & 0x30) == 0 ? dirty | (composer.changed(statusText) ? 32 : 16) : dirty;
         // 0x13 covers bit 0 and both unchanged bits. 2|16 = 18 means neither argument changed.
         if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x13) != 18)) {
-            ColorScheme colorScheme = (ColorScheme) composer.consume(ThemeDefaults.TEXT_STYLE);
+            ColorScheme colorScheme = (ColorScheme) composer.consume(ThemeDefaults.COLOR_SCHEME);
             Alignment horizontalAlignment = Alignment.CENTER_HORIZONTALLY;
             MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, horizontalAlignment, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -609,7 +609,7 @@ public abstract class ConnectFlowScreens {
         int dirty = flags | digitBits;
         // This holds when the char changed or bit 0 of flags is set.
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            ColorScheme colorScheme = (ColorScheme) composer.consume(ThemeDefaults.TEXT_STYLE);
+            ColorScheme colorScheme = (ColorScheme) composer.consume(ThemeDefaults.COLOR_SCHEME);
             Modifier sized = SizeModifiers.widthIn(PaddingModifiers.paddingSymmetric(IdentityModifier.INSTANCE, 3.0F, 0.0F, 2), 44.0F, 0.0F, 2);
             long surfaceColor = colorScheme.surface;
             Shape rounded = RoundedShape.MEDIUM;
@@ -683,7 +683,7 @@ public abstract class ConnectFlowScreens {
         // 0x93 masks bit 0 and the unchanged bits 2, 16 and 128. 146 = 2+16+128 means no argument
         // changed and bit 0 is clear.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            ColorScheme colorScheme = (ColorScheme) composer.consume(ThemeDefaults.TEXT_STYLE);
+            ColorScheme colorScheme = (ColorScheme) composer.consume(ThemeDefaults.COLOR_SCHEME);
             // The null fallback is needed because several failureContent cases call concat on
             // macName.
             ErrorContent errorContent = failureContent(pairingFailure, macName == null ? "your Mac" : macName, composer);
@@ -912,7 +912,7 @@ public abstract class ConnectFlowScreens {
         composer.startRestartGroup(-1615027139);
         // There are no parameters, so flags is the only change signal passed in.
         if (composer.shouldExecute(flags & 1, flags != 0)) {
-            ColorScheme colorScheme = (ColorScheme) composer.consume(ThemeDefaults.TEXT_STYLE);
+            ColorScheme colorScheme = (ColorScheme) composer.consume(ThemeDefaults.COLOR_SCHEME);
             Alignment verticalAlignment = Alignment.CENTER_VERTICALLY;
             MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, verticalAlignment, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -981,7 +981,7 @@ public abstract class ConnectFlowScreens {
 
     // Icon, tint, title and body shown for a pairing failure; the icons are built once and cached
     public static final ErrorContent failureContent(ConnectError pairingFailure, String macName, Composer composer) {
-        ColorScheme colorScheme = (ColorScheme) composer.consume(ThemeDefaults.TEXT_STYLE);
+        ColorScheme colorScheme = (ColorScheme) composer.consume(ThemeDefaults.COLOR_SCHEME);
         ErrorCode failureKind = pairingFailure.kind;
         String message = pairingFailure.message;
         // Branches on the ordinal, so reordering the ErrorCode constants changes which icon and

@@ -18,14 +18,14 @@ public final class DialogTextContent implements Function2, Function3 {
     public final Object invoke(Object composer, Object changed) {
         Composer c = (Composer) composer;
         TypographySet type = (TypographySet) c.consume(TypographyLocals.TYPOGRAPHY);
-        TextLabel.text(text, null, ((ColorScheme) c.consume(ThemeDefaults.TEXT_STYLE)).content, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+        TextLabel.text(text, null, ((ColorScheme) c.consume(ThemeDefaults.COLOR_SCHEME)).content, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                 tag == 0 ? type.heading : type.body, c, 0, 0, 131066);
         return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
-        TextLabel.text(text, null, ((ColorScheme) ((Composer) composer).consume(ThemeDefaults.TEXT_STYLE)).primary, 0L, null, null, 0L, null, 0L, 0, false,
+        TextLabel.text(text, null, ((ColorScheme) ((Composer) composer).consume(ThemeDefaults.COLOR_SCHEME)).primary, 0L, null, null, 0L, null, 0L, 0, false,
                 0, 0, null, (Composer) composer, 0, 0, 131066);
         return Unit.INSTANCE;
     }

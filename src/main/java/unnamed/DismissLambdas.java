@@ -17,7 +17,7 @@ public final class DismissLambdas implements Function2 {
     @Override
     public Object invoke(Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
-        ColorScheme colors = (ColorScheme) composer.consume(ThemeDefaults.TEXT_STYLE);
+        ColorScheme colors = (ColorScheme) composer.consume(ThemeDefaults.COLOR_SCHEME);
         ButtonRow.textButton(new StateAction(selected, (byte) 7), null, false, null, null, null,
                 ComposableLambda.remember(-1205741915, new DialogButtonLambdas(null, null, "Cancel", colors, (byte) 0), composer),
                 composer, 805306368, 510);

@@ -29,7 +29,7 @@ public final class KeyChipGrid implements Function1 {
             KeyPress onClick = new KeyPress(controller, key, selected, feedback);
             ((LazyGrid.Scope) scope).item((Function2) (c, changed) -> {
                 Composer composer = (Composer) c;
-                ColorScheme colors = (ColorScheme) composer.consume(ThemeDefaults.TEXT_STYLE);
+                ColorScheme colors = (ColorScheme) composer.consume(ThemeDefaults.COLOR_SCHEME);
                 String text;
                 String description;
                 IconImage icon = null;

@@ -51,7 +51,7 @@ public abstract class KeyboardShortcuts {
         // 0x2493 keeps bit 0 and the low bit of each slot. 9362 = 2 + 16 + 128 + 1024 + 8192, so
         // the second argument is false only when every slot reports unchanged and bit 0 is clear.
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x2493) != 9362)) {
-            ColorScheme theme = (ColorScheme) $composer.consume(ThemeDefaults.TEXT_STYLE);
+            ColorScheme theme = (ColorScheme) $composer.consume(ThemeDefaults.COLOR_SCHEME);
             HapticFeedback feedback = (HapticFeedback) $composer.consume(CompositionLocals.LOCAL_HAPTIC_FEEDBACK);
             Modifier columnModifier = PaddingModifiers.paddingSymmetric(BackgroundModifiers.background(SizeModifiers.FILL_WIDTH, theme.surface, RoundedShape.RECTANGLE), 0.0F, 6.0F, 1);
             MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignment.START, $composer, 0);
@@ -194,7 +194,7 @@ public abstract class KeyboardShortcuts {
                 int colorDefault = $default & 0x20;
                 IdentityModifier base = IdentityModifier.INSTANCE;
                 if (colorDefault != 0) {
-                    badgeColor = ((ColorScheme) $composer.consume(ThemeDefaults.TEXT_STYLE)).surfaceVariant;
+                    badgeColor = ((ColorScheme) $composer.consume(ThemeDefaults.COLOR_SCHEME)).surfaceVariant;
                     dirtyAll &= ~0x70000;
                 }
                 modifier = base;
@@ -250,7 +250,7 @@ public abstract class KeyboardShortcuts {
         int $dirty = $changed | ($composer.changed(entry) ? 4 : 2) | ($composer.changedInstance(onAction) ? 32 : 16);
         // 18 = 2 + 16, meaning both slots report unchanged and bit 0 is clear.
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
-            ColorScheme localColors = (ColorScheme) $composer.consume(ThemeDefaults.TEXT_STYLE);
+            ColorScheme localColors = (ColorScheme) $composer.consume(ThemeDefaults.COLOR_SCHEME);
             IdentityModifier base = IdentityModifier.INSTANCE;
             Modifier sized = SizeModifiers.height(base, 44.0F);
             RoundedShape shape = RoundedShape.MEDIUM;

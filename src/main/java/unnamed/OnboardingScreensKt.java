@@ -35,7 +35,7 @@ public abstract class OnboardingScreensKt {
         // When dirty & 3 is 2, the modifier is known to be unchanged and the composer may skip the
         // body.
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            ColorScheme colors = (ColorScheme) composer.consume(ThemeDefaults.TEXT_STYLE);
+            ColorScheme colors = (ColorScheme) composer.consume(ThemeDefaults.COLOR_SCHEME);
             InfiniteTransition transition = InfiniteAnimations.rememberTransition("hero", composer, 0);
             // Progress runs from 0 to 1 in 2400 ms cycles under the repeatable spec. Scan uses
             // 2000 ms and privacy uses 3000 ms.
@@ -82,7 +82,7 @@ public abstract class OnboardingScreensKt {
             dirty = idx;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            ColorScheme colors = (ColorScheme) composer.consume(ThemeDefaults.TEXT_STYLE);
+            ColorScheme colors = (ColorScheme) composer.consume(ThemeDefaults.COLOR_SCHEME);
             InfiniteTransition transition = InfiniteAnimations.rememberTransition("scan", composer, 0);
             State progress = InfiniteAnimations.animateFloat(transition, 0.0F, 1.0F, AnimationSpecs.repeatForever(AnimationSpecs.tween(2000, 2, Easings.DEFAULT), 6), "p", composer, 29112, 0);
             Object pointerHandler = composer.rememberedValue();
@@ -119,7 +119,7 @@ public abstract class OnboardingScreensKt {
         // action is always compared by instance here, and the result is ORed onto mask.
         int dirty = mask | (composer.changedInstance(action) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            ColorScheme colors = (ColorScheme) composer.consume(ThemeDefaults.TEXT_STYLE);
+            ColorScheme colors = (ColorScheme) composer.consume(ThemeDefaults.COLOR_SCHEME);
             // A new pages list is built on every composition; the remembered PageSource is rebuilt
             // only when changed(pages) reports a difference.
             List pages = CollectionsKt.listOf(new PageContent[]{new PageContent("Your Mac, now a touchscreen.",
@@ -300,7 +300,7 @@ public abstract class OnboardingScreensKt {
             dirty = idx;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            ColorScheme colors = (ColorScheme) composer.consume(ThemeDefaults.TEXT_STYLE);
+            ColorScheme colors = (ColorScheme) composer.consume(ThemeDefaults.COLOR_SCHEME);
             InfiniteTransition transition = InfiniteAnimations.rememberTransition("privacy", composer, 0);
             State progress = InfiniteAnimations.animateFloat(transition, 0.0F, 1.0F, AnimationSpecs.repeatForever(AnimationSpecs.tween(3000, 2, Easings.DEFAULT), 6), "p", composer, 29112, 0);
             Object pointerHandler = composer.rememberedValue();

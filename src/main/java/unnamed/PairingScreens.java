@@ -54,7 +54,7 @@ public abstract class PairingScreens {
         // noMacsContent takes no inputs besides the composer, so the skip test looks only at
         // changed: the second argument is false only when changed is 0.
         if (composer.shouldExecute(changed & 1, changed != 0)) {
-            ColorScheme colors = (ColorScheme) composer.consume(ThemeDefaults.TEXT_STYLE);
+            ColorScheme colors = (ColorScheme) composer.consume(ThemeDefaults.COLOR_SCHEME);
             Modifier fillWidth = SizeModifiers.FILL_WIDTH;
             long surface = colors.surface;
             Shape cardShape = RoundedShape.LARGE;
@@ -222,7 +222,7 @@ public abstract class PairingScreens {
         int dirty = changed | (composer.changedInstance(state) ? 4 : 2);
         // The body runs unless state reads as unchanged (low bits equal 2) and bit 0 is clear.
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            ColorScheme colors = (ColorScheme) composer.consume(ThemeDefaults.TEXT_STYLE);
+            ColorScheme colors = (ColorScheme) composer.consume(ThemeDefaults.COLOR_SCHEME);
             TactileApp controller = state.services;
             AppPrefs pairedStore = controller.macs;
             DeviceDiscovery discovery = controller.discovery;
@@ -635,7 +635,7 @@ public abstract class PairingScreens {
             if (menuDefaulted != 0) {
                 menu = null;
             }
-            ColorScheme colors = (ColorScheme) composer.consume(ThemeDefaults.TEXT_STYLE);
+            ColorScheme colors = (ColorScheme) composer.consume(ThemeDefaults.COLOR_SCHEME);
             Object menuOpenSlot = composer.rememberedValue();
             EmptyMarker empty = EmptyMarker.EMPTY;
             if (menuOpenSlot == empty) {
@@ -842,7 +842,7 @@ public abstract class PairingScreens {
             if (expandedDefaulted != 0) {
                 startExpanded = false;
             }
-            ColorScheme colors = (ColorScheme) composer.consume(ThemeDefaults.TEXT_STYLE);
+            ColorScheme colors = (ColorScheme) composer.consume(ThemeDefaults.COLOR_SCHEME);
             Object pairLinkSlot = composer.rememberedValue();
             EmptyMarker empty = EmptyMarker.EMPTY;
             if (pairLinkSlot == empty) {
@@ -1138,7 +1138,7 @@ public abstract class PairingScreens {
         composer.startRestartGroup(-1960960083);
         int dirty = changed | (composer.changed(denied) ? 4 : 2) | (composer.changedInstance(onPrimary) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            ColorScheme colors = (ColorScheme) composer.consume(ThemeDefaults.TEXT_STYLE);
+            ColorScheme colors = (ColorScheme) composer.consume(ThemeDefaults.COLOR_SCHEME);
             Modifier columnModifier = PaddingModifiers.padding(Scrolling.verticalScroll(SizeModifiers.FILL_SIZE.then(new BoundNodeElement(new NoneFilter())).then(new BoundNodeElement(new PointerFilter((byte) 29))), Scrolling.rememberScrollState(composer), true), 28.0F);
             Alignment centerHorizontally = Alignment.CENTER_HORIZONTALLY;
             MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.CENTER, centerHorizontally, composer, 54);
@@ -1224,7 +1224,7 @@ public abstract class PairingScreens {
     public static final void pairingSurface(Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1720118808);
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            ColorScheme colors = (ColorScheme) composer.consume(ThemeDefaults.TEXT_STYLE);
+            ColorScheme colors = (ColorScheme) composer.consume(ThemeDefaults.COLOR_SCHEME);
             EmptyMarker empty = EmptyMarker.EMPTY;
             // The overlay's graphics layer (offscreen, for the frame's Clear cut-out) is the
             // canvas stand-in's own layer.
@@ -1255,7 +1255,7 @@ public abstract class PairingScreens {
         composer.startRestartGroup(71207010);
         int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            ColorScheme colors = (ColorScheme) composer.consume(ThemeDefaults.TEXT_STYLE);
+            ColorScheme colors = (ColorScheme) composer.consume(ThemeDefaults.COLOR_SCHEME);
             CompositionLocal localContext = CompositionLocals.LOCAL_CONTEXT;
             Context context = (Context) composer.consume(localContext);
             Object rememberedPermission = composer.rememberedValue();

@@ -37,7 +37,7 @@ public abstract class RemoteConnectionScreens {
         // result equals 146 (2+16+128) only when every slot reports the "unchanged" code 2 and bit
         // 0 is clear. Otherwise the body runs instead of skipping.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            ColorScheme colors = (ColorScheme) composer.consume(ThemeDefaults.TEXT_STYLE);
+            ColorScheme colors = (ColorScheme) composer.consume(ThemeDefaults.COLOR_SCHEME);
             Modifier modifier = PaddingModifiers.padding(BackgroundModifiers.background(SizeModifiers.FILL_WIDTH, colors.surface, RoundedShape.MEDIUM), 14.0F);
             Alignment top = Alignment.TOP;
             MeasurePolicy rowLayout = RowLayout.measurePolicy(Arrangements.START, top, composer, 48);
@@ -151,7 +151,7 @@ public abstract class RemoteConnectionScreens {
                 composer.startReplaceGroup(1177054488);
             }
             composer.end(false);
-            long surface = ((ColorScheme) composer.consume(ThemeDefaults.TEXT_STYLE)).surface;
+            long surface = ((ColorScheme) composer.consume(ThemeDefaults.COLOR_SCHEME)).surface;
             // 2048 and 131072 are the "changed" codes set above for onConfirm and onDismiss. The
             // combined handler is rebuilt when either callback changed, so it never calls a stale
             // one.
@@ -183,7 +183,7 @@ public abstract class RemoteConnectionScreens {
         int dirty = (composer.changed(landscape) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             View view = (View) composer.consume(CompositionLocals.LOCAL_VIEW);
-            boolean isDark = ((ColorScheme) composer.consume(ThemeDefaults.TEXT_STYLE)).isDark;
+            boolean isDark = ((ColorScheme) composer.consume(ThemeDefaults.COLOR_SCHEME)).isDark;
             Boolean landscapeKey = landscape;
             Boolean darkKey = isDark;
             // The effect is rebuilt when the view, the landscape flag or the dark flag changes. It
@@ -210,7 +210,7 @@ public abstract class RemoteConnectionScreens {
         // 256/128.
         int dirty = changed | (composer.changed(hostName) ? 4 : 2) | (composer.changed(attempt) ? 32 : 16) | (composer.changedInstance(onCancel) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            ColorScheme colors = (ColorScheme) composer.consume(ThemeDefaults.TEXT_STYLE);
+            ColorScheme colors = (ColorScheme) composer.consume(ThemeDefaults.COLOR_SCHEME);
             Modifier modifier = PaddingModifiers.padding(BackgroundModifiers.background(SizeModifiers.FILL_WIDTH, colors.surface, RoundedShape.MEDIUM), 16.0F, 6.0F, 4.0F, 6.0F, 0);
             Alignment centerVertically = Alignment.CENTER_VERTICALLY;
             MeasurePolicy rowLayout = RowLayout.measurePolicy(Arrangements.START, centerVertically, composer, 48);
@@ -998,7 +998,7 @@ public abstract class RemoteConnectionScreens {
             // through the remembered setter.
             if ((Boolean) exitDialogState.getValue()) {
                 composer.startReplaceGroup(2032882523);
-                long dialogColor = ((ColorScheme) composer.consume(ThemeDefaults.TEXT_STYLE)).surface;
+                long dialogColor = ((ColorScheme) composer.consume(ThemeDefaults.COLOR_SCHEME)).surface;
                 Object dismissValue = composer.rememberedValue();
                 if (dismissValue == empty) {
                     dismissValue = new StateSetter(exitDialogState, (byte) 23);

@@ -27,7 +27,7 @@ public abstract class SettingsComposables {
         composer.startRestartGroup(-1858363580);
         // GroupCard compares no parameters, so it can skip only when the low two bits of changed are 2.
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            ColorScheme colors = (ColorScheme) composer.consume(ThemeDefaults.TEXT_STYLE);
+            ColorScheme colors = (ColorScheme) composer.consume(ThemeDefaults.COLOR_SCHEME);
             Modifier fillWidth = SizeModifiers.FILL_WIDTH;
             long surface = colors.surface;
             Shape shape = RoundedShape.LARGE;
@@ -73,7 +73,7 @@ public abstract class SettingsComposables {
         composer.startRestartGroup(1359482079);
         // Divider has no parameters to compare; it can skip only when changed is 0.
         if (composer.shouldExecute(changed & 1, changed != 0)) {
-            long color = ((ColorScheme) composer.consume(ThemeDefaults.TEXT_STYLE)).border;
+            long color = ((ColorScheme) composer.consume(ThemeDefaults.COLOR_SCHEME)).border;
             Dividers.horizontal(PaddingModifiers.padding(IdentityModifier.INSTANCE, 16.0F, 0.0F, 0.0F, 0.0F, 14), 1.0F, color, composer, 54);
         } else {
             composer.skipToGroupEnd();
@@ -125,7 +125,7 @@ public abstract class SettingsComposables {
             dirty = changed;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            ColorScheme colors = (ColorScheme) composer.consume(ThemeDefaults.TEXT_STYLE);
+            ColorScheme colors = (ColorScheme) composer.consume(ThemeDefaults.COLOR_SCHEME);
             Modifier rowModifier = PaddingModifiers.padding(SizeModifiers.FILL_WIDTH, 16.0F);
             SpacedArrangement spacing = new SpacedArrangement(10.0F, true, Alignment.START);
             Alignment start = Alignment.START;
@@ -208,7 +208,7 @@ public abstract class SettingsComposables {
         // model is always compared, whatever changed already holds in its slot.
         int dirty = changed | (composer.changedInstance(model) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            ColorScheme colors = (ColorScheme) composer.consume(ThemeDefaults.TEXT_STYLE);
+            ColorScheme colors = (ColorScheme) composer.consume(ThemeDefaults.COLOR_SCHEME);
             AppPrefs prefs = app.settings;
             State prefsState = SnapshotStateKt.collectAsState(prefs.state, null, composer.real, 0, 1);
             State pairedMacs = SnapshotStateKt.collectAsState(app.macs.state, null, composer.real, 0, 1);
@@ -396,7 +396,7 @@ public abstract class SettingsComposables {
         // changed = 0x12 and checked and onToggle unchanged, dirty is 0x12|128|1024 = 1170, so the row
         // skips.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            ColorScheme colors = (ColorScheme) composer.consume(ThemeDefaults.TEXT_STYLE);
+            ColorScheme colors = (ColorScheme) composer.consume(ThemeDefaults.COLOR_SCHEME);
             Modifier fillWidth = SizeModifiers.FILL_WIDTH;
             SemanticRole role = new SemanticRole(2);
             // Rebuilt when checked's slot reads 256 or onToggle's reads 2048, because the action

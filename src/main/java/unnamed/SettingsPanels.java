@@ -67,7 +67,7 @@ public abstract class SettingsPanels {
         // false only when that reads exactly 0x12492492, meaning bit 0 is clear and every slot
         // holds the 2 pattern, and dirty1 likewise reads 0x492 over its four slots.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x493) != 1170)) {
-            ColorScheme colors = (ColorScheme) composer.consume(ThemeDefaults.TEXT_STYLE);
+            ColorScheme colors = (ColorScheme) composer.consume(ThemeDefaults.COLOR_SCHEME);
             // The pill is placed inside a box of the whole area (as BoxWithConstraints does).
             ComposableLambda content = ComposableLambda.remember(1306723468, new SettingsCardContent(controlSize, controlOpacity, settingsChange, controlsPinned, colors, orientationToggle, landscape, pointerMode, keyboardOpen, showDisplayButton, secondDisplayOn, audioAvailable, audioOn, controlsToggle), composer);
             Layouts.layout(modifier != null ? modifier : SizeModifiers.FILL_SIZE, BoxLayout.measurePolicy(Alignment.TOP_START, false), (Function2) (c, ch) -> content.invoke(null, c, 0), composer);
@@ -151,7 +151,7 @@ public abstract class SettingsPanels {
                     status = null;
                 }
                 if ((defaults & 0x10) != 0) {
-                    activeTint = ((ColorScheme) composer.consume(ThemeDefaults.TEXT_STYLE)).content;
+                    activeTint = ((ColorScheme) composer.consume(ThemeDefaults.COLOR_SCHEME)).content;
                     // The tint now comes from the theme rather than the caller, so flags computed
                     // from the caller's value are dropped.
                     dirty &= ~0xe000;
@@ -161,7 +161,7 @@ public abstract class SettingsPanels {
                 }
             }
             composer.endDefaults();
-            ColorScheme colors = (ColorScheme) composer.consume(ThemeDefaults.TEXT_STYLE);
+            ColorScheme colors = (ColorScheme) composer.consume(ThemeDefaults.COLOR_SCHEME);
             Modifier base = IdentityModifier.INSTANCE;
             Modifier clickable = ClickModifiers.clickable(BackgroundModifiers.background(ClipModifiers.clip(SizeModifiers.size(base, 44.0f), RoundedShape.CIRCLE), toggled ? ColorValue.withAlpha(0.16f, colors.primary) : ColorValue.TRANSPARENT, RoundedShape.RECTANGLE)
                     .then(testTag != null ? TestTags.testTag(base, testTag) : base), false, null, new SemanticRole(0), onClick, 11);
@@ -232,7 +232,7 @@ public abstract class SettingsPanels {
                 | (composer.changed(audioAvailable) ? 16384 : 8192) | (composer.changed(audioOn) ? 131072 : 65536)
                 | (composer.changedInstance(onAction) ? 1048576 : 524288) | (composer.changedInstance(onHide) ? 8388608 : 4194304);
         if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
-            ColorScheme colors = (ColorScheme) composer.consume(ThemeDefaults.TEXT_STYLE);
+            ColorScheme colors = (ColorScheme) composer.consume(ThemeDefaults.COLOR_SCHEME);
             Modifier circle = ClipModifiers.clip(SizeModifiers.size(IdentityModifier.INSTANCE, 44.0f), RoundedShape.CIRCLE);
             SemanticRole role = new SemanticRole(0);
             // onHide is slot 7 (bits 22–24). The hide action is rebuilt only when that

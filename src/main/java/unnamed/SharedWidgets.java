@@ -68,7 +68,7 @@ public abstract class SharedWidgets {
             if (enabledDefault != 0) {
                 enabled = true;
             }
-            ColorScheme colorScheme = (ColorScheme) composer.consume(ThemeDefaults.TEXT_STYLE);
+            ColorScheme colorScheme = (ColorScheme) composer.consume(ThemeDefaults.COLOR_SCHEME);
             Modifier clipped = ClipModifiers.clip(SizeModifiers.defaultMinSize(modifier, 0.0f, 56.0f, 1), RoundedShape.MEDIUM);
             GradientFill background;
             if (enabled) {
@@ -216,7 +216,7 @@ public abstract class SharedWidgets {
                 resolved = dirty & ~0x1c00;
             } else {
                 iconModifier = modifierDefault ? IdentityModifier.INSTANCE : iconModifier;
-                tint = ((ColorScheme) composer.consume(ThemeDefaults.TEXT_STYLE)).content;
+                tint = ((ColorScheme) composer.consume(ThemeDefaults.COLOR_SCHEME)).content;
                 resolved = dirty & ~0x1c00;
                 iconBackground = backgroundDefault ? null : iconBackground;
             }
@@ -329,7 +329,7 @@ public abstract class SharedWidgets {
             // Locale.ROOT makes the upper-casing independent of the device locale.
             String upperLabel = label.toUpperCase(Locale.ROOT);
             TextStyle labelStyle = ((TypographySet) composer.consume(TypographyLocals.TYPOGRAPHY)).label;
-            long color = ((ColorScheme) composer.consume(ThemeDefaults.TEXT_STYLE)).mutedContent;
+            long color = ((ColorScheme) composer.consume(ThemeDefaults.COLOR_SCHEME)).mutedContent;
             TextLabel.text(upperLabel, new WeightModifier(1.0f, true), color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131064);
             // With no trailing content, an empty replace group keeps the group structure in step.
             if (trailing == null) {
@@ -406,12 +406,12 @@ public abstract class SharedWidgets {
                 rowModifier = modifierDefault ? base : rowModifier;
                 shownIcon = iconDefault ? null : shownIcon;
                 // This replaces any passed color whenever defaults are applied.
-                color = ((ColorScheme) composer.consume(ThemeDefaults.TEXT_STYLE)).content;
+                color = ((ColorScheme) composer.consume(ThemeDefaults.COLOR_SCHEME)).content;
                 resolved = dirty & ~0xe000;
             }
             composer.endDefaults();
 
-            ColorScheme scheme = (ColorScheme) composer.consume(ThemeDefaults.TEXT_STYLE);
+            ColorScheme scheme = (ColorScheme) composer.consume(ThemeDefaults.COLOR_SCHEME);
             Modifier minHeightModifier = SizeModifiers.defaultMinSize(rowModifier, 0.0f, 56.0f, 1);
             RoundedShape shape = RoundedShape.MEDIUM;
             // Modifier order: a minimum height of 56, a clip to the medium shape, the background,
@@ -496,7 +496,7 @@ public abstract class SharedWidgets {
         int dirty = ((changed & 6) == 0 ? (composer.changed(active) ? 4 : 2) | changed : changed) | 0x30;
 
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            ColorScheme scheme = (ColorScheme) composer.consume(ThemeDefaults.TEXT_STYLE);
+            ColorScheme scheme = (ColorScheme) composer.consume(ThemeDefaults.COLOR_SCHEME);
             IdentityModifier base = IdentityModifier.INSTANCE;
             Modifier surfaceModifier = BackgroundModifiers.background(
                     ClipModifiers.clip(SizeModifiers.size(base, 8.0f), RoundedShape.CIRCLE),
@@ -524,7 +524,7 @@ public abstract class SharedWidgets {
         composer.startRestartGroup(-19726250);
         int dirty = changed | 0x1b0;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            ColorScheme colors = (ColorScheme) composer.consume(ThemeDefaults.TEXT_STYLE);
+            ColorScheme colors = (ColorScheme) composer.consume(ThemeDefaults.COLOR_SCHEME);
             composer.startReplaceGroup(-1777045575);
             composer.end(false);
             IdentityModifier base = IdentityModifier.INSTANCE;

@@ -31,7 +31,7 @@ public final class SleepConfirmButton implements Function2 {
             SystemControlScreens.sendKey(withHaptics, haptics, onKeyEvent, new SystemAction(SystemShortcut.SLEEP));
             return Unit.INSTANCE;
         }, null, false, null, null, null, (kotlin.jvm.functions.Function3) (scope, c2, ch) -> {
-            DialogSlots.text("Sleep", null, ((ColorScheme) ((Composer) c2).consume(ThemeDefaults.TEXT_STYLE)).error, null, (Composer) c2);
+            DialogSlots.text("Sleep", null, ((ColorScheme) ((Composer) c2).consume(ThemeDefaults.COLOR_SCHEME)).error, null, (Composer) c2);
             return Unit.INSTANCE;
         }, composer, 0, 6);
         return Unit.INSTANCE;

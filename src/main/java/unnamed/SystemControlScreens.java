@@ -59,7 +59,7 @@ public abstract class SystemControlScreens {
         // reported unchanged. Each one holds its "unchanged" bit at 2, 16, 128 and 1024 (1170),
         // plus the force bit at 1 (1171 mask).
         if ($composer.shouldExecute($dirty & 1, ($dirty & 1171) != 1170)) {
-            ColorScheme colors = (ColorScheme) $composer.consume(ThemeDefaults.TEXT_STYLE);
+            ColorScheme colors = (ColorScheme) $composer.consume(ThemeDefaults.COLOR_SCHEME);
             Object rememberedExpanded = $composer.rememberedValue();
             EmptyMarker empty = EmptyMarker.EMPTY;
             if (rememberedExpanded == empty) {
@@ -396,7 +396,7 @@ public abstract class SystemControlScreens {
                 ($composer.changedInstance(onMove) ? 16384 : 8192);
         // Skips only when all five tracked arguments report unchanged and the force bit is clear.
         if ($composer.shouldExecute($dirty & 1, ($dirty & 74899) != 74898)) {
-            ColorScheme colors = (ColorScheme) $composer.consume(ThemeDefaults.TEXT_STYLE);
+            ColorScheme colors = (ColorScheme) $composer.consume(ThemeDefaults.COLOR_SCHEME);
             boolean openChanged = ($dirty & 112) == 32;
             Object rememberedEffect = $composer.rememberedValue();
             // The effect is rebuilt and restarted when the onOpen slot reports a change (32
@@ -443,7 +443,7 @@ public abstract class SystemControlScreens {
                 3072;
         Modifier usedModifier;
         if ($composer.shouldExecute($dirty & 1, ($dirty & 1171) != 1170)) {
-            ColorScheme colors = (ColorScheme) $composer.consume(ThemeDefaults.TEXT_STYLE);
+            ColorScheme colors = (ColorScheme) $composer.consume(ThemeDefaults.COLOR_SCHEME);
             // Large font scale with more than two options: vertical list instead of a row.
             if (((Density) $composer.consume(CompositionLocals.LOCAL_DENSITY)).fontScale() > 1.25F && options.size() > 2) {
                 $composer.startReplaceGroup(-69643196);
@@ -577,7 +577,7 @@ public abstract class SystemControlScreens {
         $composer.startRestartGroup(460148045);
         int $dirty = ($composer.changedInstance(onSend) ? 4 : 2) | $changed | ($composer.changedInstance(onGet) ? 32 : 16);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
-            ColorScheme colors = (ColorScheme) $composer.consume(ThemeDefaults.TEXT_STYLE);
+            ColorScheme colors = (ColorScheme) $composer.consume(ThemeDefaults.COLOR_SCHEME);
             SectionSheet("Clipboard", onDismiss, false, ComposableLambda.remember(1098534184, new ComposeLambda(colors, onSend, onGet, (byte) 7), $composer), $composer, (6 & 14) | 3120, 4);
         } else {
             $composer.skipToGroupEnd();
@@ -621,7 +621,7 @@ public abstract class SystemControlScreens {
             // an empty group with its own key so the group structure stays the same either way.
             if ((Boolean) sleepDialogOpen.getValue()) {
                 $composer.startReplaceGroup(-1048968510);
-                long dialogColor = ((ColorScheme) $composer.consume(ThemeDefaults.TEXT_STYLE)).surfaceVariant;
+                long dialogColor = ((ColorScheme) $composer.consume(ThemeDefaults.COLOR_SCHEME)).surfaceVariant;
                 Object rememberedDismiss = $composer.rememberedValue();
                 if (rememberedDismiss == empty) {
                     // Remembered without keys because it only captures the remembered dialog state.
@@ -709,7 +709,7 @@ public abstract class SystemControlScreens {
         // `$dirty2` covers the eleventh. The body runs if either mask shows a change or the force
         // bit is set.
         if ($composer.shouldExecute($dirty & 1, (306783379 & $dirty) != 306783378 || ($dirty2 & 19) != 18)) {
-            ColorScheme colors = (ColorScheme) $composer.consume(ThemeDefaults.TEXT_STYLE);
+            ColorScheme colors = (ColorScheme) $composer.consume(ThemeDefaults.COLOR_SCHEME);
             SectionSheet("Displays", onDismiss, false, ComposableLambda.remember(176973219, new DisplaysContent(canExtend, extended, colors, onExtend, displays, preset,
                     onPreset, side, onSide, canResize, selectedId, onSelect), $composer), $composer, (6 & 14) | 3120, 4);
         } else {
@@ -749,7 +749,7 @@ public abstract class SystemControlScreens {
                 ($composer.changedInstance(onFps) ? 16384 : 8192) |
                 ($composer.changedInstance(onStats) ? 131072 : 65536);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 599187) != 599186)) {
-            ColorScheme colors = (ColorScheme) $composer.consume(ThemeDefaults.TEXT_STYLE);
+            ColorScheme colors = (ColorScheme) $composer.consume(ThemeDefaults.COLOR_SCHEME);
             SectionSheet("Stream", onDismiss, false, ComposableLambda.remember(-801243280, new StreamContent(quality, onQuality, colors, fps, onFps, showStats, onStats), $composer), $composer, (6 & 14) | 3120, 4);
         } else {
             $composer.skipToGroupEnd();
@@ -773,7 +773,7 @@ public abstract class SystemControlScreens {
             String upperTitle = title.toUpperCase(Locale.ROOT);
             upperTitle.getClass();
             TextStyle body = ((TypographySet) $composer.consume(TypographyLocals.TYPOGRAPHY)).body;
-            long labelColor = ((ColorScheme) $composer.consume(ThemeDefaults.TEXT_STYLE)).mutedContent;
+            long labelColor = ((ColorScheme) $composer.consume(ThemeDefaults.COLOR_SCHEME)).mutedContent;
             TextLabel.text(upperTitle, PaddingModifiers.padding(IdentityModifier.INSTANCE, 0.0F, 16.0F, 0.0F, 8.0F, 5), labelColor, 0L,
                     null, null, 0L, null, 0L, 0, false, 0, 0, body, $composer,
                     48, 0, 131064);
@@ -831,7 +831,7 @@ public abstract class SystemControlScreens {
                 accentBorder = true;
             }
 
-            CompositionLocal colorsLocal = ThemeDefaults.TEXT_STYLE;
+            CompositionLocal colorsLocal = ThemeDefaults.COLOR_SCHEME;
             boolean isDark = ((ColorScheme) $composer.consume(colorsLocal)).isDark;
             // The first flag is set only for a card without accent in a light theme. The second
             // flag is set in any light theme.
@@ -906,7 +906,7 @@ public abstract class SystemControlScreens {
                 disabled = false;
             }
 
-            ColorScheme colors = (ColorScheme) $composer.consume(ThemeDefaults.TEXT_STYLE);
+            ColorScheme colors = (ColorScheme) $composer.consume(ThemeDefaults.COLOR_SCHEME);
             // The label doubles as the click label. Selected tiles use primary at 14% alpha,
             // others the secondary colour.
             Modifier tileModifier = PaddingModifiers.paddingSymmetric(ClickModifiers.clickable(BackgroundModifiers.background(ClipModifiers.clip(SizeModifiers.defaultMinSize(modifier, 84.0F, 0.0F, 2), RoundedShape.LARGE), selected ? ColorValue.withAlpha(0.14F, colors.primary) : colors.secondary, RoundedShape.RECTANGLE),
@@ -955,7 +955,7 @@ public abstract class SystemControlScreens {
     }
 
     public static final SwitchColors buildThemeColors(Composer $composer) {
-        CompositionLocal colorsLocal = ThemeDefaults.TEXT_STYLE;
+        CompositionLocal colorsLocal = ThemeDefaults.COLOR_SCHEME;
         long primary = ((ColorScheme) $composer.consume(colorsLocal)).primary;
         long white = ColorValue.WHITE;
         long secondary = ((ColorScheme) $composer.consume(colorsLocal)).secondary;

@@ -24,7 +24,7 @@ public final class TabsContent implements Function2 {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        ColorScheme colors = (ColorScheme) composer.consume(ThemeDefaults.TEXT_STYLE);
+        ColorScheme colors = (ColorScheme) composer.consume(ThemeDefaults.COLOR_SCHEME);
         TypographySet type = (TypographySet) composer.consume(TypographyLocals.TYPOGRAPHY);
         for (int i = 0; i < options.size(); i++) {
             int index = i;

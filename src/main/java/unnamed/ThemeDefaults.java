@@ -3,12 +3,9 @@ package unnamed;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
-/**
- * The theme's locals: TEXT_STYLE is the colour scheme (AppColorLocals.colors, p53.c), SHAPES the
- * shapes (ShapeLocals.CURRENT); the text styles are TypographyLocals.TYPOGRAPHY.
- */
+/** The theme's locals: the colour scheme and the shapes; the text styles are TypographyLocals.TYPOGRAPHY. */
 public final class ThemeDefaults {
-    public static final ProvidableCompositionLocal TEXT_STYLE = CompositionLocalKt.staticCompositionLocalOf(() -> ColorScheme.DARK);
+    public static final ProvidableCompositionLocal COLOR_SCHEME = CompositionLocalKt.staticCompositionLocalOf(() -> ColorScheme.DARK);
     public static final ProvidableCompositionLocal SHAPES = CompositionLocalKt.staticCompositionLocalOf(() -> ShapeScheme.DEFAULT);
     /** The confirm-code screen's digits. */
     public static final TextStyle DIGIT_STYLE = new TextStyle(ColorValue.UNSPECIFIED, TextUnitFactory.pack(28f), FontWeight.SemiBold,

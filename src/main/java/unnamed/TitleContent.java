@@ -35,7 +35,7 @@ public final class TitleContent implements Function2, Function3 {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        ColorScheme colors = (ColorScheme) composer.consume(ThemeDefaults.TEXT_STYLE);
+        ColorScheme colors = (ColorScheme) composer.consume(ThemeDefaults.COLOR_SCHEME);
         TypographySet type = (TypographySet) composer.consume(TypographyLocals.TYPOGRAPHY);
         Modifier body = Scrolling.verticalScroll(PaddingModifiers.padding(SizeModifiers.FILL_WIDTH, 20.0F, 4.0F, 20.0F, 24.0F, 0),
                 Scrolling.rememberScrollState(composer), true);

@@ -58,7 +58,7 @@ final class RootContent implements Function2 {
     public Object invoke(Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
         boolean dark = (model.services.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
-        composer.startProviders(new ProvidedValue[]{ThemeDefaults.TEXT_STYLE.provides(dark ? ColorScheme.DARK : ColorScheme.LIGHT),
+        composer.startProviders(new ProvidedValue[]{ThemeDefaults.COLOR_SCHEME.provides(dark ? ColorScheme.DARK : ColorScheme.LIGHT),
                 TypographyLocals.TYPOGRAPHY.provides(TypographySet.DEFAULT), ThemeDefaults.SHAPES.provides(ShapeScheme.DEFAULT)});
         Settings settings = (Settings) SnapshotStateKt.collectAsState(model.services.settings.stateView, null, composer.real, 0, 1).getValue();
         State stateHolder = SnapshotStateKt.collectAsState(model.services.connector.stateReader, null, composer.real, 0, 1);
