@@ -4,7 +4,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Restart block of ConnectFlowScreens.laptopGraphic (the first commit names it UpdateKey, the node setter's name). */
+/** Restart block of ConnectFlowScreens.laptopGraphic. */
 public final class LaptopGraphicBlock implements Function2 {
     public final int flags;
 

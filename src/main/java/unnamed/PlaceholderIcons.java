@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Placeholder art for the icons the first commit names but does not draw: one solid polygon each in a
+ * Placeholder art for icons with no drawing of their own: one solid polygon each in a
  * 24 × 24 viewport, told apart by its shape (an Icon tints it) and by its fill colour (when it does not).
  */
 public final class PlaceholderIcons {

@@ -6,9 +6,7 @@ import app.tactile.android.TactileApp;
 import java.util.List;
 
 /**
- * The model the screens take: SettingsModel, RemoteScreenModel, PairingScreenState, PairingViewModel
- * and the scan screen's `we` are this class. services is the app with its objects (the spellings
- * sources, holder and controller; prefs = settings, pairedStore / pairedMacs = macs, device);
+ * The model the screens take: services is the app with its objects (settings, macs, device...);
  * session is the remote session's holder. Made once by TactileApp.
  */
 public final class SessionModel {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The app's shapes, provided through ThemeDefaults.SHAPES (ShapeLocals.CURRENT): full is the circle. */
+/** The app's shapes, provided through ThemeDefaults.SHAPES: full is the circle. */
 public final class ShapeScheme {
     public static final ShapeScheme DEFAULT = new ShapeScheme(RoundedShape.CIRCLE);
 

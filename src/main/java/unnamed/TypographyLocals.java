@@ -3,10 +3,7 @@ package unnamed;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
-/**
- * The text styles local (TypographyLocals.CURRENT, TypographyLocal.KEY, LocalTypographyKt.LOCAL_TYPOGRAPHY,
- * Composables.localTypography, TypographyDefaults.LOCAL, a93.a).
- */
+/** The text styles local. */
 public final class TypographyLocals {
     public static final ProvidableCompositionLocal TYPOGRAPHY = CompositionLocalKt.staticCompositionLocalOf(() -> TypographySet.DEFAULT);
 

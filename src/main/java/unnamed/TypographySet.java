@@ -1,11 +1,6 @@
 package unnamed;
 
-/**
- * The app's text styles, provided through TypographyLocals.TYPOGRAPHY. The screens spell the class
- * TypeScale / Typography / TextStyles / ThemeLocal / y83 and its fields several ways:
- * headline = headlineStyle; title = titleStyle, y83.f; heading = y83.g; body = y83.k;
- * caption = captionStyle; label = sectionLabel, badge.
- */
+/** The app's text styles, provided through TypographyLocals.TYPOGRAPHY. */
 public final class TypographySet {
     public static final TypographySet DEFAULT = new TypographySet(
             style(26f, FontWeight.Bold, TextUnit.Unspecified, 32f),
