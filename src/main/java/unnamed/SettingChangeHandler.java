@@ -26,39 +26,39 @@ public final class SettingChangeHandler implements Function1 {
         switch (type) {
             case 0:
                 boolean macSound = ((Boolean) value).booleanValue();
-                prefs.updateSettings(new BoolEvent((byte) 5, macSound));
+                prefs.updateSettings(new SwitchSettingUpdate((byte) 5, macSound));
                 return unit;
             case 1:
                 boolean haptics = ((Boolean) value).booleanValue();
-                prefs.updateSettings(new BoolEvent((byte) 3, haptics));
+                prefs.updateSettings(new SwitchSettingUpdate((byte) 3, haptics));
                 return unit;
             case 2:
                 boolean statsHud = ((Boolean) value).booleanValue();
-                prefs.updateSettings(new BoolEvent((byte) 4, statsHud));
+                prefs.updateSettings(new SwitchSettingUpdate((byte) 4, statsHud));
                 return unit;
             case 3:
                 int quality = ((Integer) value).intValue();
-                prefs.updateSettings(new IntEvent(quality, (byte) 8));
+                prefs.updateSettings(new ChoiceSettingUpdate(quality, (byte) 8));
                 return unit;
             case 4:
                 float trackpadSpeed = ((Float) value).floatValue();
-                prefs.updateSettings(new FloatEvent(trackpadSpeed));
+                prefs.updateSettings(new TrackpadSpeedUpdate(trackpadSpeed));
                 return unit;
             case 5:
                 int scrollDirection = ((Integer) value).intValue();
-                prefs.updateSettings(new IntEvent(scrollDirection, (byte) 10));
+                prefs.updateSettings(new ChoiceSettingUpdate(scrollDirection, (byte) 10));
                 return unit;
             case 6:
                 int extendPreset = ((Integer) value).intValue();
-                prefs.updateSettings(new IntEvent(extendPreset, (byte) 11));
+                prefs.updateSettings(new ChoiceSettingUpdate(extendPreset, (byte) 11));
                 return unit;
             case 7:
                 int inputMode = ((Integer) value).intValue();
-                prefs.updateSettings(new IntEvent(inputMode, (byte) 7));
+                prefs.updateSettings(new ChoiceSettingUpdate(inputMode, (byte) 7));
                 return unit;
             default:
                 int fpsChoice = ((Integer) value).intValue();
-                prefs.updateSettings(new IntEvent(fpsChoice, (byte) 9));
+                prefs.updateSettings(new ChoiceSettingUpdate(fpsChoice, (byte) 9));
                 return unit;
         }
     }

@@ -21,7 +21,7 @@ public final class SettingsAction implements ValueProvider, Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        ((AppPrefs) target).updateSettings(new BoolEvent((byte) 3, (Boolean) value));
+        ((AppPrefs) target).updateSettings(new SwitchSettingUpdate((byte) 3, (Boolean) value));
         return Unit.INSTANCE;
     }
 }

@@ -3,11 +3,11 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /** A switch setting changed: code 3 haptics, 4 stats HUD, 5 Mac sound (SettingChangeHandler tags 1, 2, 0). */
-public final class BoolEvent implements Function1 {
+public final class SwitchSettingUpdate implements Function1 {
     public final byte code;
     public final boolean value;
 
-    public BoolEvent(byte code, boolean value) {
+    public SwitchSettingUpdate(byte code, boolean value) {
         this.code = code;
         this.value = value;
     }

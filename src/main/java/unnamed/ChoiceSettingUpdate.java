@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function1;
  * 9 frame rate (0 is 30 fps, else 60), 10 scroll direction, 11 extend preset (SettingChangeHandler
  * tags 7, 3, other, 5, 6).
  */
-public final class IntEvent implements Function1 {
+public final class ChoiceSettingUpdate implements Function1 {
     public final int value;
     public final byte code;
 
-    public IntEvent(int value, byte code) {
+    public ChoiceSettingUpdate(int value, byte code) {
         this.value = value;
         this.code = code;
     }

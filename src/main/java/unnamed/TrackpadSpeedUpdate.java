@@ -3,10 +3,10 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /** The trackpad speed changed. */
-public final class FloatEvent implements Function1 {
+public final class TrackpadSpeedUpdate implements Function1 {
     public final float value;
 
-    public FloatEvent(float value) {
+    public TrackpadSpeedUpdate(float value) {
         this.value = value;
     }
 
