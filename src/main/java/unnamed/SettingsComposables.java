@@ -296,7 +296,7 @@ public abstract class SettingsComposables {
             Object semanticsBlock = composer.rememberedValue();
             // Captures nothing, so it is created once and never rebuilt.
             if (semanticsBlock == empty) {
-                semanticsBlock = new ModifierBlock((byte) 16);
+                semanticsBlock = new HeadingSemantics((byte) 16);
                 composer.updateRememberedValue(semanticsBlock);
             }
             Function1 semanticsProperties = (Function1) semanticsBlock;

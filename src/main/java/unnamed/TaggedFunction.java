@@ -57,7 +57,7 @@ public final class TaggedFunction implements Function1 {
             controller.streamJob = BuildersKt.launch(controller.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ControllerJob(controller, (byte) 1));
             ViewerController.refreshState(controller);
             view.setKeepScreenOn(true);
-            return new TaggedDisposable(view, controller, (byte)5);
+            return new RemoteScreenDisposal(view, controller, (byte)5);
          }
          case 6:
          {

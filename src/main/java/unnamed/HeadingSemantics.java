@@ -4,10 +4,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** Semantics properties: 16 marks a heading. */
-public final class ModifierBlock implements Function1 {
+public final class HeadingSemantics implements Function1 {
     public final byte kind;
 
-    public ModifierBlock(byte kind) {
+    public HeadingSemantics(byte kind) {
         this.kind = kind;
     }
 
