@@ -1,6 +1,7 @@
 package app.tactile.android;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Build;
 
@@ -42,7 +43,7 @@ public final class TactileApp extends Application {
         settings = new AppPrefs(this, (byte) 1);
         macs = new AppPrefs(this, (byte) 2);
         // The device id stays the same across starts; the Mac keys its pairings by it.
-        SharedPreferences ids = getSharedPreferences("tactile.device", 0);
+        SharedPreferences ids = getSharedPreferences("tactile.device", Context.MODE_PRIVATE);
         String id = ids.getString("deviceId", null);
         if (id == null) {
             id = UUID.randomUUID().toString();
