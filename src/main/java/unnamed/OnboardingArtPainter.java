@@ -282,7 +282,7 @@ public final class OnboardingArtPainter implements Function1 {
                         innerRadius, innerRadius, innerRadius, innerRadius);
                 PathBuilder.addRoundRect(clip, clipRect);
                 // The rounded clip is pushed inside save and covers only the header strip. The
-                // backdrops and everything after them are drawn after the restore, so they are not
+                // window cards and everything after them are drawn after the restore, so they are not
                 // clipped.
                 SaveState transformState = scope.drawContext();
                 long previousSize = transformState.getSize();
@@ -311,10 +311,10 @@ public final class OnboardingArtPainter implements Function1 {
                 }
                 transformState.getCanvas().restore();
                 transformState.setSize(previousSize);
-                OnboardingScreensKt.drawBackdrop(scope, new RectOffset(innerWidth * 0.08f + innerLeft,
+                OnboardingScreensKt.drawWindowCard(scope, new RectOffset(innerWidth * 0.08f + innerLeft,
                         0.18f * innerHeight + innerTop, innerWidth * 0.55f + innerLeft, 0.72f * innerHeight + innerTop));
-                // The second backdrop overlaps the first and is drawn over it.
-                OnboardingScreensKt.drawBackdrop(scope, new RectOffset(0.45f * innerWidth + innerLeft,
+                // The second window card overlaps the first and is drawn over it.
+                OnboardingScreensKt.drawWindowCard(scope, new RectOffset(0.45f * innerWidth + innerLeft,
                         0.3f * innerHeight + innerTop, innerWidth * 0.9f + innerLeft, 0.82f * innerHeight + innerTop));
                 float barWidth = innerWidth * 0.42f;
                 // The bar top is 14% of the inner height above the inner bottom, and the bar is

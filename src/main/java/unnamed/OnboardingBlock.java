@@ -4,7 +4,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Restarts OnboardingPage with the same action. */
+/** Restarts OnboardingScreensKt.OnboardingScreen with the same action. */
 public final class OnboardingBlock implements Function2 {
     public final ValueProvider action;
     public final int flags;
@@ -18,7 +18,7 @@ public final class OnboardingBlock implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        OnboardingScreensKt.OnboardingPage(action, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+        OnboardingScreensKt.OnboardingScreen(action, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
         return Unit.INSTANCE;
     }
 }

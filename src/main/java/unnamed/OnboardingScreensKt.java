@@ -14,23 +14,23 @@ import androidx.compose.runtime.CompositionLocalMap;
 import java.util.List;
 
 /**
- * Composables for the onboarding flow, plus a parallelism check and the drawing for the backdrop
- * art.
+ * Composables for the onboarding flow, plus a parallelism check and the drawing of a window card
+ * for the hero art.
  */
 public abstract class OnboardingScreensKt {
     /**
-     * Animated hero art. Bits of idx carry the caller's change state for modifier.
+     * Animated hero art. Bits of changed carry the caller's change state for modifier.
      */
-    public static final void HeroPage(Modifier modifier, Composer composer, int idx) {
+    public static final void HeroPage(Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(2125026742);
         int dirty;
         // Bits 4 and 2 hold modifier's change state. When the caller left them 0, it is compared
-        // here: 4 means changed, 2 means unchanged. For example, idx 0 with the same modifier
+        // here: 4 means changed, 2 means unchanged. For example, changed 0 with the same modifier
         // gives dirty 2.
-        if ((idx & 6) == 0) {
-            dirty = (composer.changed(modifier) ? 4 : 2) | idx;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         } else {
-            dirty = idx;
+            dirty = changed;
         }
         // When dirty & 3 is 2, the modifier is known to be unchanged and the composer may skip the
         // body.
@@ -65,7 +65,7 @@ public abstract class OnboardingScreensKt {
         // the same modifier and flags.
         RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new PageBlock(modifier, idx, (byte) 1);
+            endRestartGroup.block = new PageBlock(modifier, changed, (byte) 1);
         }
     }
 
@@ -73,13 +73,13 @@ public abstract class OnboardingScreensKt {
      * Same structure as HeroPage, with a 2000 ms cycle and its own pointer handler and painter
      * kinds.
      */
-    public static final void ScanPage(Modifier modifier, Composer composer, int idx) {
+    public static final void ScanPage(Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-2082380817);
         int dirty;
-        if ((idx & 6) == 0) {
-            dirty = (composer.changed(modifier) ? 4 : 2) | idx;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         } else {
-            dirty = idx;
+            dirty = changed;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             ColorScheme colors = (ColorScheme) composer.consume(ThemeDefaults.COLOR_SCHEME);
@@ -104,7 +104,7 @@ public abstract class OnboardingScreensKt {
         }
         RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new PageBlock(modifier, idx, (byte) 0);
+            endRestartGroup.block = new PageBlock(modifier, changed, (byte) 0);
         }
     }
 
@@ -112,12 +112,12 @@ public abstract class OnboardingScreensKt {
      * Onboarding pager with a header, a skip button, page dots and a next button. action is given
      * to both buttons.
      */
-    public static final void OnboardingPage(ValueProvider action, Composer composer, int mask) {
+    public static final void OnboardingScreen(ValueProvider action, Composer composer, int changed) {
         // Null check on action before any composer work starts.
         action.getClass();
         composer.startRestartGroup(1261241399);
-        // action is always compared by instance here, and the result is ORed onto mask.
-        int dirty = mask | (composer.changedInstance(action) ? 4 : 2);
+        // action is always compared by instance here, and the result is ORed onto changed.
+        int dirty = changed | (composer.changedInstance(action) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             ColorScheme colors = (ColorScheme) composer.consume(ThemeDefaults.COLOR_SCHEME);
             // A new pages list is built on every composition; the remembered PageSource is rebuilt
@@ -252,8 +252,8 @@ public abstract class OnboardingScreensKt {
             composer.startReplaceGroup(-1509081341);
             // One dot per page, all 8 high. The current page's dot animates to 22 wide in the
             // primary color; the others go to 8 wide in muted.
-            int size = pages.size();
-            for (int page = 0; page < size; page++) {
+            int pageCount = pages.size();
+            for (int page = 0; page < pageCount; page++) {
                 boolean selected = pagerState.currentPage() == page;
                 State dotWidth = DpAnimations.animateDp(selected ? 22.0F : 8.0F, null, composer, 384, 10);
                 State dotColor = ColorAnimations.animateColor(selected ? colors.primary : colors.mutedContent, null, "dotc", composer, 384, 10);
@@ -263,7 +263,7 @@ public abstract class OnboardingScreensKt {
             composer.end(false);
             // Closes the dots row.
             composer.end(true);
-            String text = isLast ? "Get started" : "Next";
+            String nextLabel = isLast ? "Get started" : "Next";
             // actionFlags == 4 means action is known to have changed, so the next action is
             // rebuilt for that as well.
             boolean nextChanged = composer.changed(isLast) | actionFlags == 4 | composer.changedInstance(scope) | composer.changed(pagerState);
@@ -274,7 +274,7 @@ public abstract class OnboardingScreensKt {
             }
             // The width is capped at 460 through widthIn, so the button does not stretch across
             // wide windows.
-            SharedWidgets.PrimaryButton(text, (ValueProvider) nextAction,
+            SharedWidgets.PrimaryButton(nextLabel, (ValueProvider) nextAction,
                     TestTags.testTag(SizeModifiers.widthIn(PaddingModifiers.padding(PaddingModifiers.paddingSymmetric(base, 24.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 16.0F, 7), 0.0F, 460.0F, 1).then(SizeModifiers.FILL_WIDTH),
                     "onboarding-next"), null, false, composer, 384, 24);
             // Closes the root column.
@@ -284,20 +284,20 @@ public abstract class OnboardingScreensKt {
         }
         RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new OnboardingBlock(action, mask, (byte) 19);
+            endRestartGroup.block = new OnboardingBlock(action, changed, (byte) 19);
         }
     }
 
     /**
      * Same structure as HeroPage, with a 3000 ms cycle and its own handler and painter kinds.
      */
-    public static final void PrivacyPage(Modifier modifier, Composer composer, int idx) {
+    public static final void PrivacyPage(Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-764186840);
         int dirty;
-        if ((idx & 6) == 0) {
-            dirty = (composer.changed(modifier) ? 4 : 2) | idx;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         } else {
-            dirty = idx;
+            dirty = changed;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             ColorScheme colors = (ColorScheme) composer.consume(ThemeDefaults.COLOR_SCHEME);
@@ -322,7 +322,7 @@ public abstract class OnboardingScreensKt {
         }
         RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new PageBlock(modifier, idx, (byte) 2);
+            endRestartGroup.block = new PageBlock(modifier, changed, (byte) 2);
         }
     }
 
@@ -337,7 +337,7 @@ public abstract class OnboardingScreensKt {
     }
 
     // Offsets, sizes and corner radii are packed as two floats (x in the high bits, y in the low bits) in one long.
-    public static final void drawBackdrop(CanvasScope ctx, RectOffset bounds) {
+    public static final void drawWindowCard(CanvasScope ctx, RectOffset bounds) {
         // The shadow is the same size, shifted by (3, 5) at 0.18 alpha, and drawn first so the
         // card covers it.
         CanvasScope.drawRoundRect(ctx, ColorValue.withAlpha(0.18F, ColorValue.BLACK),

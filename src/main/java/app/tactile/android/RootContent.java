@@ -65,7 +65,7 @@ final class RootContent implements Function2 {
         ConnectionState state = (ConnectionState) stateHolder.getValue();
         if (!settings.onboardingDone) {
             composer.startReplaceGroup(1);
-            OnboardingScreensKt.OnboardingPage(finishOnboarding, composer, 0);
+            OnboardingScreensKt.OnboardingScreen(finishOnboarding, composer, 0);
             composer.endReplaceGroup();
         } else if (state instanceof ConnectionKey || state instanceof ReconnectingState || state instanceof DisconnectedState
                 || state instanceof ConnectFailedState && inSession) {
