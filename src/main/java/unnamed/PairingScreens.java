@@ -33,6 +33,7 @@ import androidx.compose.runtime.MonotonicFrameClock;
 import kotlin.coroutines.CoroutineContext;
 import android.content.Context;
 import android.content.ContextWrapper;
+import android.content.pm.PackageManager;
 import android.view.View;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
@@ -215,15 +216,15 @@ public abstract class PairingScreens {
         }
     }
 
-    public static final void devicePickerContent(SessionModel state, Composer composer, int changed) {
+    public static final void devicePickerContent(SessionModel viewModel, Composer composer, int changed) {
         composer.startRestartGroup(-1445070084);
-        // Bits 1 to 3 describe state: 4 means the instance differs from the last pass, and 2 means
+        // Bits 1 to 3 describe viewModel: 4 means the instance differs from the last pass, and 2 means
         // it is the same.
-        int dirty = changed | (composer.changedInstance(state) ? 4 : 2);
-        // The body runs unless state reads as unchanged (low bits equal 2) and bit 0 is clear.
+        int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2);
+        // The body runs unless viewModel reads as unchanged (low bits equal 2) and bit 0 is clear.
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             ColorScheme colors = (ColorScheme) composer.consume(ThemeDefaults.COLOR_SCHEME);
-            TactileApp controller = state.services;
+            TactileApp controller = viewModel.services;
             AppPrefs pairedStore = controller.macs;
             DeviceDiscovery discovery = controller.discovery;
             State pairedDevices = SnapshotStateKt.collectAsState(pairedStore.stateView, EmptyCoroutineContext.INSTANCE, composer.real, 0, 1);
@@ -389,13 +390,13 @@ public abstract class PairingScreens {
             long titleColor = colors.content;
             TextLabel.text("MacRemoteBuddy", emptyModifier.then(new WeightModifier(1.0F, true)), titleColor, 0L, null, null, 0L, null, 0L, 0, false,
                     0, 0, titleStyle, composer, 6, 0, 131064);
-            // Keeps only state's change bits. The header and address callbacks below are rebuilt
+            // Keeps only viewModel's change bits. The header and address callbacks below are rebuilt
             // when these read 4 (changed) or the instance differs.
-            int stateBits = dirty & 0xe;
-            int headerActionChanged = stateBits != 4 && !composer.changedInstance(state) ? 0 : 1;
+            int viewModelBits = dirty & 0xe;
+            int headerActionChanged = viewModelBits != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
             Object headerActionSlot = composer.rememberedValue();
             if (headerActionChanged != 0 || headerActionSlot == empty) {
-                headerActionSlot = new ScreenLambdas(state, (byte) 5);
+                headerActionSlot = new ScreenLambdas(viewModel, (byte) 5);
                 composer.updateRememberedValue(headerActionSlot);
             }
             IconButtons.iconButton((ValueProvider) headerActionSlot, null, false, null, null,
@@ -427,7 +428,7 @@ public abstract class PairingScreens {
             // action buttons.
             RefreshContainers.refreshBox(isRefreshing, (ValueProvider) onRefreshSlot, new WeightModifier(1.0F, true).then(fillWidth), null,
                     null, null,
-                    ComposableLambda.remember(2126942914, new DeviceListContent(state, colors, pairedDevices, devicesById,
+                    ComposableLambda.remember(2126942914, new DeviceListContent(viewModel, colors, pairedDevices, devicesById,
                             discoveryStatus, unpairedDevices, tracker, selectedDevice), composer),
                     composer, 1572864);
             // The window's container size is packed into one long. The upper 32 bits are taken as
@@ -451,7 +452,7 @@ public abstract class PairingScreens {
             }
             // The primary action block is remembered once and rendered by both layouts. Only the
             // modifier passed to it differs.
-            ComposableLambda primaryAction = ComposableLambda.remember(-1931912294, new ActionLambdas(state, (byte) 4), composer);
+            ComposableLambda primaryAction = ComposableLambda.remember(-1931912294, new ActionLambdas(viewModel, (byte) 4), composer);
             if (stackActions != 0) {
                 composer.startReplaceGroup(56696617);
                 Modifier actionsModifier = PaddingModifiers.paddingSymmetric(fillWidth, 20.0F, 12.0F);
@@ -525,17 +526,17 @@ public abstract class PairingScreens {
             // either path.
             if ((Boolean) showAddressSheet.getValue()) {
                 composer.startReplaceGroup(-1437679754);
-                int addressChanged = stateBits != 4 && !composer.changedInstance(state) ? 0 : 1;
+                int addressChanged = viewModelBits != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
                 Object addressSlot = composer.rememberedValue();
                 if (addressChanged != 0 || addressSlot == empty) {
-                    addressSlot = new AddressSheetAction(state, showAddressSheet, (byte) 0);
+                    addressSlot = new AddressSheetAction(viewModel, showAddressSheet, (byte) 0);
                     composer.updateRememberedValue(addressSlot);
                 }
                 Function1 onAddress = (Function1) addressSlot;
-                int pairLinkChanged = stateBits != 4 && !composer.changedInstance(state) ? 0 : 1;
+                int pairLinkChanged = viewModelBits != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
                 Object pairLinkSlot = composer.rememberedValue();
                 if (pairLinkChanged != 0 || pairLinkSlot == empty) {
-                    pairLinkSlot = new AddressSheetAction(state, showAddressSheet, (byte) 1);
+                    pairLinkSlot = new AddressSheetAction(viewModel, showAddressSheet, (byte) 1);
                     composer.updateRememberedValue(pairLinkSlot);
                 }
                 Function1 onPairLink = (Function1) pairLinkSlot;
@@ -566,7 +567,7 @@ public abstract class PairingScreens {
                     composer.updateRememberedValue(closeSlot);
                 }
                 Dialogs.alertDialog((ValueProvider) closeSlot,
-                        ComposableLambda.remember(635914021, new DialogButtonLambdas(state, selected, selectedDevice, colors, (byte) 2),
+                        ComposableLambda.remember(635914021, new DialogButtonLambdas(viewModel, selected, selectedDevice, colors, (byte) 2),
                                 composer),
                         null, ComposableLambda.remember(-1559314845, new DismissLambdas(selectedDevice, (byte) 3), composer),
                         ComposableLambda.remember(540423585, new DeviceInfoLambdas(selected, (byte) 10), composer),
@@ -578,7 +579,7 @@ public abstract class PairingScreens {
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new PickerRestart(state, changed, (byte) 0);
+            restartScope.block = new PickerRestart(viewModel, changed, (byte) 0);
         }
     }
 
@@ -790,7 +791,6 @@ public abstract class PairingScreens {
                 if (arrowIcon == null) {
                     VectorIconBuilder builder = new VectorIconBuilder("AutoMirrored.Rounded.KeyboardArrowRight", 24.0F, 24.0F, 24.0F, 24.0F,
                             0L, 0, true, 96);
-                    int fillType = VectorDefaults.FILL_TYPE;
                     SolidColor brush = new SolidColor(ColorValue.BLACK);
                     VectorPathBuilder path = new VectorPathBuilder((byte) 23);
                     path.moveTo(9.29F, 15.88F);
@@ -843,15 +843,15 @@ public abstract class PairingScreens {
                 startExpanded = false;
             }
             ColorScheme colors = (ColorScheme) composer.consume(ThemeDefaults.COLOR_SCHEME);
-            Object pairLinkSlot = composer.rememberedValue();
+            Object addressTextSlot = composer.rememberedValue();
             EmptyMarker empty = EmptyMarker.EMPTY;
-            if (pairLinkSlot == empty) {
+            if (addressTextSlot == empty) {
                 // The address field starts empty, and the error starts as null, meaning no message
                 // is shown.
-                pairLinkSlot = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
-                composer.updateRememberedValue(pairLinkSlot);
+                addressTextSlot = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(addressTextSlot);
             }
-            MutableState addressText = (MutableState) pairLinkSlot;
+            MutableState addressText = (MutableState) addressTextSlot;
             Object errorSlot = composer.rememberedValue();
             if (errorSlot == empty) {
                 errorSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
@@ -1040,8 +1040,9 @@ public abstract class PairingScreens {
             Context context = (Context) composer.consume(CompositionLocals.LOCAL_CONTEXT);
             LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             // composer.rememberedValue() takes no key, so slots are read back in call order. The sequence of
-            // M()/g0() pairs in this function has to stay the same from one call to the next. Each
-            // object is built only when the read-back value is the sentinel r50.a.
+            // rememberedValue()/updateRememberedValue() pairs in this function has to stay the same
+            // from one call to the next. Each object is built only when the read-back value is
+            // EmptyMarker.EMPTY.
             Object rememberedBusy = composer.rememberedValue();
             EmptyMarker empty = EmptyMarker.EMPTY;
             if (rememberedBusy == empty) {
@@ -1088,7 +1089,7 @@ public abstract class PairingScreens {
                 composer.updateRememberedValue(rememberedPreview);
             }
             PreviewView previewView = (PreviewView) rememberedPreview;
-            // Bitwise | rather than || makes every composer.h call run on each pass, whatever the
+            // Bitwise | rather than || makes every changedInstance call run on each pass, whatever the
             // earlier ones returned. (dirty & 0xe) == 4 folds in onResult's bit. lastResult is not
             // tested because it is the same slot-held holder every time.
             boolean bindInvalid = composer.changedInstance(context) | composer.changedInstance(previewView) | composer.changedInstance(executorService)
@@ -1145,9 +1146,10 @@ public abstract class PairingScreens {
             int compositeKey = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
-            // Node setup order: a0(), then k(nodeFactory) when composer.inserting is true or j0()
-            // otherwise, then measure policy, locals, composite key, cj4.c and modifier. The same
-            // order repeats for the inner box at 129 to 138.
+            // Node setup order: startReusableNode(), then createNode(nodeFactory) when
+            // composer.inserting is true or useNode() otherwise, then measure policy, locals,
+            // composite key, NodeUpdater.initialize and modifier. The same order repeats for the
+            // inner icon box.
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeFactory nodeFactory = ComposeNodes.CONSTRUCTOR;
@@ -1169,9 +1171,9 @@ public abstract class PairingScreens {
             IdentityModifier modifier = IdentityModifier.INSTANCE;
             Modifier circleModifier = BackgroundModifiers.background(SizeModifiers.size(modifier, 96.0F), ColorValue.withAlpha(0.14F, colors.primary), RoundedShape.CIRCLE);
             MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.CENTER, false);
-            int compositeKey1 = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap locals1 = composer.currentCompositionLocalMap();
-            Modifier materialized1 = ModifierMaterializer.materialize(composer, circleModifier);
+            int iconBoxKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap iconBoxLocals = composer.currentCompositionLocalMap();
+            Modifier iconBoxMaterialized = ModifierMaterializer.materialize(composer, circleModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -1179,21 +1181,20 @@ public abstract class PairingScreens {
                 composer.useNode();
             }
             NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
-            NodeUpdater.set(setLocals, composer, locals1);
-            NodeUpdater.setCompositeKeyHash(compositeKey1, composer, setCompositeKey, composer);
-            NodeUpdater.set(setModifier, composer, materialized1);
+            NodeUpdater.set(setLocals, composer, iconBoxLocals);
+            NodeUpdater.setCompositeKeyHash(iconBoxKeyHash, composer, setCompositeKey, composer);
+            NodeUpdater.set(setModifier, composer, iconBoxMaterialized);
             IconImage cameraIcon = CameraIcons.camera();
             long tint = colors.primary;
             IconRenderer.draw(cameraIcon, null, SizeModifiers.size(modifier, 44.0F), tint, composer, 432, 0);
-            // Balances the a0() of the icon box. The p(true) at 160 balances the column's a0() at
-            // 105.
+            // Closes the icon box. The last end(true) below closes the column.
             composer.end(true);
             SpacerView.spacer(composer, SizeModifiers.height(modifier, 24.0F));
             CompositionLocal typography = TypographyLocals.TYPOGRAPHY;
             TextStyle titleStyle = ((TypographySet) composer.consume(typography)).title;
             TextLabel.text("Scan to pair", null, colors.content, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 131066);
             SpacerView.spacer(composer, SizeModifiers.height(modifier, 10.0F));
-            // denied picks both this message and the primary button label at 155, so the two
+            // denied picks both this message and the primary button's label below, so the two
             // always change together.
             String message = denied ? "Camera access is off. Turn it on in Settings to scan, or connect by address instead."
                     : "MacRemoteBuddy uses the camera only to read the pairing code on your Mac\u2019s screen. Nothing is recorded or uploaded.";
@@ -1228,13 +1229,12 @@ public abstract class PairingScreens {
             EmptyMarker empty = EmptyMarker.EMPTY;
             // The overlay's graphics layer (offscreen, for the frame's Clear cut-out) is the
             // canvas stand-in's own layer.
-            Modifier decorated = modifier;
             Object semanticsBlock = composer.rememberedValue();
             if (semanticsBlock == empty) {
                 semanticsBlock = new CommonLambdas((byte) 6);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            Modifier semanticsModifier = SemanticsModifiers.semantics(decorated, false, (Function1) semanticsBlock);
+            Modifier semanticsModifier = SemanticsModifiers.semantics(modifier, false, (Function1) semanticsBlock);
             boolean colorsChanged = composer.changed(colors);
             Object drawBlock = composer.rememberedValue();
             if (colorsChanged || drawBlock == empty) {
@@ -1261,11 +1261,10 @@ public abstract class PairingScreens {
             Object rememberedPermission = composer.rememberedValue();
             EmptyMarker empty = EmptyMarker.EMPTY;
             if (rememberedPermission == empty) {
-                // == 0 is PackageManager.PERMISSION_GRANTED. The check runs only when the slot is
+                // The check runs only when the slot is
                 // first filled. Later changes must come through the hasPermission holder, which
-                // goes to the callback at 238, the bars block at 322 and the observer block at
-                // 438.
-                rememberedPermission = SnapshotStateKt.mutableStateOf(context.checkSelfPermission("android.permission.CAMERA") == 0, SnapshotStateKt.structuralEqualityPolicy());
+                // goes to the permission callback, the system bars effect and the lifecycle observer.
+                rememberedPermission = SnapshotStateKt.mutableStateOf(context.checkSelfPermission("android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedPermission);
             }
             MutableState hasPermission = (MutableState) rememberedPermission;
@@ -1326,7 +1325,7 @@ public abstract class PairingScreens {
             } else {
                 composer.startReplaceGroup(1213379439);
             }
-            // Closes the group opened by either X() call above, so both paths leave the same
+            // Closes the group opened by either startReplaceGroup call above, so both paths leave the same
             // structure.
             composer.end(false);
             if (registryOwner == null) {
@@ -1357,10 +1356,10 @@ public abstract class PairingScreens {
             // currentOnResult alone leaves the earlier registration and the registerEffect it holds.
             EffectsKt.DisposableEffect(registry, key, contract, registerEffect, composer.real, 0);
             HapticFeedback haptics = (HapticFeedback) composer.consume(CompositionLocals.LOCAL_HAPTIC_FEEDBACK);
-            int paramBits = dirty & 0xe;
+            int viewModelBits = dirty & 0xe;
             // Rebuilt when paramBits is 4 or composer.changedInstance(viewModel) is true. The same test guards
-            // the blocks at 354, 424, 444 and 451.
-            int backInvalid = paramBits != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
+            // the scan result, close button and address dialog callbacks below.
+            int backInvalid = viewModelBits != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
             Object backBlock = composer.rememberedValue();
             if (backInvalid != 0 || backBlock == empty) {
                 backBlock = new ScanLambdas(viewModel, null, null, (byte) 8);
@@ -1372,7 +1371,7 @@ public abstract class PairingScreens {
             Boolean permissionValue = (Boolean) hasPermission.getValue();
             Boolean boxedDarkTheme = darkTheme;
             // hasPermission is not tested here because it is the same slot-held holder every time.
-            // Its current value is passed separately at 325.
+            // Its current value is passed separately, as an effect key.
             boolean barsInvalid = composer.changedInstance(view) | composer.changed(darkTheme);
             Object barsBlock = composer.rememberedValue();
             if (barsInvalid || barsBlock == empty) {
@@ -1381,7 +1380,7 @@ public abstract class PairingScreens {
             }
             EffectsKt.DisposableEffect(permissionValue, boxedDarkTheme, (Function1) barsBlock, composer.real, 0);
             Modifier fillMaxSize = SizeModifiers.FILL_SIZE;
-            // The background is u10.b while the camera is permitted and colors.c otherwise.
+            // The background is black while the camera is permitted and colors.background otherwise.
             Modifier background = BackgroundModifiers.background(fillMaxSize, ((Boolean) hasPermission.getValue()).booleanValue() ? ColorValue.BLACK : colors.background, RoundedShape.RECTANGLE);
             MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.TOP_START, false);
             int compositeKey = Long.hashCode(composer.compoundKeyHash);
@@ -1407,11 +1406,11 @@ public abstract class PairingScreens {
             NodeUpdater.set(setModifier, composer, materialized);
             boolean permitted = (Boolean) hasPermission.getValue();
             IdentityModifier modifier = IdentityModifier.INSTANCE;
-            // Each branch opens its own X() group and closes it with p(false), before the shared
+            // Each branch opens its own replace group and closes it with end(false), before the shared
             // close button is added.
             if (permitted) {
                 composer.startReplaceGroup(-1262610122);
-                boolean scanInvalid = composer.changedInstance(haptics) | (paramBits == 4 || composer.changedInstance(viewModel));
+                boolean scanInvalid = composer.changedInstance(haptics) | (viewModelBits == 4 || composer.changedInstance(viewModel));
                 Object scanBlock = composer.rememberedValue();
                 if (scanInvalid || scanBlock == empty) {
                     scanBlock = new ScanLambdas(haptics, viewModel, scanMessage, (byte) 19);
@@ -1425,9 +1424,9 @@ public abstract class PairingScreens {
                 Modifier columnModifier = SizeModifiers.widthIn(PaddingModifiers.padding(AlignModifier.align(modifier, bottomCenter).then(new BoundNodeElement(new PointerFilter((byte) 29))), 24.0F), 0.0F, 480.0F, 1);
                 Alignment centerHorizontally = Alignment.CENTER_HORIZONTALLY;
                 MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, centerHorizontally, composer, 48);
-                int compositeKey1 = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMap locals1 = composer.currentCompositionLocalMap();
-                Modifier materialized1 = ModifierMaterializer.materialize(composer, columnModifier);
+                int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+                CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
+                Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -1435,17 +1434,17 @@ public abstract class PairingScreens {
                     composer.useNode();
                 }
                 NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-                NodeUpdater.set(setLocals, composer, locals1);
-                NodeUpdater.setCompositeKeyHash(compositeKey1, composer, setCompositeKey, composer);
-                NodeUpdater.set(setModifier, composer, materialized1);
+                NodeUpdater.set(setLocals, composer, columnLocals);
+                NodeUpdater.setCompositeKeyHash(columnKeyHash, composer, setCompositeKey, composer);
+                NodeUpdater.set(setModifier, composer, columnMaterialized);
                 CompositionLocal typography = TypographyLocals.TYPOGRAPHY;
                 TextStyle titleStyle = ((TypographySet) composer.consume(typography)).heading;
                 long titleColor = ColorValue.WHITE;
                 TextLabel.text("Scan the code on your Mac", null, titleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 390,
                         0, 131066);
                 SpacerView.spacer(composer, SizeModifiers.height(modifier, 6.0F));
-                // With no scan message, a fixed prompt is shown in titleColor passed through u10.b
-                // with 0.8F. With a message, it is shown in colors.b.
+                // With no scan message, a fixed prompt is shown in titleColor at 0.8 alpha.
+                // With a message, it is shown in colors.error.
                 String message = (String) scanMessage.getValue();
                 if (message == null) {
                     message = "Open MacRemoteBuddy on your Mac and choose Add Device to show the code.";
@@ -1465,7 +1464,7 @@ public abstract class PairingScreens {
                     composer.updateRememberedValue(openDialog);
                 }
                 SharedWidgets.SecondaryButton("Enter address instead", (ValueProvider) openDialog, null, AddressIcon.addressIcon(), 0L, composer, 54, 20);
-                // p(true) closes the column node and p(false) closes the permitted-branch group.
+                // end(true) closes the column node and end(false) closes the permitted-branch group.
                 composer.end(true);
                 composer.end(false);
             } else {
@@ -1486,16 +1485,15 @@ public abstract class PairingScreens {
                 cameraAccessContent(deniedValue, onRequest, (ValueProvider) openDialog, composer, 384);
                 composer.end(false);
             }
-            int closeInvalid = paramBits != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
+            int closeInvalid = viewModelBits != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
             Object closeBlock = composer.rememberedValue();
             if (closeInvalid != 0 || closeBlock == empty) {
                 closeBlock = new ScanLambdas(viewModel, null, null, (byte) 7);
                 composer.updateRememberedValue(closeBlock);
             }
-            State permissionState = hasPermission;
             // 1572864 is 0x180000.
             IconButtons.iconButton((ValueProvider) closeBlock, PaddingModifiers.padding(modifier.then(new BoundNodeElement(new NoneFilter())), 8.0F), false, null, null,
-                    ComposableLambda.remember(-2030142458, new CloseIconContent(colors, permissionState), composer), composer, 1572864, 60);
+                    ComposableLambda.remember(-2030142458, new CloseIconContent(colors, hasPermission), composer), composer, 1572864, 60);
             composer.end(true);
             Lifecycle lifecycle = ((LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner())).getLifecycle();
             // The observer block is rebuilt when context or the lifecycle object changes. It
@@ -1503,35 +1501,35 @@ public abstract class PairingScreens {
             boolean observerInvalid = composer.changedInstance(context) | composer.changedInstance(lifecycle);
             Object observerBlock = composer.rememberedValue();
             if (observerInvalid || observerBlock == empty) {
-                observerBlock = new ScanLambdas(lifecycle, context, permissionState, (byte) 20);
+                observerBlock = new ScanLambdas(lifecycle, context, hasPermission, (byte) 20);
                 composer.updateRememberedValue(observerBlock);
             }
             EffectsKt.DisposableEffect(lifecycle, (Function1) observerBlock, composer.real, 0);
-            // The else branch still opens an empty group, so both paths end with the p(false) at
-            // 467.
+            // The else branch still opens an empty group, so both paths end with the end(false)
+            // below.
             if ((Boolean) showAddressDialog.getValue()) {
                 composer.startReplaceGroup(-289416199);
-                int connectInvalid = paramBits != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
-                Object connectBlock = composer.rememberedValue();
-                if (connectInvalid != 0 || connectBlock == empty) {
-                    connectBlock = new AddressSheetAction(viewModel, showAddressDialog, (byte) 2);
-                    composer.updateRememberedValue(connectBlock);
+                int addressInvalid = viewModelBits != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
+                Object addressBlock = composer.rememberedValue();
+                if (addressInvalid != 0 || addressBlock == empty) {
+                    addressBlock = new AddressSheetAction(viewModel, showAddressDialog, (byte) 2);
+                    composer.updateRememberedValue(addressBlock);
                 }
-                Function1 onConnect = (Function1) connectBlock;
-                int secondInvalid = paramBits != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
-                Object secondBlock = composer.rememberedValue();
-                if (secondInvalid != 0 || secondBlock == empty) {
-                    secondBlock = new AddressSheetAction(viewModel, showAddressDialog, (byte) 3);
-                    composer.updateRememberedValue(secondBlock);
+                Function1 onAddress = (Function1) addressBlock;
+                int pairLinkInvalid = viewModelBits != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
+                Object pairLinkBlock = composer.rememberedValue();
+                if (pairLinkInvalid != 0 || pairLinkBlock == empty) {
+                    pairLinkBlock = new AddressSheetAction(viewModel, showAddressDialog, (byte) 3);
+                    composer.updateRememberedValue(pairLinkBlock);
                 }
-                Function1 onSecondAction = (Function1) secondBlock;
+                Function1 onPairLink = (Function1) pairLinkBlock;
                 Object dismissBlock = composer.rememberedValue();
                 if (dismissBlock == empty) {
                     dismissBlock = new StateAction(showAddressDialog, (byte) 17);
                     composer.updateRememberedValue(dismissBlock);
                 }
                 // The dialog gets the current permission value, read at this call.
-                connectByAddressDialog(onConnect, onSecondAction, (ValueProvider) dismissBlock, (Boolean) permissionState.getValue(), composer, 384, 0);
+                connectByAddressDialog(onAddress, onPairLink, (ValueProvider) dismissBlock, (Boolean) hasPermission.getValue(), composer, 384, 0);
             } else {
                 composer.startReplaceGroup(-381791712);
             }
@@ -1546,8 +1544,8 @@ public abstract class PairingScreens {
     }
 
     /**
-     * Reads the clock under key MonotonicFrameClock.Key. If there is none, cf.o is called with the message, and null
-     * is returned only if cf.o returns.
+     * Reads the clock under key MonotonicFrameClock.Key. If there is none, it throws an
+     * IllegalStateException.
      */
     public static final MonotonicFrameClock frameClock(CoroutineContext context) {
         MonotonicFrameClock clock = (MonotonicFrameClock) context.get(MonotonicFrameClock.Key);
