@@ -6,13 +6,15 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.runtime.CompositionLocal;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import java.util.ArrayList;
 import java.util.Locale;
 
+/**
+ * The connect flow's screens: pairingScreen switches by connection state between connecting,
+ * confirm code and failure.
+ */
 public abstract class ConnectFlowScreens {
 
     /**
@@ -29,7 +31,7 @@ public abstract class ConnectFlowScreens {
             final int flags) {
         NodeSetter setModifier = ComposeNodes.SET_MODIFIER;
         NodeSetter setCompositeKeyHash = ComposeNodes.SET_COMPOSITE_KEY_HASH;
-        NodeSetter setDensity = ComposeNodes.SET_LOCAL_MAP;
+        NodeSetter setLocalMap = ComposeNodes.SET_LOCAL_MAP;
         NodeSetter setMeasurePolicy = ComposeNodes.SET_MEASURE_POLICY;
         Alignment verticalAlignment = Alignment.CENTER_VERTICALLY;
         composer.startRestartGroup(-859284263);
@@ -69,7 +71,7 @@ public abstract class ConnectFlowScreens {
                 composer.useNode();
             }
             NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            NodeUpdater.set(setDensity, composer, localValues);
+            NodeUpdater.set(setLocalMap, composer, localValues);
             NodeUpdater.setCompositeKeyHash(compositeKeyHash, composer, setCompositeKeyHash, composer);
             NodeUpdater.set(setModifier, composer, materialized);
             laptopGraphic(0, composer);
@@ -136,7 +138,6 @@ public abstract class ConnectFlowScreens {
             // Code with its characters separated by spaces
             char[] codeChars = code.toCharArray();
             StringBuilder builder = new StringBuilder();
-            builder.append("");
             int count = 0;
             for (char codeChar : codeChars) {
                 // The separator goes before every character except the first. So "123456" becomes
@@ -147,7 +148,6 @@ public abstract class ConnectFlowScreens {
                 }
                 builder.append(codeChar);
             }
-            builder.append("");
             String spacedCode = builder.toString();
             // The tag "sas" is attached to the code row. Its clickable semantics carry the spaced
             // form of the code.
@@ -163,9 +163,9 @@ public abstract class ConnectFlowScreens {
             Modifier codeRowModifier = SemanticsModifiers.semantics(taggedModifier, true, (Function1) codeSemantics);
             Arrangement rowArrangement = Arrangements.START;
             MeasurePolicy rowPolicy = RowLayout.measurePolicy(rowArrangement, verticalAlignment, composer, 48);
-            int compositeKeyHash2 = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localValues2 = composer.currentCompositionLocalMap();
-            Modifier materialized2 = ModifierMaterializer.materialize(composer, codeRowModifier);
+            int codeRowKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap codeRowLocals = composer.currentCompositionLocalMap();
+            Modifier codeRowMaterialized = ModifierMaterializer.materialize(composer, codeRowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -173,9 +173,9 @@ public abstract class ConnectFlowScreens {
                 composer.useNode();
             }
             NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-            NodeUpdater.set(setDensity, composer, localValues2);
-            NodeUpdater.setCompositeKeyHash(compositeKeyHash2, composer, setCompositeKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, materialized2);
+            NodeUpdater.set(setLocalMap, composer, codeRowLocals);
+            NodeUpdater.setCompositeKeyHash(codeRowKeyHash, composer, setCompositeKeyHash, composer);
+            NodeUpdater.set(setModifier, composer, codeRowMaterialized);
             // Each half sits in its own replaceable group with a distinct key. The two loops keep
             // separate slots even when their lengths differ.
             composer.startReplaceGroup(-1949321516);
@@ -199,9 +199,9 @@ public abstract class ConnectFlowScreens {
             composer.end(true);
             SpacerView.spacer(composer, SizeModifiers.height(identityModifier, 28.0F));
             MeasurePolicy waitingRowPolicy = RowLayout.measurePolicy(rowArrangement, verticalAlignment, composer, 48);
-            int compositeKeyHash3 = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localValues3 = composer.currentCompositionLocalMap();
-            Modifier materialized3 = ModifierMaterializer.materialize(composer, identityModifier);
+            int waitingRowKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap waitingRowLocals = composer.currentCompositionLocalMap();
+            Modifier waitingRowMaterialized = ModifierMaterializer.materialize(composer, identityModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -209,9 +209,9 @@ public abstract class ConnectFlowScreens {
                 composer.useNode();
             }
             NodeUpdater.set(setMeasurePolicy, composer, waitingRowPolicy);
-            NodeUpdater.set(setDensity, composer, localValues3);
-            NodeUpdater.setCompositeKeyHash(compositeKeyHash3, composer, setCompositeKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, materialized3);
+            NodeUpdater.set(setLocalMap, composer, waitingRowLocals);
+            NodeUpdater.setCompositeKeyHash(waitingRowKeyHash, composer, setCompositeKeyHash, composer);
+            NodeUpdater.set(setModifier, composer, waitingRowMaterialized);
             Indicators.CircularIndicator(
                     SizeModifiers.size(identityModifier, 16.0F),
                     colorScheme.primary,
@@ -331,8 +331,8 @@ public abstract class ConnectFlowScreens {
             }
             NodeSetter setMeasurePolicy = ComposeNodes.SET_MEASURE_POLICY;
             NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
-            NodeSetter setDensity = ComposeNodes.SET_LOCAL_MAP;
-            NodeUpdater.set(setDensity, composer, localValues);
+            NodeSetter setLocalMap = ComposeNodes.SET_LOCAL_MAP;
+            NodeUpdater.set(setLocalMap, composer, localValues);
             Integer compositeKeyHashValue = compositeKeyHash;
             NodeSetter setCompositeKeyHash = ComposeNodes.SET_COMPOSITE_KEY_HASH;
             NodeUpdater.set(setCompositeKeyHash, composer, compositeKeyHashValue);
@@ -349,7 +349,7 @@ public abstract class ConnectFlowScreens {
                 composer.updateRememberedValue(cancelTask);
                 cancelAction = cancelTask;
             }
-            ValueProvider onBack = (ValueProvider) (FunctionReferenceImpl) cancelAction;
+            ValueProvider onBack = (ValueProvider) cancelAction;
             IdentityModifier identityModifier = IdentityModifier.INSTANCE;
             IconButtons.iconButton(
                     onBack,
@@ -374,9 +374,9 @@ public abstract class ConnectFlowScreens {
                     56.0F);
             Alignment horizontalAlignment = Alignment.CENTER_HORIZONTALLY;
             MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, horizontalAlignment, composer, 48);
-            int compositeKeyHash2 = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localValues2 = composer.currentCompositionLocalMap();
-            Modifier materialized2 = ModifierMaterializer.materialize(composer, panelModifier);
+            int panelKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap panelLocals = composer.currentCompositionLocalMap();
+            Modifier panelMaterialized = ModifierMaterializer.materialize(composer, panelModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -384,9 +384,9 @@ public abstract class ConnectFlowScreens {
                 composer.useNode();
             }
             NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            NodeUpdater.set(setDensity, composer, localValues2);
-            NodeUpdater.setCompositeKeyHash(compositeKeyHash2, composer, setCompositeKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, materialized2);
+            NodeUpdater.set(setLocalMap, composer, panelLocals);
+            NodeUpdater.setCompositeKeyHash(panelKeyHash, composer, setCompositeKeyHash, composer);
+            NodeUpdater.set(setModifier, composer, panelMaterialized);
             ConnectionState animatedState = (ConnectionState) connectionStateHolder.getValue();
             Object transitionSpec = composer.rememberedValue();
             // Both handlers take no inputs, so they are created once and never rebuilt.
@@ -458,8 +458,8 @@ public abstract class ConnectFlowScreens {
             }
             NodeSetter setMeasurePolicy = ComposeNodes.SET_MEASURE_POLICY;
             NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setDensity = ComposeNodes.SET_LOCAL_MAP;
-            NodeUpdater.set(setDensity, composer, localValues);
+            NodeSetter setLocalMap = ComposeNodes.SET_LOCAL_MAP;
+            NodeUpdater.set(setLocalMap, composer, localValues);
             Integer compositeKeyHashValue = compositeKeyHash;
             NodeSetter setCompositeKeyHash = ComposeNodes.SET_COMPOSITE_KEY_HASH;
             NodeUpdater.set(setCompositeKeyHash, composer, compositeKeyHashValue);
@@ -468,20 +468,20 @@ public abstract class ConnectFlowScreens {
             NodeUpdater.set(setModifier, composer, materialized);
             Modifier haloModifier = SizeModifiers.size(identityModifier, 200.0F);
             Alignment centerAlignment = Alignment.CENTER;
-            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(centerAlignment, false);
-            int compositeKeyHash2 = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localValues2 = composer.currentCompositionLocalMap();
-            Modifier materialized2 = ModifierMaterializer.materialize(composer, haloModifier);
+            MeasurePolicy haloPolicy = BoxLayout.measurePolicy(centerAlignment, false);
+            int haloKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap haloLocals = composer.currentCompositionLocalMap();
+            Modifier haloMaterialized = ModifierMaterializer.materialize(composer, haloModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
-            NodeUpdater.set(setDensity, composer, localValues2);
-            NodeUpdater.setCompositeKeyHash(compositeKeyHash2, composer, setCompositeKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, materialized2);
+            NodeUpdater.set(setMeasurePolicy, composer, haloPolicy);
+            NodeUpdater.set(setLocalMap, composer, haloLocals);
+            NodeUpdater.setCompositeKeyHash(haloKeyHash, composer, setCompositeKeyHash, composer);
+            NodeUpdater.set(setModifier, composer, haloMaterialized);
             // The rings fill the 200-square box. The circle is added after them in the same
             // centred box, so it sits over the rings.
             SharedWidgets.PulseRings(colorScheme.primary, SizeModifiers.FILL_SIZE, composer, 48);
@@ -490,20 +490,20 @@ public abstract class ConnectFlowScreens {
             Shape circle = RoundedShape.CIRCLE;
             Modifier circleModifier = BorderModifiers.border(
                     BackgroundModifiers.background(circleSize, surfaceColor, circle), 1.0F, colorScheme.border, circle);
-            MeasurePolicy boxPolicy2 = BoxLayout.measurePolicy(centerAlignment, false);
-            int compositeKeyHash3 = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localValues3 = composer.currentCompositionLocalMap();
-            Modifier materialized3 = ModifierMaterializer.materialize(composer, circleModifier);
+            MeasurePolicy circlePolicy = BoxLayout.measurePolicy(centerAlignment, false);
+            int circleKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap circleLocals = composer.currentCompositionLocalMap();
+            Modifier circleMaterialized = ModifierMaterializer.materialize(composer, circleModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, boxPolicy2);
-            NodeUpdater.set(setDensity, composer, localValues3);
-            NodeUpdater.setCompositeKeyHash(compositeKeyHash3, composer, setCompositeKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, materialized3);
+            NodeUpdater.set(setMeasurePolicy, composer, circlePolicy);
+            NodeUpdater.set(setLocalMap, composer, circleLocals);
+            NodeUpdater.setCompositeKeyHash(circleKeyHash, composer, setCompositeKeyHash, composer);
+            NodeUpdater.set(setModifier, composer, circleMaterialized);
             GradientFill brush = colorScheme.primaryBrush();
             SharedWidgets.DeviceIcon(DeviceKind.LAPTOP, null, 64.0F, 0L, brush, composer, 390, 10);
             composer.end(true);
@@ -710,8 +710,8 @@ public abstract class ConnectFlowScreens {
             }
             NodeSetter setMeasurePolicy = ComposeNodes.SET_MEASURE_POLICY;
             NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setDensity = ComposeNodes.SET_LOCAL_MAP;
-            NodeUpdater.set(setDensity, composer, localValues);
+            NodeSetter setLocalMap = ComposeNodes.SET_LOCAL_MAP;
+            NodeUpdater.set(setLocalMap, composer, localValues);
             Integer compositeKeyHashValue = compositeKeyHash;
             NodeSetter setCompositeKeyHash = ComposeNodes.SET_COMPOSITE_KEY_HASH;
             NodeUpdater.set(setCompositeKeyHash, composer, compositeKeyHashValue);
@@ -723,9 +723,9 @@ public abstract class ConnectFlowScreens {
                     ColorValue.withAlpha(0.14F, errorContent.tint),
                     RoundedShape.CIRCLE);
             MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.CENTER, false);
-            int compositeKeyHash2 = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localValues2 = composer.currentCompositionLocalMap();
-            Modifier materialized2 = ModifierMaterializer.materialize(composer, iconBackground);
+            int iconBoxKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap iconBoxLocals = composer.currentCompositionLocalMap();
+            Modifier iconBoxMaterialized = ModifierMaterializer.materialize(composer, iconBackground);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -733,15 +733,15 @@ public abstract class ConnectFlowScreens {
                 composer.useNode();
             }
             NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
-            NodeUpdater.set(setDensity, composer, localValues2);
-            NodeUpdater.setCompositeKeyHash(compositeKeyHash2, composer, setCompositeKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, materialized2);
-            IconImage icon = (IconImage) errorContent.icon;
+            NodeUpdater.set(setLocalMap, composer, iconBoxLocals);
+            NodeUpdater.setCompositeKeyHash(iconBoxKeyHash, composer, setCompositeKeyHash, composer);
+            NodeUpdater.set(setModifier, composer, iconBoxMaterialized);
+            IconImage icon = errorContent.icon;
             long tint = errorContent.tint;
             IconRenderer.draw(icon, null, SizeModifiers.size(identityModifier, 44.0F), tint, composer, 432, 0);
             composer.end(true);
             SpacerView.spacer(composer, SizeModifiers.height(identityModifier, 24.0F));
-            String title = (String) errorContent.title;
+            String title = errorContent.title;
             CompositionLocal typographyKey = TypographyLocals.TYPOGRAPHY;
             TextStyle headlineStyle = ((TypographySet) composer.consume(typographyKey)).headline;
             long titleColor = colorScheme.content;
@@ -771,7 +771,7 @@ public abstract class ConnectFlowScreens {
                     0,
                     130040);
             SpacerView.spacer(composer, SizeModifiers.height(identityModifier, 10.0F));
-            String body = (String) errorContent.body;
+            String body = errorContent.body;
             TextStyle bodyStyle = TextStyle.copy(
                     ((TypographySet) composer.consume(typographyKey)).caption,
                     0L,
@@ -808,9 +808,9 @@ public abstract class ConnectFlowScreens {
                     Alignment.START,
                     composer,
                     6);
-            int compositeKeyHash3 = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localValues3 = composer.currentCompositionLocalMap();
-            Modifier materialized3 = ModifierMaterializer.materialize(composer, fillWidth);
+            int buttonsKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap buttonsLocals = composer.currentCompositionLocalMap();
+            Modifier buttonsMaterialized = ModifierMaterializer.materialize(composer, fillWidth);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -818,9 +818,9 @@ public abstract class ConnectFlowScreens {
                 composer.useNode();
             }
             NodeUpdater.set(setMeasurePolicy, composer, buttonsPolicy);
-            NodeUpdater.set(setDensity, composer, localValues3);
-            NodeUpdater.setCompositeKeyHash(compositeKeyHash3, composer, setCompositeKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, materialized3);
+            NodeUpdater.set(setLocalMap, composer, buttonsLocals);
+            NodeUpdater.setCompositeKeyHash(buttonsKeyHash, composer, setCompositeKeyHash, composer);
+            NodeUpdater.set(setModifier, composer, buttonsMaterialized);
             // Ordinal 3 and ordinals 8 to 10 show no action button. Ordinal 6 offers pairing with
             // a code, 7 scanning again, and every other kind a retry. These ordinals must stay in
             // step with the cases in failureContent.
@@ -839,7 +839,7 @@ public abstract class ConnectFlowScreens {
                             composer.updateRememberedValue(pairAgainTask);
                             pairAgainAction = pairAgainTask;
                         }
-                        SharedWidgets.PrimaryButton("Pair with code", (ValueProvider) (FunctionReferenceImpl) pairAgainAction, fillWidth,
+                        SharedWidgets.PrimaryButton("Pair with code", (ValueProvider) pairAgainAction, fillWidth,
                                 null, false, composer, 390, 24);
                         composer.end(false);
                         break;
@@ -872,7 +872,7 @@ public abstract class ConnectFlowScreens {
                                     (byte) 4);
                             composer.updateRememberedValue(retryAction);
                         }
-                        SharedWidgets.PrimaryButton("Try again", (ValueProvider) (FunctionReferenceImpl) retryAction, fillWidth, null,
+                        SharedWidgets.PrimaryButton("Try again", (ValueProvider) retryAction, fillWidth, null,
                                 false, composer, 390, 24);
                         composer.end(false);
                         break;
@@ -929,8 +929,8 @@ public abstract class ConnectFlowScreens {
             }
             NodeSetter setMeasurePolicy = ComposeNodes.SET_MEASURE_POLICY;
             NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-            NodeSetter setDensity = ComposeNodes.SET_LOCAL_MAP;
-            NodeUpdater.set(setDensity, composer, localValues);
+            NodeSetter setLocalMap = ComposeNodes.SET_LOCAL_MAP;
+            NodeUpdater.set(setLocalMap, composer, localValues);
             Integer compositeKeyHashValue = compositeKeyHash;
             NodeSetter setCompositeKeyHash = ComposeNodes.SET_COMPOSITE_KEY_HASH;
             NodeUpdater.set(setCompositeKeyHash, composer, compositeKeyHashValue);
@@ -952,20 +952,20 @@ public abstract class ConnectFlowScreens {
             Shape circle = RoundedShape.CIRCLE;
             Modifier circleModifier = BorderModifiers.border(
                     BackgroundModifiers.background(circleSize, surfaceColor, circle), 1.0F, colorScheme.border, circle);
-            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.CENTER, false);
-            int compositeKeyHash2 = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localValues2 = composer.currentCompositionLocalMap();
-            Modifier materialized2 = ModifierMaterializer.materialize(composer, circleModifier);
+            MeasurePolicy circlePolicy = BoxLayout.measurePolicy(Alignment.CENTER, false);
+            int circleKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap circleLocals = composer.currentCompositionLocalMap();
+            Modifier circleMaterialized = ModifierMaterializer.materialize(composer, circleModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
-            NodeUpdater.set(setDensity, composer, localValues2);
-            NodeUpdater.setCompositeKeyHash(compositeKeyHash2, composer, setCompositeKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, materialized2);
+            NodeUpdater.set(setMeasurePolicy, composer, circlePolicy);
+            NodeUpdater.set(setLocalMap, composer, circleLocals);
+            NodeUpdater.setCompositeKeyHash(circleKeyHash, composer, setCompositeKeyHash, composer);
+            NodeUpdater.set(setModifier, composer, circleMaterialized);
             GradientFill brush = colorScheme.primaryBrush();
             SharedWidgets.DeviceIcon(DeviceKind.LAPTOP, null, 44.0F, 0L, brush, composer, 390, 10);
             composer.end(true);
@@ -994,7 +994,6 @@ public abstract class ConnectFlowScreens {
                 // this kind reuse the same object.
                 if (icon == null) {
                     VectorIconBuilder builder = new VectorIconBuilder("Rounded.WifiOff", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int fillType = VectorDefaults.FILL_TYPE;
                     long black = ColorValue.BLACK;
                     SolidColor fill = new SolidColor(black);
                     VectorPathBuilder path = VectorPathBuilder.pathStartingAt(20.06F, 10.14F);
@@ -1036,7 +1035,7 @@ public abstract class ConnectFlowScreens {
                     path.curveToRelative(0.39F, 0.39F, 1.02F, 0.39F, 1.41F, 0.0F);
                     path.curveToRelative(0.39F, -0.37F, 0.39F, -1.0F, 0.0F, -1.39F);
                     path.close();
-                    VectorIconBuilder.addPath(builder, (ArrayList) path.nodes, fill);
+                    VectorIconBuilder.addPath(builder, path.nodes, fill);
                     icon = builder.build();
                     WifiOffIcon.cached = icon;
                 }
@@ -1052,7 +1051,6 @@ public abstract class ConnectFlowScreens {
                 IconImage icon = BlockIcon.cached;
                 if (icon == null) {
                     VectorIconBuilder builder = new VectorIconBuilder("Rounded.Block", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int fillType = VectorDefaults.FILL_TYPE;
                     long black = ColorValue.BLACK;
                     SolidColor fill = new SolidColor(black);
                     VectorPathBuilder path = VectorPathBuilder.pathStartingAt(12.0F, 2.0F);
@@ -1073,7 +1071,7 @@ public abstract class ConnectFlowScreens {
                     path.curveTo(19.37F, 8.45F, 20.0F, 10.15F, 20.0F, 12.0F);
                     path.curveToRelative(0.0F, 4.42F, -3.58F, 8.0F, -8.0F, 8.0F);
                     path.close();
-                    VectorIconBuilder.addPath(builder, (ArrayList) path.nodes, fill);
+                    VectorIconBuilder.addPath(builder, path.nodes, fill);
                     icon = builder.build();
                     BlockIcon.cached = icon;
                 }
@@ -1087,7 +1085,6 @@ public abstract class ConnectFlowScreens {
                 IconImage icon = HourglassIcon.cached;
                 if (icon == null) {
                     VectorIconBuilder builder = new VectorIconBuilder("Rounded.HourglassEmpty", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int fillType = VectorDefaults.FILL_TYPE;
                     long black = ColorValue.BLACK;
                     SolidColor fill = new SolidColor(black);
                     VectorPathBuilder path = VectorPathBuilder.pathStartingAt(8.0F, 2.0F);
@@ -1128,7 +1125,7 @@ public abstract class ConnectFlowScreens {
                     path.verticalLineToRelative(2.5F);
                     path.lineToRelative(-4.0F, 4.0F);
                     path.close();
-                    VectorIconBuilder.addPath(builder, (ArrayList) path.nodes, fill);
+                    VectorIconBuilder.addPath(builder, path.nodes, fill);
                     icon = builder.build();
                     HourglassIcon.cached = icon;
                 }
@@ -1150,7 +1147,6 @@ public abstract class ConnectFlowScreens {
                 IconImage icon = ErrorOutlineIcon.cached;
                 if (icon == null) {
                     VectorIconBuilder builder = new VectorIconBuilder("Rounded.ErrorOutline", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int fillType = VectorDefaults.FILL_TYPE;
                     long black = ColorValue.BLACK;
                     SolidColor fill = new SolidColor(black);
                     VectorPathBuilder path = VectorPathBuilder.pathStartingAt(12.0F, 7.0F);
@@ -1179,7 +1175,7 @@ public abstract class ConnectFlowScreens {
                     path.horizontalLineToRelative(2.0F);
                     path.verticalLineToRelative(2.0F);
                     path.close();
-                    VectorIconBuilder.addPath(builder, (ArrayList) path.nodes, fill);
+                    VectorIconBuilder.addPath(builder, path.nodes, fill);
                     icon = builder.build();
                     ErrorOutlineIcon.cached = icon;
                 }
@@ -1193,7 +1189,6 @@ public abstract class ConnectFlowScreens {
                 IconImage icon = PhonelinkLockIcon.cached;
                 if (icon == null) {
                     VectorIconBuilder builder = new VectorIconBuilder("Rounded.PhonelinkLock", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int fillType = VectorDefaults.FILL_TYPE;
                     long black = ColorValue.BLACK;
                     SolidColor fill = new SolidColor(black);
                     VectorPathBuilder path = new VectorPathBuilder((byte) 23);
@@ -1215,7 +1210,7 @@ public abstract class ConnectFlowScreens {
                     path.horizontalLineToRelative(-2.0F);
                     path.verticalLineTo(18.0F);
                     path.close();
-                    VectorIconBuilder.addPath(builder, (ArrayList) path.nodes, fill);
+                    VectorIconBuilder.addPath(builder, path.nodes, fill);
                     // The lock is a second path with its own fill, added to the same icon after
                     // the phone outline.
                     SolidColor lockFill = new SolidColor(black);
@@ -1240,7 +1235,7 @@ public abstract class ConnectFlowScreens {
                     lockPath.reflectiveCurveToRelative(1.0F, 0.45F, 1.0F, 1.0F);
                     lockPath.verticalLineTo(11.0F);
                     lockPath.close();
-                    VectorIconBuilder.addPath(builder, (ArrayList) lockPath.nodes, lockFill);
+                    VectorIconBuilder.addPath(builder, lockPath.nodes, lockFill);
                     icon = builder.build();
                     PhonelinkLockIcon.cached = icon;
                 }
@@ -1254,7 +1249,6 @@ public abstract class ConnectFlowScreens {
                 IconImage icon = PhonelinkEraseIcon.cached;
                 if (icon == null) {
                     VectorIconBuilder builder = new VectorIconBuilder("Rounded.PhonelinkErase", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int fillType = VectorDefaults.FILL_TYPE;
                     long black = ColorValue.BLACK;
                     SolidColor fill = new SolidColor(black);
                     VectorPathBuilder path = VectorPathBuilder.pathStartingAt(12.5F, 7.7F);
@@ -1295,7 +1289,7 @@ public abstract class ConnectFlowScreens {
                     path.verticalLineTo(3.0F);
                     path.curveToRelative(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
                     path.close();
-                    VectorIconBuilder.addPath(builder, (ArrayList) path.nodes, fill);
+                    VectorIconBuilder.addPath(builder, path.nodes, fill);
                     icon = builder.build();
                     PhonelinkEraseIcon.cached = icon;
                 }
@@ -1309,7 +1303,6 @@ public abstract class ConnectFlowScreens {
                 IconImage icon = QrCodeIcon.cached;
                 if (icon == null) {
                     VectorIconBuilder builder = new VectorIconBuilder("Rounded.QrCode2", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int fillType = VectorDefaults.FILL_TYPE;
                     long black = ColorValue.BLACK;
                     SolidColor fill = new SolidColor(black);
                     VectorPathBuilder path = new VectorPathBuilder((byte) 23);
@@ -1455,7 +1448,7 @@ public abstract class ConnectFlowScreens {
                     path.horizontalLineToRelative(1.5F);
                     path.verticalLineTo(5.25F);
                     path.close();
-                    VectorIconBuilder.addPath(builder, (ArrayList) path.nodes, fill);
+                    VectorIconBuilder.addPath(builder, path.nodes, fill);
                     icon = builder.build();
                     QrCodeIcon.cached = icon;
                 }
@@ -1487,7 +1480,6 @@ public abstract class ConnectFlowScreens {
                 IconImage icon = SystemUpdateIcon.cached;
                 if (icon == null) {
                     VectorIconBuilder builder = new VectorIconBuilder("Rounded.SystemUpdate", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int fillType = VectorDefaults.FILL_TYPE;
                     long black = ColorValue.BLACK;
                     SolidColor fill = new SolidColor(black);
                     VectorPathBuilder path = new VectorPathBuilder((byte) 23);
@@ -1520,7 +1512,7 @@ public abstract class ConnectFlowScreens {
                     path.lineToRelative(2.79F, -2.79F);
                     path.curveToRelative(0.31F, -0.31F, 0.09F, -0.85F, -0.36F, -0.85F);
                     path.close();
-                    VectorIconBuilder.addPath(builder, (ArrayList) path.nodes, fill);
+                    VectorIconBuilder.addPath(builder, path.nodes, fill);
                     icon = builder.build();
                     SystemUpdateIcon.cached = icon;
                 }
@@ -1532,7 +1524,6 @@ public abstract class ConnectFlowScreens {
                 IconImage icon = LinkIcon.cached;
                 if (icon == null) {
                     VectorIconBuilder builder = new VectorIconBuilder("Rounded.Link", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int fillType = VectorDefaults.FILL_TYPE;
                     long black = ColorValue.BLACK;
                     SolidColor fill = new SolidColor(black);
                     VectorPathBuilder path = new VectorPathBuilder((byte) 23);
@@ -1572,7 +1563,7 @@ public abstract class ConnectFlowScreens {
                     path.curveToRelative(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
                     path.curveTo(11.0F, 15.45F, 10.55F, 15.0F, 10.0F, 15.0F);
                     path.close();
-                    VectorIconBuilder.addPath(builder, (ArrayList) path.nodes, fill);
+                    VectorIconBuilder.addPath(builder, path.nodes, fill);
                     icon = builder.build();
                     LinkIcon.cached = icon;
                 }
