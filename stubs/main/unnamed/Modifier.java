@@ -10,6 +10,6 @@ public interface Modifier {
     boolean any(Function1 predicate);
 
     default Modifier then(Modifier other) {
-        return other == IdentityModifier.INSTANCE ? this : new ChainedTransform(this, other);
+        return other == IdentityModifier.INSTANCE ? this : new CombinedModifier(this, other);
     }
 }

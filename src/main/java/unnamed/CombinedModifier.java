@@ -5,11 +5,11 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class ChainedTransform implements Modifier {
+public final class CombinedModifier implements Modifier {
    public final Modifier first;
    public final Modifier second;
 
-   public ChainedTransform(Modifier first, Modifier second) {
+   public CombinedModifier(Modifier first, Modifier second) {
       this.first = first;
       this.second = second;
    }
@@ -27,8 +27,8 @@ public final class ChainedTransform implements Modifier {
 
    @Override
    public final boolean equals(Object other) {
-      if (other instanceof ChainedTransform) {
-         ChainedTransform var2 = (ChainedTransform)other;
+      if (other instanceof CombinedModifier) {
+         CombinedModifier var2 = (CombinedModifier)other;
          if (this.first.equals(var2.first) && Intrinsics.areEqual(this.second, var2.second)) {
             return true;
          }
