@@ -23,9 +23,9 @@ public final class BarcodeScannerImpl implements BarcodeScanner {
     @Override
     public Task process(ImageFrame image) {
         CancellationSource cancel = new CancellationSource();
-        ExceptionTaskSource result = new ExceptionTaskSource(cancel.token);
+        TaskCompletionSource result = new TaskCompletionSource(cancel.token);
         executor.execute(new CancellableTask(detector.model, closed, cancel, () -> detector.detect(image), result));
-        return result.completionSource;
+        return result.task;
     }
 
     @Override

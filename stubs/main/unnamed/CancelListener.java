@@ -10,6 +10,6 @@ public final class CancelListener implements OnCompleteListener {
 
     @Override
     public void onComplete(Task task) {
-        ((ExceptionTaskSource) source.value).completionSource.trySetCanceled();
+        ((TaskCompletionSource) source.value).task.trySetCanceled();
     }
 }

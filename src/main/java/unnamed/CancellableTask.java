@@ -11,14 +11,14 @@ public final class CancellableTask implements Runnable {
     public final CancellationSource cancellation;
     public final CancellationSource completer;
     public final Callable callable;
-    public final ExceptionTaskSource resultListener;
+    public final TaskCompletionSource completionSource;
 
-    public CancellableTask(ModelResource initHolder, CancellationSource cancellation, CancellationSource completer, Callable callable, ExceptionTaskSource resultListener) {
+    public CancellableTask(ModelResource initHolder, CancellationSource cancellation, CancellationSource completer, Callable callable, TaskCompletionSource completionSource) {
         this.initHolder = initHolder;
         this.cancellation = cancellation;
         this.completer = completer;
         this.callable = callable;
-        this.resultListener = resultListener;
+        this.completionSource = completionSource;
     }
 
     @Override
@@ -27,7 +27,7 @@ public final class CancellableTask implements Runnable {
         CancellationSource cancelToken = this.cancellation;
         CancellationSource completionCallback = this.completer;
         Callable taskCallable = this.callable;
-        ExceptionTaskSource taskRunnerHandler = this.resultListener;
+        TaskCompletionSource completionSource = this.completionSource;
 
         // Checked before initialization so a task that is already cancelled never runs the
         // factory.
@@ -62,7 +62,7 @@ public final class CancellableTask implements Runnable {
             }
             // Cancellation during the call wins, and the result is dropped.
             if (!((CancellationToken) cancelToken.token).isCancelled()) {
-                taskRunnerHandler.completionSource.setResult(result);
+                completionSource.task.setResult(result);
             } else {
                 completionCallback.cancel();
             }
@@ -72,7 +72,7 @@ public final class CancellableTask implements Runnable {
             if (((CancellationToken) cancelToken.token).isCancelled()) {
                 completionCallback.cancel();
             } else {
-                taskRunnerHandler.completionSource.setException(e);
+                completionSource.task.setException(e);
             }
         }
     }

@@ -86,7 +86,7 @@ class CameraScanTest {
         }
         for (i in tasks.indices) {
             val cancel = CancellationSource()
-            tasks[i] = Thread(CancellableTask(model, CancellationSource(), cancel, { null }, ExceptionTaskSource(cancel.token)))
+            tasks[i] = Thread(CancellableTask(model, CancellationSource(), cancel, { null }, TaskCompletionSource(cancel.token)))
         }
         tasks.forEach { it!!.start() }
         tasks.forEach { it!!.join() }

@@ -1,16 +1,16 @@
 package unnamed;
 
-public final class ExceptionTaskSource {
+public final class TaskCompletionSource {
 
-   public final Task completionSource;
+   public final Task task;
 
 
-   public ExceptionTaskSource() {
+   public TaskCompletionSource() {
       Task state = new Task();
-      this.completionSource = state;
+      this.task = state;
    }
 
-   public ExceptionTaskSource(CancellationToken handle) {
+   public TaskCompletionSource(CancellationToken handle) {
       this();
       ValueHolder buffer = new ValueHolder(this);
       CancelListener callback = new CancelListener(buffer);
@@ -18,7 +18,7 @@ public final class ExceptionTaskSource {
    }
 
    public final boolean trySetException(Exception exception) {
-      Task state = this.completionSource;
+      Task state = this.task;
       Checks.notNull(exception, "Exception must not be null");
       synchronized(state.lock) {
          if(state.complete) {
