@@ -3,7 +3,7 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class AlignmentLineLayout extends ModifierNode implements CompositionLocalConsumerModifierNode, IntrinsicMeasurePolicy {
+public final class MinimumInteractiveModifierNode extends ModifierNode implements CompositionLocalConsumerModifierNode, IntrinsicMeasurePolicy {
 
     public LinkedHashMap alignmentLines;
 
