@@ -92,7 +92,7 @@ private class FileCamera(val owner: LifecycleOwner, val useCases: List<UseCase>)
             } else if (useCase is ImageAnalysis) {
                 val analyzer = useCase.analyzer ?: continue
                 if (!useCase.frameOpen.compareAndSet(false, true)) continue
-                val frame = CameraImage(FileImage(width, height, luminance, chroma, System.nanoTime()) { useCase.frameOpen.set(false) })
+                val frame = AndroidImageProxy(FileImage(width, height, luminance, chroma, System.nanoTime()) { useCase.frameOpen.set(false) })
                 try {
                     useCase.executor.execute { analyzer.analyze(frame) }
                 } catch (e: RejectedExecutionException) {

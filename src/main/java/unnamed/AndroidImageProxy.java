@@ -3,12 +3,12 @@ package unnamed;
 import android.graphics.Matrix;
 import android.media.Image;
 
-public final class CameraImage implements ImageProxy {
+public final class AndroidImageProxy implements ImageProxy {
     public final Image image;
     public final PlaneProxy[] planes;
     public final ImageInfoImpl imageInfo;
 
-    public CameraImage(Image image) {
+    public AndroidImageProxy(Image image) {
         this.image = image;
         Image.Plane[] retrievedPlanes = image.getPlanes();
         // A null plane array becomes an empty one, so getPlanes never returns null.
