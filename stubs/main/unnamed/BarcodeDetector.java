@@ -30,7 +30,7 @@ public final class BarcodeDetector implements ModelResource.Factory {
         return new QRCodeMultiReader();
     }
 
-    public List<Barcode> detect(ImageFrame frame) {
+    public List<Barcode> detect(InputImage frame) {
         Image.Plane luminance = frame.getPlanes()[0];
         ByteBuffer buffer = luminance.getBuffer().duplicate();
         byte[] data = new byte[buffer.remaining()];

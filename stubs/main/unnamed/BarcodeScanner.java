@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in for ML Kit's BarcodeScanner client. */
 public interface BarcodeScanner extends AutoCloseable {
-    Task process(ImageFrame image);
+    Task process(InputImage image);
 
     @Override
     void close();

@@ -21,7 +21,7 @@ public final class BarcodeScannerImpl implements BarcodeScanner {
     }
 
     @Override
-    public Task process(ImageFrame image) {
+    public Task process(InputImage image) {
         CancellationSource cancel = new CancellationSource();
         TaskCompletionSource result = new TaskCompletionSource(cancel.token);
         executor.execute(new CancellableTask(detector.model, closed, cancel, () -> detector.detect(image), result));

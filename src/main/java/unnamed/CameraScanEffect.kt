@@ -47,7 +47,7 @@ class CameraScanEffect(
             proxy.close()
             return
         }
-        val frame = ImageFrame(image, image.width, image.height, proxy.imageInfo.rotationDegrees)
+        val frame = InputImage(image, image.width, image.height, proxy.imageInfo.rotationDegrees)
         scanner.process(frame).addListener(executor) { task ->
             val text = (task.result as List<*>?)?.firstNotNullOfOrNull { (it as Barcode).rawValue }
             if (text != null && text != lastResult.value) {

@@ -7,7 +7,7 @@ import android.media.Image;
  * Holds either an Image or a Bitmap. Image frames take their size from the arguments and leave
  * bitmap null. Bitmap frames use the bitmap's size and rotation 0.
  */
-public final class ImageFrame {
+public final class InputImage {
     public volatile Bitmap bitmap;
     public final int width;
     public final int height;
@@ -15,7 +15,7 @@ public final class ImageFrame {
     public final int format;
     public volatile ValueHolder imageHolder;
 
-   public ImageFrame(Image image, int width, int height, int rotation) {
+   public InputImage(Image image, int width, int height, int rotation) {
       this.imageHolder = new ValueHolder(image);
       this.width = width;
       this.height = height;
@@ -24,7 +24,7 @@ public final class ImageFrame {
       this.format = 35;
    }
 
-   public ImageFrame(Bitmap bitmap) {
+   public InputImage(Bitmap bitmap) {
       Checks.checkNotNull(bitmap);
       this.bitmap = bitmap;
       this.width = bitmap.getWidth();
