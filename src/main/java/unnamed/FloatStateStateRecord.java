@@ -6,19 +6,19 @@ import androidx.compose.runtime.snapshots.StateRecord;
 /**
  * assign copies only fraction. create keeps fraction and takes the new time.
  */
-public final class FloatAnimationState extends StateRecord {
+public final class FloatStateStateRecord extends StateRecord {
     public float fraction;
 
-    public FloatAnimationState(float fraction, long time) {
+    public FloatStateStateRecord(float fraction, long time) {
         super(time);
         this.fraction = fraction;
     }
 
     @Override
     public final void assign(StateRecord other) {
-        // other must be a non-null FloatAnimationState.
+        // other must be a non-null FloatStateStateRecord.
         other.getClass();
-        this.fraction = ((FloatAnimationState) other).fraction;
+        this.fraction = ((FloatStateStateRecord) other).fraction;
     }
 
     @Override
@@ -28,6 +28,6 @@ public final class FloatAnimationState extends StateRecord {
 
     @Override
     public final StateRecord create(long time) {
-        return new FloatAnimationState(fraction, time);
+        return new FloatStateStateRecord(fraction, time);
     }
 }
