@@ -28,8 +28,8 @@ public final class CombinedModifier implements Modifier {
    @Override
    public final boolean equals(Object other) {
       if (other instanceof CombinedModifier) {
-         CombinedModifier var2 = (CombinedModifier)other;
-         if (this.first.equals(var2.first) && Intrinsics.areEqual(this.second, var2.second)) {
+         CombinedModifier combined = (CombinedModifier)other;
+         if (this.first.equals(combined.first) && Intrinsics.areEqual(this.second, combined.second)) {
             return true;
          }
       }
