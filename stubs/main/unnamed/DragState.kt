@@ -10,7 +10,7 @@ import androidx.compose.runtime.saveable.Saver
 import androidx.compose.runtime.saveable.listSaver
 
 /** PagerLayoutInfo: how the pager lays its pages out. */
-class PagerLayoutInfo(@JvmField val orientation: LayoutAxis)
+class PagerLayoutInfo(@JvmField val orientation: LayoutOrientation)
 
 class DragState(currentPage: Int, currentPageOffsetFraction: Float, pageCount: ValueProvider) {
     @JvmField
@@ -23,7 +23,7 @@ class DragState(currentPage: Int, currentPageOffsetFraction: Float, pageCount: V
     fun currentPage(): Int = page.intValue
 
     /** layoutInfo, upDownDifference (the drag as a packed offset) and reverseLayout of the horizontal pager. */
-    fun layout(): PagerLayoutInfo = PagerLayoutInfo(LayoutAxis.Horizontal)
+    fun layout(): PagerLayoutInfo = PagerLayoutInfo(LayoutOrientation.Horizontal)
 
     fun position(): Long = Offsets.of(drag.floatValue, 0f)
 

@@ -2,11 +2,11 @@
 // with the caller's density and lookahead and the given layout direction.
 package unnamed;
 
-public final class IntrinsicsMeasureScope implements MeasureContext {
-    private final IntrinsicScope scope;
+public final class IntrinsicsMeasureScope implements MeasureScope {
+    private final IntrinsicMeasureScope scope;
     private final Direction layoutDirection;
 
-    public IntrinsicsMeasureScope(IntrinsicScope scope, Direction layoutDirection) {
+    public IntrinsicsMeasureScope(IntrinsicMeasureScope scope, Direction layoutDirection) {
         this.scope = scope;
         this.layoutDirection = layoutDirection;
     }

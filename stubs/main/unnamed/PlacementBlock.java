@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function1;
 
 public final class PlacementBlock implements Function1 {
     private final int width;
-    private final MeasuredItem placeable;
+    private final Placeable placeable;
     private final int height;
 
-    public PlacementBlock(int width, MeasuredItem placeable, int height) {
+    public PlacementBlock(int width, Placeable placeable, int height) {
         this.width = width;
         this.placeable = placeable;
         this.height = height;
@@ -19,7 +19,7 @@ public final class PlacementBlock implements Function1 {
     @Override
     public Object invoke(Object scope) {
         int x = Math.round((width - placeable.width) / 2f), y = Math.round((height - placeable.height) / 2f);
-        ItemPlacer.place((ItemPlacer) scope, placeable, (long) x << 32 | y & 0xffffffffL);
+        PlacementScope.place((PlacementScope) scope, placeable, (long) x << 32 | y & 0xffffffffL);
         return Unit.INSTANCE;
     }
 }

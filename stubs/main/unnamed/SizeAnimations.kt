@@ -39,7 +39,7 @@ class SizeAnimationJob(
 }
 
 /** Places the content at the top start of the animated box (the node keeps no alignment). */
-class SizePlacement(node: SizeAnimationModifierNode, measuredSize: Long, width: Int, height: Int, scope: MeasureContext, private val placeable: MeasuredItem) :
-    Function1<ItemPlacer, Unit> {
-    override fun invoke(scope: ItemPlacer) = ItemPlacer.place(scope, placeable, 0L)
+class SizePlacement(node: SizeAnimationModifierNode, measuredSize: Long, width: Int, height: Int, scope: MeasureScope, private val placeable: Placeable) :
+    Function1<PlacementScope, Unit> {
+    override fun invoke(scope: PlacementScope) = PlacementScope.place(scope, placeable, 0L)
 }

@@ -5,8 +5,8 @@ import kotlin.collections.MapsKt;
 
 public final class AnimatedContentSizeNode extends ModifierNode implements IntrinsicMeasurePolicy
 {
-   public MeasuredItem lastStart;
-   public MeasuredItem lastEnd;
+   public Placeable lastStart;
+   public Placeable lastEnd;
    public SizeTransition cache;
    public State source;
    public TransitionConfig config;
@@ -34,8 +34,8 @@ public final class AnimatedContentSizeNode extends ModifierNode implements Intri
    }
 
    @Override
-   public final MeasureOutcome measure(MeasureContext scope, MeasurableItem measurable, long size) {
-      MeasuredItem placeable = measurable.measure(size);
+   public final MeasureResult measure(MeasureScope scope, Measurable measurable, long size) {
+      Placeable placeable = measurable.measure(size);
       // The lookahead pass skips the cache and leaves lastValue unchanged.
       if(scope.isLookahead()) {
          // Width goes in the high 32 bits and height in the low 32. The mask stops a negative

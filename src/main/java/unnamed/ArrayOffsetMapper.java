@@ -28,7 +28,7 @@ public final class ArrayOffsetMapper extends Lambda implements Function1 {
         switch (kind) {
             case 0:
                 {
-                    ItemPlacer placer = (ItemPlacer) value;
+                    PlacementScope placer = (PlacementScope) value;
                     LayoutNode[] items = layout.secondaryItems;
                     int width = layout.secondaryWidth;
                     int height = layout.secondaryHeight;
@@ -46,14 +46,14 @@ public final class ArrayOffsetMapper extends Lambda implements Function1 {
                             long offset = (long) Math.round((1.0F + -1.0F) * (((int) (bounds >> 32) - (int) (itemSize >> 32)) / 2.0F))
                                     << 32 | Math.round((1.0F + -1.0F)
                                     * (((int) (bounds & 0xffffffffL) - (int) (itemSize & 0xffffffffL)) / 2.0F)) & 0xffffffffL;
-                            ItemPlacer.place(placer, item, (int) (offset >> 32), (int) (offset & 0xffffffffL));
+                            PlacementScope.place(placer, item, (int) (offset >> 32), (int) (offset & 0xffffffffL));
                         }
                     }
                     return unit;
                 }
             default:
                 {
-                    ItemPlacer placer = (ItemPlacer) value;
+                    PlacementScope placer = (PlacementScope) value;
                     LayoutNode[] items = layout.primaryItems;
                     int width = layout.primaryWidth;
                     int height = layout.primaryHeight;
@@ -69,7 +69,7 @@ public final class ArrayOffsetMapper extends Lambda implements Function1 {
                             long offset = Math.round((1.0F + -1.0F)
                                     * (((int) (bounds & 0xffffffffL) - (int) (itemSize & 0xffffffffL)) / 2.0F)) & 0xffffffffL
                                     | (long) x << 32;
-                            ItemPlacer.place(placer, item, (int) (offset >> 32), (int) (offset & 0xffffffffL));
+                            PlacementScope.place(placer, item, (int) (offset >> 32), (int) (offset & 0xffffffffL));
                         }
                     }
                     return unit;

@@ -18,8 +18,8 @@ public final class CoordinateAdjuster extends Lambda implements Function1 {
     public final Object invoke(Object input) {
         Unit unit = Unit.INSTANCE;
         AnimatedContentSizeNode node;
-        ItemPlacer placer = (ItemPlacer) input;
-        MeasuredItem placeable;
+        PlacementScope placer = (PlacementScope) input;
+        Placeable placeable;
         long size;
         int offsetX;
         int offsetY;
@@ -39,7 +39,7 @@ public final class CoordinateAdjuster extends Lambda implements Function1 {
                 offsetY = Math.round((1.0F + -1.0F) * (((int) (endValue & 0xffffffffL) - (int) (size & 0xffffffffL)) / 2.0F));
                 // Packs x into the high 32 bits and y into the low 32 bits. The mask keeps a
                 // negative y from setting the x bits.
-                ItemPlacer.place(placer, placeable, (long) offsetX << 32 | offsetY & 0xffffffffL);
+                PlacementScope.place(placer, placeable, (long) offsetX << 32 | offsetY & 0xffffffffL);
                 return unit;
             }
             case 1:
@@ -51,7 +51,7 @@ public final class CoordinateAdjuster extends Lambda implements Function1 {
 
                 offsetX = Math.round((1.0F + -1.0F) * (((int) (startValue >> 32) - (int) (size >> 32)) / 2.0F));
                 offsetY = Math.round((1.0F + -1.0F) * (((int) (startValue & 0xffffffffL) - (int) (size & 0xffffffffL)) / 2.0F));
-                ItemPlacer.place(placer, placeable, (long) offsetX << 32 | offsetY & 0xffffffffL);
+                PlacementScope.place(placer, placeable, (long) offsetX << 32 | offsetY & 0xffffffffL);
                 return unit;
             }
         }

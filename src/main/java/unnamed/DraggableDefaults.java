@@ -8,7 +8,7 @@ public abstract class DraggableDefaults {
      * Horizontal reads x from the high 32 bits. Any other orientation reads y from the low 32.
      */
     public static final float mainAxisPosition(DragState state) {
-        if (state.layout().orientation == LayoutAxis.Horizontal) {
+        if (state.layout().orientation == LayoutOrientation.Horizontal) {
             return Float.intBitsToFloat((int) (state.position() >> 32));
         } else {
             return Float.intBitsToFloat((int) (state.position() & 0xFFFFFFFF));

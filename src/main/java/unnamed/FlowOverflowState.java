@@ -5,8 +5,8 @@ public final class FlowOverflowState {
      * Measures each indicator on the cross axis of a horizontal layout. Either measurable may be
      * null and is then skipped.
      */
-    public final void placeOverflow(MeasurableItem seeMore, MeasurableItem collapse, long constraints) {
-        LayoutAxis orientation = LayoutAxis.Horizontal;
+    public final void placeOverflow(Measurable seeMore, Measurable collapse, long constraints) {
+        LayoutOrientation orientation = LayoutOrientation.Horizontal;
         long axisConstraints = LayoutHelpers.forAxis(constraints, orientation);
         if (seeMore != null) {
             int width = seeMore.minIntrinsicWidth(Constraints.maxHeight(axisConstraints));

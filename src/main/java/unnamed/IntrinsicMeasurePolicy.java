@@ -5,39 +5,39 @@ package unnamed;
  * records which dimension and whether the min or max size is queried.
  */
 public interface IntrinsicMeasurePolicy extends DelegatableNode {
-    MeasureOutcome measure(MeasureContext measureScope, MeasurableItem measurable, long constraints);
+    MeasureResult measure(MeasureScope measureScope, Measurable measurable, long constraints);
 
-    default int minIntrinsicHeight(IntrinsicScope intrinsicMeasureScope, MeasurableItem measurable, int i) {
-        IntrinsicDimension dimension = IntrinsicDimension.Height;
+    default int minIntrinsicHeight(IntrinsicMeasureScope intrinsicMeasureScope, Measurable measurable, int i) {
+        IntrinsicWidthHeight dimension = IntrinsicWidthHeight.Height;
         IntrinsicMinMax minMax = IntrinsicMinMax.Min;
         long constraints = Constraints.constraintsOf(0, i, 0, 0, 13);
         // Each query builds a fresh measure scope around the intrinsic scope, keeping its layout
         // direction, so measure sees the same direction as the caller.
         Direction layoutDirection = intrinsicMeasureScope.getLayoutDirection();
-        return this.measure(new IntrinsicsMeasureScope(intrinsicMeasureScope, layoutDirection), new IntrinsicMeasurableWrapper(measurable, minMax, dimension, (byte) 2), constraints).getHeight();
+        return this.measure(new IntrinsicsMeasureScope(intrinsicMeasureScope, layoutDirection), new DefaultIntrinsicMeasurable(measurable, minMax, dimension, (byte) 2), constraints).getHeight();
     }
 
-    default int minIntrinsicWidth(IntrinsicScope intrinsicMeasureScope, MeasurableItem measurable, int i) {
-        IntrinsicDimension dimension = IntrinsicDimension.Width;
+    default int minIntrinsicWidth(IntrinsicMeasureScope intrinsicMeasureScope, Measurable measurable, int i) {
+        IntrinsicWidthHeight dimension = IntrinsicWidthHeight.Width;
         IntrinsicMinMax minMax = IntrinsicMinMax.Min;
         long constraints = Constraints.constraintsOf(0, 0, 0, i, 7);
         Direction layoutDirection = intrinsicMeasureScope.getLayoutDirection();
-        return this.measure(new IntrinsicsMeasureScope(intrinsicMeasureScope, layoutDirection), new IntrinsicMeasurableWrapper(measurable, minMax, dimension, (byte) 2), constraints).getWidth();
+        return this.measure(new IntrinsicsMeasureScope(intrinsicMeasureScope, layoutDirection), new DefaultIntrinsicMeasurable(measurable, minMax, dimension, (byte) 2), constraints).getWidth();
     }
 
-    default int maxIntrinsicWidth(IntrinsicScope intrinsicMeasureScope, MeasurableItem measurable, int i) {
-        IntrinsicDimension dimension = IntrinsicDimension.Width;
+    default int maxIntrinsicWidth(IntrinsicMeasureScope intrinsicMeasureScope, Measurable measurable, int i) {
+        IntrinsicWidthHeight dimension = IntrinsicWidthHeight.Width;
         IntrinsicMinMax minMax = IntrinsicMinMax.Max;
         long constraints = Constraints.constraintsOf(0, 0, 0, i, 7);
         Direction layoutDirection = intrinsicMeasureScope.getLayoutDirection();
-        return this.measure(new IntrinsicsMeasureScope(intrinsicMeasureScope, layoutDirection), new IntrinsicMeasurableWrapper(measurable, minMax, dimension, (byte) 2), constraints).getWidth();
+        return this.measure(new IntrinsicsMeasureScope(intrinsicMeasureScope, layoutDirection), new DefaultIntrinsicMeasurable(measurable, minMax, dimension, (byte) 2), constraints).getWidth();
     }
 
-    default int maxIntrinsicHeight(IntrinsicScope intrinsicMeasureScope, MeasurableItem measurable, int i) {
-        IntrinsicDimension dimension = IntrinsicDimension.Height;
+    default int maxIntrinsicHeight(IntrinsicMeasureScope intrinsicMeasureScope, Measurable measurable, int i) {
+        IntrinsicWidthHeight dimension = IntrinsicWidthHeight.Height;
         IntrinsicMinMax minMax = IntrinsicMinMax.Max;
         long constraints = Constraints.constraintsOf(0, i, 0, 0, 13);
         Direction layoutDirection = intrinsicMeasureScope.getLayoutDirection();
-        return this.measure(new IntrinsicsMeasureScope(intrinsicMeasureScope, layoutDirection), new IntrinsicMeasurableWrapper(measurable, minMax, dimension, (byte) 2), constraints).getHeight();
+        return this.measure(new IntrinsicsMeasureScope(intrinsicMeasureScope, layoutDirection), new DefaultIntrinsicMeasurable(measurable, minMax, dimension, (byte) 2), constraints).getHeight();
     }
 }

@@ -1,13 +1,13 @@
 package unnamed;
 
 public final class IntrinsicSizeNode
-    extends IntrinsicBase {
+    extends IntrinsicSizeModifier {
 
   public IntrinsicSize mode;
   public boolean width;
 
   @Override
-  public final int minIntrinsicHeight(IntrinsicScope scope, MeasurableItem measurable, int width) {
+  public final int minIntrinsicHeight(IntrinsicMeasureScope scope, Measurable measurable, int width) {
     // Height queries are answered from the child's intrinsic height for width, taking min or max per
     // mode.
     if (mode == IntrinsicSize.Min) {
@@ -17,7 +17,7 @@ public final class IntrinsicSizeNode
   }
 
   @Override
-  public final long measureHeightConstraint(MeasurableItem measurable, long constraints) {
+  public final long measureHeightConstraint(Measurable measurable, long constraints) {
     int height;
     if (mode == IntrinsicSize.Min) {
       height = measurable.minIntrinsicHeight(Constraints.maxWidth(constraints));
@@ -42,7 +42,7 @@ public final class IntrinsicSizeNode
   }
 
   @Override
-  public final int maxIntrinsicHeight(IntrinsicScope scope, MeasurableItem measurable, int width) {
+  public final int maxIntrinsicHeight(IntrinsicMeasureScope scope, Measurable measurable, int width) {
     if (mode == IntrinsicSize.Min) {
       return measurable.minIntrinsicHeight(width);
     }

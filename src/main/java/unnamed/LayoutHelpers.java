@@ -26,8 +26,8 @@ public abstract class LayoutHelpers {
      * Puts the given axis first. Horizontal keeps width then height, and any other axis swaps
      * them, so callers can work in main and cross terms.
      */
-    public static long forAxis(long constraints, LayoutAxis axis) {
-        LayoutAxis horizontal = LayoutAxis.Horizontal;
+    public static long forAxis(long constraints, LayoutOrientation axis) {
+        LayoutOrientation horizontal = LayoutOrientation.Horizontal;
         return Constraints.constraintsOf(axis == horizontal ? Constraints.minWidth(constraints) : Constraints.minHeight(constraints),
                 axis == horizontal ? Constraints.maxWidth(constraints) : Constraints.maxHeight(constraints),
                 axis == horizontal ? Constraints.minHeight(constraints) : Constraints.minWidth(constraints),

@@ -13,13 +13,13 @@ public final class MinimumInteractiveModifierNode extends ModifierNode implement
      * width 48 and offset 9.
      */
     @Override
-    public final MeasureOutcome measure(MeasureContext measureScope, MeasurableItem measurable, long constraints) {
+    public final MeasureResult measure(MeasureScope measureScope, Measurable measurable, long constraints) {
         float minSize = ((DpValue) NodeQuery.currentValue(this, AlignmentKeys.MIN_LINES)).value;
         // Negative minimums are treated as zero.
         if (minSize < 0.0f) {
             minSize = 0.0f;
         }
-        MeasuredItem placeable = measurable.measure(constraints);
+        Placeable placeable = measurable.measure(constraints);
         boolean attached = this.layoutNode != null;
         int minSizePx = 0;
         boolean enforce = attached && !Float.isNaN(minSize) && DpValue.compare(minSize, 0.0f) > 0;

@@ -38,8 +38,8 @@ public final class SizeAnimationModifierNode extends ModifierNode implements Int
     }
 
     @Override
-    public final MeasureOutcome measure(MeasureContext scope, MeasurableItem measurable, long incoming) {
-        MeasuredItem placeable;
+    public final MeasureResult measure(MeasureScope scope, Measurable measurable, long incoming) {
+        Placeable placeable;
         // In a lookahead pass the incoming constraints are saved, and later passes reuse them.
         if (scope.isLookahead()) {
             this.lookaheadConstraints = incoming;

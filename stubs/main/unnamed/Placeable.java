@@ -1,8 +1,8 @@
 // Stands in for Compose UI's Placeable: a measured child of the given size, placed by its parent
-// through a ItemPlacer.
+// through a PlacementScope.
 package unnamed;
 
-public abstract class MeasuredItem {
+public abstract class Placeable {
     public int width;
     public int height;
 

@@ -1,6 +1,6 @@
 // Stands in for Compose foundation's LayoutOrientation.
 package unnamed;
 
-public enum LayoutAxis {
+public enum LayoutOrientation {
     Horizontal, Vertical
 }

@@ -2,21 +2,21 @@
 // constraints measureHeightConstraint gives (kept inside the incoming ones when isMatchParent).
 package unnamed;
 
-public abstract class IntrinsicBase extends ModifierNode implements IntrinsicMeasurePolicy {
+public abstract class IntrinsicSizeModifier extends ModifierNode implements IntrinsicMeasurePolicy {
     public final byte kind;
 
-    public IntrinsicBase(byte kind) {
+    public IntrinsicSizeModifier(byte kind) {
         this.kind = kind;
     }
 
-    public abstract long measureHeightConstraint(MeasurableItem measurable, long constraints);
+    public abstract long measureHeightConstraint(Measurable measurable, long constraints);
 
     public boolean isMatchParent() {
         return true;
     }
 
     @Override
-    public MeasureOutcome measure(MeasureContext scope, MeasurableItem measurable, long constraints) {
+    public MeasureResult measure(MeasureScope scope, Measurable measurable, long constraints) {
         long content = measureHeightConstraint(measurable, constraints);
         if (isMatchParent()) {
             int minW = Constraints.minWidth(constraints), maxW = Constraints.maxWidth(constraints);
@@ -24,10 +24,10 @@ public abstract class IntrinsicBase extends ModifierNode implements IntrinsicMea
             content = Constraints.constraintsOf(clamp(Constraints.minWidth(content), minW, maxW), clamp(Constraints.maxWidth(content), minW, maxW),
                     clamp(Constraints.minHeight(content), minH, maxH), clamp(Constraints.maxHeight(content), minH, maxH));
         }
-        MeasuredItem placeable = measurable.measure(content);
+        Placeable placeable = measurable.measure(content);
         return scope.layout(placeable.width, placeable.height, kotlin.collections.MapsKt.emptyMap(),
                 placementScope -> {
-                    ItemPlacer.place((ItemPlacer) placementScope, placeable, 0L);
+                    PlacementScope.place((PlacementScope) placementScope, placeable, 0L);
                     return kotlin.Unit.INSTANCE;
                 });
     }

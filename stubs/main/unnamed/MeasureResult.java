@@ -1,7 +1,7 @@
 // Stands in for Compose UI's MeasureResult.
 package unnamed;
 
-public interface MeasureOutcome {
+public interface MeasureResult {
     int getWidth();
 
     int getHeight();

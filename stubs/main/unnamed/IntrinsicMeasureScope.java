@@ -1,7 +1,7 @@
 // Stands in for Compose UI's IntrinsicMeasureScope with its Density part.
 package unnamed;
 
-public interface IntrinsicScope {
+public interface IntrinsicMeasureScope {
     Direction getLayoutDirection();
 
     boolean isLookahead();

@@ -1,8 +1,8 @@
 // Stands in for Compose UI's Measurable (with its IntrinsicMeasurable queries).
 package unnamed;
 
-public interface MeasurableItem {
-    MeasuredItem measure(long constraints);
+public interface Measurable {
+    Placeable measure(long constraints);
 
     int minIntrinsicWidth(int height);
 

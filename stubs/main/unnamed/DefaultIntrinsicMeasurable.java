@@ -2,27 +2,27 @@
 // the measured size in that dimension (the other one is the bounded maximum, else 0).
 package unnamed;
 
-public final class IntrinsicMeasurableWrapper implements MeasurableItem {
-    private final MeasurableItem measurable;
+public final class DefaultIntrinsicMeasurable implements Measurable {
+    private final Measurable measurable;
     private final IntrinsicMinMax minMax;
-    private final IntrinsicDimension dimension;
+    private final IntrinsicWidthHeight dimension;
 
-    public IntrinsicMeasurableWrapper(MeasurableItem measurable, IntrinsicMinMax minMax, IntrinsicDimension dimension, byte kind) {
+    public DefaultIntrinsicMeasurable(Measurable measurable, IntrinsicMinMax minMax, IntrinsicWidthHeight dimension, byte kind) {
         this.measurable = measurable;
         this.minMax = minMax;
         this.dimension = dimension;
     }
 
     @Override
-    public MeasuredItem measure(long constraints) {
+    public Placeable measure(long constraints) {
         boolean max = minMax == IntrinsicMinMax.Max;
         int maxWidth = Constraints.maxWidth(constraints), maxHeight = Constraints.maxHeight(constraints);
-        MeasuredItem item = new MeasuredItem() {
+        Placeable item = new Placeable() {
             @Override
             protected void placeAt(long position) {
             }
         };
-        if (dimension == IntrinsicDimension.Width) {
+        if (dimension == IntrinsicWidthHeight.Width) {
             item.width = max ? maxIntrinsicWidth(maxHeight) : minIntrinsicWidth(maxHeight);
             item.height = maxHeight == Constraints.INFINITY ? 0 : maxHeight;
         } else {
