@@ -10,11 +10,11 @@ import android.graphics.PorterDuffXfermode;
 import android.graphics.RectF;
 
 public final class CanvasScope {
-    private final SaveState context;
+    private final DrawContext context;
     public final float density;
 
     public CanvasScope(Canvas canvas, long size, float density) {
-        this.context = new SaveState(canvas, size);
+        this.context = new DrawContext(canvas, size);
         this.density = density;
     }
 
@@ -33,7 +33,7 @@ public final class CanvasScope {
         return dp * density;
     }
 
-    public SaveState drawContext() {
+    public DrawContext drawContext() {
         return context;
     }
 

@@ -2,9 +2,9 @@
 package unnamed;
 
 public final class DrawTransform {
-    public final SaveState owner;
+    public final DrawContext owner;
 
-    DrawTransform(SaveState owner) {
+    DrawTransform(DrawContext owner) {
         this.owner = owner;
     }
 

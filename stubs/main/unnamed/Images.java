@@ -5,7 +5,7 @@ public final class Images {
     private Images() {
     }
 
-    public static void image(ImagePainter painter, Modifier modifier, Alignment alignment, ContentScaling contentScale, Composer composer, int changed) {
+    public static void image(BitmapPainter painter, Modifier modifier, Alignment alignment, ContentScale contentScale, Composer composer, int changed) {
         SpacerView.spacer(composer, modifier.then(new PainterElement(painter, alignment, contentScale, 1f, null)));
     }
 }

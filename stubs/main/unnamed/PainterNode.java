@@ -7,12 +7,12 @@ import android.graphics.Canvas;
 import android.graphics.RectF;
 
 public final class PainterNode extends ModifierNode {
-    public ImagePainter painter;
+    public BitmapPainter painter;
     public boolean sizeToIntrinsics;
     public Alignment alignment;
-    public ContentScaling contentScale;
+    public ContentScale contentScale;
     public float alpha;
-    public Shader colorFilter;
+    public BlendModeColorFilter colorFilter;
 
     @Override
     public long measure(Constraints constraints, LayoutNode.Chain next) {

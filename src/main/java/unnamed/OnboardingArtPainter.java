@@ -209,7 +209,7 @@ public final class OnboardingArtPainter implements Function1 {
                 // restore the canvas and size, then undo the badge translation. This holds even if
                 // drawLogo throws, so later drawing never inherits the transform.
                 try {
-                    SaveState transformState = scope.drawContext();
+                    DrawContext transformState = scope.drawContext();
                     // The size is saved because the canvas restore does not bring it back. setSize
                     // puts it back after restore.
                     long savedSize = transformState.getSize();
@@ -284,7 +284,7 @@ public final class OnboardingArtPainter implements Function1 {
                 // The rounded clip is pushed inside save and covers only the header strip. The
                 // window cards and everything after them are drawn after the restore, so they are not
                 // clipped.
-                SaveState transformState = scope.drawContext();
+                DrawContext transformState = scope.drawContext();
                 long previousSize = transformState.getSize();
                 transformState.getCanvas().save();
                 // These are declared outside the try because the drawing after the restore still
@@ -293,7 +293,7 @@ public final class OnboardingArtPainter implements Function1 {
                 float innerWidth;
                 float innerHeight;
                 try {
-                    ((SaveState) ((DrawTransform) transformState.transform).owner).getCanvas().clipPath(clip.path);
+                    ((DrawContext) ((DrawTransform) transformState.transform).owner).getCanvas().clipPath(clip.path);
                     white = ColorValue.WHITE;
                     long headerColor = ColorValue.withAlpha(0.55f, white);
                     long headerTopLeft = inner.getTopLeft();
@@ -306,7 +306,7 @@ public final class OnboardingArtPainter implements Function1 {
                 } catch (Throwable th) {
                     // On failure the saved state is unwound here before rethrowing. The normal
                     // path restores the canvas and size just below instead.
-                    SaveState.restore(transformState, previousSize);
+                    DrawContext.restore(transformState, previousSize);
                     throw th;
                 }
                 transformState.getCanvas().restore();

@@ -4,14 +4,14 @@ import kotlin.jvm.internal.Intrinsics;
 
 final class PainterElement extends ModifierElement {
 
-   public final ImagePainter painter;
+   public final BitmapPainter painter;
    public final Alignment alignment;
-   public final ContentScaling contentScale;
+   public final ContentScale contentScale;
    public final float alpha;
-   public final Shader colorFilter;
+   public final BlendModeColorFilter colorFilter;
 
 
-   public PainterElement(ImagePainter painter, Alignment alignment, ContentScaling contentScale, float alpha, Shader colorFilter) {
+   public PainterElement(BitmapPainter painter, Alignment alignment, ContentScale contentScale, float alpha, BlendModeColorFilter colorFilter) {
       super();
       this.painter = painter;
       this.alignment = alignment;
@@ -53,7 +53,7 @@ final class PainterElement extends ModifierElement {
    public final void update(ModifierNode target) {
       PainterNode node = (PainterNode)target;
       boolean sizedToIntrinsics = node.sizeToIntrinsics;
-      ImagePainter painter = this.painter;
+      BitmapPainter painter = this.painter;
       // A new intrinsic size requires a new measurement pass.
       boolean sizeChanged;
       if(sizedToIntrinsics && PackedSize.areEqual(node.painter.intrinsicSize(), painter.intrinsicSize())) {
@@ -85,7 +85,7 @@ final class PainterElement extends ModifierElement {
       result = (result + hash) * 31;
       float alpha = this.alpha;
       hash = (result + Float.hashCode(alpha)) * 31;
-      Shader filter = this.colorFilter;
+      BlendModeColorFilter filter = this.colorFilter;
       int filterHash;
       if(filter == null) {
          filterHash = 0;
@@ -98,11 +98,11 @@ final class PainterElement extends ModifierElement {
 
    @Override
    public final String toString() {
-      ImagePainter painter = this.painter;
+      BitmapPainter painter = this.painter;
       Alignment alignment = this.alignment;
-      ContentScaling contentScale = this.contentScale;
+      ContentScale contentScale = this.contentScale;
       float alpha = this.alpha;
-      Shader colorFilter = this.colorFilter;
+      BlendModeColorFilter colorFilter = this.colorFilter;
       StringBuilder builder = new StringBuilder("PainterElement(painter=");
       builder.append(painter);
       builder.append(", sizeToIntrinsics=true, alignment=");

@@ -122,7 +122,7 @@ public abstract class SystemControlScreens {
                                                 // sample is enough to keep the bitmap; the scan
                                                 // stops there.
                                                 if (bitmap.getPixel(x, y) >>> 24 != 0) {
-                                                    result = new ImageBitmapHolder(bitmap);
+                                                    result = new ImageBitmap(bitmap);
                                                     break scan;
                                                 }
                                                 // The progression's last element is aligned to the
@@ -161,7 +161,7 @@ public abstract class SystemControlScreens {
                 rememberedIcon = decodedIcon;
             }
 
-            ImageBitmapHolder iconBitmap = (ImageBitmapHolder) rememberedIcon;
+            ImageBitmap iconBitmap = (ImageBitmap) rememberedIcon;
             MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.TOP_START, false);
             int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
@@ -286,13 +286,13 @@ public abstract class SystemControlScreens {
                     // negative int from spreading into the width bits. For example, 64×48 packs to
                     // 0x0000004000000030.
                     long size = (long) bitmap.getWidth() << 32 | bitmap.getHeight() & 0xffffffffL;
-                    ImagePainter painter = new ImagePainter(iconBitmap, size);
+                    BitmapPainter painter = new BitmapPainter(iconBitmap, size);
                     painter.filterBitmap = true;
                     $composer.updateRememberedValue(painter);
                     rememberedPainter = painter;
                 }
 
-                Images.image((ImagePainter) rememberedPainter, iconSize, center, ContentScaling.DEFAULT, $composer, 440);
+                Images.image((BitmapPainter) rememberedPainter, iconSize, center, ContentScale.DEFAULT, $composer, 440);
                 $composer.end(false);
             } else {
                 $composer.startReplaceGroup(-605805796);

@@ -3,12 +3,12 @@ package unnamed;
 
 import android.graphics.Canvas;
 
-public final class SaveState {
+public final class DrawContext {
     private final Canvas canvas;
     private long size;
     public final DrawTransform transform = new DrawTransform(this);
 
-    SaveState(Canvas canvas, long size) {
+    DrawContext(Canvas canvas, long size) {
         this.canvas = canvas;
         this.size = size;
     }
@@ -26,7 +26,7 @@ public final class SaveState {
     }
 
     /** Restores the canvas and puts the size back (SaveStates.restore). */
-    public static void restore(SaveState state, long size) {
+    public static void restore(DrawContext state, long size) {
         state.getCanvas().restore();
         state.setSize(size);
     }

@@ -7,12 +7,12 @@ import android.graphics.Paint;
 import android.graphics.Rect;
 import android.graphics.RectF;
 
-public final class ImagePainter {
-    public final ImageBitmapHolder image;
+public final class BitmapPainter {
+    public final ImageBitmap image;
     public final long srcSize;
     public boolean filterBitmap;
 
-    public ImagePainter(ImageBitmapHolder image, long srcSize) {
+    public BitmapPainter(ImageBitmap image, long srcSize) {
         this.image = image;
         this.srcSize = srcSize;
     }

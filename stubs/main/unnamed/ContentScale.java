@@ -1,10 +1,10 @@
 // Stands in for Compose UI's ContentScale: DEFAULT is Fit (the whole source inside the box, aspect kept).
 package unnamed;
 
-public final class ContentScaling {
-    public static final ContentScaling DEFAULT = new ContentScaling();
+public final class ContentScale {
+    public static final ContentScale DEFAULT = new ContentScale();
 
-    private ContentScaling() {
+    private ContentScale() {
     }
 
     /** The scale factor for a source of srcWidth × srcHeight in a box of width × height. */

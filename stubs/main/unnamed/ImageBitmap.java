@@ -3,10 +3,10 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
-public final class ImageBitmapHolder {
+public final class ImageBitmap {
     public final Bitmap bitmap;
 
-    public ImageBitmapHolder(Bitmap bitmap) {
+    public ImageBitmap(Bitmap bitmap) {
         this.bitmap = bitmap;
     }
 }
