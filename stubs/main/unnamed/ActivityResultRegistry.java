@@ -33,7 +33,7 @@ public abstract class ActivityResultRegistry {
             keys.put(code, key);
             codes.put(key, code);
         }
-        entries.put(key, new CallbackAndContract(new StateHolder2(callback), contract));
+        entries.put(key, new CallbackAndContract(new ActivityResultCallback(callback), contract));
         if (results.containsKey(key)) {
             Object value = results.remove(key);
             ((kotlin.jvm.functions.Function1) callback.getValue()).invoke(value);

@@ -29,10 +29,10 @@ public final class InfiniteAnimations {
             Composer composer, int changed, int mask) {
         Object value = composer.rememberedValue();
         if (value == EmptyMarker.EMPTY) {
-            value = new ProgressHolder(from, to, spec);
+            value = new TransitionAnimationState(from, to, spec);
             composer.updateRememberedValue(value);
         }
-        ProgressHolder holder = (ProgressHolder) value;
+        TransitionAnimationState holder = (TransitionAnimationState) value;
         holder.view = (View) composer.consume(CompositionLocals.LOCAL_VIEW);
         if (holder.progress != from || holder.max != to) {
             holder.progress = from;

@@ -17,7 +17,7 @@ public final class Pagers {
      * reverseLayout, key, pageNestedScrollConnection, snapPosition, pageContent(scope, page)); the
      * optional ones take their defaults here.
      */
-    public static void pager(DragState state, Modifier modifier, Object contentPadding, Object pageSize, Object flingBehavior,
+    public static void pager(PagerState state, Modifier modifier, Object contentPadding, Object pageSize, Object flingBehavior,
             Alignment verticalAlignment, boolean reverseLayout, Object key, Object nestedScroll, Object snapPosition,
             Function4 pageContent, Composer composer, int changed) {
         int count = state.pageCount();
@@ -59,9 +59,9 @@ public final class Pagers {
     }
 
     static final class Swipe extends SimpleElement {
-        final DragState state;
+        final PagerState state;
 
-        Swipe(DragState state) {
+        Swipe(PagerState state) {
             this.state = state;
         }
 

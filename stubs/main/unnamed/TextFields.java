@@ -18,7 +18,7 @@ public final class TextFields {
      * onImeAction may be null.
      */
     public static void textField(String value, Function1 onValueChange, Modifier modifier, TextStyle textStyle, Function2 placeholder,
-            boolean isError, int imeAction, ValueProvider onImeAction, FocusHandle focusRequester, Composer composer, int changed) {
+            boolean isError, int imeAction, ValueProvider onImeAction, FocusRequester focusRequester, Composer composer, int changed) {
         composer.startReplaceGroup(0x54657874);
         Object remembered = composer.rememberedValue();
         if (remembered == EmptyMarker.EMPTY) {

@@ -25,7 +25,7 @@ public final class VisibilityEffect implements Function2 {
             }
             Object[] entries = transition.animations.getContent();
             for (int i = 0; i < transition.animations.getSize(); i++) {
-                ((ProgressHolder) entries[i]).onPlayTimeChanged(frameNanos - transition.startTimeNanos);
+                ((TransitionAnimationState) entries[i]).onPlayTimeChanged(frameNanos - transition.startTimeNanos);
             }
             return Unit.INSTANCE;
         });

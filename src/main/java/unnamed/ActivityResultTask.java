@@ -39,7 +39,7 @@ public final class ActivityResultTask implements Runnable {
                 final String key = (String) registry.keys.get(code);
                 if (key != null) {
                     final CallbackAndContract pair = (CallbackAndContract) registry.entries.get(key);
-                    final StateHolder2 stateHolder = pair != null ? pair.callback : null;
+                    final ActivityResultCallback stateHolder = pair != null ? pair.callback : null;
                     // With no registered handler, the pending mark is dropped and the value is
                     // stored under the key.
                     if (stateHolder == null) {

@@ -16,11 +16,11 @@ public final class AddressSheetContent implements Function3, Function2, Function
     public final ColorScheme colors;
     public final Function1 onPairLink;
     public final Function1 onAddress;
-    public final FocusHandle focus;
+    public final FocusRequester focus;
     public final MutableState addressText;
     public final MutableState errorText;
 
-    public AddressSheetContent(ColorScheme colors, Function1 onPairLink, Function1 onAddress, FocusHandle focus, MutableState addressText,
+    public AddressSheetContent(ColorScheme colors, Function1 onPairLink, Function1 onAddress, FocusRequester focus, MutableState addressText,
             MutableState errorText) {
         this.colors = colors;
         this.onPairLink = onPairLink;

@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class CallbackAndContract {
-   public final StateHolder2 callback;
+   public final ActivityResultCallback callback;
    public final ActivityResultContract contract;
 
-   public CallbackAndContract(StateHolder2 callback, ActivityResultContract contract) {
+   public CallbackAndContract(ActivityResultCallback callback, ActivityResultContract contract) {
       super();
       this.callback = callback;
       this.contract = contract;

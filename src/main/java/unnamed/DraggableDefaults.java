@@ -7,7 +7,7 @@ public abstract class DraggableDefaults {
     /**
      * Horizontal reads x from the high 32 bits. Any other orientation reads y from the low 32.
      */
-    public static final float mainAxisPosition(DragState state) {
+    public static final float mainAxisPosition(PagerState state) {
         if (state.layout().orientation == LayoutOrientation.Horizontal) {
             return Float.intBitsToFloat((int) (state.position() >> 32));
         } else {
@@ -15,7 +15,7 @@ public abstract class DraggableDefaults {
         }
     }
 
-    public static final boolean isDraggedBeyond(DragState state, float direction) {
+    public static final boolean isDraggedBeyond(PagerState state, float direction) {
         state.layout().getClass();
         // When reversed, -direction is tested instead of the position. Returns true for zero,
         // negatives and NaN.

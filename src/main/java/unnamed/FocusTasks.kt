@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /** The address sheet puts the cursor in its field when it opens (kind 19, a LaunchedEffect body). */
 class FocusTasks(
-    private val focus: FocusHandle,
+    private val focus: FocusRequester,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     @Suppress("UNUSED_PARAMETER") kind: Byte,
 ) : suspend (CoroutineScope) -> Unit {

@@ -11,7 +11,7 @@ public final class InfiniteTransition {
    /**
     * Backing array starts with room for 16 animations.
     */
-   public final MutableVector animations = new MutableVector(new ProgressHolder[16], 0);
+   public final MutableVector animations = new MutableVector(new TransitionAnimationState[16], 0);
 
    public final MutableState refreshChildNeeded = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
 

@@ -11,9 +11,9 @@ public final class NextAction implements ValueProvider {
     public final boolean isLast;
     public final ValueProvider action;
     public final CoroutineScope scope;
-    public final DragState pagerState;
+    public final PagerState pagerState;
 
-    public NextAction(boolean isLast, ValueProvider action, CoroutineScope scope, DragState pagerState) {
+    public NextAction(boolean isLast, ValueProvider action, CoroutineScope scope, PagerState pagerState) {
         this.isLast = isLast;
         this.action = action;
         this.scope = scope;

@@ -140,7 +140,7 @@ public abstract class OnboardingScreensKt {
             }
             ValueProvider source = (ValueProvider) pageSource;
             Object[] inputs = new Object[0];
-            Saver<DragState, Object> saver = DragState.KEY;
+            Saver<PagerState, Object> saver = PagerState.KEY;
             // The constant 0 and 0.0F never change, but their calls keep the slot order fixed;
             // only source can actually differ.
             boolean invalid = composer.changed(0) | composer.changed(0.0F) | composer.changed(source);
@@ -149,10 +149,10 @@ public abstract class OnboardingScreensKt {
                 stateFactory = new PagerStateFactory(source, (byte) 2);
                 composer.updateRememberedValue(stateFactory);
             }
-            // The pager state is saved with DragState.KEY and survives recreation. The inputs
+            // The pager state is saved with PagerState.KEY and survives recreation. The inputs
             // array is empty, so no input ever resets it.
             ValueProvider factory = (ValueProvider) stateFactory;
-            DragState pagerState = RememberSaveableKt.rememberSaveable(inputs, saver, (Function0<DragState>) () -> (DragState) factory.provide(), composer.real, 0);
+            PagerState pagerState = RememberSaveableKt.rememberSaveable(inputs, saver, (Function0<PagerState>) () -> (PagerState) factory.provide(), composer.real, 0);
             // Set on every composition, so a restored state still uses the current page source.
             pagerState.pageState.setValue(source);
             // The scope is created once on first composition and reused after that.

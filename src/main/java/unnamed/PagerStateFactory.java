@@ -12,6 +12,6 @@ public final class PagerStateFactory implements ValueProvider {
 
     @Override
     public final Object provide() {
-        return new DragState(0, 0.0F, source);
+        return new PagerState(0, 0.0F, source);
     }
 }

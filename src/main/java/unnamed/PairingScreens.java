@@ -860,10 +860,10 @@ public abstract class PairingScreens {
             MutableState errorText = (MutableState) errorSlot;
             Object focusSlot = composer.rememberedValue();
             if (focusSlot == empty) {
-                focusSlot = new FocusHandle();
+                focusSlot = new FocusRequester();
                 composer.updateRememberedValue(focusSlot);
             }
-            FocusHandle focus = (FocusHandle) focusSlot;
+            FocusRequester focus = (FocusRequester) focusSlot;
             Object focusTaskSlot = composer.rememberedValue();
             if (focusTaskSlot == empty) {
                 focusTaskSlot = new FocusTasks(focus, null, (byte) 19);

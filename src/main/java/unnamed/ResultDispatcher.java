@@ -11,7 +11,7 @@ public final class ResultDispatcher {
     public Object lastValue;
     public boolean closed;
 
-    public ResultDispatcher(int currentPage, float currentPageOffsetFraction, DragState owner) {
+    public ResultDispatcher(int currentPage, float currentPageOffsetFraction, PagerState owner) {
         this.listener = owner;
         this.key = SnapshotIntStateKt.mutableIntStateOf(currentPage);
         this.pending = PrimitiveSnapshotStateKt.mutableFloatStateOf(currentPageOffsetFraction);

@@ -12,7 +12,7 @@ import androidx.compose.runtime.saveable.listSaver
 /** PagerLayoutInfo: how the pager lays its pages out. */
 class PagerLayoutInfo(@JvmField val orientation: LayoutOrientation)
 
-class DragState(currentPage: Int, currentPageOffsetFraction: Float, pageCount: ValueProvider) {
+class PagerState(currentPage: Int, currentPageOffsetFraction: Float, pageCount: ValueProvider) {
     @JvmField
     val pageState: MutableState<ValueProvider> = mutableStateOf(pageCount)
     private val page = mutableIntStateOf(currentPage)
@@ -46,7 +46,7 @@ class DragState(currentPage: Int, currentPageOffsetFraction: Float, pageCount: V
     companion object {
         /** Saves the current page; the page count is set again by the caller after a restore. */
         @JvmField
-        val KEY: Saver<DragState, Any> = listSaver({ state -> listOf(state.currentPage()) },
-            { DragState(it[0], 0f, ValueProvider { 0 }) })
+        val KEY: Saver<PagerState, Any> = listSaver({ state -> listOf(state.currentPage()) },
+            { PagerState(it[0], 0f, ValueProvider { 0 }) })
     }
 }

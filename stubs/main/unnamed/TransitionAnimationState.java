@@ -8,13 +8,13 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 
-public final class ProgressHolder implements State<Float> {
+public final class TransitionAnimationState implements State<Float> {
     public Float progress, max;
     public AnimationSpecs.Spec spec;
     final MutableState<Float> value;
     View view;
 
-    ProgressHolder(Float progress, Float max, AnimationSpecs.Spec spec) {
+    TransitionAnimationState(Float progress, Float max, AnimationSpecs.Spec spec) {
         this.progress = progress;
         this.max = max;
         this.spec = spec;

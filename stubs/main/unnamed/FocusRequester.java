@@ -1,7 +1,7 @@
 // Stands in for Compose UI's FocusRequester: requestFocus() focuses the text field it was given to.
 package unnamed;
 
-public final class FocusHandle {
+public final class FocusRequester {
     TextFields.Field field;
 
     public void requestFocus() {

@@ -3,10 +3,10 @@ package unnamed;
 
 import androidx.compose.runtime.State;
 
-public final class StateHolder2 {
+public final class ActivityResultCallback {
     public final State state;
 
-    public StateHolder2(State state) {
+    public ActivityResultCallback(State state) {
         this.state = state;
     }
 }
