@@ -281,7 +281,7 @@ public final class MacHost {
                     "nonce", Base64.getEncoder().encodeToString(nonce), "hostId", hostId(), "name", name,
                     "model", "MacBookPro18,3", "os", "macOS 15.1", "app", "1.3.0");
             writeFrame(out, serverHello);
-            if (protocol != ((Number) num(hello, "v")).intValue()) {
+            if (protocol != num(hello, "v").intValue()) {
                 print("protocol v" + protocol + " does not match the client's v" + num(hello, "v") + "; closing");
                 return;
             }

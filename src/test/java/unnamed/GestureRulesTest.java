@@ -23,7 +23,6 @@ import org.robolectric.RuntimeEnvironment;
 import app.tactile.android.TactileApp;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
@@ -39,7 +38,7 @@ public class GestureRulesTest {
     public void startTimers() {
         // The gesture timers alone (FlingContinuation 0); the events stay in the pending queue.
         timers = BuildersKt.launch(controller.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                (scope, continuation) -> new FlingContinuation(controller, (byte) 0).invoke((CoroutineScope) scope, continuation));
+                (scope, continuation) -> new FlingContinuation(controller, (byte) 0).invoke(scope, continuation));
         idle(1);
     }
 
