@@ -20,7 +20,7 @@ interface Gesture
 /** The type ScrollableHost extends (not identified; ScrollSource is the enum of scroll origins). */
 interface ScrollOrigin
 
-/** Compose UI's IntRect, as a PopupPositionProvider (OffsetProvider) takes the anchor's bounds. */
+/** Compose UI's IntRect, as a PopupPositionProvider takes the anchor's bounds. */
 class AnchorBounds
 
 /** DraggableState's owner, its callbacks and what it creates with a mutate priority (not identified). */

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface PopupPositionProvider {
+   /**
+    * Sizes and the returned offset are passed as longs.
+    */
+   long calculatePosition(AnchorBounds anchorBounds, long windowSize, Direction layoutDirection, long popupContentSize);
+}
