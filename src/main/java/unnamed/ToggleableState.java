@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Three toggle states: [On], [Off] and [Indeterminate].
  */
-public enum ToggleState {
+public enum ToggleableState {
    /**
     * Declaration order fixes ordinal(): On is 0, Off is 1 and Indeterminate is 2, so reordering
     * the constants changes those values.
@@ -12,6 +12,6 @@ public enum ToggleState {
    Off,
    Indeterminate;
 
-   ToggleState() {
+   ToggleableState() {
    }
 }
