@@ -6,13 +6,13 @@ public final class TextTransformMapper {
     public LayoutCoordinates toTransform;
 
     /**
-     * The argument is stored as toTransform and fromTransform starts null. Until fromTransform is
-     * set, both mappings return offsets unchanged and clamping uses RectOffset.Zero.
+     * fromTransform starts null. Until it is set, both mappings return offsets unchanged and
+     * clamping uses RectOffset.Zero.
      */
-    public TextTransformMapper(TextLayoutResult textLayout, LayoutCoordinates fromTransform) {
+    public TextTransformMapper(TextLayoutResult textLayout, LayoutCoordinates toTransform) {
         this.textLayout = textLayout;
         this.fromTransform = null;
-        this.toTransform = fromTransform;
+        this.toTransform = toTransform;
     }
 
     // Clamps the packed position into the visible bounds.
