@@ -176,7 +176,7 @@ public abstract class RemoteConnectionScreens {
         }
     }
 
-    public static final void setLandscapeLock(boolean landscape, Composer composer, int changed) {
+    public static final void SystemBarsEffect(boolean landscape, Composer composer, int changed) {
         composer.startRestartGroup(407508220);
         // The landscape slot starts at 2 (same) or 4 (changed). The body is skipped only when bit
         // 0 is clear and that slot reads 2.
@@ -464,8 +464,8 @@ public abstract class RemoteConnectionScreens {
             } else {
                 landscape = false;
             }
-            // Passing 0 as changed makes setLandscapeLock compare the landscape flag itself.
-            setLandscapeLock(landscape, composer, 0);
+            // Passing 0 as changed makes SystemBarsEffect compare the landscape flag itself.
+            SystemBarsEffect(landscape, composer, 0);
             Unit unit = Unit.INSTANCE;
             boolean contextChanged = composer.changedInstance(connector) | composer.changedInstance(scope) | composer.changedInstance(context);
             Object contextEffect = composer.rememberedValue();

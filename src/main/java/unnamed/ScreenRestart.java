@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The remote screen's restart blocks, by tag: 3 RemoteScreen(model), 7 ReconnectingBanner(host,
- * attempt, onCancel), 9 PermissionNotice(icon, title, detail), 12 setLandscapeLock(landscape),
+ * attempt, onCancel), 9 PermissionNotice(icon, title, detail), 12 SystemBarsEffect(landscape),
  * 14 showAlertDialog(title, message, confirm, onConfirm, dismiss, onDismiss, defaults).
  */
 public final class ScreenRestart implements Function2 {
@@ -39,7 +39,7 @@ public final class ScreenRestart implements Function2 {
                 RemoteConnectionScreens.PermissionNotice((IconImage) a[0], (String) a[1], (String) a[2], composer, flags);
                 break;
             case 12:
-                RemoteConnectionScreens.setLandscapeLock((Boolean) a[0], composer, flags);
+                RemoteConnectionScreens.SystemBarsEffect((Boolean) a[0], composer, flags);
                 break;
             default:
                 RemoteConnectionScreens.showAlertDialog((String) a[0], (String) a[1], (String) a[2], (ValueProvider) a[3], (String) a[4], (ValueProvider) a[5],
