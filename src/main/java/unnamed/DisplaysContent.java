@@ -66,7 +66,7 @@ public final class DisplaysContent implements Function3 {
         Layouts.layout(SizeModifiers.FILL_WIDTH, RowLayout.measurePolicy(Arrangements.START, Alignment.CENTER_VERTICALLY, composer, 0), (Function2) (c2, ch) -> {
             Composer rc = (Composer) c2;
             DialogSlots.text("Use this phone as a second display", new WeightModifier(1.0F, true), colors.content, type.body, rc);
-            Switches.toggle(on, onExtend, null, true, SystemControlScreens.buildThemeColors(rc), rc, 0);
+            Switches.toggle(on, onExtend, null, true, SystemControlScreens.switchColors(rc), rc, 0);
             return Unit.INSTANCE;
         }, composer);
         SystemControlScreens.SectionTitle("Size", composer, 6);

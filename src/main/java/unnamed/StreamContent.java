@@ -45,7 +45,7 @@ public final class StreamContent implements Function3 {
             Composer rc = (Composer) c2;
             DialogSlots.text("Show stats", new WeightModifier(1.0F, true), colors.content,
                     ((TypographySet) rc.consume(TypographyLocals.TYPOGRAPHY)).body, rc);
-            Switches.toggle(showStats, onStats, null, true, SystemControlScreens.buildThemeColors(rc), rc, 0);
+            Switches.toggle(showStats, onStats, null, true, SystemControlScreens.switchColors(rc), rc, 0);
             return Unit.INSTANCE;
         }, composer);
         return Unit.INSTANCE;

@@ -954,7 +954,7 @@ public abstract class SystemControlScreens {
 
     }
 
-    public static final SwitchColors buildThemeColors(Composer $composer) {
+    public static final SwitchColors switchColors(Composer $composer) {
         CompositionLocal colorsLocal = ThemeDefaults.COLOR_SCHEME;
         long primary = ((ColorScheme) $composer.consume(colorsLocal)).primary;
         long white = ColorValue.WHITE;
