@@ -89,11 +89,11 @@ public abstract class SettingsPanels {
      * toggled. Toggled buttons use an accent-based background, and the test-tag modifier is chained only
      * when testTag is non-null.
      */
-    public static final void RoundIconButton(IconImage image, String name, boolean toggled, String status, long activeTint, String testTag, ValueProvider onClick, Composer composer, int changed, int defaults) {
+    public static final void RoundIconButton(IconImage icon, String name, boolean toggled, String status, long activeTint, String testTag, ValueProvider onClick, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1737924393);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changed(image) ? 4 : 2) | changed;
+            dirty = (composer.changed(icon) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -101,7 +101,7 @@ public abstract class SettingsPanels {
             dirty |= composer.changed(name) ? 32 : 16;
         }
         // defaults holds one bit per parameter index: 4 is toggled, 8 is status, 0x10 is
-        // activeTint and 0x20 is testTag. image and name have no default. For example,
+        // activeTint and 0x20 is testTag. icon and name have no default. For example,
         // 56 (0x38) defaults status, tint and test tag, and 60 (0x3c) also defaults toggled.
         int toggledDefault = defaults & 4;
         if (toggledDefault != 0) {
@@ -197,10 +197,10 @@ public abstract class SettingsPanels {
             NodeUpdater.set(ComposeNodes.SET_COMPOSITE_KEY_HASH, composer, compoundKeyHash);
             NodeUpdater.initialize(composer);
             NodeUpdater.set(ComposeNodes.SET_MODIFIER, composer, materialized);
-            // dirty & 0xe forwards the image's slot unchanged, and 0x30 fills the second slot for
+            // dirty & 0xe forwards the icon's slot unchanged, and 0x30 fills the second slot for
             // the null argument. A toggled row always draws in colors.primary and ignores
             // activeTint.
-            IconRenderer.draw(image, null, null, toggled ? colors.primary : activeTint, composer, dirty & 0xe | 0x30, 4);
+            IconRenderer.draw(icon, null, null, toggled ? colors.primary : activeTint, composer, dirty & 0xe | 0x30, 4);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
@@ -214,7 +214,7 @@ public abstract class SettingsPanels {
             long restartTint = activeTint;
             String restartTag = testTag;
             scope.block = (c, ch) -> {
-                RoundIconButton(image, name, restartToggled, restartStatus, restartTint, restartTag, onClick, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                RoundIconButton(icon, name, restartToggled, restartStatus, restartTint, restartTag, onClick, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 return Unit.INSTANCE;
             };
         }
