@@ -35,7 +35,7 @@ public final class ComposeLambda implements Function3 {
      * Always kind 5. Second holds the host, which may be null, third the session, and first the
      * connection state read in invoke.
      */
-    public ComposeLambda(HostInfo host, SessionModel session, MutableState state) {
+    public ComposeLambda(HostInfo host, SessionModel session, State state) {
         this.kind = 5;
         this.second = host;
         this.third = session;

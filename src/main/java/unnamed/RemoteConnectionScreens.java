@@ -289,7 +289,7 @@ public abstract class RemoteConnectionScreens {
         int dirty = changed | (composer.changedInstance(model) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             SessionHolder session = model.session;
-            PairingConnector connector = (PairingConnector) session.connector;
+            PairingConnector connector = session.connector;
             Context context = (Context) composer.consume(CompositionLocals.LOCAL_CONTEXT);
             View view = (View) composer.consume(CompositionLocals.LOCAL_VIEW);
             Density screenDensity = (Density) composer.consume(CompositionLocals.LOCAL_DENSITY);
@@ -644,7 +644,7 @@ public abstract class RemoteConnectionScreens {
             Alignment expandFrom = bottom.equals(Alignment.TOP) ? Alignment.TOP_CENTER : bottom.equals(bottom) ? Alignment.BOTTOM_CENTER : Alignment.CENTER;
             ExpandLambda expandSize = new ExpandLambda(1, (byte) 14);
             AnimatedVisibilityHost.animatedVisibility(reconnecting, null, fadeIn.plus(new EnterTransition(new TransitionData(null, null, new ChangeSize(expandFrom, expandSize, spring, true), null, null, 123))),
-                    Transitions.fadeOut(null, 3).plus(Transitions.shrink()), null, ComposableLambda.remember(-1959510669, new ComposeLambda(device, model, (MutableState) connection), composer), composer, 1600518);
+                    Transitions.fadeOut(null, 3).plus(Transitions.shrink()), null, ComposableLambda.remember(-1959510669, new ComposeLambda(device, model, connection), composer), composer, 1600518);
             // Permission and trial notices appear only while a connection is up and its Mac info
             // is known. Each check has its own replace group, so any combination of the three can
             // be shown.
