@@ -473,8 +473,7 @@ public abstract class SettingsComposables {
             NodeUpdater.setCompositeKeyHash(boxHash, composer, setHash, composer);
             NodeUpdater.set(setModifier, composer, boxComposed);
             // Shifts checked's slot (bits 7-9) down to bits 1-3 for the switch's first parameter:
-            // 0x100 becomes 0x4, then 0x30 is ORed in. The switch is enabled (the call had lost
-            // its defaults mask).
+            // 0x100 becomes 0x4, then 0x30 is ORed in. The switch is enabled.
             Switches.toggle(checked, null, null, true, SystemControlScreens.switchColors(composer), composer, dirty >> 6 & 0xe | 0x30);
             // Closes the switch box; the next end closes the row.
             composer.end(true);
