@@ -15,7 +15,7 @@ import androidx.compose.runtime.SnapshotStateKt;
  * tap clicks, holding still before moving drags. Both: two fingers scroll (with momentum after
  * they lift) and a two-finger tap right-clicks; in touch mode a pinch zooms the picture. Times
  * are on the controller's clock (uptime minus uptimeBase); the timed rules run in
- * FlingContinuation.
+ * ViewerLoop.
  */
 public final class GestureHandler {
     public final ViewerController controller;

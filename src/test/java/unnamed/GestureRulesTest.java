@@ -36,9 +36,9 @@ public class GestureRulesTest {
 
     @Before
     public void startTimers() {
-        // The gesture timers alone (FlingContinuation 0); the events stay in the pending queue.
+        // The gesture timers alone (ViewerLoop 0); the events stay in the pending queue.
         timers = BuildersKt.launch(controller.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                (scope, continuation) -> new FlingContinuation(controller, (byte) 0).invoke(scope, continuation));
+                (scope, continuation) -> new ViewerLoop(controller, (byte) 0).invoke(scope, continuation));
         idle(1);
     }
 

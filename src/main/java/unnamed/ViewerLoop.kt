@@ -12,8 +12,8 @@ import kotlin.math.hypot
 
 // Coroutine body for the viewer: variant 0 drives gesture timers (touch long-press,
 // trackpad hold, momentum scrolling), any other variant drains the pending queue per frame.
-class FlingContinuation(
-    @JvmField val host: ViewerController,
+class ViewerLoop(
+    @JvmField val viewer: ViewerController,
     @JvmField val variant: Byte,
 ) : suspend (CoroutineScope) -> Unit {
 
@@ -25,8 +25,8 @@ class FlingContinuation(
         var tick = false
         while (true) {
             if (tick) {
-                val now = SystemClock.uptimeMillis() - host.uptimeBase
-                val gestures = host.gestureHandler
+                val now = SystemClock.uptimeMillis() - viewer.uptimeBase
+                val gestures = viewer.gestureHandler
                 val controller = gestures.controller
                 val state = gestures.activeState
                 if (state is PressedState) {
@@ -90,7 +90,7 @@ class FlingContinuation(
                 return
             }
 
-            val gestures = host.gestureHandler
+            val gestures = viewer.gestureHandler
             val state = gestures.activeState
             // Momentum is only scheduled when no press is pending, so a press defers momentum
             // steps.
@@ -114,14 +114,14 @@ class FlingContinuation(
             if (deadline == null) {
                 // With nothing timed pending, the loop sleeps until woken. It then recomputes
                 // without running the timers.
-                host.wakeSignal.await()
+                viewer.wakeSignal.await()
                 tick = false
             } else {
-                val remaining = deadline - (SystemClock.uptimeMillis() - host.uptimeBase)
+                val remaining = deadline - (SystemClock.uptimeMillis() - viewer.uptimeBase)
                 // A deadline already passed skips the wait. Ending the wait early also sets tick,
                 // but the elapsed-time checks still guard each action.
                 if (remaining > 0L) {
-                    withTimeoutOrNull(remaining, ControllerTimedTask(host, 0))
+                    withTimeoutOrNull(remaining, ControllerTimedTask(viewer, 0))
                 }
                 tick = true
             }
@@ -130,11 +130,11 @@ class FlingContinuation(
 
     private suspend fun drainPendingQueue(scope: CoroutineScope) {
         while (scope.isActive) {
-            if (host.pendingQueue.isEmpty()) {
+            if (viewer.pendingQueue.isEmpty()) {
                 // Polls every 100 ms while empty and drains once per frame otherwise.
                 delay(100L)
             } else {
-                withFrameMillis(ControllerFrameTask(host, 1))
+                withFrameMillis(ControllerFrameTask(viewer, 1))
             }
         }
     }
