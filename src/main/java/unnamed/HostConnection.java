@@ -47,7 +47,7 @@ public final class HostConnection {
    public BufferedOutputStream output;
    public CipherState txCipher;
    public CipherState rxCipher;
-   public ServerHello host;
+   public ServerHello serverHello;
    public byte[] transcriptHash;
    public String sas;
    public volatile SessionListener session;
@@ -375,7 +375,7 @@ public final class HostConnection {
          }
 
          ServerHello info = ((HelloOk) result).info;
-         this.host = info;
+         this.serverHello = info;
          byte[] serverKey = info.publicKey;
          KeyAgreement agreement = KeyAgreement.getInstance("ECDH");
          agreement.init(privateKey);

@@ -169,7 +169,7 @@ public final class PairingConnector {
                     ErrorCode code = Intrinsics.areEqual(err.code, "version") ? ErrorCode.VERSION : ErrorCode.PROTOCOL;
                     return new Failed(new ConnectError(code, err.message));
                 }
-                ServerHello hello = transport.host;
+                ServerHello hello = transport.serverHello;
                 if (hello == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("serverHello");
                     throw null;
