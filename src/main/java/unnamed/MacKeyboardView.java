@@ -59,50 +59,49 @@ public final class MacKeyboardView extends View {
     public final InputRunnable pendingCharTimeout;
 
     static {
-        // Key numbers follow Android KeyEvent key codes. Letters start at 29, so 29 is "a" and 54
-        // is "z". Digits run 7 to 16 and f1 to f12 run 131 to 142.
+        // KeyEvent numbers the letters, the digits and f1 to f12 each in one run.
         MapBuilder names = new MapBuilder();
 
         int i;
         for (i = 0; i < 26; ++i) {
-            names.put(29 + i, String.valueOf((char) ('a' + i)));
+            names.put(KeyEvent.KEYCODE_A + i, String.valueOf((char) ('a' + i)));
         }
 
         for (i = 0; i < 10; ++i) {
-            names.put(7 + i, String.valueOf(i));
+            names.put(KeyEvent.KEYCODE_0 + i, String.valueOf(i));
         }
 
         for (i = 0; i < 12; ++i) {
-            names.put(131 + i, "f" + (i + 1));
+            names.put(KeyEvent.KEYCODE_F1 + i, "f" + (i + 1));
         }
 
-        names.put(66, "return");
+        names.put(KeyEvent.KEYCODE_ENTER, "return");
         // Both enter codes map to "return", so either one reaches the same command.
-        names.put(160, "return");
-        names.put(61, "tab");
-        names.put(62, "space");
-        names.put(67, "delete");
-        names.put(112, "forwardDelete");
-        names.put(111, "escape");
-        names.put(21, "left");
-        names.put(22, "right");
-        names.put(19, "up");
-        names.put(20, "down");
-        names.put(122, "home");
-        names.put(123, "end");
-        names.put(92, "pageUp");
-        names.put(93, "pageDown");
-        names.put(69, "minus");
-        names.put(70, "equal");
-        names.put(71, "leftBracket");
-        names.put(72, "rightBracket");
-        names.put(73, "backslash");
-        names.put(74, "semicolon");
-        names.put(75, "quote");
-        names.put(55, "comma");
-        names.put(56, "period");
-        names.put(76, "slash");
-        names.put(68, "grave");
+        names.put(KeyEvent.KEYCODE_NUMPAD_ENTER, "return");
+        names.put(KeyEvent.KEYCODE_TAB, "tab");
+        names.put(KeyEvent.KEYCODE_SPACE, "space");
+        names.put(KeyEvent.KEYCODE_DEL, "delete");
+        names.put(KeyEvent.KEYCODE_FORWARD_DEL, "forwardDelete");
+        names.put(KeyEvent.KEYCODE_ESCAPE, "escape");
+        names.put(KeyEvent.KEYCODE_DPAD_LEFT, "left");
+        names.put(KeyEvent.KEYCODE_DPAD_RIGHT, "right");
+        names.put(KeyEvent.KEYCODE_DPAD_UP, "up");
+        names.put(KeyEvent.KEYCODE_DPAD_DOWN, "down");
+        names.put(KeyEvent.KEYCODE_MOVE_HOME, "home");
+        names.put(KeyEvent.KEYCODE_MOVE_END, "end");
+        names.put(KeyEvent.KEYCODE_PAGE_UP, "pageUp");
+        names.put(KeyEvent.KEYCODE_PAGE_DOWN, "pageDown");
+        names.put(KeyEvent.KEYCODE_MINUS, "minus");
+        names.put(KeyEvent.KEYCODE_EQUALS, "equal");
+        names.put(KeyEvent.KEYCODE_LEFT_BRACKET, "leftBracket");
+        names.put(KeyEvent.KEYCODE_RIGHT_BRACKET, "rightBracket");
+        names.put(KeyEvent.KEYCODE_BACKSLASH, "backslash");
+        names.put(KeyEvent.KEYCODE_SEMICOLON, "semicolon");
+        names.put(KeyEvent.KEYCODE_APOSTROPHE, "quote");
+        names.put(KeyEvent.KEYCODE_COMMA, "comma");
+        names.put(KeyEvent.KEYCODE_PERIOD, "period");
+        names.put(KeyEvent.KEYCODE_SLASH, "slash");
+        names.put(KeyEvent.KEYCODE_GRAVE, "grave");
         KEY_NAMES = names.build();
     }
 
