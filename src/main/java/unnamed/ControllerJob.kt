@@ -25,14 +25,14 @@ class ControllerJob(
             scope.launch { ViewerLoop(controller, 1).invoke(this) }
             scope.launch { controller.audioPlayer?.statusEvents?.collect { controller.messageCallback?.invoke(it) } }
             // A reconnect starts a new generation, which drops the stream request: ask again once connected.
-            scope.launch { connector.stateReader.collect { if (it is ConnectionKey) ViewerController.refreshState(controller) } }
+            scope.launch { connector.stateReader.collect { if (it is ConnectionKey) ViewerController.updateVideoRequest(controller) } }
             awaitCancellation()
         } finally {
             if (connector.listener === controller) {
                 connector.listener = null
             }
             connector.setSessionOpen(false)
-            ViewerController.refreshState(controller)
+            ViewerController.updateVideoRequest(controller)
             controller.decoder.stop()
         }
     }

@@ -27,7 +27,7 @@ public final class ControlsToggle implements Function1 {
     public final Object invoke(Object code) {
         switch ((Integer) code) {
             case 0:
-                controller.setInputMode(controller.frames() == InputMode.TOUCH ? InputMode.TRACKPAD : InputMode.TOUCH);
+                controller.setInputMode(controller.getInputMode() == InputMode.TOUCH ? InputMode.TRACKPAD : InputMode.TOUCH);
                 break;
             case 1:
                 keyboard.setValue(!(Boolean) keyboard.getValue());

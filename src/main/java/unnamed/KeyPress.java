@@ -24,11 +24,11 @@ public final class KeyPress implements ValueProvider, Function1 {
     @Override
     public final Object provide() {
         if (key instanceof ModifierKey) {
-            ModifierLatch latch = controller.frameSource.modifierLatch;
+            ModifierLatch latch = controller.keyHandler.modifierLatch;
             KeyModifier modifier = ((ModifierKey) key).modifier;
             latch.modifierStates.put(modifier, ShiftState.values()[(latch.modifierStates.get(modifier).ordinal() + 1) % 3]);
         } else {
-            controller.frameSource.executeCommand(((KeyShortcut) key).id, java.util.Collections.emptySet());
+            controller.keyHandler.executeCommand(((KeyShortcut) key).id, java.util.Collections.emptySet());
         }
         return tap();
     }
@@ -37,7 +37,7 @@ public final class KeyPress implements ValueProvider, Function1 {
     public final Object invoke(Object entry) {
         ClientMessage action = ((ShortcutEntry) entry).action;
         if (action instanceof KeyAction) {
-            controller.frameSource.executeCommand(((KeyAction) action).key, ((KeyAction) action).modifiers);
+            controller.keyHandler.executeCommand(((KeyAction) action).key, ((KeyAction) action).modifiers);
         } else {
             controller.connector.sendMessage(action);
         }

@@ -421,7 +421,7 @@ public abstract class RemoteConnectionScreens {
             } else {
                 audioAvailable = false;
             }
-            boolean audioOn = controller.isStreaming(viewState(viewerState));
+            boolean audioOn = controller.isMacSoundOn(viewState(viewerState));
             Boolean syncKey = viewState(viewerState).syncEnabled;
             boolean syncChanged = composer.changedInstance(controller) | composer.changed(viewerState);
             Object syncEffect = composer.rememberedValue();
@@ -485,7 +485,7 @@ public abstract class RemoteConnectionScreens {
             if (hostedValue == empty) {
                 // The hosted view is bound to the frame source of the controller remembered above.
                 // Both are created once, so they stay paired.
-                hostedValue = new MacKeyboardView(context, controller.frameSource);
+                hostedValue = new MacKeyboardView(context, controller.keyHandler);
                 composer.updateRememberedValue(hostedValue);
             }
             MacKeyboardView hostedView = (MacKeyboardView) hostedValue;
@@ -700,7 +700,7 @@ public abstract class RemoteConnectionScreens {
                 composer.startReplaceGroup(1296261569);
                 composer.endReplaceGroup();
             }
-            InputMode inputMode = controller.frames();
+            InputMode inputMode = controller.getInputMode();
             boolean keyboardOpen = booleanValue(keyboardOpenState);
             // The display button is shown for more than one display, a TRUE canExtend flag, or
             // an extended display. For example, one display, a null canExtend and none extended hide

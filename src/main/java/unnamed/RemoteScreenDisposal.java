@@ -23,7 +23,7 @@ public final class RemoteScreenDisposal implements DisposableEffectResult {
         if (job != null) {
             job.cancel(null);
         }
-        ViewerController.refreshState(controller);
+        ViewerController.updateVideoRequest(controller);
         ((View) first).setKeepScreenOn(false);
     }
 }

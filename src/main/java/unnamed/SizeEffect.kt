@@ -13,7 +13,7 @@ class SizeEffect(
 
     override suspend fun invoke(scope: CoroutineScope) {
         if (longestSide > 0) {
-            ViewerController.refreshState(controller)
+            ViewerController.updateVideoRequest(controller)
         }
     }
 }

@@ -23,7 +23,7 @@ class StateSyncEffect(
                 controller.panX = view.panOffset.x
                 controller.panY = view.panOffset.y
             }
-            2 -> ViewerController.refreshState(controller)
+            2 -> ViewerController.updateVideoRequest(controller)
             else -> Unit
         }
     }

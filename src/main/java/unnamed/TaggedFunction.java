@@ -50,12 +50,12 @@ public final class TaggedFunction implements Function1 {
             final ViewerController controller = (ViewerController)this.first;
             final View view = (View)this.second;
             ((DisposableEffectScope)arg).getClass();
-            // The callbacks and the stream job are set before refreshState runs, so the refresh
+            // The callbacks and the stream job are set before updateVideoRequest runs, so the refresh
             // sees them.
-            controller.state.onStart = new SurfaceReady(controller, (byte)2);
-            controller.state.onStop = new SurfaceGone(controller, (byte)11);
+            controller.surfaceState.onStart = new SurfaceReady(controller, (byte)2);
+            controller.surfaceState.onStop = new SurfaceGone(controller, (byte)11);
             controller.streamJob = BuildersKt.launch(controller.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ControllerJob(controller, (byte) 1));
-            ViewerController.refreshState(controller);
+            ViewerController.updateVideoRequest(controller);
             view.setKeepScreenOn(true);
             return new RemoteScreenDisposal(view, controller, (byte)5);
          }

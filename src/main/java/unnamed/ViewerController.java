@@ -31,10 +31,10 @@ public final class ViewerController implements MediaListener {
     public final WakeSignal wakeSignal = new WakeSignal();
     /** Events waiting for the next frame (main thread only). */
     public final ArrayDeque<ClientMessage> pendingQueue = new ArrayDeque<>();
-    public final SurfaceState state = new SurfaceState();
+    public final SurfaceState surfaceState = new SurfaceState();
     public final VideoDecoder decoder = new VideoDecoder();
     /** The keyboard's sink (MacKeyboardView's handler): keys and text go to the Mac. */
-    public final TextFieldKeyHandler frameSource;
+    public final TextFieldKeyHandler keyHandler;
     /** The app's Mac sound player (its buffered time is the stats' audio figure). */
     public final AudioStreamPlayer audioPlayer;
     /** The stream job (ControllerJob) while the remote screen is shown. */
@@ -57,22 +57,22 @@ public final class ViewerController implements MediaListener {
         Settings settings = (Settings) session.settings.prefs.state.getValue();
         this.gestureHandler = new GestureHandler(this, new GestureConfig(density, touchSlopDp, longPressMs, doubleTapMs, settings.trackpadSpeed,
                 settings.scrollDirection == ScrollDirection.NATURAL, 0), settings.defaultMode);
-        this.frameSource = new TextFieldKeyHandler(new ModifierLatch(), connector::sendMessage);
+        this.keyHandler = new TextFieldKeyHandler(new ModifierLatch(), connector::sendMessage);
     }
 
     /** Asks for video when the stream job runs, and stops asking when it ends. */
-    public static void refreshState(ViewerController controller) {
+    public static void updateVideoRequest(ViewerController controller) {
         Job job = controller.streamJob;
         controller.connector.setEnableRequested(job != null && job.isActive());
     }
 
     /** Mac sound is on: the Mac streams its audio here (the controls' "Mac sound" row shows On). */
-    public boolean isStreaming(ViewerState viewState) {
+    public boolean isMacSoundOn(ViewerState viewState) {
         return Boolean.TRUE.equals(connector.audioEnabled.getValue());
     }
 
     /** The input mode the controls show. */
-    public InputMode frames() {
+    public InputMode getInputMode() {
         return gestureHandler.getInputMode();
     }
 

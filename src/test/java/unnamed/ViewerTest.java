@@ -57,7 +57,7 @@ public class ViewerTest {
         Launcher.connect(app.connector, mac);
         // What the remote screen's attach effect does (TaggedFunction case 5).
         controller.streamJob = BuildersKt.launch(controller.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ControllerJob(controller, (byte) 1));
-        ViewerController.refreshState(controller);
+        ViewerController.updateVideoRequest(controller);
         idle(20);
     }
 
