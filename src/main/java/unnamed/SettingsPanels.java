@@ -69,7 +69,7 @@ public abstract class SettingsPanels {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x493) != 1170)) {
             ColorScheme colors = (ColorScheme) composer.consume(ThemeDefaults.COLOR_SCHEME);
             // The pill is placed inside a box of the whole area (as BoxWithConstraints does).
-            ComposableLambda content = ComposableLambda.remember(1306723468, new SettingsCardContent(controlSize, controlOpacity, settingsChange, controlsPinned, colors, orientationToggle, landscape, pointerMode, keyboardOpen, showDisplayButton, secondDisplayOn, audioAvailable, audioOn, controlsToggle), composer);
+            ComposableLambda content = ComposableLambda.remember(1306723468, new ControlsOverlayContent(controlSize, controlOpacity, settingsChange, controlsPinned, colors, orientationToggle, landscape, pointerMode, keyboardOpen, showDisplayButton, secondDisplayOn, audioAvailable, audioOn, controlsToggle), composer);
             Layouts.layout(modifier != null ? modifier : SizeModifiers.FILL_SIZE, BoxLayout.measurePolicy(Alignment.TOP_START, false), (c, ch) -> content.invoke(null, c, 0), composer);
         } else {
             composer.skipToGroupEnd();

@@ -14,13 +14,13 @@ import kotlin.jvm.functions.Function3;
  * at the saved place, dragged anywhere unless the controls are pinned (the place is saved when the
  * drag ends), or collapsed to one round "Show controls" button.
  */
-public final class SettingsCardContent implements Function3 {
+public final class ControlsOverlayContent implements Function3 {
     public final float controlSize;
     public final float controlOpacity;
-    public final Function2 settingsChange;
+    public final Function2 positionSaver;
     public final boolean controlsPinned;
     public final ColorScheme colors;
-    public final Function1 orientationToggle;
+    public final Function1 collapseToggle;
     public final boolean landscape;
     public final InputMode pointerMode;
     public final boolean keyboardOpen;
@@ -30,15 +30,15 @@ public final class SettingsCardContent implements Function3 {
     public final boolean streaming;
     public final Function1 controlsToggle;
 
-    public SettingsCardContent(float controlSize, float controlOpacity, Function2 settingsChange, boolean controlsPinned, ColorScheme colors,
-            Function1 orientationToggle, boolean landscape, InputMode pointerMode, boolean keyboardOpen, boolean showDisplayButton, boolean hasPending,
+    public ControlsOverlayContent(float controlSize, float controlOpacity, Function2 positionSaver, boolean controlsPinned, ColorScheme colors,
+            Function1 collapseToggle, boolean landscape, InputMode pointerMode, boolean keyboardOpen, boolean showDisplayButton, boolean hasPending,
             boolean screenActive, boolean streaming, Function1 controlsToggle) {
         this.controlSize = controlSize;
         this.controlOpacity = controlOpacity;
-        this.settingsChange = settingsChange;
+        this.positionSaver = positionSaver;
         this.controlsPinned = controlsPinned;
         this.colors = colors;
-        this.orientationToggle = orientationToggle;
+        this.collapseToggle = collapseToggle;
         this.landscape = landscape;
         this.pointerMode = pointerMode;
         this.keyboardOpen = keyboardOpen;
@@ -56,7 +56,7 @@ public final class SettingsCardContent implements Function3 {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        SettingsChange saved = settingsChange instanceof SettingsChange ? (SettingsChange) settingsChange : null;
+        SettingsChange saved = positionSaver instanceof SettingsChange ? (SettingsChange) positionSaver : null;
         MutableState position = (MutableState) remember(composer, saved != null ? saved.position() : Offsets.of(1.0F, 0.5F));
         MutableState collapsed = (MutableState) remember(composer, saved != null && saved.collapsed());
         long at = (Long) position.getValue();
@@ -64,14 +64,14 @@ public final class SettingsCardContent implements Function3 {
         Modifier pill = AlignModifier.align(IdentityModifier.INSTANCE, new Alignment(Offsets.x(at) * 2 - 1, Offsets.y(at) * 2 - 1));
         pill = PaddingModifiers.padding(pill, 12.0F);
         if (!controlsPinned) {
-            pill = pill.then(new Drag(position, settingsChange, container));
+            pill = pill.then(new Drag(position, positionSaver, container));
         }
         pill = AlphaModifiers.alpha(pill, controlOpacity);
         if ((Boolean) collapsed.getValue()) {
             Modifier button = BackgroundModifiers.background(ClipModifiers.clip(SizeModifiers.size(pill, 44.0F), RoundedShape.CIRCLE), colors.surface, RoundedShape.RECTANGLE);
             button = ClickModifiers.clickable(button, true, "Show controls", new SemanticRole(0), () -> {
                 collapsed.setValue(Boolean.FALSE);
-                return orientationToggle.invoke(Boolean.FALSE);
+                return collapseToggle.invoke(Boolean.FALSE);
             }, 0);
             Layouts.layout(button, BoxLayout.measurePolicy(Alignment.CENTER, false), (Function2) (c2, ch) -> {
                 SharedWidgets.AppLogo(30.0F, null, (Composer) c2, 6);
@@ -82,7 +82,7 @@ public final class SettingsCardContent implements Function3 {
         Modifier card = PaddingModifiers.padding(BackgroundModifiers.background(ClipModifiers.clip(pill, RoundedShape.LARGE), colors.surface, RoundedShape.RECTANGLE), 6.0F);
         Function1 hide = collapse -> {
             collapsed.setValue(collapse);
-            return orientationToggle.invoke(collapse);
+            return collapseToggle.invoke(collapse);
         };
         Layouts.layout(card, ColumnLayout.measurePolicy(new SpacedArrangement(4.0F, true, null), Alignment.CENTER_HORIZONTALLY, composer, 0), (Function2) (c2, ch) -> {
             SettingsPanels.ControlButtons(pointerMode, keyboardOpen, showDisplayButton, hasPending, screenActive, streaming, controlsToggle, hide, (Composer) c2, 0);
