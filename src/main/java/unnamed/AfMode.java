@@ -14,8 +14,7 @@ public final class AfMode {
 
    public final boolean equals(Object other) {
       if (other instanceof AfMode) {
-         byte otherValue = ((AfMode)other).value;
-         if (this.value == otherValue) {
+         if (this.value == ((AfMode)other).value) {
             return true;
          }
       }
@@ -24,20 +23,17 @@ public final class AfMode {
    }
 
    public final int hashCode() {
-      byte current = this.value;
-      return Integer.hashCode(current);
+      return Integer.hashCode(this.value);
    }
 
    public final String toString() {
       StringBuilder builder = new StringBuilder("AfMode(value=");
-      byte current = this.value;
-      builder.append(current);
+      builder.append(this.value);
       builder.append(')');
       return builder.toString();
    }
 
    static {
-      List modes = CollectionsKt.listOf(new AfMode[]{new AfMode(0), new AfMode(1), new AfMode(2), new AfMode(3), new AfMode(4), new AfMode(5)});
-      ALL_MODES = modes;
+      ALL_MODES = CollectionsKt.listOf(new AfMode[]{new AfMode(0), new AfMode(1), new AfMode(2), new AfMode(3), new AfMode(4), new AfMode(5)});
    }
 }

@@ -21,8 +21,7 @@ public final class ColorQuad {
         if (this != other) {
             if (other != null && (other instanceof ColorQuad)) {
                 ColorQuad colorQuad = (ColorQuad) other;
-                long otherTopLeft = colorQuad.topLeft;
-                if (this.topLeft == otherTopLeft && this.topRight == colorQuad.topRight && this.bottomRight == colorQuad.bottomRight && this.bottomLeft == colorQuad.bottomLeft) {
+                if (this.topLeft == colorQuad.topLeft && this.topRight == colorQuad.topRight && this.bottomRight == colorQuad.bottomRight && this.bottomLeft == colorQuad.bottomLeft) {
                     return true;
                 }
             }

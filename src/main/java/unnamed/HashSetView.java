@@ -104,9 +104,8 @@ public final class HashSetView implements KMutableSet, Set, KMappedMarker {
 
     @Override
     public final boolean removeAll(Collection elements) {
-        Iterable iterable = (Iterable) elements;
         int before = this.backing._size;
-        Iterator iterator = iterable.iterator();
+        Iterator iterator = elements.iterator();
         while(iterator.hasNext()) {
             Object element = iterator.next();
             this.backing.minusAssign(element);

@@ -6,8 +6,7 @@ public final class TaskCompletionSource {
 
 
    public TaskCompletionSource() {
-      Task state = new Task();
-      this.task = state;
+      this.task = new Task();
    }
 
    public TaskCompletionSource(CancellationToken handle) {
