@@ -11,8 +11,8 @@ public final class IdentityModifier implements Modifier {
     public static final IdentityModifier INSTANCE = new IdentityModifier();
 
     @Override // unnamed.Modifier
-    public final Object fold(Function2 function, Object obj) {
-        return obj;
+    public final Object fold(Function2 operation, Object initial) {
+        return initial;
     }
 
     @Override // unnamed.Modifier
