@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.HapticFeedbackConstants;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -46,7 +47,7 @@ public final class KeyPress implements ValueProvider, Function1 {
 
     private Object tap() {
         if (haptics && feedback != null) {
-            feedback.performHapticFeedback(6);
+            feedback.performHapticFeedback(HapticFeedbackConstants.CONTEXT_CLICK);
         }
         return Unit.INSTANCE;
     }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.provider.Settings;
+import android.view.HapticFeedbackConstants;
 import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.Lifecycle;
@@ -47,7 +48,7 @@ public final class ScanLambdas implements Function1, ValueProvider {
                 String message = ((SessionModel) second).pairWithLink((String) value);
                 ((MutableState) third).setValue(message);
                 if (message == null) {
-                    ((HapticFeedback) first).performHapticFeedback(0);
+                    ((HapticFeedback) first).performHapticFeedback(HapticFeedbackConstants.LONG_PRESS);
                 }
                 return message == null;
             }
