@@ -16,14 +16,14 @@ public final class LambdaHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object p1) {
+    public final Object invoke(Object value) {
         switch (this.kind) {
             case 5:
                 return Transitions.fadeIn(null, 3);
             case 6:
-                return p1.getClass();
+                return value.getClass();
             default:
-                ((Semantics) p1).heading = true;
+                ((Semantics) value).heading = true;
                 return Unit.INSTANCE;
         }
     }
