@@ -34,7 +34,7 @@ public final class FlowOverflowState {
     }
 
     public final int hashCode() {
-        return Integer.hashCode(0) + Compat.hashInt(0, OverflowType.Clip.hashCode() * 31, 31);
+        return Integer.hashCode(0) + DataClassSupport.hashInt(0, OverflowType.Clip.hashCode() * 31, 31);
     }
 
     public final String toString() {

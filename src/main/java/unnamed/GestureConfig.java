@@ -52,17 +52,17 @@ public final class GestureConfig {
         // Only the six fields vary the hash, so configs that are equal under equals always hash
         // equal.
         int densityHash = Float.hashCode(density) * 31;
-        int touchHash = Compat.hashFloat(18.0F,
-                Strings.hashLong(Strings.hashLong(Strings.hashLong(Strings.hashLong(Strings.hashLong(Compat.hashFloat(48.0F, Compat.hashFloat(this.touchSlopDp, densityHash, 31), 31), 31, longPressMs), 31, doubleTapMs), 31, 300L), 31,
+        int touchHash = DataClassSupport.hashFloat(18.0F,
+                DataClassSupport.hashLong(DataClassSupport.hashLong(DataClassSupport.hashLong(DataClassSupport.hashLong(DataClassSupport.hashLong(DataClassSupport.hashFloat(48.0F, DataClassSupport.hashFloat(this.touchSlopDp, densityHash, 31), 31), 31, longPressMs), 31, doubleTapMs), 31, 300L), 31,
                 250L), 31, 350L), 31);
-        int trackpadHash = Compat.hashBoolean(Compat.hashFloat(this.trackpadSpeed, touchHash, 31), 31, naturalScroll);
+        int trackpadHash = DataClassSupport.hashBoolean(DataClassSupport.hashFloat(this.trackpadSpeed, touchHash, 31), 31, naturalScroll);
         return Boolean.hashCode(true) + trackpadHash;
     }
 
     @Override
     public final String toString() {
         // Values that are not stored as fields are printed as fixed constants.
-        return Strings.builderOf("GestureConfig(density=", density, ", touchSlopDp=", touchSlopDp, ", doubleTapSlopDp=48.0, longPressMs=").append(longPressMs)
+        return DataClassSupport.builderOf("GestureConfig(density=", density, ", touchSlopDp=", touchSlopDp, ", doubleTapSlopDp=48.0, longPressMs=").append(longPressMs)
                 .append(", doubleTapMs=").append(doubleTapMs)
                 .append(", twoFingerTapMs=300, dragHoldMs=250, trackpadTapMaxMs=350, pinchSlopDp=18.0, trackpadSpeed=")
                 .append(trackpadSpeed).append(", naturalScroll=").append(naturalScroll).append(", momentum=true)").toString();

@@ -52,7 +52,7 @@ public final class PaddingValues {
 
    @Override
    public final int hashCode() {
-      return Float.hashCode(this.bottom) + Compat.hashFloat(this.end, Compat.hashFloat(this.top, Float.hashCode(this.start) * 31, 31), 31);
+      return Float.hashCode(this.bottom) + DataClassSupport.hashFloat(this.end, DataClassSupport.hashFloat(this.top, Float.hashCode(this.start) * 31, 31), 31);
    }
 
    @Override

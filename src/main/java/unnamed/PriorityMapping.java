@@ -36,7 +36,7 @@ public abstract class PriorityMapping {
          return priority;
       }
       // An unmapped int fails. If that call returns, null is returned.
-      Checks.illegalArgument(Compat.concat("Unknown Priority for value ", value));
+      Checks.illegalArgument(DataClassSupport.concat("Unknown Priority for value ", value));
       return null;
    }
 }

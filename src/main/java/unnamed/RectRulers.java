@@ -37,7 +37,7 @@ public final class RectRulers {
             ", ", "innermostOf(", ")", -1, "...", null
         )
         :
-        Compat.formatString(
+        DataClassSupport.formatString(
             "RectRulers(",
             ((String) this.payload),
             ")"

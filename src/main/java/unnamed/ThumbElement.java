@@ -72,7 +72,7 @@ final class ThumbElement extends ModifierElement {
 
    @Override
    public final int hashCode() {
-      int result = Compat.hashBoolean(this.interactionSource.hashCode() * 31, 31, this.checked);
+      int result = DataClassSupport.hashBoolean(this.interactionSource.hashCode() * 31, 31, this.checked);
       return this.animationSpec.hashCode() + result;
    }
 

@@ -69,8 +69,8 @@ public final class TouchSpot {
     // Folds id, x, y and down with factor 31, then adds at's hash. It uses the same fields as
     // equals.
     int result = Long.hashCode(this.id) * 31;
-    int withX = Compat.hashFloat(this.x, result, 31);
-    int withDown = Compat.hashBoolean(Compat.hashFloat(this.y, withX, 31), 31, this.down);
+    int withX = DataClassSupport.hashFloat(this.x, result, 31);
+    int withDown = DataClassSupport.hashBoolean(DataClassSupport.hashFloat(this.y, withX, 31), 31, this.down);
     return Long.hashCode(this.at) + withDown;
   }
 

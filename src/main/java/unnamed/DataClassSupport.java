@@ -1,8 +1,11 @@
 package unnamed;
 
-/** Hash steps of the generated equals/hashCode (the running hash plus a field's hash, times the factor); string concatenation. */
-public final class Compat {
-    private Compat() {
+/**
+ * Helpers of the generated hashCode and toString: hash steps (the running hash plus a field's hash,
+ * times the factor) and string building.
+ */
+public final class DataClassSupport {
+    private DataClassSupport() {
     }
 
     public static int hashFloat(float value, int hash, int factor) {
@@ -15,6 +18,14 @@ public final class Compat {
 
     public static int hashBoolean(int hash, int factor, boolean value) {
         return (hash + Boolean.hashCode(value)) * factor;
+    }
+
+    public static int hashLong(int hash, int factor, long value) {
+        return (hash + Long.hashCode(value)) * factor;
+    }
+
+    public static StringBuilder builderOf(String a, float b, String c, float d, String e) {
+        return new StringBuilder(a).append(b).append(c).append(d).append(e);
     }
 
     public static String concat(String s, int value) {
