@@ -10,21 +10,22 @@ import kotlin.collections.ArraysKt;
 public final class RectRulers {
   public final byte kind;
   public final Serializable payload;
-  public final FloatBitTransform startOffset;
-  public final FloatBitTransform endAxis;
-  public final FloatBitTransform startAxis;
-  public final FloatBitTransform endOffset;
+  public final FloatBitTransform left;
+  public final FloatBitTransform top;
+  public final FloatBitTransform right;
+  public final FloatBitTransform bottom;
 
   /**
-   * Named rulers have no source transform. Start edges use mode 1 and end edges use mode 0.
+   * Named rulers have no source transform. Left and right are vertical rulers (mode 1), top and
+   * bottom horizontal ones (mode 0).
    */
   public RectRulers(String name) {
     this.kind = 1;
     this.payload = name;
-    this.startOffset = new FloatBitTransform(null, (byte) 1);
-    this.endAxis = new FloatBitTransform(null, (byte) 0);
-    this.startAxis = new FloatBitTransform(null, (byte) 1);
-    this.endOffset = new FloatBitTransform(null, (byte) 0);
+    this.left = new FloatBitTransform(null, (byte) 1);
+    this.top = new FloatBitTransform(null, (byte) 0);
+    this.right = new FloatBitTransform(null, (byte) 1);
+    this.bottom = new FloatBitTransform(null, (byte) 0);
   }
 
   @Override
@@ -50,48 +51,48 @@ public final class RectRulers {
     this.payload = rulers;
     int length = rulers.length;
     // An empty child array yields empty merge inputs, so no child is required.
-    FloatBitTransform[] startOffsets = new FloatBitTransform[length];
+    FloatBitTransform[] lefts = new FloatBitTransform[length];
     for (int i = 0; i < length; i++) {
-      startOffsets[i] = ((RectRulers[]) this.payload)[i].getStartOffset();
+      lefts[i] = ((RectRulers[]) this.payload)[i].getLeft();
     }
-    // Every edge merges through MergeTransform (1: the largest child value, 0: the smallest), the
-    // start edges and the end edges alike. Each edge must gather from the same getter on every child.
-    MergeTransform startMerge = new MergeTransform(startOffsets, (byte) 1);
-    this.startOffset = new FloatBitTransform(startMerge, (byte) 1);
+    // Every edge merges through MergeTransform (1: the largest child value for left and top, 0: the
+    // smallest for right and bottom). Each edge must gather from the same getter on every child.
+    MergeTransform leftMerge = new MergeTransform(lefts, (byte) 1);
+    this.left = new FloatBitTransform(leftMerge, (byte) 1);
     int length1 = ((RectRulers[]) this.payload).length;
-    FloatBitTransform[] endAxes = new FloatBitTransform[length1];
+    FloatBitTransform[] tops = new FloatBitTransform[length1];
     for (int i = 0; i < length1; i++) {
-      endAxes[i] = ((RectRulers[]) this.payload)[i].getEndAxis();
+      tops[i] = ((RectRulers[]) this.payload)[i].getTop();
     }
-    this.endAxis = new FloatBitTransform(new MergeTransform(endAxes, (byte) 1), (byte) 0);
+    this.top = new FloatBitTransform(new MergeTransform(tops, (byte) 1), (byte) 0);
     int length2 = ((RectRulers[]) this.payload).length;
-    FloatBitTransform[] startAxes = new FloatBitTransform[length2];
+    FloatBitTransform[] rights = new FloatBitTransform[length2];
     for (int i = 0; i < length2; i++) {
-      startAxes[i] = ((RectRulers[]) this.payload)[i].getStartAxis();
+      rights[i] = ((RectRulers[]) this.payload)[i].getRight();
     }
-    MergeTransform startAxisMerge = new MergeTransform(startAxes, (byte) 0);
-    this.startAxis = new FloatBitTransform(startAxisMerge, (byte) 1);
+    MergeTransform rightMerge = new MergeTransform(rights, (byte) 0);
+    this.right = new FloatBitTransform(rightMerge, (byte) 1);
     int length3 = ((RectRulers[]) this.payload).length;
-    FloatBitTransform[] endOffsets = new FloatBitTransform[length3];
+    FloatBitTransform[] bottoms = new FloatBitTransform[length3];
     for (int i = 0; i < length3; i++) {
-      endOffsets[i] = ((RectRulers[]) this.payload)[i].getEndOffset();
+      bottoms[i] = ((RectRulers[]) this.payload)[i].getBottom();
     }
-    this.endOffset = new FloatBitTransform(new MergeTransform(endOffsets, (byte) 0), (byte) 0);
+    this.bottom = new FloatBitTransform(new MergeTransform(bottoms, (byte) 0), (byte) 0);
   }
 
-  public final FloatBitTransform getEndOffset() {
-    return this.endOffset;
+  public final FloatBitTransform getBottom() {
+    return this.bottom;
   }
 
-  public final FloatBitTransform getStartOffset() {
-    return this.startOffset;
+  public final FloatBitTransform getLeft() {
+    return this.left;
   }
 
-  public final FloatBitTransform getStartAxis() {
-    return this.startAxis;
+  public final FloatBitTransform getRight() {
+    return this.right;
   }
 
-  public final FloatBitTransform getEndAxis() {
-    return this.endAxis;
+  public final FloatBitTransform getTop() {
+    return this.top;
   }
 }
