@@ -65,7 +65,6 @@ public final class ShowLayoutBoundsTask implements Runnable {
                      // The old value is read first so that a task is posted only for views whose
                      // setting actually changed.
                      boolean showLayoutBounds = view.getShowLayoutBounds();
-                     Class cachedClass = ComposeView.cachedClass;
                      view.setShowLayoutBounds(LayoutBoundsProperty.read());
                      if (showLayoutBounds != view.getShowLayoutBounds()) {
                         view.post(new ViewTask(view, (byte) 2));
