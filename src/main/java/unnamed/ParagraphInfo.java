@@ -30,21 +30,21 @@ public final class ParagraphInfo {
       this.bottom = bottom;
    }
 
-   public final RectOffset moveToTop(RectOffset rect) {
+   public final RectOffset toGlobal(RectOffset rect) {
       return rect.translate((long)Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(this.top) & 0xffffffffL);
    }
 
-   public final RectOffset moveToBottom(RectOffset rect) {
+   public final RectOffset toLocal(RectOffset rect) {
       float offset = -this.top;
       return rect.translate((long)Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(offset) & 0xffffffffL);
    }
 
-   public final int clampOffset(int value) {
+   public final int toLocalIndex(int value) {
       return RangesKt.coerceIn(value, this.startIndex, this.endIndex) - this.startIndex;
    }
 
-   public final long offsetPoint(long range, boolean isStart) {
-      if (isStart) {
+   public final long toGlobalRange(long range, boolean treatZeroAsNull) {
+      if (treatZeroAsNull) {
          long zero = TextRange.ZERO;
          if (TextRange.sameRange(range, zero)) {
             return zero;
