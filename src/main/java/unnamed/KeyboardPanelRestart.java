@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * The keyboard panel's restart blocks, by tag: 13 ShortcutRow(entry, onAction), 15
- * ShortcutCard(controller, selected, onLongClicked, modifier, disabled), 16 ShortcutLabel(onClick,
+ * ShortcutCard(controller, haptics, onClose, modifier, hideKeys), 16 ShortcutLabel(onClick,
  * text, modifier, onLongClick, description, badgeColor, content, defaults).
  */
 public final class KeyboardPanelRestart implements Function2 {

@@ -40,13 +40,13 @@ public abstract class KeyboardShortcuts {
     public static final ArrayList shortcutKeys;
 
     /**
-     * Slots: viewerController 0xe, selected 0x70, modifier 0x1c00, disabled 0xe000. For example,
-     * selected reports changed as 32 and unchanged as 16.
+     * Slots: viewerController 0xe, haptics 0x70, modifier 0x1c00, hideKeys 0xe000. For example,
+     * haptics reports changed as 32 and unchanged as 16.
      */
-    public static final void ShortcutCard(ViewerController viewerController, boolean selected, ValueProvider onLongClicked, Modifier passedModifier, boolean disabled, Composer $composer, int $changed) {
+    public static final void ShortcutCard(ViewerController viewerController, boolean haptics, ValueProvider onClose, Modifier passedModifier, boolean hideKeys, Composer $composer, int $changed) {
         $composer.startRestartGroup(-856068767);
         // 0xc00 marks the modifier parameter as always defaulted
-        int $dirty = $changed | ($composer.changedInstance(viewerController) ? 4 : 2) | ($composer.changed(selected) ? 32 : 16) | 0xc00 | ($composer.changed(disabled) ? 16384 : 8192);
+        int $dirty = $changed | ($composer.changedInstance(viewerController) ? 4 : 2) | ($composer.changed(haptics) ? 32 : 16) | 0xc00 | ($composer.changed(hideKeys) ? 16384 : 8192);
         Modifier modifier;
         // 0x2493 keeps bit 0 and the low bit of each slot. 9362 = 2 + 16 + 128 + 1024 + 8192, so
         // the second argument is false only when every slot reports unchanged and bit 0 is clear.
@@ -79,38 +79,38 @@ public abstract class KeyboardShortcuts {
             boolean themeChanged = $composer.changed(theme);
             int controllerBits = $dirty & 0xe;
             boolean controllerChanged = themeChanged | (controllerBits == 4 || $composer.changedInstance(viewerController));
-            int selectedBits = $dirty & 0x70;
-            // The click handler is rebuilt when the theme, controller, selected (32), disabled
+            int hapticsBits = $dirty & 0x70;
+            // The shortcut grid is rebuilt when the theme, controller, haptics (32), hideKeys
             // (16384) or feedback changes.
-            boolean invalid = ($dirty & 0xe000) == 16384 | (controllerChanged | selectedBits == 32 | $composer.changedInstance(feedback));
+            boolean invalid = ($dirty & 0xe000) == 16384 | (controllerChanged | hapticsBits == 32 | $composer.changedInstance(feedback));
             Object remembered = $composer.rememberedValue();
             EmptyMarker empty = EmptyMarker.EMPTY;
             // The empty marker means nothing is remembered yet, so the handler is built on first
             // composition.
             if (invalid || remembered == empty) {
-                ShortcutGrid onClick = new ShortcutGrid(disabled, onLongClicked, theme, viewerController, selected, feedback);
-                $composer.updateRememberedValue(onClick);
-                remembered = onClick;
+                ShortcutGrid shortcutRows = new ShortcutGrid(hideKeys, onClose, theme, viewerController, haptics, feedback);
+                $composer.updateRememberedValue(shortcutRows);
+                remembered = shortcutRows;
             }
             LazyGrid.verticalGrid(null, null, columns, spacing, centerVertically, null, false, null, (Function1) remembered, $composer, 221568, 459);
             IdentityModifier base = IdentityModifier.INSTANCE;
-            // The two replace groups have distinct keys, so the enabled and disabled branches hold
+            // The two replace groups have distinct keys, so the shown and hidden key branches hold
             // separate slots. Each start needs its matching end(false).
-            if (!disabled) {
+            if (!hideKeys) {
                 $composer.startReplaceGroup(-565881458);
                 SpacerView.spacer($composer, SizeModifiers.height(base, 6.0F));
                 int secondColumns = 2;
                 Arrangement secondSpacing = new SpacedArrangement(6.0F, true, null);
-                boolean selectedChanged = selectedBits == 32;
-                // The long-click handler depends on feedback, selected and the controller, but not
+                boolean hapticsChanged = hapticsBits == 32;
+                // The key-chip grid depends on feedback, haptics and the controller, but not
                 // on the theme.
-                boolean invalidLongClick = $composer.changedInstance(feedback) | selectedChanged | (controllerBits == 4 || $composer.changedInstance(viewerController));
-                Object rememberedLongClick = $composer.rememberedValue();
-                if (invalidLongClick || rememberedLongClick == empty) {
-                    rememberedLongClick = new KeyChipGrid(selected, feedback, viewerController);
-                    $composer.updateRememberedValue(rememberedLongClick);
+                boolean invalidKeys = $composer.changedInstance(feedback) | hapticsChanged | (controllerBits == 4 || $composer.changedInstance(viewerController));
+                Object rememberedKeys = $composer.rememberedValue();
+                if (invalidKeys || rememberedKeys == empty) {
+                    rememberedKeys = new KeyChipGrid(haptics, feedback, viewerController);
+                    $composer.updateRememberedValue(rememberedKeys);
                 }
-                LazyGrid.verticalGrid(null, null, secondColumns, secondSpacing, null, null, false, null, (Function1) rememberedLongClick, $composer, 24960, 491);
+                LazyGrid.verticalGrid(null, null, secondColumns, secondSpacing, null, null, false, null, (Function1) rememberedKeys, $composer, 24960, 491);
                 $composer.end(false);
             } else {
                 $composer.startReplaceGroup(-565534537);
@@ -127,7 +127,7 @@ public abstract class KeyboardShortcuts {
         RestartScope scope = $composer.endRestartGroup();
         if (scope != null) {
             // On restart the card is recomposed with the same arguments and the original $changed.
-            scope.block = new KeyboardPanelRestart(new Object[] {viewerController, selected, onLongClicked, modifier, disabled}, $changed, (byte) 15);
+            scope.block = new KeyboardPanelRestart(new Object[] {viewerController, haptics, onClose, modifier, hideKeys}, $changed, (byte) 15);
         }
     }
 
