@@ -281,20 +281,20 @@ public final class HostConnection {
          byte[] clientNonce = new byte[32];
          new SecureRandom().nextBytes(clientNonce);
 
-         LinkedHashMap<String, JsonElement> builder = new LinkedHashMap<>();
-         builder.put("t", JsonElementKt.JsonPrimitive("hello"));
-         builder.put("v", JsonElementKt.JsonPrimitive(1));
-         builder.put("role", JsonElementKt.JsonPrimitive("client"));
-         builder.put("deviceId", JsonElementKt.JsonPrimitive(identity.id));
-         builder.put("name", JsonElementKt.JsonPrimitive(identity.name));
-         builder.put("platform", JsonElementKt.JsonPrimitive("android"));
-         builder.put("model", JsonElementKt.JsonPrimitive(identity.model));
-         builder.put("app", JsonElementKt.JsonPrimitive("1.3.0"));
+         LinkedHashMap<String, JsonElement> helloFields = new LinkedHashMap<>();
+         helloFields.put("t", JsonElementKt.JsonPrimitive("hello"));
+         helloFields.put("v", JsonElementKt.JsonPrimitive(1));
+         helloFields.put("role", JsonElementKt.JsonPrimitive("client"));
+         helloFields.put("deviceId", JsonElementKt.JsonPrimitive(identity.id));
+         helloFields.put("name", JsonElementKt.JsonPrimitive(identity.name));
+         helloFields.put("platform", JsonElementKt.JsonPrimitive("android"));
+         helloFields.put("model", JsonElementKt.JsonPrimitive(identity.model));
+         helloFields.put("app", JsonElementKt.JsonPrimitive("1.3.0"));
          String encodedKey = Base64.getEncoder().encodeToString(clientPublicKey);
-         builder.put("pub", JsonElementKt.JsonPrimitive(encodedKey));
+         helloFields.put("pub", JsonElementKt.JsonPrimitive(encodedKey));
          String encodedNonce = Base64.getEncoder().encodeToString(clientNonce);
-         builder.put("nonce", JsonElementKt.JsonPrimitive(encodedNonce));
-         String helloText = new JsonObject(builder).toString();
+         helloFields.put("nonce", JsonElementKt.JsonPrimitive(encodedNonce));
+         String helloText = new JsonObject(helloFields).toString();
          byte[] hello = helloText.getBytes(StandardCharsets.UTF_8);
          this.writeFrame(hello, true);
 

@@ -527,8 +527,8 @@ public final class PairingConnector {
         if (value && !old) {
             ConnectionState state = (ConnectionState) this.stateReader.getValue();
             if (state instanceof ReconnectingState) {
-                ReconnectingState h = (ReconnectingState) state;
-                beginSession(h.host, h.reason);
+                ReconnectingState reconnecting = (ReconnectingState) state;
+                beginSession(reconnecting.host, reconnecting.reason);
             }
         }
     }
