@@ -18,7 +18,7 @@ public final class LazyGrid {
             boolean reverse, Object fling, Function1 content, Composer composer, int changed, int mask) {
         Scope scope = new Scope();
         content.invoke(scope);
-        Containers.grid(modifier != null ? modifier : SizeModifiers.FILL_WIDTH, spacing, spacing, alignment, columns, 0, (Function3) (s, c, ch) -> {
+        FlowRows.flowRow(modifier != null ? modifier : SizeModifiers.FILL_WIDTH, spacing, spacing, alignment, columns, 0, (Function3) (s, c, ch) -> {
             for (Function2 item : scope.items) {
                 Layouts.layout(new WeightModifier(1.0F, true), BoxLayout.measurePolicy(Alignment.TOP_START, false), item, (Composer) c);
             }

@@ -34,7 +34,7 @@ public final class AppsContent implements Function3 {
             return Unit.INSTANCE;
         }
         ListItemContent items = new ListItemContent(apps, onBringToFront, onResize, onMove);
-        Containers.grid(SizeModifiers.FILL_WIDTH, new SpacedArrangement(8.0F, true, null), new SpacedArrangement(8.0F, true, null), null, 3, 0,
+        FlowRows.flowRow(SizeModifiers.FILL_WIDTH, new SpacedArrangement(8.0F, true, null), new SpacedArrangement(8.0F, true, null), null, 3, 0,
                 (Function3) (grid, c2, ch) -> {
                     for (int i = 0; i < apps.size(); i++) {
                         items.invoke(grid, i, c2, 0);

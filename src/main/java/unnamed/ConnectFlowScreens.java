@@ -402,7 +402,7 @@ public abstract class ConnectFlowScreens {
             }
             // Content is switched per ConnectionState under the label "connect". The content
             // lambda captures pairingViewModel and macName.
-            MainScheduler.renderItemWithState(
+            AnimatedContentHost.animatedContent(
                     animatedState,
                     null,
                     transitionHandler,

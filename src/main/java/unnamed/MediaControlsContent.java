@@ -403,7 +403,7 @@ public final class MediaControlsContent implements Function3 {
             int gridColumns = ((Density) composer.consume(CompositionLocals.LOCAL_DENSITY)).fontScale() > 1.25F ? 2 : 3;
             // The grid content is a lambda remembered under a fixed key, capturing the same three
             // inputs as the buttons. The key must not change between compositions.
-            Containers.grid(null, new SpacedArrangement(10.0F, true, null), new SpacedArrangement(10.0F, true, null), null, gridColumns, 0, ComposableLambda.remember(-1789279005, new PowerContent(withHaptics, feedback, sendKey), composer), composer, 1573296);
+            FlowRows.flowRow(null, new SpacedArrangement(10.0F, true, null), new SpacedArrangement(10.0F, true, null), null, gridColumns, 0, ComposableLambda.remember(-1789279005, new PowerContent(withHaptics, feedback, sendKey), composer), composer, 1573296);
 
             // Power row
             SystemControlScreens.SectionTitle("Power", composer, 6);

@@ -1120,7 +1120,7 @@ public abstract class PairingScreens {
             }
             // viewFactory is rebuilt only when composer.changedInstance(previewView) is true. Otherwise the same
             // factory object is passed again.
-            CommonUtils.androidView((Function1) viewFactory, SizeModifiers.FILL_SIZE, null, composer, 48);
+            AndroidViews.androidView((Function1) viewFactory, SizeModifiers.FILL_SIZE, null, composer, 48);
         } else {
             composer.skipToGroupEnd();
         }

@@ -780,7 +780,7 @@ public abstract class RemoteConnectionScreens {
             }
             // The hosted view is one unit square and fully transparent. It stays attached to the
             // hierarchy without being visible.
-            CommonUtils.androidView((Function1) viewFactory, AlphaModifiers.alpha(SizeModifiers.size(identity, 1.0F), 0.0F), null, composer, 48);
+            AndroidViews.androidView((Function1) viewFactory, AlphaModifiers.alpha(SizeModifiers.size(identity, 1.0F), 0.0F), null, composer, 48);
             composer.endNode();
             OverlayPanel panel = (OverlayPanel) panelState.getValue();
             // A null panel maps to -1 and falls to the empty default group. Other panels go

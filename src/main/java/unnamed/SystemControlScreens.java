@@ -837,12 +837,12 @@ public abstract class SystemControlScreens {
             // flag is set in any light theme.
             boolean shouldDash = !accentBorder && !isDark;
             ModalBottomSheetProperties attrs = new ModalBottomSheetProperties(shouldDash, !isDark);
-            SheetState sheetState = Surfaces.rememberModalBottomSheetState($composer, 6, 2);
+            SheetState sheetState = BottomSheets.rememberModalBottomSheetState($composer, 6, 2);
             long containerColor = ((ColorScheme) $composer.consume(colorsLocal)).surfaceVariant;
             RoundedShape cardShape = RoundedShape.LARGE;
             DpCornerSize bottomCorner = new DpCornerSize(0.0F);
             // Two corners are replaced by 0 dp and the other two keep the large shape's radius.
-            Surfaces.sheet(onDismiss, null, sheetState, 0.0F, false, RoundedShape.copy(cardShape, null, null, new DpCornerSize(0.0F), bottomCorner, 3), containerColor, 0L, 0L, null, null, attrs,
+            BottomSheets.sheet(onDismiss, null, sheetState, 0.0F, false, RoundedShape.copy(cardShape, null, null, new DpCornerSize(0.0F), bottomCorner, 3), containerColor, 0L, 0L, null, null, attrs,
                     ComposableLambda.remember(1913306006, new TitleContent(
                             title,
                             content,

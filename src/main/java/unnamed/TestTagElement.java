@@ -9,14 +9,14 @@ final class TestTagElement extends ModifierElement {
 
    @Override
    public final ModifierNode create() {
-      KeyNode node = new KeyNode();
-      node.key = this.tag;
+      TestTagNode node = new TestTagNode();
+      node.tag = this.tag;
       return node;
    }
 
    @Override
    public final void update(ModifierNode node) {
-      ((KeyNode)node).key = this.tag;
+      ((TestTagNode)node).tag = this.tag;
    }
 
    @Override

@@ -1,11 +1,11 @@
 // Stands in for Compose UI's TestTag node, made by TestTagElement (testTag).
 package unnamed;
 
-public final class KeyNode extends ModifierNode {
-    public String key;
+public final class TestTagNode extends ModifierNode {
+    public String tag;
 
     @Override
     public void semantics(Semantics semantics) {
-        semantics.testTag = key;
+        semantics.testTag = tag;
     }
 }

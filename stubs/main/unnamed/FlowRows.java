@@ -6,12 +6,12 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function3;
 
-public final class Containers {
-    private Containers() {
+public final class FlowRows {
+    private FlowRows() {
     }
 
     /** content is called as content.invoke(scope, Composer, changed). */
-    public static void grid(Modifier modifier, Arrangement horizontal, Arrangement vertical, Alignment itemAlignment,
+    public static void flowRow(Modifier modifier, Arrangement horizontal, Arrangement vertical, Alignment itemAlignment,
             int maxItemsInEachRow, int maxLines, Function3 content, Composer composer, int changed) {
         FlowPolicy policy = new FlowPolicy(horizontal != null ? horizontal : Arrangements.START,
                 vertical != null ? vertical : Arrangements.TOP, itemAlignment != null ? itemAlignment : Alignment.TOP,

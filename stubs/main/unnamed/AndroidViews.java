@@ -9,8 +9,8 @@ import android.view.View;
 import androidx.compose.runtime.RememberObserver;
 import kotlin.jvm.functions.Function1;
 
-public final class CommonUtils {
-    private CommonUtils() {
+public final class AndroidViews {
+    private AndroidViews() {
     }
 
     public static void androidView(Function1 factory, Modifier modifier, Function1 update, Composer composer, int changed) {

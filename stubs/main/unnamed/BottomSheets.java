@@ -6,8 +6,8 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-public final class Surfaces {
-    private Surfaces() {
+public final class BottomSheets {
+    private BottomSheets() {
     }
 
     public static SheetState rememberModalBottomSheetState(Composer composer, int changed, int mask) {

@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 
-public final class MainScheduler {
-    private MainScheduler() {
+public final class AnimatedContentHost {
+    private AnimatedContentHost() {
     }
 
     /**
@@ -16,7 +16,7 @@ public final class MainScheduler {
      * content(AnimatedContentScope, target)); mask bit 1: modifier, 3: contentAlignment (top start),
      * 5: contentKey (the target itself).
      */
-    public static void renderItemWithState(Object target, Modifier modifier, Function1 transitionSpec, Alignment contentAlignment,
+    public static void animatedContent(Object target, Modifier modifier, Function1 transitionSpec, Alignment contentAlignment,
             String label, Function1 contentKey, Function4 content, Composer composer, int changed, int mask) {
         Modifier m = (mask & 2) != 0 || modifier == null ? IdentityModifier.INSTANCE : modifier;
         Alignment alignment = (mask & 8) != 0 || contentAlignment == null ? Alignment.TOP_START : contentAlignment;
