@@ -13,7 +13,7 @@ public final class IconButtons {
         if ((mask & 2) != 0 || modifier == null) modifier = IdentityModifier.INSTANCE;
         if ((mask & 4) != 0) enabled = true;
         Modifier m = ClickModifiers.clickable(ClipModifiers.clip(SizeModifiers.size(modifier, 48f), RoundedShape.CIRCLE),
-                enabled, null, ButtonRow.BUTTON, onClick, 2);
+                enabled, null, TextButtons.BUTTON, onClick, 2);
         Layouts.layout(m, BoxLayout.measurePolicy(Alignment.CENTER, false), (Function2) (c, ch) -> content.invoke(c, 6), composer);
     }
 }

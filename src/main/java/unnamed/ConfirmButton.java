@@ -23,7 +23,7 @@ public final class ConfirmButton implements Function2, Function3, ValueProvider 
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        ButtonRow.textButton(this, null, false, null, null, null, this, (Composer) composer, 0, 6);
+        TextButtons.textButton(this, null, false, null, null, null, this, (Composer) composer, 0, 6);
         return Unit.INSTANCE;
     }
 

@@ -247,7 +247,7 @@ public abstract class ConnectFlowScreens {
             // onCancel's change bits sit at 1024/2048. Shifting right by 9 and masking with 0xe
             // moves them to the 2/4 slot of the card's first argument: 2048 >> 9 = 4 and 1024 >> 9
             // = 2.
-            ButtonRow.textButton(
+            TextButtons.textButton(
                     onCancel,
                     null,
                     false,

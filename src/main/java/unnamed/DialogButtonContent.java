@@ -18,7 +18,7 @@ public final class DialogButtonContent implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         Composer c = (Composer) composer;
-        ButtonRow.textButton(onClick, null, false, null, null, null, ComposableLambda.remember(-1862134501, new DialogTextContent(label, (byte) 2), c), c,
+        TextButtons.textButton(onClick, null, false, null, null, null, ComposableLambda.remember(-1862134501, new DialogTextContent(label, (byte) 2), c), c,
                 0x30000000, 510);
         return Unit.INSTANCE;
     }

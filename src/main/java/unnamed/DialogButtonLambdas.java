@@ -29,7 +29,7 @@ public final class DialogButtonLambdas implements Function2, Function3, ValuePro
     @Override
     public Object invoke(Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
-        ButtonRow.textButton(new DialogButtonLambdas(state, mac, target, colors, (byte) 3), null, false, null, null, null,
+        TextButtons.textButton(new DialogButtonLambdas(state, mac, target, colors, (byte) 3), null, false, null, null, null,
                 ComposableLambda.remember(-1205741913, new DialogButtonLambdas(null, null, "Forget", colors, (byte) 0), composer),
                 composer, 805306368, 510);
         return Unit.INSTANCE;
@@ -43,7 +43,7 @@ public final class DialogButtonLambdas implements Function2, Function3, ValuePro
             TextLabel.text((String) target, null, colors.primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
             return Unit.INSTANCE;
         }
-        ButtonRow.textButton(new MenuItemAction((ValueProvider) first, (MutableState) target, mac), null, false, null, null, null,
+        TextButtons.textButton(new MenuItemAction((ValueProvider) first, (MutableState) target, mac), null, false, null, null, null,
                 ComposableLambda.remember(-1205741914, new DialogButtonLambdas(null, null, "Forget this Mac", colors, (byte) 0), composer),
                 composer, 805306368, 510);
         return Unit.INSTANCE;

@@ -17,7 +17,7 @@ public final class DismissButton implements Function2, Function3 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        ButtonRow.textButton(new DismissAction(menuMacId, (byte) 27), null, false, null, null, null, this, (Composer) composer, 0, 6);
+        TextButtons.textButton(new DismissAction(menuMacId, (byte) 27), null, false, null, null, null, this, (Composer) composer, 0, 6);
         return Unit.INSTANCE;
     }
 

@@ -18,7 +18,7 @@ public final class DismissLambdas implements Function2 {
     public Object invoke(Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
         ColorScheme colors = (ColorScheme) composer.consume(ThemeDefaults.COLOR_SCHEME);
-        ButtonRow.textButton(new StateAction(selected, (byte) 7), null, false, null, null, null,
+        TextButtons.textButton(new StateAction(selected, (byte) 7), null, false, null, null, null,
                 ComposableLambda.remember(-1205741915, new DialogButtonLambdas(null, null, "Cancel", colors, (byte) 0), composer),
                 composer, 805306368, 510);
         return Unit.INSTANCE;

@@ -228,7 +228,7 @@ public abstract class OnboardingScreensKt {
             // Keeps only action's change bits (0xe), so the button can skip recomposition while
             // action is unchanged.
             int actionFlags = dirty & 0xe;
-            ButtonRow.textButton(action, skipModifier, showSkip, null, null, null, skipLabel, composer, actionFlags | 0x30000000, 504);
+            TextButtons.textButton(action, skipModifier, showSkip, null, null, null, skipLabel, composer, actionFlags | 0x30000000, 504);
             // Closes the header row.
             composer.end(true);
             Pagers.pager(pagerState, TestTags.testTag(new WeightModifier(1.0F, true).then(fillMaxWidth), "onboarding-pager"), null, null, null, null, false, null, null,

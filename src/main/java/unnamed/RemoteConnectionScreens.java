@@ -272,7 +272,7 @@ public abstract class RemoteConnectionScreens {
             }
             composer.end(false);
             composer.end(true);
-            ButtonRow.textButton(onCancel, null, false, null, null, null, ComposableLambda.remember(-2087936322, new CancelLambda(colors, (byte) 5), composer), composer,
+            TextButtons.textButton(onCancel, null, false, null, null, null, ComposableLambda.remember(-2087936322, new CancelLambda(colors, (byte) 5), composer), composer,
                     dirty >> 6 & 0xe | 0x30000000, 510);
             composer.end(true);
         } else {

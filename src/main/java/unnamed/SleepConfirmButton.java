@@ -26,7 +26,7 @@ public final class SleepConfirmButton implements Function2 {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        ButtonRow.textButton(() -> {
+        TextButtons.textButton(() -> {
             dialog.setValue(Boolean.FALSE);
             SystemControlScreens.sendKey(withHaptics, haptics, onKeyEvent, new SystemAction(SystemShortcut.SLEEP));
             return Unit.INSTANCE;

@@ -65,7 +65,7 @@ public final class SwitchLambda
             remembered = new StateSetter(this.state, (byte) 29);
             composer.updateRememberedValue(remembered);
           }
-          ButtonRow.textButton((ValueProvider) remembered, null, false, null, null, null, DialogSlots.CANCEL, composer, 805306374, 6);
+          TextButtons.textButton((ValueProvider) remembered, null, false, null, null, null, DialogSlots.CANCEL, composer, 805306374, 6);
         }
         return Unit.INSTANCE;
       }

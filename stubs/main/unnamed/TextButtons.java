@@ -5,10 +5,10 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-public final class ButtonRow {
+public final class TextButtons {
     static final SemanticRole BUTTON = new SemanticRole(0);
 
-    private ButtonRow() {
+    private TextButtons() {
     }
 
     /**
