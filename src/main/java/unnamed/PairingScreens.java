@@ -1220,9 +1220,10 @@ public abstract class PairingScreens {
     }
 
     /**
-     * No parameter bits are added, so the skip test looks at changed alone.
+     * The scanner overlay drawn over the camera preview: the dimmed screen with the code frame cut
+     * out (DrawAction kind 3). No parameter bits are added, so the skip test looks at changed alone.
      */
-    public static final void pairingSurface(Modifier modifier, Composer composer, int changed) {
+    public static final void scanOverlay(Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1720118808);
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             ColorScheme colors = (ColorScheme) composer.consume(ThemeDefaults.COLOR_SCHEME);
@@ -1417,9 +1418,9 @@ public abstract class PairingScreens {
                     composer.updateRememberedValue(scanBlock);
                 }
                 // The scanner result block is rebuilt when haptics changes or the viewModel test
-                // passes. pairingSurface is drawn after the preview.
+                // passes. scanOverlay is drawn after the preview.
                 cameraPreview((Function1) scanBlock, composer, 0);
-                pairingSurface(fillMaxSize, composer, 6);
+                scanOverlay(fillMaxSize, composer, 6);
                 Alignment bottomCenter = new Alignment(0.0F, 1.0F);
                 Modifier columnModifier = SizeModifiers.widthIn(PaddingModifiers.padding(AlignModifier.align(modifier, bottomCenter).then(new BoundNodeElement(new PointerFilter((byte) 29))), 24.0F), 0.0F, 480.0F, 1);
                 Alignment centerHorizontally = Alignment.CENTER_HORIZONTALLY;

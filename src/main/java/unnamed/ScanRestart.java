@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Restart blocks of the scan screen's parts, by kind: 0 scanScreen, 1 cameraAccessContent,
- * 2 pairingSurface, 23 cameraPreview.
+ * 2 scanOverlay, 23 cameraPreview.
  */
 public final class ScanRestart implements Function2 {
     public final Object first;
@@ -36,7 +36,7 @@ public final class ScanRestart implements Function2 {
                 PairingScreens.cameraAccessContent((Boolean) first, second, third, composer, update);
                 break;
             case 2:
-                PairingScreens.pairingSurface((Modifier) first, composer, update);
+                PairingScreens.scanOverlay((Modifier) first, composer, update);
                 break;
             default:
                 PairingScreens.cameraPreview((Function1) first, composer, update);
