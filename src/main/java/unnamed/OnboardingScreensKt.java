@@ -40,15 +40,15 @@ public abstract class OnboardingScreensKt {
             // Progress runs from 0 to 1 in 2400 ms cycles under the repeatable spec. Scan uses
             // 2000 ms and privacy uses 3000 ms.
             State progress = InfiniteAnimations.animateFloat(transition, 0.0F, 1.0F, AnimationSpecs.repeatForever(AnimationSpecs.tween(2400, 2, Easings.DEFAULT), 6), "p", composer, 29112, 0);
-            // The pointer handler takes no inputs, so it is created on first composition and then
+            // The semantics handler takes no inputs, so it is created on first composition and then
             // reused.
-            Object pointerHandler = composer.rememberedValue();
+            Object semanticsHandler = composer.rememberedValue();
             EmptyMarker empty = EmptyMarker.EMPTY;
-            if (pointerHandler == empty) {
-                pointerHandler = new ArtSemantics((byte) 0);
-                composer.updateRememberedValue(pointerHandler);
+            if (semanticsHandler == empty) {
+                semanticsHandler = new ArtSemantics((byte) 0);
+                composer.updateRememberedValue(semanticsHandler);
             }
-            Modifier contentModifier = SemanticsModifiers.semantics(modifier, false, (Function1) pointerHandler);
+            Modifier contentModifier = SemanticsModifiers.semantics(modifier, false, (Function1) semanticsHandler);
             // The non-short-circuit | makes both changed() calls run every time, which keeps the
             // composer's slot order stable. The painter is rebuilt when colors or progress change.
             boolean invalid = composer.changed(colors) | composer.changed(progress);
@@ -70,7 +70,7 @@ public abstract class OnboardingScreensKt {
     }
 
     /**
-     * Same structure as HeroPage, with a 2000 ms cycle and its own pointer handler and painter
+     * Same structure as HeroPage, with a 2000 ms cycle and its own semantics handler and painter
      * kinds.
      */
     public static final void ScanPage(Modifier modifier, Composer composer, int changed) {
@@ -85,13 +85,13 @@ public abstract class OnboardingScreensKt {
             ColorScheme colors = (ColorScheme) composer.consume(ThemeDefaults.COLOR_SCHEME);
             InfiniteTransition transition = InfiniteAnimations.rememberTransition("scan", composer, 0);
             State progress = InfiniteAnimations.animateFloat(transition, 0.0F, 1.0F, AnimationSpecs.repeatForever(AnimationSpecs.tween(2000, 2, Easings.DEFAULT), 6), "p", composer, 29112, 0);
-            Object pointerHandler = composer.rememberedValue();
+            Object semanticsHandler = composer.rememberedValue();
             EmptyMarker empty = EmptyMarker.EMPTY;
-            if (pointerHandler == empty) {
-                pointerHandler = new ArtSemantics((byte) 29);
-                composer.updateRememberedValue(pointerHandler);
+            if (semanticsHandler == empty) {
+                semanticsHandler = new ArtSemantics((byte) 29);
+                composer.updateRememberedValue(semanticsHandler);
             }
-            Modifier contentModifier = SemanticsModifiers.semantics(modifier, false, (Function1) pointerHandler);
+            Modifier contentModifier = SemanticsModifiers.semantics(modifier, false, (Function1) semanticsHandler);
             boolean invalid = composer.changed(colors) | composer.changed(progress);
             Object painter = composer.rememberedValue();
             if (invalid || painter == empty) {
@@ -303,13 +303,13 @@ public abstract class OnboardingScreensKt {
             ColorScheme colors = (ColorScheme) composer.consume(ThemeDefaults.COLOR_SCHEME);
             InfiniteTransition transition = InfiniteAnimations.rememberTransition("privacy", composer, 0);
             State progress = InfiniteAnimations.animateFloat(transition, 0.0F, 1.0F, AnimationSpecs.repeatForever(AnimationSpecs.tween(3000, 2, Easings.DEFAULT), 6), "p", composer, 29112, 0);
-            Object pointerHandler = composer.rememberedValue();
+            Object semanticsHandler = composer.rememberedValue();
             EmptyMarker empty = EmptyMarker.EMPTY;
-            if (pointerHandler == empty) {
-                pointerHandler = new ArtSemantics((byte) 1);
-                composer.updateRememberedValue(pointerHandler);
+            if (semanticsHandler == empty) {
+                semanticsHandler = new ArtSemantics((byte) 1);
+                composer.updateRememberedValue(semanticsHandler);
             }
-            Modifier contentModifier = SemanticsModifiers.semantics(modifier, false, (Function1) pointerHandler);
+            Modifier contentModifier = SemanticsModifiers.semantics(modifier, false, (Function1) semanticsHandler);
             boolean invalid = composer.changed(colors) | composer.changed(progress);
             Object painter = composer.rememberedValue();
             if (invalid || painter == empty) {
