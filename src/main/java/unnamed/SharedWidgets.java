@@ -10,8 +10,10 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * Each function wraps its body in a restart group. When a scope comes back, its updateBlock
- * re-runs the function with the captured arguments and the original width and height flags.
+ * Widgets the onboarding, pairing and settings screens share: primary and secondary buttons, the
+ * section caption, the Mac icon, the status dot, the app's logo and the pulse rings.
+ * Each function wraps its body in a restart group. When a scope comes back, its block
+ * re-runs the function with the captured arguments and the original changed and defaults flags.
  */
 public abstract class SharedWidgets {
     // points of the cursor arrow, relative to the logo's center
@@ -498,10 +500,10 @@ public abstract class SharedWidgets {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             ColorScheme scheme = (ColorScheme) composer.consume(ThemeDefaults.COLOR_SCHEME);
             IdentityModifier base = IdentityModifier.INSTANCE;
-            Modifier surfaceModifier = BackgroundModifiers.background(
+            Modifier dotModifier = BackgroundModifiers.background(
                     ClipModifiers.clip(SizeModifiers.size(base, 8.0f), RoundedShape.CIRCLE),
                     active ? scheme.highlight : ColorValue.withAlpha(0.45f, scheme.mutedContent), RoundedShape.RECTANGLE);
-            BoxLayout.box(surfaceModifier, composer, 0);
+            BoxLayout.box(dotModifier, composer, 0);
             modifier = base;
         } else {
             composer.skipToGroupEnd();
