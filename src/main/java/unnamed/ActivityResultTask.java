@@ -26,23 +26,23 @@ public final class ActivityResultTask implements Runnable {
 
     @Override
     public final void run() {
-        final byte k = this.kind;
-        final Object p = this.payload;
+        final byte kind = this.kind;
+        final Object payload = this.payload;
         final int code = this.requestCode;
-        final Object o = this.owner;
-        switch (k) {
+        final Object owner = this.owner;
+        switch (kind) {
             case 1: {
-                final ActivityResultRegistry registry = (ActivityResultRegistry) o;
-                final SynchronousResult holder = (SynchronousResult) p;
-                final Object value = holder.value;
+                final ActivityResultRegistry registry = (ActivityResultRegistry) owner;
+                final SynchronousResult result = (SynchronousResult) payload;
+                final Object value = result.value;
                 // A code with no key ends the task silently.
                 final String key = (String) registry.keys.get(code);
                 if (key != null) {
                     final CallbackAndContract pair = (CallbackAndContract) registry.entries.get(key);
-                    final ActivityResultCallback stateHolder = pair != null ? pair.callback : null;
+                    final ActivityResultCallback callback = pair != null ? pair.callback : null;
                     // With no registered handler, the pending mark is dropped and the value is
                     // stored under the key.
-                    if (stateHolder == null) {
+                    if (callback == null) {
                         registry.pending.remove(key);
                         registry.results.put(key, value);
                         return;
@@ -50,7 +50,7 @@ public final class ActivityResultTask implements Runnable {
                         // The handler runs only if the key was still active. Because the key is
                         // removed first, a second delivery for the same key does nothing.
                         if (registry.active.remove(key)) {
-                            final MutableState callbackState = (MutableState) stateHolder.state;
+                            final MutableState callbackState = (MutableState) callback.state;
                             final Function1 handler = (Function1) callbackState.getValue();
                             handler.invoke(value);
                         }
@@ -59,8 +59,8 @@ public final class ActivityResultTask implements Runnable {
                 return;
             }
             default: {
-                final ActivityResultRegistry registry = (ActivityResultRegistry) o;
-                final IntentSender.SendIntentException e = (IntentSender.SendIntentException) p;
+                final ActivityResultRegistry registry = (ActivityResultRegistry) owner;
+                final IntentSender.SendIntentException e = (IntentSender.SendIntentException) payload;
                 final Intent intent = new Intent("androidx.activity.result.contract.action.INTENT_SENDER_REQUEST").putExtra("androidx.activity.result.contract.extra.SEND_INTENT_EXCEPTION", e);
                 // Delivers result code 0, with the exception carried as an intent extra.
                 registry.deliver(code, 0, intent);
