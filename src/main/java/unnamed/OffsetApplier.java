@@ -23,10 +23,10 @@ public final class OffsetApplier implements Applier, DurationSpec {
      * Here offset is the duration and downCount is the delay, as reported by getDuration and
      * getDelay.
      */
-    public OffsetApplier(int offset, int downCount, Easing keys) {
+    public OffsetApplier(int offset, int downCount, Easing easing) {
         this.offset = offset;
         this.downCount = downCount;
-        this.delegate = new VectorizedSpec(new TimedSpec(offset, downCount, keys));
+        this.delegate = new VectorizedSpec(new TimedSpec(offset, downCount, easing));
     }
 
     /**
@@ -89,8 +89,8 @@ public final class OffsetApplier implements Applier, DurationSpec {
      * Passes straight through, with no offset applied.
      */
     @Override
-    public void apply(Function2 key, Object value) {
-        ((Applier) delegate).apply(key, value);
+    public void apply(Function2 block, Object value) {
+        ((Applier) delegate).apply(block, value);
     }
 
     @Override

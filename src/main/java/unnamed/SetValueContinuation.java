@@ -12,9 +12,9 @@ public final class SetValueContinuation extends SuspendLambda implements Functio
     public final Function1 callback;
     public float value;
 
-    public SetValueContinuation(Function1 handler, Continuation completion) {
+    public SetValueContinuation(Function1 callback, Continuation completion) {
         super(3, completion);
-        this.callback = handler;
+        this.callback = callback;
     }
 
     @Override
