@@ -16,10 +16,10 @@ import javax.crypto.SecretKey;
  */
 public final class CredentialStore {
     public static final String ALIAS = "tactile.credentials";
-    public final Object prefs;
+    public final SharedPreferences prefs;
 
     public CredentialStore(Context context) {
-        this.prefs = context.getSharedPreferences("tactile.credentials", 0);
+        this.prefs = context.getSharedPreferences("tactile.credentials", Context.MODE_PRIVATE);
     }
 
     public final synchronized SecretKey secretKey() throws Exception {
@@ -39,6 +39,6 @@ public final class CredentialStore {
     }
 
     public final synchronized void forget(String hostKey) {
-        ((SharedPreferences) prefs).edit().remove(hostKey).apply();
+        prefs.edit().remove(hostKey).apply();
     }
 }
