@@ -39,7 +39,7 @@ public final class KeyChipGrid implements Function1 {
                     text = ((ModifierKey) key).label;
                     description = null;
                     defaults |= 0x10;
-                    if (controller.keyHandler.modifierLatch.modifierStates.get(((ModifierKey) key).modifier) != ShiftState.OFF) {
+                    if (controller.keyHandler.modifierLatch.modifierStates.get(((ModifierKey) key).modifier) != LatchState.OFF) {
                         badge = colors.primary;
                         defaults &= ~0x20;
                     }

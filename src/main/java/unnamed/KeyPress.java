@@ -27,7 +27,7 @@ public final class KeyPress implements ValueProvider, Function1 {
         if (key instanceof ModifierKey) {
             ModifierLatch latch = controller.keyHandler.modifierLatch;
             KeyModifier modifier = ((ModifierKey) key).modifier;
-            latch.modifierStates.put(modifier, ShiftState.values()[(latch.modifierStates.get(modifier).ordinal() + 1) % 3]);
+            latch.modifierStates.put(modifier, LatchState.values()[(latch.modifierStates.get(modifier).ordinal() + 1) % 3]);
         } else {
             controller.keyHandler.executeCommand(((KeyShortcut) key).id, java.util.Collections.emptySet());
         }

@@ -438,8 +438,8 @@ public final class MacKeyboardView extends View {
             ModifierLatch latch = handler.modifierLatch;
             Collection states = latch.modifierStates.values();
             boolean anyActive = false;
-            for (ShiftState shiftState : (Iterable<ShiftState>) states) {
-                if (shiftState != ShiftState.OFF) {
+            for (LatchState shiftState : (Iterable<LatchState>) states) {
+                if (shiftState != LatchState.OFF) {
                     anyActive = true;
                     break;
                 }

@@ -10,19 +10,19 @@ import java.util.Set;
  * then goes OFF; a LOCKED one stays until it is turned off.
  */
 public final class ModifierLatch {
-    public final EnumMap<KeyModifier, ShiftState> modifierStates = new EnumMap<>(KeyModifier.class);
+    public final EnumMap<KeyModifier, LatchState> modifierStates = new EnumMap<>(KeyModifier.class);
 
     public ModifierLatch() {
         for (KeyModifier modifier : KeyModifier.values()) {
-            modifierStates.put(modifier, ShiftState.OFF);
+            modifierStates.put(modifier, LatchState.OFF);
         }
     }
 
     /** The modifiers that are latched or locked, in key order. */
     public final Set<KeyModifier> activeModifiers() {
         LinkedHashSet<KeyModifier> active = new LinkedHashSet<>();
-        for (Map.Entry<KeyModifier, ShiftState> entry : modifierStates.entrySet()) {
-            if (entry.getValue() != ShiftState.OFF) {
+        for (Map.Entry<KeyModifier, LatchState> entry : modifierStates.entrySet()) {
+            if (entry.getValue() != LatchState.OFF) {
                 active.add(entry.getKey());
             }
         }
@@ -31,9 +31,9 @@ public final class ModifierLatch {
 
     /** Releases the modifiers latched for one key. */
     public final void onKeySent() {
-        for (Map.Entry<KeyModifier, ShiftState> entry : modifierStates.entrySet()) {
-            if (entry.getValue() == ShiftState.LATCHED) {
-                entry.setValue(ShiftState.OFF);
+        for (Map.Entry<KeyModifier, LatchState> entry : modifierStates.entrySet()) {
+            if (entry.getValue() == LatchState.LATCHED) {
+                entry.setValue(LatchState.OFF);
             }
         }
     }

@@ -54,7 +54,7 @@ public class KeyboardTest {
             connection.commitText("Hi there", 1);
             connection.deleteSurroundingText(2, 0);
             connection.commitText("\n", 1);
-            latch.modifierStates.put(KeyModifier.CMD, ShiftState.LATCHED);
+            latch.modifierStates.put(KeyModifier.CMD, LatchState.LATCHED);
             connection.commitText("c", 1);
             // The shortcut chips: Copy, esc, F3.
             app.connector.sendMessage(new KeyAction("c", SetsKt.setOf(KeyModifier.CMD)));
@@ -92,8 +92,8 @@ public class KeyboardTest {
 
     @Test
     public void latchedModifiersApplyToTheNextKeyLockedOnesStay() {
-        latch.modifierStates.put(KeyModifier.CMD, ShiftState.LATCHED);
-        latch.modifierStates.put(KeyModifier.OPT, ShiftState.LOCKED);
+        latch.modifierStates.put(KeyModifier.CMD, LatchState.LATCHED);
+        latch.modifierStates.put(KeyModifier.OPT, LatchState.LOCKED);
         ime.commitText("S", 1);
         shadowOf(Looper.getMainLooper()).idle();
         ime.commitText("xé", 1);
