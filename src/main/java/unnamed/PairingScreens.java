@@ -67,7 +67,7 @@ public abstract class PairingScreens {
             Object semanticsSlot = composer.rememberedValue();
             EmptyMarker empty = EmptyMarker.EMPTY;
             if (semanticsSlot == empty) {
-                semanticsSlot = new CommonLambdas((byte) 0);
+                semanticsSlot = new EmptySemantics((byte) 0);
                 composer.updateRememberedValue(semanticsSlot);
             }
             Modifier columnModifier = SemanticsModifiers.semantics(cardModifier, true, (Function1) semanticsSlot);
@@ -212,7 +212,7 @@ public abstract class PairingScreens {
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The restart block re-invokes this screen with the same changed bits.
-            restartScope.block = new RestartLambdas(changed, (byte) 5);
+            restartScope.block = new NoMacsRestart(changed, (byte) 5);
         }
     }
 
@@ -396,7 +396,7 @@ public abstract class PairingScreens {
             int headerActionChanged = viewModelBits != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
             Object headerActionSlot = composer.rememberedValue();
             if (headerActionChanged != 0 || headerActionSlot == empty) {
-                headerActionSlot = new ScreenLambdas(viewModel, (byte) 5);
+                headerActionSlot = new OpenSettingsAction(viewModel, (byte) 5);
                 composer.updateRememberedValue(headerActionSlot);
             }
             IconButtons.iconButton((ValueProvider) headerActionSlot, null, false, null, null,
@@ -407,7 +407,7 @@ public abstract class PairingScreens {
             Modifier sectionModifier = PaddingModifiers.paddingSymmetric(emptyModifier, 20.0F, 8.0F);
             Object headingSlot = composer.rememberedValue();
             if (headingSlot == empty) {
-                headingSlot = new CommonLambdas((byte) 26);
+                headingSlot = new EmptySemantics((byte) 26);
                 composer.updateRememberedValue(headingSlot);
             }
             TextLabel.text("Your Macs", SemanticsModifiers.semantics(sectionModifier, false, (Function1) headingSlot), sectionColor, 0L,
@@ -452,7 +452,7 @@ public abstract class PairingScreens {
             }
             // The primary action block is remembered once and rendered by both layouts. Only the
             // modifier passed to it differs.
-            ComposableLambda primaryAction = ComposableLambda.remember(-1931912294, new ActionLambdas(viewModel, (byte) 4), composer);
+            ComposableLambda primaryAction = ComposableLambda.remember(-1931912294, new ScanQrButton(viewModel, (byte) 4), composer);
             if (stackActions != 0) {
                 composer.startReplaceGroup(56696617);
                 Modifier actionsModifier = PaddingModifiers.paddingSymmetric(fillWidth, 20.0F, 12.0F);
@@ -1232,7 +1232,7 @@ public abstract class PairingScreens {
             // canvas stand-in's own layer.
             Object semanticsBlock = composer.rememberedValue();
             if (semanticsBlock == empty) {
-                semanticsBlock = new CommonLambdas((byte) 6);
+                semanticsBlock = new EmptySemantics((byte) 6);
                 composer.updateRememberedValue(semanticsBlock);
             }
             Modifier semanticsModifier = SemanticsModifiers.semantics(modifier, false, (Function1) semanticsBlock);

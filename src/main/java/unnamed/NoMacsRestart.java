@@ -5,11 +5,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Restart block of PairingScreens.noMacsContent (kind 5). */
-public final class RestartLambdas implements Function2 {
+public final class NoMacsRestart implements Function2 {
     public final int changed;
     public final byte kind;
 
-    public RestartLambdas(int changed, byte kind) {
+    public NoMacsRestart(int changed, byte kind) {
         this.changed = changed;
         this.kind = kind;
     }

@@ -3,18 +3,18 @@ package unnamed;
 import kotlin.Unit;
 
 /** "Your Macs" header button (kind 5): opens Settings. */
-public final class ScreenLambdas implements ValueProvider {
-    public final SessionModel state;
+public final class OpenSettingsAction implements ValueProvider {
+    public final SessionModel model;
     public final byte kind;
 
-    public ScreenLambdas(SessionModel state, byte kind) {
-        this.state = state;
+    public OpenSettingsAction(SessionModel model, byte kind) {
+        this.model = model;
         this.kind = kind;
     }
 
     @Override
     public Object provide() {
-        state.show(AppScreen.SETTINGS);
+        model.show(AppScreen.SETTINGS);
         return Unit.INSTANCE;
     }
 }

@@ -4,12 +4,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /** The primary action of "Your Macs" (kind 4), given its modifier: "Scan QR code" opens the scan screen. */
-public final class ActionLambdas implements Function3, ValueProvider {
-    public final SessionModel state;
+public final class ScanQrButton implements Function3, ValueProvider {
+    public final SessionModel model;
     public final byte kind;
 
-    public ActionLambdas(SessionModel state, byte kind) {
-        this.state = state;
+    public ScanQrButton(SessionModel model, byte kind) {
+        this.model = model;
         this.kind = kind;
     }
 
@@ -21,7 +21,7 @@ public final class ActionLambdas implements Function3, ValueProvider {
 
     @Override
     public Object provide() {
-        state.show(AppScreen.SCAN);
+        model.show(AppScreen.SCAN);
         return Unit.INSTANCE;
     }
 }
