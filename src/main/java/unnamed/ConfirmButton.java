@@ -7,14 +7,14 @@ import kotlin.jvm.functions.Function3;
 
 /** The removal dialog's confirm button: "Forget" removes the Mac and its stored key, then closes the dialog. */
 public final class ConfirmButton implements Function2, Function3, ValueProvider {
-    public final SessionModel settings;
+    public final SessionModel model;
     public final String macId;
     public final MutableState menuMacId;
     public final ColorScheme colors;
     public final byte kind;
 
-    public ConfirmButton(SessionModel settings, String macId, MutableState menuMacId, ColorScheme colors, byte kind) {
-        this.settings = settings;
+    public ConfirmButton(SessionModel model, String macId, MutableState menuMacId, ColorScheme colors, byte kind) {
+        this.model = model;
         this.macId = macId;
         this.menuMacId = menuMacId;
         this.colors = colors;
@@ -35,7 +35,7 @@ public final class ConfirmButton implements Function2, Function3, ValueProvider 
 
     @Override
     public final Object provide() {
-        settings.forget(macId);
+        model.forget(macId);
         menuMacId.setValue(null);
         return Unit.INSTANCE;
     }
