@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function3;
  * state when both lists are empty. Each paired Mac has a menu whose item opens the forget dialog.
  */
 public final class DeviceListContent implements Function3 {
-    public final SessionModel state;
+    public final SessionModel model;
     public final ColorScheme colors;
     public final State pairedDevices;
     public final Map devicesById;
@@ -24,9 +24,9 @@ public final class DeviceListContent implements Function3 {
     public final ReachabilityTracker tracker;
     public final MutableState selectedDevice;
 
-    public DeviceListContent(SessionModel state, ColorScheme colors, State pairedDevices, Map devicesById,
+    public DeviceListContent(SessionModel model, ColorScheme colors, State pairedDevices, Map devicesById,
             State discoveryStatus, List unpairedDevices, ReachabilityTracker tracker, MutableState selectedDevice) {
-        this.state = state;
+        this.model = model;
         this.colors = colors;
         this.pairedDevices = pairedDevices;
         this.devicesById = devicesById;
@@ -62,15 +62,15 @@ public final class DeviceListContent implements Function3 {
                         boolean nearby = devicesById.containsKey(Hosts.normalize(mac.hostId)) || tracker.isReachable(mac.hostId);
                         String subtitle = mac.addresses.isEmpty() ? "" : mac.addresses.get(0);
                         PairingScreens.deviceRow(mac.name, DeviceKinds.fromModel(mac.model), nearby, subtitle,
-                                new ConnectAction(state, mac), ComposableLambda.remember(-1040316270,
-                                        new DialogButtonLambdas(state, mac, selectedDevice, colors, (byte) 1), composer),
+                                new ConnectAction(model, mac), ComposableLambda.remember(-1040316270,
+                                        new DialogButtonLambdas(model, mac, selectedDevice, colors, (byte) 1), composer),
                                 composer, 0, 0);
                         composer.end(false);
                     }
                     for (Object item : unpairedDevices) {
                         DiscoveredDevice device = (DiscoveredDevice) item;
                         composer.startReplaceGroup(device.hostId.hashCode());
-                        PairingScreens.deviceItem(device, new ConnectAction(state, device), composer, 0);
+                        PairingScreens.deviceItem(device, new ConnectAction(model, device), composer, 0);
                         composer.end(false);
                     }
                     composer.end(false);
