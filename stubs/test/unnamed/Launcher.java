@@ -12,6 +12,7 @@
 package unnamed;
 
 import android.app.Activity;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.SystemClock;
@@ -84,7 +85,7 @@ public class Launcher {
                         break;
                     }
                     int[] results = new int[request.requestedPermissions.length];
-                    java.util.Arrays.fill(results, arg.equals("allow") ? 0 : -1);
+                    java.util.Arrays.fill(results, arg.equals("allow") ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
                     if (arg.equals("allow")) {
                         org.robolectric.Shadows.shadowOf(activity.getApplication()).grantPermissions(request.requestedPermissions);
                     }
