@@ -1,12 +1,12 @@
 // Stands in for Compose foundation's window-insets padding node: pads its content by the insets
-// that its handler picks from the host view's OwnerNode.
+// that its handler picks from the host view's WindowInsetsHolder.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
 public final class BoundNode extends ModifierNode {
     public Function1 handler;
-    public OwnerNode owner;
+    public WindowInsetsHolder owner;
     public BoundValue value;
 
     public BoundNode(BoundValue value) {
@@ -17,7 +17,7 @@ public final class BoundNode extends ModifierNode {
     public long measure(Constraints constraints, LayoutNode.Chain next) {
         ComposeView view = layoutNode.owner();
         if (owner == null && view != null) {
-            owner = OwnerNode.of(view);
+            owner = WindowInsetsHolder.of(view);
         }
         if (owner != null) {
             value = (BoundValue) handler.invoke(owner);

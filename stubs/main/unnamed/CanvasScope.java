@@ -60,7 +60,7 @@ public final class CanvasScope {
     }
 
     /** mask bit 3 set: filled, else stroked with stroke. */
-    public static void drawPath(CanvasScope scope, PathBuilder path, long color, float alpha, Stroke stroke, int mask) {
+    public static void drawPath(CanvasScope scope, AndroidPath path, long color, float alpha, Stroke stroke, int mask) {
         scope.canvas().drawPath(path.path, paint(color, (mask & 8) != 0 ? null : stroke));
     }
 
@@ -94,7 +94,7 @@ public final class CanvasScope {
     }
 
     /** mask bit 3 set: filled, else stroked; the brush spans the path's bounds. */
-    public static void drawBrushPath(CanvasScope scope, PathBuilder path, GradientFill brush, float alpha, Stroke stroke, int mask) {
+    public static void drawBrushPath(CanvasScope scope, AndroidPath path, GradientFill brush, float alpha, Stroke stroke, int mask) {
         Paint paint = paint(ColorValue.BLACK, (mask & 8) != 0 ? null : stroke);
         brush.applyTo(paint, Offsets.x(scope.getSize()), Offsets.y(scope.getSize()));
         scope.canvas().drawPath(path.path, paint);

@@ -251,8 +251,8 @@ public class ComposeView extends ViewGroup implements LifecycleOwner {
     }
 
     /** Applies an input connection's edit to the field's text, the caret at its end. */
-    private static boolean edit(TextFields.Field field, TextEditCommand command) {
-        TextEditBuffer buffer = new TextEditBuffer(field.value);
+    private static boolean edit(TextFields.Field field, EditCommand command) {
+        EditingBuffer buffer = new EditingBuffer(field.value);
         command.applyTo(buffer);
         field.edit(buffer.text.toString());
         return true;

@@ -11,7 +11,7 @@ public abstract class ModifierNode {
     /** Set when the node joins a layout node's chain. */
     public LayoutNode layoutNode;
     /** The scope its snapshot reads are observed under (SnapshotUtils), made on first use. */
-    public ObserverState observer;
+    public ObserverNodeOwnerScope observer;
     /** The box of this link and the offset of the next link inside it, in pixels. */
     public int width, height, innerX, innerY;
 

@@ -6,6 +6,6 @@ import kotlin.jvm.functions.Function1;
 public final class NoneFilter implements Function1 {
     @Override
     public Object invoke(Object owner) {
-        return ((OwnerNode) owner).statusBars();
+        return ((WindowInsetsHolder) owner).statusBars();
     }
 }

@@ -5,9 +5,9 @@ package unnamed;
 public final class PersistEvent {
     public final TransportContext scheduler;
     public final TransportEvent event;
-    public final EventData data;
+    public final EventInternal data;
 
-    public PersistEvent(TransportContext scheduler, TransportEvent event, EventData data, byte kind) {
+    public PersistEvent(TransportContext scheduler, TransportEvent event, EventInternal data, byte kind) {
         this.scheduler = scheduler;
         this.event = event;
         this.data = data;

@@ -13,6 +13,6 @@ public final class PointerFilter implements Function1 {
 
     @Override
     public Object invoke(Object owner) {
-        return kind == 29 ? ((OwnerNode) owner).navigationBars() : ((OwnerNode) owner).systemBars();
+        return kind == 29 ? ((WindowInsetsHolder) owner).navigationBars() : ((WindowInsetsHolder) owner).systemBars();
     }
 }

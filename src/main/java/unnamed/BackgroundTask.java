@@ -17,7 +17,7 @@ public final class BackgroundTask implements Runnable {
     public final Object second;
     public final Object third;
 
-    public BackgroundTask(TransportContext scheduler, TransportEvent event, EventData data) {
+    public BackgroundTask(TransportContext scheduler, TransportEvent event, EventInternal data) {
         this.type = (byte) 0;
         this.first = scheduler;
         this.second = event;
@@ -39,17 +39,17 @@ public final class BackgroundTask implements Runnable {
             case 0: {
                 TransportContext context;
                 TransportEvent event;
-                EventData data;
+                EventInternal data;
 
                 context = (TransportContext) first;
                 event = (TransportEvent) second;
                 String backendName = event.backendName;
-                data = (EventData) third;
+                data = (EventInternal) third;
 
                 Logger logger = TransportContext.logger;
 
                 try {
-                    Backend backend = context.channel.get(backendName);
+                    TransportBackend backend = context.channel.get(backendName);
 
                     // An unregistered backend name only logs a warning, and nothing is handed to
                     // onFailure.

@@ -45,7 +45,7 @@ final class BoundNodeElement extends ModifierElement {
       Function1 handler = this.value;
       if(current != handler) {
          node.handler = handler;
-         OwnerNode owner = node.owner;
+         WindowInsetsHolder owner = node.owner;
          if(owner != null) {
             BoundValue resolved = (BoundValue)handler.invoke(owner);
             if(!Intrinsics.areEqual(resolved, node.value)) {

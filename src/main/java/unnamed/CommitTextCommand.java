@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 
-public final class CommitTextCommand implements TextEditCommand {
+public final class CommitTextCommand implements EditCommand {
     public final StyledText text;
     public final int cursorPosition;
 
@@ -17,7 +17,7 @@ public final class CommitTextCommand implements TextEditCommand {
     }
 
     @Override
-    public final void applyTo(TextEditBuffer buffer) {
+    public final void applyTo(EditingBuffer buffer) {
         int newCursor;
         if (buffer.compositionStart != -1) {
             int composingStart = buffer.compositionStart;

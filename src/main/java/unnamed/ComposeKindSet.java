@@ -65,9 +65,9 @@ public final class ComposeKindSet implements Function2 {
                 // unbalanced.
                 composer.startReplaceGroup(-511854661);
                 IconContent icon = IconContent.INSTANCE;
-                WeakHashMap byView = OwnerNode.byView;
+                WeakHashMap byView = WindowInsetsHolder.byView;
                 View hostView = (View) composer.consume(CompositionLocals.LOCAL_VIEW);
-                OwnerNode node = OwnerNode.of(hostView);
+                WindowInsetsHolder node = WindowInsetsHolder.of(hostView);
                 // The non-short-circuit | records both values on every composition, even when the
                 // first has already changed.
                 boolean inputsChanged = composer.changed(node) | composer.changed(hostView);

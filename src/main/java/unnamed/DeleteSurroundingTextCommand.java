@@ -6,7 +6,7 @@ package unnamed;
  * @property lengthBeforeCursor number of characters to delete before the cursor
  * @property lengthAfterCursor number of characters to delete after the cursor
  */
-public final class DeleteSurroundingTextCommand implements TextEditCommand {
+public final class DeleteSurroundingTextCommand implements EditCommand {
     public final int lengthBeforeCursor;
     public final int lengthAfterCursor;
 
@@ -27,7 +27,7 @@ public final class DeleteSurroundingTextCommand implements TextEditCommand {
     }
 
     @Override
-    public void applyTo(TextEditBuffer editingBuffer) {
+    public void applyTo(EditingBuffer editingBuffer) {
         int cursorPosition = editingBuffer.selectionEnd;
         StringBuilder text = editingBuffer.text;
 

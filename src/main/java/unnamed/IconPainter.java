@@ -53,7 +53,7 @@ public final class IconPainter implements Function1 {
                     CanvasScope.drawBrushRoundRect(drawScope, brush, rect.getTopLeft(), rect.getSize(), (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 0xffffffffL, null, 240);
                 }
                 CanvasScope.drawRoundRect(drawScope, color, rect.getTopLeft(), rect.getSize(), (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 0xffffffffL, stroke, 224);
-                PathBuilder path = Paths.create();
+                AndroidPath path = Paths.create();
                 // Closed trapezoid from 6%–94% wide at 76% height, narrowing to 12%–88% at 82%
                 // height.
                 path.moveTo(width * 0.06F, height * 0.76F);

@@ -51,7 +51,7 @@ public final class OnboardingArtPainter implements Function1 {
                 CanvasScope.drawRoundRect(scope, palette.border, laptopScreen.getTopLeft(), laptopScreen.getSize(),
                         (long) Float.floatToRawIntBits(screenCorner) << 32 | Float.floatToRawIntBits(screenCorner) & 0xffffffffL,
                         stroke, 224);
-                PathBuilder laptopBase = Paths.create();
+                AndroidPath laptopBase = Paths.create();
                 laptopBase.moveTo(width * 0.02f, height * 0.66f);
                 laptopBase.lineTo(width * 0.76f, height * 0.66f);
                 laptopBase.lineTo(width * 0.72f, height * 0.71f);
@@ -277,10 +277,10 @@ public final class OnboardingArtPainter implements Function1 {
                         | Float.floatToRawIntBits(innerCorner) & 0xffffffffL;
                 CanvasScope.drawBrushRoundRect(scope, brush, inner.getTopLeft(), inner.getSize(), innerRadius,
                         null, 240);
-                PathBuilder clip = Paths.create();
+                AndroidPath clip = Paths.create();
                 RoundRect clipRect = new RoundRect(innerLeft, innerTop, innerRight, innerBottom,
                         innerRadius, innerRadius, innerRadius, innerRadius);
-                PathBuilder.addRoundRect(clip, clipRect);
+                AndroidPath.addRoundRect(clip, clipRect);
                 // The rounded clip is pushed inside save and covers only the header strip. The
                 // window cards and everything after them are drawn after the restore, so they are not
                 // clipped.
@@ -385,7 +385,7 @@ public final class OnboardingArtPainter implements Function1 {
                 // horizontally. Every control point scales with shield, so the shape keeps its
                 // form at any radius.
                 float shield = radius * 0.42f;
-                PathBuilder shieldPath = Paths.create();
+                AndroidPath shieldPath = Paths.create();
                 float centerX = Float.intBitsToFloat((int) (center >> 32));
                 float centerY = Float.intBitsToFloat((int) (center & 0xffffffffL));
                 float shoulderX = shield * 0.5f;

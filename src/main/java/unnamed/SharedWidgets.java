@@ -625,7 +625,7 @@ public abstract class SharedWidgets {
             }
         }
 
-        PathBuilder cursorPath = Paths.create();
+        AndroidPath cursorPath = Paths.create();
         int index = 0;
         // Each point is an offset from the center. The first point moves, the rest draw lines, and
         // the path is then closed. For example, (0, 37.5) becomes (49, 77.5).

@@ -11,16 +11,16 @@ public abstract class SnapshotUtils {
      * which is created on first use.
      */
     public static final void observeSnapshot(ModifierNode node, Function0 block) {
-        ObserverState observerState = node.observer;
+        ObserverNodeOwnerScope observerState = node.observer;
         if (observerState == null) {
-            // The node must also be an ObserverOwner, or this cast throws.
-            observerState = new ObserverState((ObserverOwner) node);
+            // The node must also be an ObserverModifierNode, or this cast throws.
+            observerState = new ObserverNodeOwnerScope((ObserverModifierNode) node);
             // Stored on the node so later calls reuse the same state object as the observation
             // key.
             node.observer = observerState;
         }
         // The node's owner must be a ComposeView.
         ComposeView owner = (ComposeView) NodeLookup.findOwner(node);
-        owner.getSnapshotObserver().observer.observeReads(observerState, ObserverState.KEY, block);
+        owner.getSnapshotObserver().observer.observeReads(observerState, ObserverNodeOwnerScope.KEY, block);
     }
 }

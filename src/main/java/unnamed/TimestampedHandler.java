@@ -22,7 +22,7 @@ public final class TimestampedHandler implements Function1 {
     public final Object invoke(Object argument) {
         switch (this.kind) {
             case 1: {
-                PendingDraw pending = (PendingDraw) argument;
+                FrameAwaiter pending = (FrameAwaiter) argument;
                 Function1 block = pending.block;
                 // The block runs only when both block and completer are present. A throw becomes a
                 // Failure, so the completer is always completed.

@@ -12,13 +12,13 @@ public final class TransportContext {
     */
    public static final Logger logger = Logger.getLogger(TransportService.class.getName());
    public final Executor executor;
-   public final TransportChannel channel;
+   public final BackendRegistry channel;
    public final WorkScheduler options;
    public final WorkQueue onFailure;
    public final WorkQueue onSuccess;
 
 
-   public TransportContext(Executor executor, TransportChannel channel, WorkScheduler options, WorkQueue onFailure, WorkQueue onSuccess) {
+   public TransportContext(Executor executor, BackendRegistry channel, WorkScheduler options, WorkQueue onFailure, WorkQueue onSuccess) {
       this.executor = executor;
       this.channel = channel;
       this.options = options;

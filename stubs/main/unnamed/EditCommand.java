@@ -1,6 +1,6 @@
 // Stands in for Compose UI text's EditCommand: one edit an input connection asks for.
 package unnamed;
 
-public interface TextEditCommand {
-    void applyTo(TextEditBuffer buffer);
+public interface EditCommand {
+    void applyTo(EditingBuffer buffer);
 }

@@ -3,13 +3,13 @@
 // commit's edit commands (CommitTextCommand, DeleteSurroundingTextCommand) to one.
 package unnamed;
 
-public final class TextEditBuffer {
+public final class EditingBuffer {
     public final StringBuilder text;
     public int selectionStart, selectionEnd;
     public int compositionStart = -1, compositionEnd = -1;
 
     /** The text with the caret at its end. */
-    public TextEditBuffer(String text) {
+    public EditingBuffer(String text) {
         this.text = new StringBuilder(text);
         selectionStart = selectionEnd = text.length();
     }

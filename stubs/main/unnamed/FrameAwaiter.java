@@ -5,11 +5,11 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
-public final class PendingDraw {
+public final class FrameAwaiter {
     public final Function1 block;
     public final Continuation completer;
 
-    public PendingDraw(Function1 block, Continuation completer) {
+    public FrameAwaiter(Function1 block, Continuation completer) {
         this.block = block;
         this.completer = completer;
     }

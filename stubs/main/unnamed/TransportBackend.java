@@ -1,6 +1,6 @@
 // Stands in for datatransport's TransportBackend: it decorates an event before it is stored.
 package unnamed;
 
-public interface Backend {
-    EventData decorate(EventData data);
+public interface TransportBackend {
+    EventInternal decorate(EventInternal data);
 }

@@ -6,21 +6,21 @@ import android.view.View;
 import android.view.WindowInsets;
 import java.util.WeakHashMap;
 
-public final class OwnerNode {
+public final class WindowInsetsHolder {
     public static final WeakHashMap byView = new WeakHashMap();
     private final View view;
 
-    OwnerNode(View view) {
+    WindowInsetsHolder(View view) {
         this.view = view;
     }
 
-    public static OwnerNode of(View view) {
+    public static WindowInsetsHolder of(View view) {
         Object node = byView.get(view);
         if (node == null) {
-            node = new OwnerNode(view);
+            node = new WindowInsetsHolder(view);
             byView.put(view, node);
         }
-        return (OwnerNode) node;
+        return (WindowInsetsHolder) node;
     }
 
     private BoundValue insets(int types) {

@@ -1,5 +1,5 @@
 // Stands in for datatransport's EventInternal; only the type is used.
 package unnamed;
 
-public final class EventData {
+public final class EventInternal {
 }

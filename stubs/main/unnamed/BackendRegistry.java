@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Stand-in for datatransport's BackendRegistry: the backend registered under a name, or null. */
-public interface TransportChannel {
-    Backend get(String backendName);
+public interface BackendRegistry {
+    TransportBackend get(String backendName);
 }

@@ -5,16 +5,16 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class ObserverState {
-    public static final Function1<ObserverState, Unit> KEY = state -> {
+public final class ObserverNodeOwnerScope {
+    public static final Function1<ObserverNodeOwnerScope, Unit> KEY = state -> {
         if (((ModifierNode) state.owner).layoutNode != null) {
             state.owner.onObservedReadsChanged();
         }
         return Unit.INSTANCE;
     };
-    public final ObserverOwner owner;
+    public final ObserverModifierNode owner;
 
-    public ObserverState(ObserverOwner owner) {
+    public ObserverNodeOwnerScope(ObserverModifierNode owner) {
         this.owner = owner;
     }
 }

@@ -1,6 +1,6 @@
 // Stands in for Compose UI's ObserverModifierNode: a node told when snapshot state it read changes.
 package unnamed;
 
-public interface ObserverOwner {
+public interface ObserverModifierNode {
     void onObservedReadsChanged();
 }

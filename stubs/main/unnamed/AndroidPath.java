@@ -4,7 +4,7 @@ package unnamed;
 import android.graphics.Path;
 import android.graphics.RectF;
 
-public final class PathBuilder {
+public final class AndroidPath {
     public final Path path = new Path();
 
     public void moveTo(float x, float y) {
@@ -16,7 +16,7 @@ public final class PathBuilder {
     }
 
     /** Adds the rounded rectangle (each corner's packed x/y radius) as a closed contour. */
-    public static void addRoundRect(PathBuilder path, RoundRect rect) {
+    public static void addRoundRect(AndroidPath path, RoundRect rect) {
         long[] radii = {rect.topLeft, rect.topRight, rect.bottomRight, rect.bottomLeft};
         float[] r = new float[8];
         for (int i = 0; i < 4; i++) {
