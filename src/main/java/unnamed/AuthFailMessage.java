@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The Mac refused this device: reason (denied, busy, license, …) and its text. */
-public final class AuthFailMessage implements Protocol {
+public final class AuthFailMessage implements ServerMessage {
     public final String reason;
     public final String msg;
 

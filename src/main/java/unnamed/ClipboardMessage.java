@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The Mac's clipboard text. */
-public final class ClipboardMessage implements Protocol {
+public final class ClipboardMessage implements ServerMessage {
     public final String text;
 
     public ClipboardMessage(String text) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The Mac's pointer position. */
-public final class CursorMessage implements Protocol {
+public final class CursorMessage implements ServerMessage {
     public final double x;
     public final double y;
 

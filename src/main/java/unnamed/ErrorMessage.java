@@ -1,7 +1,7 @@
 package unnamed;
 
 /** An error record: code and text. */
-public final class ErrorMessage implements Protocol {
+public final class ErrorMessage implements ServerMessage {
     public final String code;
     public final String msg;
 

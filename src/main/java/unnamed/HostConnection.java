@@ -143,7 +143,7 @@ public final class HostConnection {
 
             DecryptedRecord decoded = RecordDecoder.decode(rxCipher.decrypt(frame));
             if (decoded instanceof TextRecord) {
-               Protocol reply = ServerMessageParser.parse(((TextRecord) decoded).text);
+               ServerMessage reply = ServerMessageParser.parse(((TextRecord) decoded).text);
                if (reply.equals(AuthWaitMessage.INSTANCE)) {
                   String sas = this.sas;
                   if (sas == null) {

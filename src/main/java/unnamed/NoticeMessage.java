@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A notice from the Mac (level "info", "warn", …, a code such as a missing permission, and its text). */
-public final class NoticeMessage implements Protocol {
+public final class NoticeMessage implements ServerMessage {
     public final String level;
     public final String code;
     public final String msg;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Answer to a ping: t1 is the ping's own time, echoed; t2 the Mac's clock. */
-public final class PongMessage implements Protocol {
+public final class PongMessage implements ServerMessage {
     public final long t1;
     public final long t2;
 

@@ -64,7 +64,7 @@ public final class PumpTask implements Runnable {
                 }
                 continue;
             }
-            Protocol message = ServerMessageParser.parse(((TextRecord) item).text);
+            ServerMessage message = ServerMessageParser.parse(((TextRecord) item).text);
             MutableStateFlow host = owner.hostFlow;
             Object cur;
             if (message instanceof StateMessage) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** "bye": the Mac ends the session, with its reason. */
-public final class ReasonMessage implements Protocol {
+public final class ReasonMessage implements ServerMessage {
     public final String reason;
 
     public ReasonMessage(String reason) {

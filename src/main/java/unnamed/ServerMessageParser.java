@@ -13,7 +13,7 @@ public final class ServerMessageParser {
    // Records are parsed as trees, so the default configuration is all the parser needs.
    public static final Json JSON = Json.Default;
 
-   public static Protocol parse(String text) {
+   public static ServerMessage parse(String text) {
       try {
          JsonElement element = ServerMessageParser.JSON.parseToJsonElement(text);
          JsonObject record;

@@ -6,7 +6,7 @@ import java.util.List;
  * The Mac's state: displays, the streamed display, whether input (Accessibility) and capture
  * (Screen Recording) are allowed, the licence, and the keep-awake, extend and audio flags.
  */
-public final class StateMessage implements Protocol {
+public final class StateMessage implements ServerMessage {
     public final List<DisplayInfo> displays;
     public final Long display;
     public final boolean input;

@@ -1,5 +1,0 @@
-package unnamed;
-
-public interface Protocol {
-   ServerMessageParser codec = ServerMessageParser.INSTANCE;
-}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ServerMessage {
+   ServerMessageParser parser = ServerMessageParser.INSTANCE;
+}
