@@ -147,7 +147,7 @@ public class Launcher {
     /** Connects to the Mac host stand-in as a Mac already paired, and waits (up to 10 s) for the session. */
     public static void connect(PairingConnector connector, MacHost mac) throws InterruptedException {
         connector.connect(new ConnectTarget(List.of("127.0.0.1"), mac.port, mac.hostId(), true, null, true, "Studio", 0));
-        for (int i = 0; i < 200 && !(connector.stateReader.getValue() instanceof ConnectionKey); i++) {
+        for (int i = 0; i < 200 && !(connector.stateReader.getValue() instanceof ConnectedState); i++) {
             Thread.sleep(50);
         }
     }

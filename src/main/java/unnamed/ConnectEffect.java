@@ -24,7 +24,7 @@ public final class ConnectEffect implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        if (this.state.getValue() instanceof ConnectionKey) {
+        if (this.state.getValue() instanceof ConnectedState) {
             this.model.show(AppScreen.LIST);
         }
         return Unit.INSTANCE;

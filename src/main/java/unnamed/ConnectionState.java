@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Where the connector stands: IdleState, SearchingState, ConnectingState, ConfirmCodeState,
- * ReconnectingState, ConnectFailedState or ConnectionKey (connected).
+ * ReconnectingState, ConnectFailedState or ConnectedState (connected).
  */
 public interface ConnectionState {
 }

@@ -25,7 +25,7 @@ class ControllerJob(
             scope.launch { ViewerLoop(controller, 1).invoke(this) }
             scope.launch { controller.audioPlayer?.statusEvents?.collect { controller.messageCallback?.invoke(it) } }
             // A reconnect starts a new generation, which drops the stream request: ask again once connected.
-            scope.launch { connector.stateReader.collect { if (it is ConnectionKey) ViewerController.updateVideoRequest(controller) } }
+            scope.launch { connector.stateReader.collect { if (it is ConnectedState) ViewerController.updateVideoRequest(controller) } }
             awaitCancellation()
         } finally {
             if (connector.listener === controller) {

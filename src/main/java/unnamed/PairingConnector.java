@@ -329,7 +329,7 @@ public final class PairingConnector {
                 // Retries until the compare-and-set succeeds.
                 while (!flow.compareAndSet(cur = flow.getValue(), RemoteState.copy((RemoteState) cur, null, null, null, 3))) {
                 }
-                this.stateFlow.setValue(new ConnectionKey(handshake.host, handshake.authMethod));
+                this.stateFlow.setValue(new ConnectedState(handshake.host, handshake.authMethod));
             }
             this.eventChannel.tryEmit(new ConnectedEvent(handshake.host, handshake.authMethod, openLink));
 
@@ -497,7 +497,7 @@ public final class PairingConnector {
      */
     public final boolean sendMessage(ClientMessage action) {
         HostConnection transport;
-        if (!(this.stateReader.getValue() instanceof ConnectionKey) || (transport = this.activeTransport) == null) {
+        if (!(this.stateReader.getValue() instanceof ConnectedState) || (transport = this.activeTransport) == null) {
             return false;
         }
         return transport.enqueue(action);
@@ -605,7 +605,7 @@ public final class PairingConnector {
         boolean result;
         synchronized(this.flagLock) {
             HostConnection transport = this.activeTransport;
-            if (transport != null && (this.stateReader.getValue() instanceof ConnectionKey)) {
+            if (transport != null && (this.stateReader.getValue() instanceof ConnectedState)) {
                 result = this.sessionOpen && !this.closed;
                 Boolean isReady = (Boolean) this.readyFlow.getValue();
                 if (!isReady && result && this.handshakeDone && this.enableRequested && this.sessionInfo != null) {

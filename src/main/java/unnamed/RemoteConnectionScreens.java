@@ -518,9 +518,9 @@ public abstract class RemoteConnectionScreens {
             BackHandlers.backHandler(false, (ValueProvider) backValue, composer, 48, 1);
             // The Mac shown in titles: the connected one, the one being reconnected, or the last known one.
             ConnectionState currentState = connectionState(connection);
-            ConnectionKey connectedState;
-            if (currentState instanceof ConnectionKey) {
-                connectedState = (ConnectionKey) currentState;
+            ConnectedState connectedState;
+            if (currentState instanceof ConnectedState) {
+                connectedState = (ConnectedState) currentState;
             } else {
                 connectedState = null;
             }
@@ -539,9 +539,9 @@ public abstract class RemoteConnectionScreens {
                     device = reconnectingState.host;
                 } else {
                     Object lastState = connector.stateReader.getValue();
-                    ConnectionKey lastConnected;
-                    if (lastState instanceof ConnectionKey) {
-                        lastConnected = (ConnectionKey) lastState;
+                    ConnectedState lastConnected;
+                    if (lastState instanceof ConnectedState) {
+                        lastConnected = (ConnectedState) lastState;
                     } else {
                         lastConnected = null;
                     }
@@ -648,7 +648,7 @@ public abstract class RemoteConnectionScreens {
             // Permission and trial notices appear only while a connection is up and its Mac info
             // is known. Each check has its own replace group, so any combination of the three can
             // be shown.
-            if (macInfo != null && connectionState(connection) instanceof ConnectionKey) {
+            if (macInfo != null && connectionState(connection) instanceof ConnectedState) {
                 composer.startReplaceGroup(1223808349);
                 if (!macInfo.input) {
                     composer.startReplaceGroup(455120726);

@@ -77,10 +77,10 @@ public class ConnectFlowTest {
         assertTrue(mac.log.contains("Allow " + app.device.name + "? Code " + code));
         assertTrue(texts().contains("Confirm this code on your Mac"));
         mac.approval.countDown();
-        for (int i = 0; i < 200 && !(app.connector.stateReader.getValue() instanceof ConnectionKey); i++) {
+        for (int i = 0; i < 200 && !(app.connector.stateReader.getValue() instanceof ConnectedState); i++) {
             Thread.sleep(50);
         }
-        assertEquals(ConnectionMethod.APPROVAL, ((ConnectionKey) app.connector.stateReader.getValue()).method);
+        assertEquals(ConnectionMethod.APPROVAL, ((ConnectedState) app.connector.stateReader.getValue()).method);
     }
 
     @Test

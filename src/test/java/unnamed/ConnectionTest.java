@@ -67,7 +67,7 @@ public class ConnectionTest {
     public void pairsByApprovalThenReconnectsWithStoredKey() throws Exception {
         PairingConnector connector = app.connector;
         connector.connect(target(mac.hostId(), true));
-        ConnectionKey connected = (ConnectionKey) await(connector, s -> s instanceof ConnectionKey);
+        ConnectedState connected = (ConnectedState) await(connector, s -> s instanceof ConnectedState);
         assertEquals(ConnectionMethod.APPROVAL, connected.method);
         // The phone showed the code the Mac asked its user to confirm.
         String sas = connector.activeTransport.sas;
@@ -91,7 +91,7 @@ public class ConnectionTest {
         connector.disconnect();
         mac.log.clear();
         connector.connect(target(mac.hostId(), false));
-        assertEquals(ConnectionMethod.STORED_KEY, ((ConnectionKey) await(connector, s -> s instanceof ConnectionKey)).method);
+        assertEquals(ConnectionMethod.STORED_KEY, ((ConnectedState) await(connector, s -> s instanceof ConnectedState)).method);
         assertFalse(mac.log.stream().anyMatch(line -> line.startsWith("Allow")));
     }
 
@@ -99,7 +99,7 @@ public class ConnectionTest {
     public void pairsWithTheCodesSecret() throws Exception {
         PairingInfo code = PairingCodes.parsePairingCode(mac.pairingLink());
         app.connector.connect(new ConnectTarget(code.hosts, code.port, code.macId, true, code.secret, false, code.name, 0));
-        assertEquals(ConnectionMethod.PAIRING_CODE, ((ConnectionKey) await(app.connector, s -> s instanceof ConnectionKey)).method);
+        assertEquals(ConnectionMethod.PAIRING_CODE, ((ConnectedState) await(app.connector, s -> s instanceof ConnectedState)).method);
     }
 
     @Test
@@ -134,7 +134,7 @@ public class ConnectionTest {
     public void busyWithAnotherDevice() throws Exception {
         mac.maxDevices = 1;
         app.connector.connect(target(mac.hostId(), true));
-        await(app.connector, s -> s instanceof ConnectionKey);
+        await(app.connector, s -> s instanceof ConnectedState);
         PairingConnector tablet = new PairingConnector(new DeviceIdentity("tablet-2", "Tab", "Tab S9"), new CredentialStore(app),
                 CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()));
         assertEquals(ErrorCode.BUSY, failure(tablet, target(mac.hostId(), true)));
@@ -143,12 +143,12 @@ public class ConnectionTest {
     @Test
     public void reconnectsWhenTheMacComesBack() throws Exception {
         app.connector.connect(target(mac.hostId(), true));
-        await(app.connector, s -> s instanceof ConnectionKey);
+        await(app.connector, s -> s instanceof ConnectedState);
         mac.stop();
         ReconnectingState reconnecting = (ReconnectingState) await(app.connector, s -> s instanceof ReconnectingState);
         assertEquals("Studio closed the connection", reconnecting.reason);
         Thread.sleep(600);
         mac.start();
-        assertEquals(ConnectionMethod.STORED_KEY, ((ConnectionKey) await(app.connector, s -> s instanceof ConnectionKey)).method);
+        assertEquals(ConnectionMethod.STORED_KEY, ((ConnectedState) await(app.connector, s -> s instanceof ConnectedState)).method);
     }
 }

@@ -133,7 +133,7 @@ public class PairingScreensTest {
         type("127.0.0.1:" + mac.port);
         tap("Connect");
         // The typed address connects: the Mac asks for the code (or has already approved it).
-        await(() -> app.connector.stateReader.getValue() instanceof ConfirmCodeState || app.connector.stateReader.getValue() instanceof ConnectionKey);
+        await(() -> app.connector.stateReader.getValue() instanceof ConfirmCodeState || app.connector.stateReader.getValue() instanceof ConnectedState);
     }
 
     @Test

@@ -107,11 +107,11 @@ public class RemoteScreenTest {
         assertTrue(texts().toString(), shows("Reconnecting to Studio\u2026"));
         assertTrue(texts().toString(), shows("Attempt "));
         mac.start();
-        for (int i = 0; i < 40 && !(app.connector.stateReader.getValue() instanceof ConnectionKey); i++) {
+        for (int i = 0; i < 40 && !(app.connector.stateReader.getValue() instanceof ConnectedState); i++) {
             settle(300);
         }
         settle(300);
-        assertTrue(app.connector.stateReader.getValue() instanceof ConnectionKey);
+        assertTrue(app.connector.stateReader.getValue() instanceof ConnectedState);
         assertTrue(!shows("Reconnecting to"));
         // The new connection asks for the stream again.
         for (int i = 0; i < 20 && mac.log.stream().filter(l -> l.equals("recv {\"t\":\"resume\"}")).count() < 2; i++) {

@@ -13,7 +13,7 @@ import unnamed.Composer;
 import unnamed.ConnectEffect;
 import unnamed.ConnectFailedState;
 import unnamed.ConnectTarget;
-import unnamed.ConnectionKey;
+import unnamed.ConnectedState;
 import unnamed.ConnectionState;
 import unnamed.DisconnectedState;
 import unnamed.IdleState;
@@ -67,7 +67,7 @@ final class RootContent implements Function2 {
             composer.startReplaceGroup(1);
             OnboardingScreensKt.OnboardingScreen(finishOnboarding, composer, 0);
             composer.endReplaceGroup();
-        } else if (state instanceof ConnectionKey || state instanceof ReconnectingState || state instanceof DisconnectedState
+        } else if (state instanceof ConnectedState || state instanceof ReconnectingState || state instanceof DisconnectedState
                 || state instanceof ConnectFailedState && inSession) {
             inSession = true;
             composer.startReplaceGroup(2);

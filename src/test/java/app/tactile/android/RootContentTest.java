@@ -17,7 +17,7 @@ import standin.AndroidKeyStoreProvider;
 import standin.PcmH264Decoder;
 import unnamed.ComposeView;
 import unnamed.ConnectTarget;
-import unnamed.ConnectionKey;
+import unnamed.ConnectedState;
 import unnamed.Launcher;
 import unnamed.Semantics;
 

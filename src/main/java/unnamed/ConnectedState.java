@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class ConnectionKey implements ConnectionState {
+public final class ConnectedState implements ConnectionState {
     public final HostInfo host;
     public final ConnectionMethod method;
 
-    public ConnectionKey(HostInfo host, ConnectionMethod method) {
+    public ConnectedState(HostInfo host, ConnectionMethod method) {
         // method must not be null, and this check fails at construction if it is. host is not
         // checked.
         method.getClass();
@@ -15,8 +15,8 @@ public final class ConnectionKey implements ConnectionState {
     @Override
     public final boolean equals(Object other) {
         if (this != other) {
-            if (other instanceof ConnectionKey) {
-                ConnectionKey c = (ConnectionKey) other;
+            if (other instanceof ConnectedState) {
+                ConnectedState c = (ConnectedState) other;
                 // method is compared by identity, and host by equals.
                 if (this.host.equals(c.host) && this.method == c.method) {
                     return true;
