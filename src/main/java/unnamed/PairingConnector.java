@@ -550,7 +550,7 @@ public final class PairingConnector {
     public final void beginSession(HostInfo host, String reason) {
         int nextGen = bumpGeneration();
         publishState(nextGen, new ReconnectingState(host, 1, reason));
-        launchTask(nextGen, (scope, cont) -> RefreshLoopKt.refreshLoop((CoroutineScope) scope, nextGen, this, host, reason, (kotlin.coroutines.Continuation) cont));
+        launchTask(nextGen, (scope, cont) -> ReconnectLoopKt.reconnectLoop((CoroutineScope) scope, nextGen, this, host, reason, (kotlin.coroutines.Continuation) cont));
     }
 
     /**

@@ -9,7 +9,7 @@ import kotlinx.coroutines.isActive
  * Each pass publishes a 1-based attempt number, waits out its backoff, then tries to connect; it
  * ends on success, abort, a non-retryable error or a newer generation.
  */
-suspend fun CoroutineScope.refreshLoop(
+suspend fun CoroutineScope.reconnectLoop(
     generation: Int,
     connector: PairingConnector,
     host: HostInfo,
