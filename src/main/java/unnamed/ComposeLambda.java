@@ -75,7 +75,6 @@ public final class ComposeLambda implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        byte kindValue = kind;
         Arrangement start = Arrangements.START;
         NodeFactory factory = ComposeNodes.CONSTRUCTOR;
         IdentityModifier modifier = IdentityModifier.INSTANCE;
@@ -85,15 +84,12 @@ public final class ComposeLambda implements Function3 {
         // Only case 5 reads and may overwrite attempt. Weight is read only by the second clipboard
         // button.
         int attempt = 1;
-        Object thirdValue = third;
-        Object firstValue = first;
-        Object secondValue = second;
-        switch (kindValue) {
+        switch (kind) {
             case 0:
                 {
-                    ColorScheme colors = (ColorScheme) secondValue;
-                    String title = (String) firstValue;
-                    SessionModel session = (SessionModel) thirdValue;
+                    ColorScheme colors = (ColorScheme) second;
+                    String title = (String) first;
+                    SessionModel session = (SessionModel) third;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) changedArg;
                     // The second argument is false only when bit 16 is set and bit 0 is clear. For
@@ -146,9 +142,9 @@ public final class ComposeLambda implements Function3 {
                 }
             case 1:
                 {
-                    Context context = (Context) firstValue;
-                    ColorScheme colors = (ColorScheme) secondValue;
-                    SessionModel session = (SessionModel) thirdValue;
+                    Context context = (Context) first;
+                    ColorScheme colors = (ColorScheme) second;
+                    SessionModel session = (SessionModel) third;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) changedArg;
                     if ((flags & 6) == 0) {
@@ -413,9 +409,9 @@ public final class ComposeLambda implements Function3 {
                 }
             case 2:
                 {
-                    ColorScheme colors = (ColorScheme) secondValue;
-                    State pairedMacs = (State) firstValue;
-                    MutableState selection = (MutableState) thirdValue;
+                    ColorScheme colors = (ColorScheme) second;
+                    State pairedMacs = (State) first;
+                    MutableState selection = (MutableState) third;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) changedArg;
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
@@ -535,9 +531,9 @@ public final class ComposeLambda implements Function3 {
                 }
             case 4:
                 {
-                    LabeledTab tab = (LabeledTab) firstValue;
-                    TabState state = (TabState) thirdValue;
-                    ColorScheme colors = (ColorScheme) secondValue;
+                    LabeledTab tab = (LabeledTab) first;
+                    TabState state = (TabState) third;
+                    ColorScheme colors = (ColorScheme) second;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) changedArg;
                     // Same scope fill-in as case 1: 4 for a changed scope, 2 otherwise, and then
@@ -587,9 +583,9 @@ public final class ComposeLambda implements Function3 {
                 }
             case 5:
                 {
-                    HostInfo host = (HostInfo) secondValue;
-                    SessionModel session = (SessionModel) thirdValue;
-                    State connection = (State) firstValue;
+                    HostInfo host = (HostInfo) second;
+                    SessionModel session = (SessionModel) third;
+                    State connection = (State) first;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) changedArg;
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
@@ -635,9 +631,9 @@ public final class ComposeLambda implements Function3 {
                 }
             case 6:
                 {
-                    AppPrefs controller = (AppPrefs) firstValue;
-                    State settings = (State) thirdValue;
-                    ColorScheme colors = (ColorScheme) secondValue;
+                    AppPrefs controller = (AppPrefs) first;
+                    State settings = (State) third;
+                    ColorScheme colors = (ColorScheme) second;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) changedArg;
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
@@ -680,9 +676,9 @@ public final class ComposeLambda implements Function3 {
                 {
                     // Reached for kind 7 and above and for negative kinds. First and third must
                     // both be ValueProviders, used for sending and fetching.
-                    ColorScheme colors = (ColorScheme) secondValue;
-                    ValueProvider onSend = (ValueProvider) firstValue;
-                    ValueProvider onGet = (ValueProvider) thirdValue;
+                    ColorScheme colors = (ColorScheme) second;
+                    ValueProvider onSend = (ValueProvider) first;
+                    ValueProvider onGet = (ValueProvider) third;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) changedArg;
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
