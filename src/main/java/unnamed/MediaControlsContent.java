@@ -107,17 +107,14 @@ public final class MediaControlsContent implements Function3 {
                 SkipPreviousIcon.skipPrevious = skipPrevious;
             }
             Modifier previousModifier = identity.then(new WeightModifier(1.0F, true));
-            boolean withHaptics = hapticsEnabled;
             // The bitwise | keeps every changed and changedInstance call running even after one
             // returns true. The composer reads these in sequence, so short-circuiting would
             // misalign the checks that follow.
-            boolean hapticsChanged = composer.changed(withHaptics);
-            HapticFeedback feedback = haptics;
+            boolean hapticsChanged = composer.changed(hapticsEnabled);
             // changed compares the value by equality. changedInstance compares the key callback by
             // identity, so a new but equal callback still rebuilds the action.
-            boolean feedbackChanged = hapticsChanged | composer.changed(feedback);
-            Function1 sendKey = onKey;
-            boolean previousChanged = feedbackChanged | composer.changedInstance(sendKey);
+            boolean feedbackChanged = hapticsChanged | composer.changed(haptics);
+            boolean previousChanged = feedbackChanged | composer.changedInstance(onKey);
             // Remembered slots are read in call order, so the buttons must keep the same order on
             // every pass. Moving one button would hand it another button's remembered action.
             Object previousAction = composer.rememberedValue();
@@ -125,7 +122,7 @@ public final class MediaControlsContent implements Function3 {
             // The action is rebuilt when any of the three inputs changed, or when the slot is
             // still empty on first composition. Otherwise the previous action object is reused.
             if (previousChanged || previousAction == empty) {
-                previousAction = new SystemKeyAction(withHaptics, feedback, sendKey, (byte) 0);
+                previousAction = new SystemKeyAction(hapticsEnabled, haptics, onKey, (byte) 0);
                 composer.updateRememberedValue(previousAction);
             }
             SystemControlScreens.ControlTile(skipPrevious, "Previous", previousModifier, false, false, (ValueProvider) previousAction, composer, 48, 24);
@@ -154,10 +151,10 @@ public final class MediaControlsContent implements Function3 {
                 PauseIcon.pause = pause;
             }
             Modifier pauseModifier = identity.then(new WeightModifier(1.0F, true));
-            boolean pauseChanged = composer.changed(withHaptics) | composer.changed(feedback) | composer.changedInstance(sendKey);
+            boolean pauseChanged = composer.changed(hapticsEnabled) | composer.changed(haptics) | composer.changedInstance(onKey);
             Object pauseAction = composer.rememberedValue();
             if (pauseChanged || pauseAction == empty) {
-                pauseAction = new SystemKeyAction(withHaptics, feedback, sendKey, (byte) 2);
+                pauseAction = new SystemKeyAction(hapticsEnabled, haptics, onKey, (byte) 2);
                 composer.updateRememberedValue(pauseAction);
             }
             // Play / Pause is the only button here passing true as the fourth argument, and its
@@ -191,10 +188,10 @@ public final class MediaControlsContent implements Function3 {
                 SkipNextIcon.skipNext = skipNext;
             }
             Modifier nextModifier = identity.then(new WeightModifier(1.0F, true));
-            boolean nextChanged = composer.changed(withHaptics) | composer.changed(feedback) | composer.changedInstance(sendKey);
+            boolean nextChanged = composer.changed(hapticsEnabled) | composer.changed(haptics) | composer.changedInstance(onKey);
             Object nextAction = composer.rememberedValue();
             if (nextChanged || nextAction == empty) {
-                nextAction = new SystemKeyAction(withHaptics, feedback, sendKey, (byte) 3);
+                nextAction = new SystemKeyAction(hapticsEnabled, haptics, onKey, (byte) 3);
                 composer.updateRememberedValue(nextAction);
             }
             SystemControlScreens.ControlTile(skipNext, "Next", nextModifier, false, false, (ValueProvider) nextAction, composer, 48, 24);
@@ -244,10 +241,10 @@ public final class MediaControlsContent implements Function3 {
                 VolumeDownIcon.volumeDown = volumeDown;
             }
             Modifier downModifier = identity.then(new WeightModifier(1.0F, true));
-            boolean downChanged = composer.changed(withHaptics) | composer.changed(feedback) | composer.changedInstance(sendKey);
+            boolean downChanged = composer.changed(hapticsEnabled) | composer.changed(haptics) | composer.changedInstance(onKey);
             Object downAction = composer.rememberedValue();
             if (downChanged || downAction == empty) {
-                downAction = new SystemKeyAction(withHaptics, feedback, sendKey, (byte) 4);
+                downAction = new SystemKeyAction(hapticsEnabled, haptics, onKey, (byte) 4);
                 composer.updateRememberedValue(downAction);
             }
             SystemControlScreens.ControlTile(volumeDown, "Down", downModifier, false, false, (ValueProvider) downAction, composer, 48, 24);
@@ -255,19 +252,19 @@ public final class MediaControlsContent implements Function3 {
             // action pattern is unchanged.
             IconImage volMute = VolumeMuteIcon.volumeMute();
             Modifier muteModifier = identity.then(new WeightModifier(1.0F, true));
-            boolean muteChanged = composer.changed(withHaptics) | composer.changed(feedback) | composer.changedInstance(sendKey);
+            boolean muteChanged = composer.changed(hapticsEnabled) | composer.changed(haptics) | composer.changedInstance(onKey);
             Object muteAction = composer.rememberedValue();
             if (muteChanged || muteAction == empty) {
-                muteAction = new SystemKeyAction(withHaptics, feedback, sendKey, (byte) 5);
+                muteAction = new SystemKeyAction(hapticsEnabled, haptics, onKey, (byte) 5);
                 composer.updateRememberedValue(muteAction);
             }
             SystemControlScreens.ControlTile(volMute, "Mute", muteModifier, false, false, (ValueProvider) muteAction, composer, 48, 24);
             IconImage volUp = ArrowIcons.volumeUp();
             Modifier upModifier = identity.then(new WeightModifier(1.0F, true));
-            boolean upChanged = composer.changed(withHaptics) | composer.changed(feedback) | composer.changedInstance(sendKey);
+            boolean upChanged = composer.changed(hapticsEnabled) | composer.changed(haptics) | composer.changedInstance(onKey);
             Object upAction = composer.rememberedValue();
             if (upChanged || upAction == empty) {
-                upAction = new SystemKeyAction(withHaptics, feedback, sendKey, (byte) 6);
+                upAction = new SystemKeyAction(hapticsEnabled, haptics, onKey, (byte) 6);
                 composer.updateRememberedValue(upAction);
             }
             SystemControlScreens.ControlTile(volUp, "Up", upModifier, false, false, (ValueProvider) upAction, composer, 48, 24);
@@ -332,10 +329,10 @@ public final class MediaControlsContent implements Function3 {
                 lowBright = BrightnessLowIcon.brightnessLow = builder.build();
             }
             Modifier dimModifier = identity.then(new WeightModifier(1.0F, true));
-            boolean dimChanged = composer.changed(withHaptics) | composer.changed(feedback) | composer.changedInstance(sendKey);
+            boolean dimChanged = composer.changed(hapticsEnabled) | composer.changed(haptics) | composer.changedInstance(onKey);
             Object dimAction = composer.rememberedValue();
             if (dimChanged || dimAction == empty) {
-                dimAction = new SystemKeyAction(withHaptics, feedback, sendKey, (byte) 7);
+                dimAction = new SystemKeyAction(hapticsEnabled, haptics, onKey, (byte) 7);
                 composer.updateRememberedValue(dimAction);
             }
             SystemControlScreens.ControlTile(lowBright, "Dimmer", dimModifier, false, false, (ValueProvider) dimAction, composer, 48, 24);
@@ -387,10 +384,10 @@ public final class MediaControlsContent implements Function3 {
                 BrightnessHighIcon.brightnessHigh = highBright;
             }
             Modifier brighterModifier = identity.then(new WeightModifier(1.0F, true));
-            boolean brighterChanged = composer.changed(withHaptics) | composer.changed(feedback) | composer.changedInstance(sendKey);
+            boolean brighterChanged = composer.changed(hapticsEnabled) | composer.changed(haptics) | composer.changedInstance(onKey);
             Object brighterAction = composer.rememberedValue();
             if (brighterChanged || brighterAction == empty) {
-                brighterAction = new SystemKeyAction(withHaptics, feedback, sendKey, (byte) 8);
+                brighterAction = new SystemKeyAction(hapticsEnabled, haptics, onKey, (byte) 8);
                 composer.updateRememberedValue(brighterAction);
             }
             SystemControlScreens.ControlTile(highBright, "Brighter", brighterModifier, false, false, (ValueProvider) brighterAction, composer, 48, 24);
@@ -403,7 +400,7 @@ public final class MediaControlsContent implements Function3 {
             int gridColumns = ((Density) composer.consume(CompositionLocals.LOCAL_DENSITY)).fontScale() > 1.25F ? 2 : 3;
             // The grid content is a lambda remembered under a fixed key, capturing the same three
             // inputs as the buttons. The key must not change between compositions.
-            FlowRows.flowRow(null, new SpacedArrangement(10.0F, true, null), new SpacedArrangement(10.0F, true, null), null, gridColumns, 0, ComposableLambda.remember(-1789279005, new PowerContent(withHaptics, feedback, sendKey), composer), composer, 1573296);
+            FlowRows.flowRow(null, new SpacedArrangement(10.0F, true, null), new SpacedArrangement(10.0F, true, null), null, gridColumns, 0, ComposableLambda.remember(-1789279005, new PowerContent(hapticsEnabled, haptics, onKey), composer), composer, 1573296);
 
             // Power row
             SystemControlScreens.SectionTitle("Power", composer, 6);
@@ -423,10 +420,10 @@ public final class MediaControlsContent implements Function3 {
             NodeUpdater.set(setModifier, composer, powerModifier);
             IconImage lockIcon = LockIcon.lock();
             Modifier lockModifier = identity.then(new WeightModifier(1.0F, true));
-            boolean lockChanged = composer.changed(withHaptics) | composer.changed(feedback) | composer.changedInstance(sendKey);
+            boolean lockChanged = composer.changed(hapticsEnabled) | composer.changed(haptics) | composer.changedInstance(onKey);
             Object lockAction = composer.rememberedValue();
             if (lockChanged || lockAction == empty) {
-                lockAction = new SystemKeyAction(withHaptics, feedback, sendKey, (byte) 9);
+                lockAction = new SystemKeyAction(hapticsEnabled, haptics, onKey, (byte) 9);
                 composer.updateRememberedValue(lockAction);
             }
             SystemControlScreens.ControlTile(lockIcon, "Lock", lockModifier, false, false, (ValueProvider) lockAction, composer, 48, 24);
@@ -449,12 +446,12 @@ public final class MediaControlsContent implements Function3 {
                 DarkModeIcon.darkMode = darkMode;
             }
             Modifier sleepDisplayModifier = identity.then(new WeightModifier(1.0F, true));
-            boolean sleepDisplayChanged = composer.changed(withHaptics) | composer.changed(feedback) | composer.changedInstance(sendKey);
+            boolean sleepDisplayChanged = composer.changed(hapticsEnabled) | composer.changed(haptics) | composer.changedInstance(onKey);
             Object sleepDisplayAction = composer.rememberedValue();
             if (sleepDisplayChanged || sleepDisplayAction == empty) {
                 // Code 1 here, not 10: the codes in this class run from 0 to 9, and 1 is otherwise
                 // unused.
-                sleepDisplayAction = new SystemKeyAction(withHaptics, feedback, sendKey, (byte) 1);
+                sleepDisplayAction = new SystemKeyAction(hapticsEnabled, haptics, onKey, (byte) 1);
                 composer.updateRememberedValue(sleepDisplayAction);
             }
             SystemControlScreens.ControlTile(darkMode, "Sleep display", sleepDisplayModifier, false, false, (ValueProvider) sleepDisplayAction, composer, 48, 24);
