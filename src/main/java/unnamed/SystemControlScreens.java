@@ -406,7 +406,7 @@ public abstract class SystemControlScreens {
                 $composer.updateRememberedValue(rememberedEffect);
             }
             EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) rememberedEffect, $composer.real, 6);
-            // `$default` 4 tells SectionSheet to use its default accent. The `false` passed here is
+            // `$default` 4 tells SectionSheet to use its default (over dark content). The `false` passed here is
             // therefore replaced by true.
             SectionSheet("Apps", onDismiss, false, ComposableLambda.remember(1289500321, new AppsContent(colors, apps, onBringToFront, onResize, onMove), $composer), $composer, (6 & 14) | 3120, 4);
         } else {
@@ -793,7 +793,7 @@ public abstract class SystemControlScreens {
 
     public static final void SectionSheet(String title,
                                          ValueProvider onDismiss,
-                                         boolean accentBorder,
+                                         boolean overDarkContent,
                                          ComposableLambda content,
                                          Composer $composer,
                                          int $changed,
@@ -813,13 +813,13 @@ public abstract class SystemControlScreens {
             $dirty |= $composer.changedInstance(onDismiss) ? 32 : 16;
         }
 
-        // `$default` bit 4 marks accentBorder as defaulted. It is then treated as static (384) and
+        // `$default` bit 4 marks overDarkContent as defaulted. It is then treated as static (384) and
         // forced to true before use.
-        int accentDefault = $default & 4;
-        if (accentDefault != 0) {
+        int overDarkDefault = $default & 4;
+        if (overDarkDefault != 0) {
             $dirty |= 384;
         } else if (($changed & 384) == 0) {
-            $dirty |= $composer.changed(accentBorder) ? 256 : 128;
+            $dirty |= $composer.changed(overDarkContent) ? 256 : 128;
         }
 
         if (($changed & 3072) == 0) {
@@ -827,22 +827,22 @@ public abstract class SystemControlScreens {
         }
 
         if ($composer.shouldExecute($dirty & 1, ($dirty & 1171) != 1170)) {
-            if (accentDefault != 0) {
-                accentBorder = true;
+            if (overDarkDefault != 0) {
+                overDarkContent = true;
             }
 
             CompositionLocal colorsLocal = ThemeDefaults.COLOR_SCHEME;
             boolean isDark = ((ColorScheme) $composer.consume(colorsLocal)).isDark;
-            // The first flag is set only for a card without accent in a light theme. The second
-            // flag is set in any light theme.
-            boolean shouldDash = !accentBorder && !isDark;
-            ModalBottomSheetProperties attrs = new ModalBottomSheetProperties(shouldDash, !isDark);
+            // The status bar icons are dark only for a sheet not over dark content in a light theme;
+            // the navigation bar icons are dark in any light theme.
+            boolean lightStatusBars = !overDarkContent && !isDark;
+            ModalBottomSheetProperties sheetProperties = new ModalBottomSheetProperties(lightStatusBars, !isDark);
             SheetState sheetState = BottomSheets.rememberModalBottomSheetState($composer, 6, 2);
             long containerColor = ((ColorScheme) $composer.consume(colorsLocal)).surfaceVariant;
             RoundedShape cardShape = RoundedShape.LARGE;
             DpCornerSize bottomCorner = new DpCornerSize(0.0F);
             // Two corners are replaced by 0 dp and the other two keep the large shape's radius.
-            BottomSheets.sheet(onDismiss, null, sheetState, 0.0F, false, RoundedShape.copy(cardShape, null, null, new DpCornerSize(0.0F), bottomCorner, 3), containerColor, 0L, 0L, null, null, attrs,
+            BottomSheets.sheet(onDismiss, null, sheetState, 0.0F, false, RoundedShape.copy(cardShape, null, null, new DpCornerSize(0.0F), bottomCorner, 3), containerColor, 0L, 0L, null, null, sheetProperties,
                     ComposableLambda.remember(1913306006, new TitleContent(
                             title,
                             content,
@@ -857,9 +857,9 @@ public abstract class SystemControlScreens {
         if (scope != null) {
             // The original `$changed` and `$default` are passed again so defaulted arguments are
             // re-applied when the block restarts.
-            boolean restartAccent = accentBorder;
+            boolean restartOverDark = overDarkContent;
             scope.block = (c, ch) -> {
-                SectionSheet(title, onDismiss, restartAccent, content, (Composer) c, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
+                SectionSheet(title, onDismiss, restartOverDark, content, (Composer) c, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
                 return Unit.INSTANCE;
             };
         }
