@@ -870,14 +870,14 @@ public abstract class SystemControlScreens {
                                           String label,
                                           Modifier modifier,
                                           boolean selected,
-                                          boolean disabled,
+                                          boolean muted,
                                           ValueProvider onClick,
                                           Composer $composer,
                                           int $changed,
                                           int $default) {
         $composer.startRestartGroup(-411071248);
         int $dirty = ($composer.changed(icon) ? 4 : 2) | $changed | ($composer.changed(modifier) ? 256 : 128);
-        // `$default` bits 8 and 16 mark selected and disabled as defaulted. Both then count as
+        // `$default` bits 8 and 16 mark selected and muted as defaulted. Both then count as
         // static and fall back to false.
         int selectedDefault = $default & 8;
         if (selectedDefault != 0) {
@@ -886,11 +886,11 @@ public abstract class SystemControlScreens {
             $dirty |= $composer.changed(selected) ? 2048 : 1024;
         }
 
-        int disabledDefault = $default & 16;
-        if (disabledDefault != 0) {
+        int mutedDefault = $default & 16;
+        if (mutedDefault != 0) {
             $dirty |= 24576;
         } else if (($changed & 24576) == 0) {
-            $dirty |= $composer.changed(disabled) ? 16384 : 8192;
+            $dirty |= $composer.changed(muted) ? 16384 : 8192;
         }
 
         if (($changed & 196608) == 0) {
@@ -902,8 +902,8 @@ public abstract class SystemControlScreens {
                 selected = false;
             }
 
-            if (disabledDefault != 0) {
-                disabled = false;
+            if (mutedDefault != 0) {
+                muted = false;
             }
 
             ColorScheme colors = (ColorScheme) $composer.consume(ThemeDefaults.COLOR_SCHEME);
@@ -928,12 +928,12 @@ public abstract class SystemControlScreens {
             NodeUpdater.set(ComposeNodes.SET_COMPOSITE_KEY_HASH, $composer, compositeKeyHash);
             NodeUpdater.initialize($composer);
             NodeUpdater.set(ComposeNodes.SET_MODIFIER, $composer, columnModifier);
-            // Disabled takes precedence over selected for the icon tint. The text colour ignores
+            // Muted takes precedence over selected for the icon tint. The text colour ignores
             // both.
-            long textColor = disabled ? colors.mutedContent : selected ? colors.primary : colors.content;
+            long iconTint = muted ? colors.mutedContent : selected ? colors.primary : colors.content;
             IdentityModifier base = IdentityModifier.INSTANCE;
             // Forwards the icon's own change bits (`$dirty` & 14) to the icon call.
-            IconRenderer.draw(icon, null, SizeModifiers.size(base, 26.0F), textColor, $composer, $dirty & 14 | 432, 0);
+            IconRenderer.draw(icon, null, SizeModifiers.size(base, 26.0F), iconTint, $composer, $dirty & 14 | 432, 0);
             SpacerView.spacer($composer, SizeModifiers.height(base, 8.0F));
             TextStyle body = ((TypographySet) $composer.consume(TypographyLocals.TYPOGRAPHY)).body;
             TextLabel.text(label, null, colors.content, 0L, null, null, 0L, new TextAlignment(3), 0L, 2, false, 2, 0, body, $composer, 6, 24960, 109562);
@@ -945,9 +945,9 @@ public abstract class SystemControlScreens {
         RestartScope scope = $composer.endRestartGroup();
         if (scope != null) {
             boolean restartSelected = selected;
-            boolean restartDisabled = disabled;
+            boolean restartMuted = muted;
             scope.block = (c, ch) -> {
-                ControlTile(icon, label, modifier, restartSelected, restartDisabled, onClick, (Composer) c, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
+                ControlTile(icon, label, modifier, restartSelected, restartMuted, onClick, (Composer) c, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
                 return Unit.INSTANCE;
             };
         }
