@@ -11,14 +11,14 @@ import kotlin.jvm.functions.Function3;
  * paired list and its stored key, then closes the dialog); kind 0 is a button label.
  */
 public final class DialogButtonLambdas implements Function2, Function3, ValueProvider {
-    public final SessionModel state;
+    public final SessionModel model;
     public final PairedMac mac;
     public final Object target;
     public final ColorScheme colors;
     public final byte kind;
 
-    public DialogButtonLambdas(SessionModel state, PairedMac mac, Object target, ColorScheme colors, byte kind) {
-        this.state = state;
+    public DialogButtonLambdas(SessionModel model, PairedMac mac, Object target, ColorScheme colors, byte kind) {
+        this.model = model;
         this.mac = mac;
         this.target = target;
         this.colors = colors;
@@ -29,7 +29,7 @@ public final class DialogButtonLambdas implements Function2, Function3, ValuePro
     @Override
     public Object invoke(Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
-        TextButtons.textButton(new DialogButtonLambdas(state, mac, target, colors, (byte) 3), null, false, null, null, null,
+        TextButtons.textButton(new DialogButtonLambdas(model, mac, target, colors, (byte) 3), null, false, null, null, null,
                 ComposableLambda.remember(-1205741913, new DialogButtonLambdas(null, null, "Forget", colors, (byte) 0), composer),
                 composer, 805306368, 510);
         return Unit.INSTANCE;
@@ -52,7 +52,7 @@ public final class DialogButtonLambdas implements Function2, Function3, ValuePro
     /** Kind 3: confirm's action. */
     @Override
     public Object provide() {
-        state.forget(mac.hostId);
+        model.forget(mac.hostId);
         ((MutableState) target).setValue(null);
         return Unit.INSTANCE;
     }
