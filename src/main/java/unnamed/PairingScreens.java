@@ -420,7 +420,7 @@ public abstract class PairingScreens {
                     | composer.changedInstance(scope);
             Object onRefreshSlot = composer.rememberedValue();
             if (refreshArgsChanged || onRefreshSlot == empty) {
-                RefreshLambdas onRefresh = new RefreshLambdas(controller, scope, refreshing, pairedDevices, tracker, (byte) 1);
+                PullRefreshAction onRefresh = new PullRefreshAction(controller, scope, refreshing, pairedDevices, tracker, (byte) 1);
                 composer.updateRememberedValue(onRefresh);
                 onRefreshSlot = onRefresh;
             }
@@ -866,7 +866,7 @@ public abstract class PairingScreens {
             FocusRequester focus = (FocusRequester) focusSlot;
             Object focusTaskSlot = composer.rememberedValue();
             if (focusTaskSlot == empty) {
-                focusTaskSlot = new FocusTasks(focus, null, (byte) 19);
+                focusTaskSlot = new AddressFocusEffect(focus, null, (byte) 19);
                 composer.updateRememberedValue(focusTaskSlot);
             }
             // The focus task is keyed on a constant, so it is launched once when the sheet enters

@@ -391,7 +391,7 @@ public abstract class RemoteConnectionScreens {
             boolean bindingChanged = composer.changedInstance(connector) | composer.changedInstance(controller) | composer.changed(screenDensity);
             Object bindingEffect = composer.rememberedValue();
             if (bindingChanged || bindingEffect == empty) {
-                bindingEffect = new BindingEffect(connector, controller, screenDensity, (byte) 23);
+                bindingEffect = new GestureSettingsEffect(connector, controller, screenDensity, (byte) 23);
                 composer.updateRememberedValue(bindingEffect);
             }
             // The binding effect is keyed on the controller instance, which is remembered once.
@@ -470,7 +470,7 @@ public abstract class RemoteConnectionScreens {
             boolean contextChanged = composer.changedInstance(connector) | composer.changedInstance(scope) | composer.changedInstance(context);
             Object contextEffect = composer.rememberedValue();
             if (contextChanged || contextEffect == empty) {
-                contextEffect = new ContextEffect(connector, context, scope, messageHost, (byte) 10);
+                contextEffect = new MacEventsEffect(connector, context, scope, messageHost, (byte) 10);
                 composer.updateRememberedValue(contextEffect);
             }
             // The key is the constant unit value, so the key never triggers a relaunch.

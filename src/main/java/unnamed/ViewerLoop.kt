@@ -121,7 +121,7 @@ class ViewerLoop(
                 // A deadline already passed skips the wait. Ending the wait early also sets tick,
                 // but the elapsed-time checks still guard each action.
                 if (remaining > 0L) {
-                    withTimeoutOrNull(remaining, ControllerTimedTask(viewer, 0))
+                    withTimeoutOrNull(remaining, GestureTimerWait(viewer, 0))
                 }
                 tick = true
             }
@@ -134,7 +134,7 @@ class ViewerLoop(
                 // Polls every 100 ms while empty and drains once per frame otherwise.
                 delay(100L)
             } else {
-                withFrameMillis(ControllerFrameTask(viewer, 1))
+                withFrameMillis(FrameEventFlush(viewer, 1))
             }
         }
     }

@@ -140,7 +140,7 @@ public class ControlsTest {
         clipboard.setPrimaryClip(ClipData.newPlainText("note", "From the phone"));
         show((c, ch) -> {
             Composer composer = (Composer) c;
-            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) new ContextEffect(app.connector, app, controller.scope, new MessageHost(), (byte) 10), composer.real, 6);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) new MacEventsEffect(app.connector, app, controller.scope, new MessageHost(), (byte) 10), composer.real, 6);
             SystemControlScreens.ClipboardSection(new ClipboardTask(app, controller, null, null, panel, (byte) 2), new ConfirmHandler(controller, panel, (byte) 1), close, composer, 0);
             return Unit.INSTANCE;
         });

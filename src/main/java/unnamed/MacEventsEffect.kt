@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
  * Tag 10: while the remote screen is shown, the Mac's clipboard text goes to the phone's clipboard
  * and the Mac's notices show in the snackbar.
  */
-class ContextEffect(
+class MacEventsEffect(
     @JvmField val connector: PairingConnector,
     @JvmField val context: Context,
     @JvmField val scope: CoroutineScope,

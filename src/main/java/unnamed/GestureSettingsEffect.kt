@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
  * Tag 23: while the remote screen is shown, the gesture handler follows the saved trackpad speed and
  * scroll direction, at the screen's density.
  */
-class BindingEffect(
+class GestureSettingsEffect(
     @JvmField val connector: PairingConnector,
     @JvmField val controller: ViewerController,
     @JvmField val density: Density,

@@ -4,7 +4,7 @@ package unnamed
  * Sends the events queued since the last frame. Pointer moves and scrolls that follow one another
  * go out as one: the last position, or the summed distances.
  */
-class ControllerFrameTask(
+class FrameEventFlush(
     @JvmField val host: ViewerController,
     @JvmField val kind: Byte,
 ) : (Long) -> Unit {

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /** The address sheet puts the cursor in its field when it opens (kind 19, a LaunchedEffect body). */
-class FocusTasks(
+class AddressFocusEffect(
     private val focus: FocusRequester,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     @Suppress("UNUSED_PARAMETER") kind: Byte,

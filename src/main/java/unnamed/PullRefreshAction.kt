@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
  * Pull to refresh on "Your Macs" (kind 1): searches the network again and checks the paired Macs;
  * the indicator shows for a second.
  */
-class RefreshLambdas(
+class PullRefreshAction(
     private val controller: TactileApp,
     private val scope: CoroutineScope,
     private val refreshing: MutableState<Boolean>,
