@@ -8,7 +8,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 public final class AlignmentKeys {
     public static final AlignmentLine FIRST_BASELINE = new AlignmentLine();
     public static final AlignmentLine LAST_BASELINE = new AlignmentLine();
-    public static final ProvidableCompositionLocal MIN_LINES = CompositionLocalKt.staticCompositionLocalOf(() -> new DpValue(48f));
+    public static final ProvidableCompositionLocal MIN_LINES = CompositionLocalKt.staticCompositionLocalOf(() -> new Dp(48f));
 
     private AlignmentKeys() {
     }

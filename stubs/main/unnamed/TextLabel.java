@@ -20,7 +20,7 @@ public final class TextLabel {
      * 14 maxLines, 15 minLines, 17 style).
      */
     public static void text(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight, Object fontFamily,
-            long letterSpacing, TextAlignment textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines,
+            long letterSpacing, TextAlign textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines,
             int minLines, TextStyle style, Composer composer, int changed, int changed1, int defaults) {
         if ((defaults & 1 << 1) != 0 || modifier == null) modifier = IdentityModifier.INSTANCE;
         if ((defaults & 1 << 17) != 0 || style == null) style = TextStyle.DEFAULT;
@@ -42,11 +42,11 @@ public final class TextLabel {
         final String text;
         final long color, fontSize, letterSpacing, lineHeight;
         final FontWeight fontWeight;
-        final TextAlignment textAlign;
+        final TextAlign textAlign;
         final int overflow, maxLines;
         final boolean softWrap;
 
-        Text(String text, long color, long fontSize, FontWeight fontWeight, long letterSpacing, TextAlignment textAlign,
+        Text(String text, long color, long fontSize, FontWeight fontWeight, long letterSpacing, TextAlign textAlign,
                 long lineHeight, int overflow, boolean softWrap, int maxLines) {
             this.text = text;
             this.color = color;

@@ -7,11 +7,11 @@ public final class TextStyle {
 
     public final long color, fontSize, letterSpacing, lineHeight;
     public final FontWeight fontWeight;
-    public final TextAlignment textAlign;
+    public final TextAlign textAlign;
     /** The platform style; none here (null) unless a caller sets one. */
     public PlatformTextStyle platformStyle;
 
-    public TextStyle(long color, long fontSize, FontWeight fontWeight, long letterSpacing, long lineHeight, TextAlignment textAlign) {
+    public TextStyle(long color, long fontSize, FontWeight fontWeight, long letterSpacing, long lineHeight, TextAlign textAlign) {
         this.color = color;
         this.fontSize = fontSize;
         this.fontWeight = fontWeight;
@@ -22,7 +22,7 @@ public final class TextStyle {
 
     /** TextStyle.copy$default: mask bits 0 color, 1 fontSize, 2 fontWeight, 5 fontFamily, 7 letterSpacing, 15 textAlign, 17 lineHeight keep the style's own value. */
     public static TextStyle copy(TextStyle style, long color, long fontSize, FontWeight fontWeight, Object fontFamily,
-            long letterSpacing, long lineHeight, TextAlignment textAlign, int mask) {
+            long letterSpacing, long lineHeight, TextAlign textAlign, int mask) {
         return new TextStyle((mask & 1) != 0 ? style.color : color, (mask & 2) != 0 ? style.fontSize : fontSize,
                 (mask & 4) != 0 ? style.fontWeight : fontWeight, (mask & 0x80) != 0 ? style.letterSpacing : letterSpacing,
                 (mask & 0x20000) != 0 ? style.lineHeight : lineHeight, (mask & 0x8000) != 0 ? style.textAlign : textAlign);

@@ -14,7 +14,7 @@ public final class MinimumInteractiveModifierNode extends ModifierNode implement
      */
     @Override
     public final MeasureResult measure(MeasureScope measureScope, Measurable measurable, long constraints) {
-        float minSize = ((DpValue) NodeQuery.currentValue(this, AlignmentKeys.MIN_LINES)).value;
+        float minSize = ((Dp) NodeQuery.currentValue(this, AlignmentKeys.MIN_LINES)).value;
         // Negative minimums are treated as zero.
         if (minSize < 0.0f) {
             minSize = 0.0f;
@@ -22,7 +22,7 @@ public final class MinimumInteractiveModifierNode extends ModifierNode implement
         Placeable placeable = measurable.measure(constraints);
         boolean attached = this.layoutNode != null;
         int minSizePx = 0;
-        boolean enforce = attached && !Float.isNaN(minSize) && DpValue.compare(minSize, 0.0f) > 0;
+        boolean enforce = attached && !Float.isNaN(minSize) && Dp.compare(minSize, 0.0f) > 0;
         if (!Float.isNaN(minSize)) {
             minSizePx = measureScope.roundToPx(minSize);
         }

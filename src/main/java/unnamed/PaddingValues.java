@@ -47,7 +47,7 @@ public final class PaddingValues {
          return false;
       }
       PaddingValues padding = (PaddingValues)other;
-      return DpValue.areEqual(this.start, padding.start) && DpValue.areEqual(this.top, padding.top) && DpValue.areEqual(this.end, padding.end) && DpValue.areEqual(this.bottom, padding.bottom);
+      return Dp.areEqual(this.start, padding.start) && Dp.areEqual(this.top, padding.top) && Dp.areEqual(this.end, padding.end) && Dp.areEqual(this.bottom, padding.bottom);
    }
 
    @Override
@@ -57,10 +57,10 @@ public final class PaddingValues {
 
    @Override
    public final String toString() {
-      String startText = DpValue.format(this.start);
-      String topText = DpValue.format(this.top);
-      String endText = DpValue.format(this.end);
-      String bottomText = DpValue.format(this.bottom);
+      String startText = Dp.format(this.start);
+      String topText = Dp.format(this.top);
+      String endText = Dp.format(this.end);
+      String bottomText = Dp.format(this.bottom);
       StringBuilder builder = new StringBuilder("PaddingValues(start=");
       builder.append(startText);
       builder.append(", top=");

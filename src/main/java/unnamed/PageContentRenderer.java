@@ -26,7 +26,7 @@ public final class PageContentRenderer implements Function4 {
         PageContent page = (PageContent) pages.get((Integer) pageArg);
         IdentityModifier base = IdentityModifier.INSTANCE;
         TypographySet type = (TypographySet) composer.consume(TypographyLocals.TYPOGRAPHY);
-        TextAlignment align = isWideLayout ? null : new TextAlignment(3);
+        TextAlign align = isWideLayout ? null : new TextAlign(3);
         MeasurePolicy policy = isWideLayout ? RowLayout.measurePolicy(Arrangements.CENTER, Alignment.CENTER_VERTICALLY, composer, 0)
                 : ColumnLayout.measurePolicy(Arrangements.CENTER, Alignment.CENTER_HORIZONTALLY, composer, 0);
         Layouts.layout(PaddingModifiers.paddingSymmetric(SizeModifiers.FILL_SIZE, 28f, 0f), policy, (Function2) (c, f) -> {

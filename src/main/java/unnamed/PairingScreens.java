@@ -1200,7 +1200,7 @@ public abstract class PairingScreens {
                     : "MacRemoteBuddy uses the camera only to read the pairing code on your Mac\u2019s screen. Nothing is recorded or uploaded.";
             TextStyle bodyStyle = ((TypographySet) composer.consume(typography)).body;
             long bodyColor = colors.mutedContent;
-            TextLabel.text(message, SizeModifiers.widthIn(modifier, 0.0F, 420.0F, 1), bodyColor, 0L, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, bodyStyle, composer, 48, 0,
+            TextLabel.text(message, SizeModifiers.widthIn(modifier, 0.0F, 420.0F, 1), bodyColor, 0L, null, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, bodyStyle, composer, 48, 0,
                     130040);
             SpacerView.spacer(composer, SizeModifiers.height(modifier, 28.0F));
             // dirty & 0x70 passes onPrimary's 16 or 32 bit on to SharedWidgets.PrimaryButton, OR'ed with 0x180.
@@ -1457,7 +1457,7 @@ public abstract class PairingScreens {
                 } else {
                     messageColor = ColorValue.withAlpha(0.8F, titleColor);
                 }
-                TextLabel.text(message, null, messageColor, 0L, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 130042);
+                TextLabel.text(message, null, messageColor, 0L, null, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 130042);
                 SpacerView.spacer(composer, SizeModifiers.height(modifier, 16.0F));
                 Object openDialog = composer.rememberedValue();
                 if (openDialog == empty) {

@@ -936,7 +936,7 @@ public abstract class SystemControlScreens {
             IconRenderer.draw(icon, null, SizeModifiers.size(base, 26.0F), iconTint, $composer, $dirty & 14 | 432, 0);
             SpacerView.spacer($composer, SizeModifiers.height(base, 8.0F));
             TextStyle body = ((TypographySet) $composer.consume(TypographyLocals.TYPOGRAPHY)).body;
-            TextLabel.text(label, null, colors.content, 0L, null, null, 0L, new TextAlignment(3), 0L, 2, false, 2, 0, body, $composer, 6, 24960, 109562);
+            TextLabel.text(label, null, colors.content, 0L, null, null, 0L, new TextAlign(3), 0L, 2, false, 2, 0, body, $composer, 6, 24960, 109562);
             $composer.end(true);
         } else {
             $composer.skipToGroupEnd();

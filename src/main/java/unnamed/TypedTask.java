@@ -42,7 +42,7 @@ public final class TypedTask implements ValueProvider {
                 case 2: {
                     // Interpolates from 24 at fraction 0 toward 16 as the fraction grows.
                     float lerped = MathUtils.lerp(24.0F, 16.0F, ((FloatStateAdapter) payload).invoke());
-                    return new DpValue(lerped);
+                    return new Dp(lerped);
                 }
                 case 3:
                     return ((ValueFactory) payload).create();

@@ -1,10 +1,10 @@
 // Stands in for Compose UI's TextAlign: 1 Left, 2 Right, 3 Center, 4 Justify, 5 Start, 6 End.
 package unnamed;
 
-public final class TextAlignment {
+public final class TextAlign {
     public final int value;
 
-    public TextAlignment(int value) {
+    public TextAlign(int value) {
         this.value = value;
     }
 }

@@ -2,10 +2,10 @@
 // a lerp's result), and its helpers on raw values.
 package unnamed;
 
-public final class DpValue {
+public final class Dp {
     public final float value;
 
-    public DpValue(float value) {
+    public Dp(float value) {
         this.value = value;
     }
 
