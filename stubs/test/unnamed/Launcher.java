@@ -5,7 +5,8 @@
 // restart (the activity ends and starts again; the app's saved data stays), away and return (the app goes to
 // the background and comes back), qr=TEXT (the camera sees a QR code of TEXT instead), permission=allow|deny (answers the system's permission dialog), focusloss (another app takes the audio focus for good),
 // unplug (headphones are unplugged), nearby (the Mac host stand-in
-// is found on the local network, through the NsdManager shadow). It first starts the Mac host
+// is found on the local network, through the NsdManager shadow), and the Mac's own actions: mac=stop, mac=start,
+// mac=bye:REASON, mac=protocol:N, mac=state:KEY:VALUE. It first starts the Mac host
 // stand-in on loopback (flags in -Dmac, comma-separated as for MacHost), installs the AndroidKeyStore
 // stand-in and points the camera stand-in at the host's QR code.
 // Run: mvn -q test -Dtest=Launcher -Dsteps='tap=Next;wait=500' [-Dshots=target/shots] [-Dmac=--deny]
