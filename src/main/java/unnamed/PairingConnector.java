@@ -71,7 +71,7 @@ public final class PairingConnector {
      */
     public final AtomicInteger generation = new AtomicInteger(0);
     public final Object lock = new Object();
-    public Job connectJob;
+    public Job noticeExpiryJob;
     public volatile HostConnection pendingTransport;
     public volatile HostConnection activeTransport;
     public Job pollJob;
@@ -428,7 +428,7 @@ public final class PairingConnector {
     }
 
     /**
-     * Records the notice with a timestamp, then cancels any running connect loop and starts a new
+     * Records the notice with a timestamp, then cancels any running notice expiry and starts a new
      * one.
      */
     public final void setNotice(String notice) {
@@ -438,11 +438,11 @@ public final class PairingConnector {
             cache.lastUpdate = ((Number) cache.clock.invoke()).longValue();
         }
         synchronized(this.lock) {
-            Job current = this.connectJob;
+            Job current = this.noticeExpiryJob;
             if (current != null) {
                 current.cancel(null);
             }
-            this.connectJob = BuildersKt.launch(this.scope, this.dispatcher, CoroutineStart.DEFAULT, new NoticeExpiry(this));
+            this.noticeExpiryJob = BuildersKt.launch(this.scope, this.dispatcher, CoroutineStart.DEFAULT, new NoticeExpiry(this));
         }
     }
 
