@@ -74,7 +74,7 @@ public final class PairingConnector {
     public Job noticeExpiryJob;
     public volatile HostConnection pendingTransport;
     public volatile HostConnection activeTransport;
-    public Job pollJob;
+    public Job attemptJob;
     public volatile HostInfo activeEndpoint;
     public volatile List<String> knownAddresses = Collections.emptyList();
     /** Backoff before each reconnect attempt; later attempts reuse the last value. */
@@ -448,29 +448,29 @@ public final class PairingConnector {
 
     /**
      * Skipped when gen is stale. The check shares the lock with bumpGeneration, so no job for an
-     * old generation can replace pollJob after a bump.
+     * old generation can replace attemptJob after a bump.
      */
     public final void launchTask(int gen, Function2 block) {
         synchronized(this.lock) {
             if (gen != generation.get()) return;
             Job job = BuildersKt.launch(this.scope, this.dispatcher, CoroutineStart.DEFAULT, block);
-            this.pollJob = job;
+            this.attemptJob = job;
         }
     }
 
     /**
-     * Starts a new generation: cancels the poll job, closes pending and active transports and
+     * Starts a new generation: cancels the attempt job, closes pending and active transports and
      * clears readiness flags. Returns the new value for tagging later work.
      */
     public final int bumpGeneration() {
         int next;
         synchronized(this.lock) {
             next = this.generation.incrementAndGet();
-            Job poll = this.pollJob;
-            if (poll != null) {
-                poll.cancel(null);
+            Job attempt = this.attemptJob;
+            if (attempt != null) {
+                attempt.cancel(null);
             }
-            this.pollJob = null;
+            this.attemptJob = null;
         }
         HostConnection pending = this.pendingTransport;
         if (pending != null) {
