@@ -314,8 +314,8 @@ public abstract class RemoteConnectionScreens {
             ViewerController controller = (ViewerController) controllerValue;
             State viewerState = SnapshotStateKt.collectAsState(session.settings.state, null, composer.real, 0, 1);
             State connection = SnapshotStateKt.collectAsState(connector.stateReader, null, composer.real, 0, 1);
-            State statusState = SnapshotStateKt.collectAsState(connector.hostReader, null, composer.real, 0, 1);
-            StateMessage macInfo = ((RemoteState) statusState.getValue()).state;
+            State remoteState = SnapshotStateKt.collectAsState(connector.hostReader, null, composer.real, 0, 1);
+            StateMessage macInfo = ((RemoteState) remoteState.getValue()).state;
             // The id of the Mac's extended (virtual second) display, when it has one.
             Long extendedDisplay = macInfo != null ? macInfo.extended : null;
             Object scopeValue = composer.rememberedValue();
@@ -374,7 +374,7 @@ public abstract class RemoteConnectionScreens {
             boolean extendedChanged = composer.changedInstance(controller);
             Object extendedEffect = composer.rememberedValue();
             if (extendedChanged || extendedEffect == empty) {
-                extendedEffect = new StateSyncEffect(controller, statusState, (byte) 2);
+                extendedEffect = new StateSyncEffect(controller, remoteState, (byte) 2);
                 composer.updateRememberedValue(extendedEffect);
             }
             EffectsKt.LaunchedEffect(noExtendedKey, (Function2) extendedEffect, composer.real, 0);
@@ -925,7 +925,7 @@ public abstract class RemoteConnectionScreens {
                 case 8:
                     {
                         composer.startReplaceGroup(-488648874);
-                        List apps = ((RemoteState) statusState.getValue()).apps;
+                        List apps = ((RemoteState) remoteState.getValue()).apps;
                         boolean openChanged = composer.changedInstance(controller);
                         Object openValue = composer.rememberedValue();
                         if (openChanged || openValue == empty) {
