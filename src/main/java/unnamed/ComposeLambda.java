@@ -253,7 +253,7 @@ public final class ComposeLambda implements Function3 {
                         composer.end(true);
                         composer.end(true);
                         SettingsComposables.Divider(0, composer);
-                        SemanticRole interaction = new SemanticRole(0);
+                        SemanticRole linkRole = new SemanticRole(0);
                         // `==` binds tighter than `|`, so this is ((flags & 0xe) == 4) |
                         // changed(context). The non-short-circuit `|` makes
                         // composer.changed(context) run on every pass, even when the scope bits
@@ -268,7 +268,7 @@ public final class ComposeLambda implements Function3 {
                             composer.updateRememberedValue(remembered);
                         }
                         Modifier linkPadding = PaddingModifiers.padding(
-                                ClickModifiers.clickable(fillWidth, false, null, interaction, (ValueProvider) remembered, 11),
+                                ClickModifiers.clickable(fillWidth, false, null, linkRole, (ValueProvider) remembered, 11),
                                 16.0F);
                         MeasurePolicy linkPolicy = RowLayout.measurePolicy(start, centerVertically, composer, 48);
                         int linkHash = Long.hashCode(composer.compoundKeyHash);
@@ -389,7 +389,7 @@ public final class ComposeLambda implements Function3 {
                         SettingsComposables.Divider(0, composer);
                         TextStyle body = ((TypographySet) composer.consume(TypographyLocals.TYPOGRAPHY)).body;
                         long accent = colors.primary;
-                        SemanticRole introInteraction = new SemanticRole(0);
+                        SemanticRole introRole = new SemanticRole(0);
                         boolean sessionChanged = composer.changed(session);
                         Object introClick = composer.rememberedValue();
                         // Keyed on session only. Kind 10 of ClickHandler is the one wired to this
@@ -399,7 +399,7 @@ public final class ComposeLambda implements Function3 {
                             composer.updateRememberedValue(introClick);
                         }
                         TextLabel.text("Show the introduction again",
-                                PaddingModifiers.padding(ClickModifiers.clickable(fillWidth, false, null, introInteraction,
+                                PaddingModifiers.padding(ClickModifiers.clickable(fillWidth, false, null, introRole,
                                         (ValueProvider) introClick, 11), 16.0F),
                                 accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, body, composer, 6, 0, 131064);
                     } else {
@@ -411,7 +411,7 @@ public final class ComposeLambda implements Function3 {
                 {
                     ColorScheme colors = (ColorScheme) second;
                     State pairedMacs = (State) first;
-                    MutableState selection = (MutableState) third;
+                    MutableState macToRemove = (MutableState) third;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) changedArg;
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
@@ -513,9 +513,9 @@ public final class ComposeLambda implements Function3 {
                             Object remembered = composer.rememberedValue();
                             // The click handler is keyed on this row's mac. It is rebuilt only
                             // when that mac changed or nothing is stored yet, and it also captures
-                            // the shared selection state.
+                            // the shared state of the Mac to remove.
                             if (changed || remembered == empty) {
-                                remembered = new PairedMacClick(mac, selection, (byte) 5);
+                                remembered = new PairedMacClick(mac, macToRemove, (byte) 5);
                                 composer.updateRememberedValue(remembered);
                             }
                             IconButtons.iconButton((ValueProvider) remembered, null, false, null, null,

@@ -220,7 +220,7 @@ public abstract class SettingsComposables {
                 remembered = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(remembered);
             }
-            MutableState menuMacId = (MutableState) remembered;
+            MutableState macToRemove = (MutableState) remembered;
             Context localContext = (Context) composer.consume(CompositionLocals.LOCAL_CONTEXT);
             int settingsBits = dirty & 0xe;
             // When the slot already says changed (4), changedInstance is not consulted; it is
@@ -330,7 +330,7 @@ public abstract class SettingsComposables {
             SharedWidgets.Caption("Stream", null, null, composer, 6, 6);
             GroupCard(ComposableLambda.remember(-1082729344, new StreamSection(prefs, prefsState, (byte) 10), composer), composer, 6);
             SharedWidgets.Caption("Paired Macs", null, null, composer, 6, 6);
-            GroupCard(ComposableLambda.remember(80851841, new ComposeLambda(colors, pairedMacs, menuMacId, (byte) 2), composer), composer, 6);
+            GroupCard(ComposableLambda.remember(80851841, new ComposeLambda(colors, pairedMacs, macToRemove, (byte) 2), composer), composer, 6);
             SharedWidgets.Caption("About", null, null, composer, 6, 6);
             GroupCard(ComposableLambda.remember(1244433026, new ComposeLambda(localContext, colors, model), composer), composer, 6);
             // Closes the section column, then the screen column.
@@ -338,7 +338,7 @@ public abstract class SettingsComposables {
             composer.end(true);
 
             // Confirmation dialog for the Mac selected for removal
-            String macId = (String) menuMacId.getValue();
+            String macId = (String) macToRemove.getValue();
             // The dialog exists only while an id is stored; the two branches use different
             // replace-group keys.
             if (macId != null) {
@@ -359,14 +359,14 @@ public abstract class SettingsComposables {
                 String macName = mac != null ? mac.name : "this Mac";
                 long dialogColor = colors.surface;
                 Object onDismiss = composer.rememberedValue();
-                // Captures only menuMacId, which is itself remembered once, so building it once is
+                // Captures only macToRemove, which is itself remembered once, so building it once is
                 // enough.
                 if (onDismiss == empty) {
-                    onDismiss = new DismissAction(menuMacId, (byte) 27);
+                    onDismiss = new DismissAction(macToRemove, (byte) 27);
                     composer.updateRememberedValue(onDismiss);
                 }
-                Dialogs.alertDialog((ValueProvider) onDismiss, ComposableLambda.remember(-1641909510, new ConfirmButton(model, macId, menuMacId, colors, (byte) 6), composer), null,
-                        ComposableLambda.remember(1245331836, new DismissButton(menuMacId, (byte) 5), composer), ComposableLambda.remember(-162394114, new DialogText(macName, (byte) 2), composer),
+                Dialogs.alertDialog((ValueProvider) onDismiss, ComposableLambda.remember(-1641909510, new ConfirmButton(model, macId, macToRemove, colors, (byte) 6), composer), null,
+                        ComposableLambda.remember(1245331836, new DismissButton(macToRemove, (byte) 5), composer), ComposableLambda.remember(-162394114, new DialogText(macName, (byte) 2), composer),
                         DialogContent.BODY, null, dialogColor, 0L, 0L, 0L, null, composer, 1772598);
                 composer.end(false);
             } else {
