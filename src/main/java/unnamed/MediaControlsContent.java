@@ -54,11 +54,10 @@ public final class MediaControlsContent implements Function3 {
             // button, so the three buttons are emitted inside it. Each later row repeats the same
             // sequence: start, create or reuse, setters, end.
             composer.startNode();
-            boolean inserting = composer.inserting;
             NodeFactory constructor = ComposeNodes.CONSTRUCTOR;
             // A new node is created only while inserting. On recomposition the existing node is
             // reused and only the setters below run.
-            if (inserting) {
+            if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();

@@ -45,11 +45,10 @@ public abstract class RemoteConnectionScreens {
             CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
             Modifier rowMaterialized = ModifierMaterializer.materialize(composer, modifier);
             composer.startNode();
-            boolean inserting = composer.inserting;
             NodeFactory layoutFactory = ComposeNodes.CONSTRUCTOR;
             // The node is created on first composition and reused at this position afterwards. The
             // updaters then apply layout, locals, id and modifier in this fixed order.
-            if (inserting) {
+            if (composer.inserting) {
                 composer.createNode(layoutFactory);
             } else {
                 composer.useNode();
@@ -218,9 +217,8 @@ public abstract class RemoteConnectionScreens {
             CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
             Modifier rowMaterialized = ModifierMaterializer.materialize(composer, modifier);
             composer.startNode();
-            boolean inserting = composer.inserting;
             NodeFactory layoutFactory = ComposeNodes.CONSTRUCTOR;
-            if (inserting) {
+            if (composer.inserting) {
                 composer.createNode(layoutFactory);
             } else {
                 composer.useNode();

@@ -134,9 +134,8 @@ public abstract class SettingsComposables {
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier composed = ModifierMaterializer.materialize(composer, rowModifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
             NodeFactory constructor = ComposeNodes.CONSTRUCTOR;
-            if (inserting) {
+            if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -247,9 +246,8 @@ public abstract class SettingsComposables {
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier composed = ModifierMaterializer.materialize(composer, screenModifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
             NodeFactory constructor = ComposeNodes.CONSTRUCTOR;
-            if (inserting) {
+            if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -414,9 +412,8 @@ public abstract class SettingsComposables {
             CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
             Modifier rowComposed = ModifierMaterializer.materialize(composer, rowModifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
             NodeFactory constructor = ComposeNodes.CONSTRUCTOR;
-            if (inserting) {
+            if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();

@@ -171,9 +171,8 @@ public abstract class SystemControlScreens {
             // reuse it, then set measure policy, locals, key hash and modifier before the
             // children.
             $composer.startReusableNode();
-            boolean inserting = $composer.inserting;
             NodeFactory nodeFactory = ComposeNodes.CONSTRUCTOR;
-            if (inserting) {
+            if ($composer.inserting) {
                 $composer.createNode(nodeFactory);
             } else {
                 $composer.useNode();
@@ -458,9 +457,8 @@ public abstract class SystemControlScreens {
                 CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
                 Modifier columnModifier = ModifierMaterializer.materialize($composer, bordered);
                 $composer.startReusableNode();
-                boolean inserting = $composer.inserting;
                 NodeFactory nodeFactory = ComposeNodes.CONSTRUCTOR;
-                if (inserting) {
+                if ($composer.inserting) {
                     $composer.createNode(nodeFactory);
                 } else {
                     $composer.useNode();
