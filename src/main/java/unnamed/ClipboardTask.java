@@ -12,15 +12,15 @@ public final class ClipboardTask implements ValueProvider {
     public final Context context;
     public final ViewerController controller;
     public final Object scope;
-    public final Object latch;
+    public final Object snackbar;
     public final MutableState panel;
     public final byte kind;
 
-    public ClipboardTask(Context context, ViewerController controller, Object scope, Object latch, MutableState panel, byte kind) {
+    public ClipboardTask(Context context, ViewerController controller, Object scope, Object snackbar, MutableState panel, byte kind) {
         this.context = context;
         this.controller = controller;
         this.scope = scope;
-        this.latch = latch;
+        this.snackbar = snackbar;
         this.panel = panel;
         this.kind = kind;
     }

@@ -13,7 +13,7 @@ class MacEventsEffect(
     @JvmField val connector: PairingConnector,
     @JvmField val context: Context,
     @JvmField val scope: CoroutineScope,
-    @JvmField val latch: MessageHost,
+    @JvmField val snackbar: MessageHost,
     @JvmField val tag: Byte,
 ) : suspend (CoroutineScope) -> Unit {
 
@@ -22,9 +22,9 @@ class MacEventsEffect(
             when (event) {
                 is ClipboardMessage -> {
                     context.getSystemService(ClipboardManager::class.java)?.setPrimaryClip(ClipData.newPlainText("Mac", event.text))
-                    RemoteConnectionScreens.launchCopyAction(this.scope, latch, "Copied the Mac\u2019s clipboard")
+                    RemoteConnectionScreens.launchCopyAction(this.scope, snackbar, "Copied the Mac\u2019s clipboard")
                 }
-                is NoticeMessage -> RemoteConnectionScreens.launchCopyAction(this.scope, latch, event.msg)
+                is NoticeMessage -> RemoteConnectionScreens.launchCopyAction(this.scope, snackbar, event.msg)
             }
         }
     }
