@@ -646,7 +646,7 @@ public final class ComposeLambda implements Function3 {
                         SettingsComposables.LabeledRow("Trackpad speed",
                                 String.format("%.1f\u00d7",
                                 Arrays.copyOf(new Object[]{Float.valueOf(((Settings) settings.getValue()).trackpadSpeed)}, 1)),
-                                ComposableLambda.remember(-302641181, new SettingsRowLambda(colors, settings, controller, (byte) 10),
+                                ComposableLambda.remember(-302641181, new TrackpadSpeedSlider(colors, settings, controller, (byte) 10),
                                         composer), composer, 390);
                         SettingsComposables.Divider(0, composer);
                         SettingsComposables.LabeledRow("Scroll direction",

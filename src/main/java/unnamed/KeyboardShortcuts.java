@@ -209,7 +209,7 @@ public abstract class KeyboardShortcuts {
             int invalid = ((dirtyAll & 0x70) == 32 ? 1 : 0) | ((dirtyAll & 0xe000) == 16384 ? 1 : 0);
             Object remembered = $composer.rememberedValue();
             if (invalid != 0 || remembered == EmptyMarker.EMPTY) {
-                remembered = new LabelAction(text, description, (byte) 18);
+                remembered = new KeyChipSemantics(text, description, (byte) 18);
                 $composer.updateRememberedValue(remembered);
             }
             Modifier boxModifier = PaddingModifiers.paddingSymmetric(SemanticsModifiers.semantics(clickable, false, (Function1) remembered), 10.0F, 0.0F, 2);
@@ -263,7 +263,7 @@ public abstract class KeyboardShortcuts {
             int invalid = (($dirty & 0x70) == 32 ? 1 : 0) | (($dirty & 0xe) == 4 ? 1 : 0);
             Object remembered = $composer.rememberedValue();
             if (invalid != 0 || remembered == EmptyMarker.EMPTY) {
-                remembered = new RowAction(onAction, entry, (byte) 23);
+                remembered = new ShortcutRowClick(onAction, entry, (byte) 23);
                 $composer.updateRememberedValue(remembered);
             }
             Modifier rowModifier = PaddingModifiers.paddingSymmetric(ClickModifiers.combinedClickable(bordered, label, role, null, (ValueProvider) remembered, 249), 12.0F, 0.0F, 2);

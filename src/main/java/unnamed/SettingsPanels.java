@@ -241,7 +241,7 @@ public abstract class SettingsPanels {
             Object hideClick = composer.rememberedValue();
             EmptyMarker empty = EmptyMarker.EMPTY;
             if (hideChanged || hideClick == empty) {
-                hideClick = new SettingsRowAction(onHide, (byte) 9);
+                hideClick = new ControlButtonClick(onHide, (byte) 9);
                 composer.updateRememberedValue(hideClick);
             }
             Modifier hideButton = ClickModifiers.clickable(circle, false, "Hide controls", role, (ValueProvider) hideClick, 9);
@@ -284,7 +284,7 @@ public abstract class SettingsPanels {
             int actionFlags = 0x380000 & dirty;
             Object modeClick = composer.rememberedValue();
             if (actionFlags == 1048576 || modeClick == empty) {
-                modeClick = new SettingsRowAction(onAction, (byte) 0);
+                modeClick = new ControlButtonClick(onAction, (byte) 0);
                 composer.updateRememberedValue(modeClick);
             }
             // Passing 0 makes RoundIconButton compute every slot itself. Defaults 56 covers status,
@@ -381,7 +381,7 @@ public abstract class SettingsPanels {
             }
             Object keyboardClick = composer.rememberedValue();
             if (actionFlags == 1048576 || keyboardClick == empty) {
-                keyboardClick = new SettingsRowAction(onAction, (byte) 1);
+                keyboardClick = new ControlButtonClick(onAction, (byte) 1);
                 composer.updateRememberedValue(keyboardClick);
             }
             // dirty << 3 & 0x380 moves keyboardOpen's flags from slot 1 (bits 4–6) into RoundIconButton's
@@ -395,7 +395,7 @@ public abstract class SettingsPanels {
                 String displayLabel = secondDisplayOn ? "Displays. Second display is on" : "Displays";
                 Object displayClick = composer.rememberedValue();
                 if (actionFlags == 1048576 || displayClick == empty) {
-                    displayClick = new SettingsRowAction(onAction, (byte) 2);
+                    displayClick = new ControlButtonClick(onAction, (byte) 2);
                     composer.updateRememberedValue(displayClick);
                 }
                 // dirty >> 3 & 0x380 moves secondDisplayOn from slot 3 (bits 10–12) into
@@ -416,7 +416,7 @@ public abstract class SettingsPanels {
                 long soundTint = audioOn ? colors.content : colors.mutedContent;
                 Object soundClick = composer.rememberedValue();
                 if (actionFlags == 1048576 || soundClick == empty) {
-                    soundClick = new SettingsRowAction(onAction, (byte) 3);
+                    soundClick = new ControlButtonClick(onAction, (byte) 3);
                     composer.updateRememberedValue(soundClick);
                 }
                 // 196656 is 0x30030, which fills the name slot (0x30) and the pill-label slot
@@ -499,7 +499,7 @@ public abstract class SettingsPanels {
             }
             Object qualityClick = composer.rememberedValue();
             if (actionFlags == 1048576 || qualityClick == empty) {
-                qualityClick = new SettingsRowAction(onAction, (byte) 4);
+                qualityClick = new ControlButtonClick(onAction, (byte) 4);
                 composer.updateRememberedValue(qualityClick);
             }
             // Defaults 60 (0x3c) covers toggled, status, tint and test tag, so only icon, name
@@ -565,21 +565,21 @@ public abstract class SettingsPanels {
             }
             Object controlsClick = composer.rememberedValue();
             if (actionFlags == 1048576 || controlsClick == empty) {
-                controlsClick = new SettingsRowAction(onAction, (byte) 5);
+                controlsClick = new ControlButtonClick(onAction, (byte) 5);
                 composer.updateRememberedValue(controlsClick);
             }
             RoundIconButton(remoteIcon, "Mac controls", false, null, 0L, null, (ValueProvider) controlsClick, composer, 48, 60);
             IconImage appsIcon = appsIcon();
             Object appsClick = composer.rememberedValue();
             if (actionFlags == 1048576 || appsClick == empty) {
-                appsClick = new SettingsRowAction(onAction, (byte) 6);
+                appsClick = new ControlButtonClick(onAction, (byte) 6);
                 composer.updateRememberedValue(appsClick);
             }
             RoundIconButton(appsIcon, "Apps", false, null, 0L, null, (ValueProvider) appsClick, composer, 48, 60);
             IconImage clipboardIcon = clipboardIcon();
             Object clipboardClick = composer.rememberedValue();
             if (actionFlags == 1048576 || clipboardClick == empty) {
-                clipboardClick = new SettingsRowAction(onAction, (byte) 7);
+                clipboardClick = new ControlButtonClick(onAction, (byte) 7);
                 composer.updateRememberedValue(clipboardClick);
             }
             RoundIconButton(clipboardIcon, "Clipboard", false, null, 0L, null, (ValueProvider) clipboardClick, composer, 48, 60);
@@ -617,7 +617,7 @@ public abstract class SettingsPanels {
             long red = colors.error;
             Object disconnectClick = composer.rememberedValue();
             if (actionFlags == 1048576 || disconnectClick == empty) {
-                disconnectClick = new SettingsRowAction(onAction, (byte) 10);
+                disconnectClick = new ControlButtonClick(onAction, (byte) 10);
                 composer.updateRememberedValue(disconnectClick);
             }
             // Defaults 44 (0x2c) leaves the tint out, so this row draws in colors.error instead of

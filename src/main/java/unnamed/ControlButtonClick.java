@@ -4,11 +4,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** One button of the controls pill: passes its code to the pill's handler; 9 ("Hide controls") collapses the pill. */
-public final class SettingsRowAction implements ValueProvider {
+public final class ControlButtonClick implements ValueProvider {
     public final Function1 handler;
     public final byte code;
 
-    public SettingsRowAction(Function1 handler, byte code) {
+    public ControlButtonClick(Function1 handler, byte code) {
         this.handler = handler;
         this.code = code;
     }
