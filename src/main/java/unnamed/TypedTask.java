@@ -109,7 +109,7 @@ public final class TypedTask implements ValueProvider {
                                         continue retry;
                                     }
                                     try {
-                                        ObserverEntry entry = (ObserverEntry) entries[index];
+                                        ObservedScopeMap entry = (ObservedScopeMap) entries[index];
                                         MutableScatterSet set = entry.changed;
                                         Function1 handler = entry.handler;
                                         Object[] keys = set.elements;

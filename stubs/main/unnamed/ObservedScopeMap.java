@@ -5,7 +5,7 @@ package unnamed;
 import androidx.collection.MutableScatterSet;
 import kotlin.jvm.functions.Function1;
 
-public final class ObserverEntry {
+public final class ObservedScopeMap {
     public MutableScatterSet changed;
     public Function1 handler;
 }
