@@ -2,7 +2,7 @@
 package unnamed;
 
 public interface IntrinsicMeasureScope {
-    Direction getLayoutDirection();
+    LayoutDirection getLayoutDirection();
 
     boolean isLookahead();
 

@@ -4,15 +4,15 @@ package unnamed;
 
 public final class IntrinsicsMeasureScope implements MeasureScope {
     private final IntrinsicMeasureScope scope;
-    private final Direction layoutDirection;
+    private final LayoutDirection layoutDirection;
 
-    public IntrinsicsMeasureScope(IntrinsicMeasureScope scope, Direction layoutDirection) {
+    public IntrinsicsMeasureScope(IntrinsicMeasureScope scope, LayoutDirection layoutDirection) {
         this.scope = scope;
         this.layoutDirection = layoutDirection;
     }
 
     @Override
-    public Direction getLayoutDirection() {
+    public LayoutDirection getLayoutDirection() {
         return layoutDirection;
     }
 

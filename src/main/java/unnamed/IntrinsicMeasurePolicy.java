@@ -13,7 +13,7 @@ public interface IntrinsicMeasurePolicy extends DelegatableNode {
         long constraints = Constraints.constraintsOf(0, i, 0, 0, 13);
         // Each query builds a fresh measure scope around the intrinsic scope, keeping its layout
         // direction, so measure sees the same direction as the caller.
-        Direction layoutDirection = intrinsicMeasureScope.getLayoutDirection();
+        LayoutDirection layoutDirection = intrinsicMeasureScope.getLayoutDirection();
         return this.measure(new IntrinsicsMeasureScope(intrinsicMeasureScope, layoutDirection), new DefaultIntrinsicMeasurable(measurable, minMax, dimension, (byte) 2), constraints).getHeight();
     }
 
@@ -21,7 +21,7 @@ public interface IntrinsicMeasurePolicy extends DelegatableNode {
         IntrinsicWidthHeight dimension = IntrinsicWidthHeight.Width;
         IntrinsicMinMax minMax = IntrinsicMinMax.Min;
         long constraints = Constraints.constraintsOf(0, 0, 0, i, 7);
-        Direction layoutDirection = intrinsicMeasureScope.getLayoutDirection();
+        LayoutDirection layoutDirection = intrinsicMeasureScope.getLayoutDirection();
         return this.measure(new IntrinsicsMeasureScope(intrinsicMeasureScope, layoutDirection), new DefaultIntrinsicMeasurable(measurable, minMax, dimension, (byte) 2), constraints).getWidth();
     }
 
@@ -29,7 +29,7 @@ public interface IntrinsicMeasurePolicy extends DelegatableNode {
         IntrinsicWidthHeight dimension = IntrinsicWidthHeight.Width;
         IntrinsicMinMax minMax = IntrinsicMinMax.Max;
         long constraints = Constraints.constraintsOf(0, 0, 0, i, 7);
-        Direction layoutDirection = intrinsicMeasureScope.getLayoutDirection();
+        LayoutDirection layoutDirection = intrinsicMeasureScope.getLayoutDirection();
         return this.measure(new IntrinsicsMeasureScope(intrinsicMeasureScope, layoutDirection), new DefaultIntrinsicMeasurable(measurable, minMax, dimension, (byte) 2), constraints).getWidth();
     }
 
@@ -37,7 +37,7 @@ public interface IntrinsicMeasurePolicy extends DelegatableNode {
         IntrinsicWidthHeight dimension = IntrinsicWidthHeight.Height;
         IntrinsicMinMax minMax = IntrinsicMinMax.Max;
         long constraints = Constraints.constraintsOf(0, i, 0, 0, 13);
-        Direction layoutDirection = intrinsicMeasureScope.getLayoutDirection();
+        LayoutDirection layoutDirection = intrinsicMeasureScope.getLayoutDirection();
         return this.measure(new IntrinsicsMeasureScope(intrinsicMeasureScope, layoutDirection), new DefaultIntrinsicMeasurable(measurable, minMax, dimension, (byte) 2), constraints).getHeight();
     }
 }

@@ -19,9 +19,9 @@ public final class PaddingValues {
       }
    }
 
-   public final float resolveStart(Direction direction) {
+   public final float resolveStart(LayoutDirection direction) {
       float value;
-      if(direction == Direction.Ltr) {
+      if(direction == LayoutDirection.Ltr) {
          value = this.start;
       } else {
          value = this.end;
@@ -30,9 +30,9 @@ public final class PaddingValues {
       return value;
    }
 
-   public final float resolveEnd(Direction direction) {
+   public final float resolveEnd(LayoutDirection direction) {
       float value;
-      if(direction == Direction.Ltr) {
+      if(direction == LayoutDirection.Ltr) {
          value = this.end;
       } else {
          value = this.start;

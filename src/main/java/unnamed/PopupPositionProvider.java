@@ -4,5 +4,5 @@ public interface PopupPositionProvider {
    /**
     * Sizes and the returned offset are passed as longs.
     */
-   long calculatePosition(AnchorBounds anchorBounds, long windowSize, Direction layoutDirection, long popupContentSize);
+   long calculatePosition(AnchorBounds anchorBounds, long windowSize, LayoutDirection layoutDirection, long popupContentSize);
 }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.internal.Intrinsics;
 
 // Mutable view snapshot.
-//   layoutDirection — current Direction
+//   layoutDirection — current LayoutDirection
 //   path           — current PathSpec
 //   content        — current ContentSpec
 //   style          — current TextStyle
@@ -17,12 +17,12 @@ public final class ViewState {
     public TextStyle style;
     public ContentSpec content;
     public PathSpec path;
-    public Direction layoutDirection;
+    public LayoutDirection layoutDirection;
     public Object argument;
     public final MutableState changed;
     public long lastUpdate;
 
-    public ViewState(Direction layoutDirection, PathSpec path, ContentSpec content, TextStyle style, Object argument) {
+    public ViewState(LayoutDirection layoutDirection, PathSpec path, ContentSpec content, TextStyle style, Object argument) {
         this.layoutDirection = layoutDirection;
         this.path = path;
         this.content = content;
@@ -38,17 +38,17 @@ public final class ViewState {
      * Applies layoutDirection, path and style, keeping the current value where mask bit 1, 2 or 8 is set,
      * and sets the changed flag when anything differs.
      */
-    public static void update(ViewState state, Direction layoutDirection, PathSpec path, TextStyle style, int mask) {
+    public static void update(ViewState state, LayoutDirection layoutDirection, PathSpec path, TextStyle style, int mask) {
         // A set mask bit keeps the current value and a clear bit takes the parameter. Mask 0x9
         // keeps layoutDirection and style and takes path. Bit 0x4 is not read.
-        Direction newLayoutDirection = (mask & 0x1) != 0 ? state.layoutDirection : layoutDirection;
+        LayoutDirection newLayoutDirection = (mask & 0x1) != 0 ? state.layoutDirection : layoutDirection;
         PathSpec newPath = (mask & 0x2) != 0 ? state.path : path;
         ContentSpec newContent = state.content;  // content is always kept
         TextStyle newStyle = (mask & 0x8) != 0 ? state.style : style;
         Object newArg = state.argument;
 
         // Only the argument may differ when layoutDirection, path, content and style are unchanged
-        Direction oldLayoutDirection = state.layoutDirection;
+        LayoutDirection oldLayoutDirection = state.layoutDirection;
         // layoutDirection is compared by identity, the others with areEqual.
         if (newLayoutDirection == oldLayoutDirection
                 && Intrinsics.areEqual(newPath, state.path)

@@ -1,6 +1,6 @@
 // Stands in for Compose UI's LayoutDirection.
 package unnamed;
 
-public enum Direction {
+public enum LayoutDirection {
     Ltr, Rtl
 }
