@@ -18,10 +18,10 @@ class StateSyncEffect(
     override suspend fun invoke(scope: CoroutineScope) {
         when (tag.toInt()) {
             1 -> {
-                val view = state.value as ViewerState
-                controller.zoom = view.zoomLevel
-                controller.panX = view.panOffset.x
-                controller.panY = view.panOffset.y
+                val viewState = state.value as ViewerState
+                controller.zoom = viewState.zoomLevel
+                controller.panX = viewState.panOffset.x
+                controller.panY = viewState.panOffset.y
             }
             2 -> ViewerController.updateVideoRequest(controller)
             else -> Unit
