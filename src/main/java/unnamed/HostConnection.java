@@ -58,7 +58,7 @@ public final class HostConnection {
    public final AtomicBoolean closed = new AtomicBoolean(false);
    public final AtomicBoolean connected = new AtomicBoolean(false);
    public final LinkedBlockingQueue outbox = new LinkedBlockingQueue<>();
-   public final AtomicLong txCounter = new AtomicLong(0L);
+   public final AtomicLong lastHeardAt = new AtomicLong(0L);
    public final AtomicLong rxCounter = new AtomicLong(0L);
 
    public HostConnection(DeviceIdentity identity, ConnectSettings settings, Function0 clock) {

@@ -339,7 +339,7 @@ public final class PairingConnector {
                 transport.session = sessionListener;
                 // Zero removes the read timeout for the rest of the session.
                 transport.socket.setSoTimeout(0);
-                transport.txCounter.set(((Number) transport.clock.invoke()).longValue());
+                transport.lastHeardAt.set(((Number) transport.clock.invoke()).longValue());
                 HostConnection.startDaemonThread("tactile-reader", new PumpTask(transport, (byte) 0));
                 HostConnection.startDaemonThread("tactile-writer", new PumpTask(transport, (byte) 1));
                 HostConnection.startDaemonThread("tactile-watchdog", new PumpTask(transport, (byte) 2));

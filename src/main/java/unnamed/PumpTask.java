@@ -53,8 +53,7 @@ public final class PumpTask implements Runnable {
                 transport.shutdown(RemoteClose.INSTANCE);
                 return;
             }
-            // txCounter holds the time the Mac was last heard from.
-            transport.txCounter.set(now());
+            transport.lastHeardAt.set(now());
             owner.receivedCounter.addAndGet(frame.length + 4);
             DecryptedRecord item = RecordDecoder.decode(transport.rxCipher.decrypt(frame));
             if (item instanceof MediaRecord) {
@@ -126,7 +125,7 @@ public final class PumpTask implements Runnable {
         long lastPing = 0L;
         while (!transport.closed.get()) {
             long now = now();
-            if (now - transport.txCounter.get() > SILENCE_MS) {
+            if (now - transport.lastHeardAt.get() > SILENCE_MS) {
                 transport.shutdown(NoResponse.INSTANCE);
                 return;
             }
