@@ -243,7 +243,7 @@ public abstract class SharedWidgets {
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restarter gets the resolved modifier and background and the tint actually used.
-            scope.block = new ProgressRingRestarter(kind, iconModifier, diameterDp, tint, iconBackground, changed, defaults);
+            scope.block = new DeviceIconRestarter(kind, iconModifier, diameterDp, tint, iconBackground, changed, defaults);
         }
     }
 
@@ -279,7 +279,7 @@ public abstract class SharedWidgets {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PulseDotRestarter(color, modifier, changed);
+            scope.block = new PulseRingsRestarter(color, modifier, changed);
         }
     }
 
@@ -481,7 +481,7 @@ public abstract class SharedWidgets {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new StyledLabelRestarter(label, onClick, rowModifier, shownIcon, color, changed, defaults);
+            scope.block = new SecondaryButtonRestarter(label, onClick, rowModifier, shownIcon, color, changed, defaults);
         }
     }
 
@@ -510,7 +510,7 @@ public abstract class SharedWidgets {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ColoredSurfaceRestarter(active, modifier, changed);
+            scope.block = new StatusDotRestarter(active, modifier, changed);
         }
     }
 
@@ -558,7 +558,7 @@ public abstract class SharedWidgets {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RotatingBadgeRestarter(diameterDp, modifier, changed);
+            scope.block = new AppLogoRestarter(diameterDp, modifier, changed);
         }
     }
 

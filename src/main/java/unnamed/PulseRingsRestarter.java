@@ -7,12 +7,12 @@ import kotlin.jvm.functions.Function2;
 /**
  * Restart block of SharedWidgets.PulseRings: runs it again with the captured arguments.
  */
-public final class PulseDotRestarter implements Function2 {
+public final class PulseRingsRestarter implements Function2 {
     public final long color;
     public final Modifier modifier;
     public final int changed;
 
-    public PulseDotRestarter(long color, Modifier modifier, int changed) {
+    public PulseRingsRestarter(long color, Modifier modifier, int changed) {
         this.color = color;
         this.modifier = modifier;
         this.changed = changed;

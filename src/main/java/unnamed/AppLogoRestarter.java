@@ -7,12 +7,12 @@ import kotlin.jvm.functions.Function2;
 /**
  * Restart block of SharedWidgets.AppLogo: runs it again with the captured arguments.
  */
-public final class RotatingBadgeRestarter implements Function2 {
+public final class AppLogoRestarter implements Function2 {
     public final float diameter;
     public final Modifier modifier;
     public final int changed;
 
-    public RotatingBadgeRestarter(float diameter, Modifier modifier, int changed) {
+    public AppLogoRestarter(float diameter, Modifier modifier, int changed) {
         this.diameter = diameter;
         this.modifier = modifier;
         this.changed = changed;

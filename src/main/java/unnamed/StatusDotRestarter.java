@@ -7,12 +7,12 @@ import kotlin.jvm.functions.Function2;
 /**
  * Restart block of SharedWidgets.StatusDot: runs it again with the captured arguments.
  */
-public final class ColoredSurfaceRestarter implements Function2 {
+public final class StatusDotRestarter implements Function2 {
     public final boolean active;
     public final Modifier modifier;
     public final int changed;
 
-    public ColoredSurfaceRestarter(boolean active, Modifier modifier, int changed) {
+    public StatusDotRestarter(boolean active, Modifier modifier, int changed) {
         this.active = active;
         this.modifier = modifier;
         this.changed = changed;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Restart block of SharedWidgets.DeviceIcon: runs it again with the captured arguments.
  */
-public final class ProgressRingRestarter implements Function2 {
+public final class DeviceIconRestarter implements Function2 {
     public final DeviceKind kind;
     public final Modifier modifier;
     public final float diameter;
@@ -15,7 +15,7 @@ public final class ProgressRingRestarter implements Function2 {
     public final GradientFill background;
     public final int changed, defaults;
 
-    public ProgressRingRestarter(DeviceKind kind, Modifier modifier, float diameter, long tint, GradientFill background, int changed, int defaults) {
+    public DeviceIconRestarter(DeviceKind kind, Modifier modifier, float diameter, long tint, GradientFill background, int changed, int defaults) {
         this.kind = kind;
         this.modifier = modifier;
         this.diameter = diameter;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Restart block of SharedWidgets.SecondaryButton: runs it again with the captured arguments.
  */
-public final class StyledLabelRestarter implements Function2 {
+public final class SecondaryButtonRestarter implements Function2 {
     public final String label;
     public final ValueProvider onClick;
     public final Modifier modifier;
@@ -15,7 +15,7 @@ public final class StyledLabelRestarter implements Function2 {
     public final long color;
     public final int changed, defaults;
 
-    public StyledLabelRestarter(String label, ValueProvider onClick, Modifier modifier, IconImage icon, long color, int changed, int defaults) {
+    public SecondaryButtonRestarter(String label, ValueProvider onClick, Modifier modifier, IconImage icon, long color, int changed, int defaults) {
         this.label = label;
         this.onClick = onClick;
         this.modifier = modifier;
