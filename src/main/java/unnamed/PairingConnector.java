@@ -191,7 +191,7 @@ public final class PairingConnector {
                 String storeKey = Hosts.normalize(hello.hostId);
                 byte[] storedKey;
                 synchronized (store) {
-                    String encoded = ((SharedPreferences) store.prefs).getString(Hosts.normalize(storeKey), null);
+                    String encoded = store.prefs.getString(Hosts.normalize(storeKey), null);
                     if (encoded == null) {
                         storedKey = null;
                     } else {
@@ -260,7 +260,7 @@ public final class PairingConnector {
                         }
                         byte[] sealed = cipher.doFinal(token);
                         byte[] stored = ArraysKt.plus(iv, sealed);
-                        SharedPreferences.Editor editor = ((SharedPreferences) keyStore.prefs).edit();
+                        SharedPreferences.Editor editor = keyStore.prefs.edit();
                         editor.putString(Hosts.normalize(hostKey), Base64.encodeToString(stored, Base64.NO_WRAP));
                         editor.apply();
                     }
