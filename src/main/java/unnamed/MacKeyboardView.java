@@ -438,8 +438,8 @@ public final class MacKeyboardView extends View {
             ModifierLatch latch = handler.modifierLatch;
             Collection states = latch.modifierStates.values();
             boolean anyActive = false;
-            for (LatchState shiftState : (Iterable<LatchState>) states) {
-                if (shiftState != LatchState.OFF) {
+            for (LatchState state : (Iterable<LatchState>) states) {
+                if (state != LatchState.OFF) {
                     anyActive = true;
                     break;
                 }

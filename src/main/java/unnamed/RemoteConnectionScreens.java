@@ -387,13 +387,13 @@ public abstract class RemoteConnectionScreens {
             // display becomes active.
             EffectsKt.LaunchedEffect(activeDisplay, (Function2) displayEffect, composer.real, 0);
             boolean bindingChanged = composer.changedInstance(connector) | composer.changedInstance(controller) | composer.changed(screenDensity);
-            Object bindingEffect = composer.rememberedValue();
-            if (bindingChanged || bindingEffect == empty) {
-                bindingEffect = new GestureSettingsEffect(connector, controller, screenDensity, (byte) 23);
-                composer.updateRememberedValue(bindingEffect);
+            Object gestureSettingsEffect = composer.rememberedValue();
+            if (bindingChanged || gestureSettingsEffect == empty) {
+                gestureSettingsEffect = new GestureSettingsEffect(connector, controller, screenDensity, (byte) 23);
+                composer.updateRememberedValue(gestureSettingsEffect);
             }
             // The binding effect is keyed on the controller instance, which is remembered once.
-            EffectsKt.LaunchedEffect(controller, (Function2) bindingEffect, composer.real, 0);
+            EffectsKt.LaunchedEffect(controller, (Function2) gestureSettingsEffect, composer.real, 0);
             boolean feedbackChanged = composer.changed(viewerState) | composer.changedInstance(view);
             Object feedbackValue = composer.rememberedValue();
             if (feedbackChanged || feedbackValue == empty) {
@@ -466,13 +466,13 @@ public abstract class RemoteConnectionScreens {
             SystemBarsEffect(landscape, composer, 0);
             Unit unit = Unit.INSTANCE;
             boolean contextChanged = composer.changedInstance(connector) | composer.changedInstance(scope) | composer.changedInstance(context);
-            Object contextEffect = composer.rememberedValue();
-            if (contextChanged || contextEffect == empty) {
-                contextEffect = new MacEventsEffect(connector, context, scope, messageHost, (byte) 10);
-                composer.updateRememberedValue(contextEffect);
+            Object macEventsEffect = composer.rememberedValue();
+            if (contextChanged || macEventsEffect == empty) {
+                macEventsEffect = new MacEventsEffect(connector, context, scope, messageHost, (byte) 10);
+                composer.updateRememberedValue(macEventsEffect);
             }
             // The key is the constant unit value, so the key never triggers a relaunch.
-            EffectsKt.LaunchedEffect(unit, (Function2) contextEffect, composer.real, 0);
+            EffectsKt.LaunchedEffect(unit, (Function2) macEventsEffect, composer.real, 0);
             Object keyboardValue = composer.rememberedValue();
             if (keyboardValue == empty) {
                 keyboardValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
