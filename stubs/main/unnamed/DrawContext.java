@@ -25,7 +25,7 @@ public final class DrawContext {
         this.size = size;
     }
 
-    /** Restores the canvas and puts the size back (SaveStates.restore). */
+    /** Restores the canvas and puts the size back. */
     public static void restore(DrawContext state, long size) {
         state.getCanvas().restore();
         state.setSize(size);
