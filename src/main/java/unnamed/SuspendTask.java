@@ -100,9 +100,9 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
             case 0:
                 ResultKt.throwOnFailure(result);
                 this.owner.isReleased = true;
-                Mutex job = this.owner.mutex;
-                if (job.isLocked()) {
-                    job.unlock(null);
+                Mutex mutex = this.owner.mutex;
+                if (mutex.isLocked()) {
+                    mutex.unlock(null);
                 }
                 break;
             case 1:
@@ -116,9 +116,9 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
             case 3:
                 ResultKt.throwOnFailure(result);
                 this.owner.isReleased = true;
-                Mutex job2 = this.owner.mutex;
-                if (job2.isLocked()) {
-                    job2.unlock(null);
+                Mutex mutex2 = this.owner.mutex;
+                if (mutex2.isLocked()) {
+                    mutex2.unlock(null);
                 }
                 break;
             case 4:
@@ -132,9 +132,9 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
             case 6:
                 ResultKt.throwOnFailure(result);
                 this.owner.isReleased = true;
-                Mutex job3 = this.owner.mutex;
-                if (job3.isLocked()) {
-                    job3.unlock(null);
+                Mutex mutex3 = this.owner.mutex;
+                if (mutex3.isLocked()) {
+                    mutex3.unlock(null);
                 }
                 break;
             default:
