@@ -7,6 +7,7 @@ import android.media.Image
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import java.io.File
+import java.io.IOException
 import java.nio.ByteBuffer
 import java.util.concurrent.RejectedExecutionException
 import javax.imageio.ImageIO
@@ -69,7 +70,8 @@ private class FileCamera(val owner: LifecycleOwner, val useCases: List<UseCase>)
         val file = System.getProperty(ProcessCameraProvider.IMAGE_PROPERTY)?.let(::File) ?: return false
         val key = file to file.lastModified()
         if (key != source) {
-            val image = (if (file.isFile) ImageIO.read(file) else null) ?: return false
+            // A file still being written can't be read yet: no frame this turn, read again on the next.
+            val image = (if (file.isFile) try { ImageIO.read(file) } catch (e: IOException) { null } else null) ?: return false
             width = image.width
             height = image.height
             argb = image.getRGB(0, 0, width, height, null, 0, width)
